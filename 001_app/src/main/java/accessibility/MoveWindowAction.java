@@ -1,0 +1,9 @@
+package accessibility;
+
+import command.CompatAction;
+
+/**
+ * Argument type registered for the move-window action.
+ */
+public abstract class MoveWindowAction extends CompatAction {
+}

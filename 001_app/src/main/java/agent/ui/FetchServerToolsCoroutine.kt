@@ -1,0 +1,29 @@
+package agent.ui
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+
+/** 拉取服务器工具列表并更新 UI 缓存 */
+private suspend fun fetchServerTools(
+    serverName: String,
+    owner: MainViewModel,
+    toolsFlow: MutableState<Map<String, Any>>,
+    loadingServers: MutableState<Set<String>>,
+) {
+    try {
+        try {
+            val logger = ServiceLog.logger
+            // Map plus pair builds a new map, so the state sees a new value.
+            toolsFlow.value = toolsFlow.value + (serverName to owner.agentClient.listTools(serverName))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ServiceLog.logger.e("MCP 工具列表拉取失败，显示为空 server=$serverName", e)
+            // On failure the server shows an empty tool list.
+            toolsFlow.value = toolsFlow.value + (serverName to emptyList<Any>())
+        }
+    } finally {
+        // The server leaves the loading set after success, failure or cancellation.
+        loadingServers.value = loadingServers.value - serverName
+    }
+}

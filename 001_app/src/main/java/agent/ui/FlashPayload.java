@@ -1,0 +1,7 @@
+package agent.ui;
+
+/**
+ * Type of FlashResult.message; it declares no members.
+ */
+public interface FlashPayload {
+}

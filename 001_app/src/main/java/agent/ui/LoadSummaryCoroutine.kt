@@ -1,0 +1,25 @@
+package agent.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+@PublishedApi
+internal suspend fun CoroutineScope.LoadSummaryCoroutine(service: agent.ui.MainViewModel): DiagnosticsState {
+    // All five loads run at once in the receiver scope. If one fails, that scope is cancelled and
+    // await rethrows.
+    val modelLoad = async { ModelLoadCoroutine(service) }
+    val statusLoad = async { StatusLoadCoroutine(service) }
+    val save = async { SaveCoroutine(service) }
+    val run = async { LoadCoroutine(service) }
+    val logs = async { LogFetchCoroutine(service) }
+    // Only built after every load has finished.
+    return DiagnosticsState(
+        loading = false,
+        true,
+        model = modelLoad.await(),
+        status = statusLoad.await(),
+        save = save.await(),
+        load = run.await(),
+        logs = logs.await(),
+    )
+}

@@ -1,0 +1,28 @@
+package agent.ui;
+
+import continuations.Continuation;
+
+public final class LoadVoicesContinuation extends Continuation {
+    public String serverId;
+    public boolean enabled;
+    public Object result;
+    public int label;
+    public final AgentViewModel viewModel;
+
+    /**
+     * Holds the suspended state of toggleServer: label, result, and the locals serverId and
+     * enabled.
+     */
+    public LoadVoicesContinuation(AgentViewModel agentViewModel, Continuation continuation) {
+        this.viewModel = agentViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resume, so toggleServer continues from this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.toggleServer(null, false, this);
+    }
+}

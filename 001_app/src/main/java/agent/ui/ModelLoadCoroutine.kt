@@ -1,0 +1,5 @@
+package agent.ui
+
+@PublishedApi
+internal suspend fun ModelLoadCoroutine(service: agent.ui.MainViewModel): String =
+    service.runDiagnosis { ModelCountCoroutine(service) }

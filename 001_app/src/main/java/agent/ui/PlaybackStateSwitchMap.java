@@ -1,0 +1,36 @@
+package agent.ui;
+
+/**
+ * Maps PlaybackState ordinals to case numbers 1 to 4. Ordinals that are not listed stay 0. The
+ * ordinals are hard-coded, so reordering the enum means updating this table.
+ */
+public abstract class PlaybackStateSwitchMap {
+    public static final int[] $SwitchMap$agent$ui$PlaybackState;
+
+    // Maps enum ordinals to switch case numbers.
+    static {
+        int[] map = new int[PlaybackState.values().length];
+        // Each entry is guarded so that a missing enum constant only leaves its slot at 0.
+        try {
+            PlaybackState state = PlaybackState.Stopped;
+            map[2] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            PlaybackState state = PlaybackState.Stopped;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            PlaybackState state = PlaybackState.Stopped;
+            map[3] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            PlaybackState state = PlaybackState.Stopped;
+            map[0] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$agent$ui$PlaybackState = map;
+    }
+}

@@ -1,0 +1,10 @@
+package agent.ui
+
+internal class RefreshTask(private val owner: MainViewModel) {
+    /**
+     * Any exception from refreshServerState propagates to the caller.
+     */
+    suspend fun refresh() {
+        owner.refreshServerState()
+    }
+}

@@ -1,0 +1,11 @@
+package agent.ui
+
+import kotlinx.coroutines.flow.update
+
+/** 同步工具期间把技能状态标记为加载中，结束后（含失败）复位。 */
+internal suspend fun MainViewModel.resetStateCoroutine() {
+    val flow = skillsState
+    flow.update { it.copy(loading = true) }
+    // The finally block clears loading even when syncTools throws or is cancelled.
+    try { syncTools() } finally { flow.update { it.copy(loading = false) } }
+}

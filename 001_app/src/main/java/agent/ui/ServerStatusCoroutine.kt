@@ -1,0 +1,9 @@
+package agent.ui
+
+import kotlinx.coroutines.flow.first
+
+internal suspend fun ServerStatusCoroutine(service: agent.ui.MainViewModel): String {
+    // first() takes one status and stops collecting.
+    val status = service.agentClient.statusFlow().first()
+    return service.toUiStatus(status).name.lowercase()
+}

@@ -1,0 +1,5 @@
+package agent.ui
+
+@PublishedApi
+internal suspend fun StatusLoadCoroutine(service: agent.ui.MainViewModel): String =
+    service.runDiagnosis { ServerStatusCoroutine(service) }

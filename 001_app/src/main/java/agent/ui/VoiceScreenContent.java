@@ -1,0 +1,52 @@
+package agent.ui;
+
+import app.session2.ServerConfig;
+import app.session2.Session;
+import core.Unit;
+import functions.Action;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import java.util.List;
+
+/**
+ * Recompose entry for ProviderGroup. It captures every argument so the group can be redrawn on its
+ * own with the same values.
+ */
+public final class VoiceScreenContent implements Function2 {
+    public final Session session;
+    public final List providers;
+    public final String selectedId;
+    public final List servers;
+    public final ServerConfig config;
+    public final AgentViewModel viewModel;
+    public final Action onDismiss;
+    public final Action onConfirm;
+    public final Function1 onSelect;
+    public final int changed;
+
+    public VoiceScreenContent(Session session, List providers, String selectedId, List servers, ServerConfig config, AgentViewModel agentViewModel, Action onDismiss, Action onConfirm, Function1 onSelect, int changed) {
+        this.session = session;
+        this.providers = providers;
+        this.selectedId = selectedId;
+        this.servers = servers;
+        this.config = config;
+        this.viewModel = agentViewModel;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored. The stored flags are reused with bit 0 set, which the skip
+        // checks treat as a reason to run.
+        AgentUiComponents.ProviderGroup(this.session, this.providers, this.selectedId, this.servers, this.config, this.viewModel, this.onDismiss, this.onConfirm, this.onSelect, composer, ComposeRuntime.changedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

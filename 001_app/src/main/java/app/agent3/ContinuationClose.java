@@ -1,0 +1,29 @@
+package app.agent3;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Suspension frame for ProviderSettingsStore.loadModelPlanUnsupported, with only result and label
+ * as state.
+ */
+public final class ContinuationClose extends ContinuationImpl {
+
+    public final ProviderSettingsStore store;
+
+    public Object result;
+
+    public int label;
+
+    public ContinuationClose(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = providerSettingsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume before loadModelPlanUnsupported is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.loadModelPlanUnsupported(this);
+    }
+}

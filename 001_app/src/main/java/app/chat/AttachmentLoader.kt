@@ -1,0 +1,44 @@
+package app.chat
+
+import android.net.Uri
+import app.attachments.ImportOutcome
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Imports a picked file and moves its pending entry to the ready list, or marks it failed. */
+class AttachmentLoader(
+    private val host: QuizStateHolder,
+    private val uri: Uri,
+    private val ghost: CopyingItem,
+) {
+    suspend fun load() {
+        val ghostId = ghost.id
+        val pending = host.pendingItems
+        val store = host.store
+        // Only the import runs on the IO dispatcher; list updates happen back on the caller's
+        // context.
+        val outcome = withContext(Dispatchers.IO) { store.importAttachment(uri) }
+        when (outcome) {
+            is ImportOutcome.Imported -> {
+                pending.removeAll { it.id == ghostId }
+                (
+                    host.getItems() +
+                        ReadyAttachment(
+                            guestPath = outcome.guestPath,
+                            displayName = outcome.displayName,
+                            mimeType = outcome.mimeType,
+                            sizeBytes = outcome.sizeBytes,
+                            oversized = outcome.oversized,
+                        )
+                    ).also { host.readyState.value = it }
+            }
+
+            is ImportOutcome.Failed -> {
+                val idx = pending.indexOfFirst { it.id == ghostId }
+                // The failed item replaces the placeholder in place, keeping its position. If the
+                // placeholder is already gone, nothing changes.
+                if (idx >= 0) pending[idx] = FailedItem(id = ghostId, inputUri = uri, reason = outcome.reason)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat
+
+import agent.runtime2.RepositoryRef
+import androidx.compose.runtime.MutableState
+
+class SessionSaveJob(
+    private val request: PendingMessage?,
+    private val tracker: () -> Unit,
+    private val store: ChatViewModel,
+    private val timer: RepositoryRef,
+    private val warmupState: MutableState<Boolean>,
+) {
+
+    suspend fun run() {
+        val pending = request ?: return
+        val atts = pending.attachments
+        val text = pending.text
+        // Blank text with no attachments sends nothing; text alone or attachments alone is enough
+        // to send.
+        if (text.isBlank() && atts.isEmpty()) return
+        tracker()
+        store.sendMessage(text, atts)
+        warmupState.value = true
+        timer.scrollToItem(0)
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.feed
+
+import E0.G_2
+import E0.m_2
+import Z.Z_2
+import q.q1_2
+
+// 在 Initial 阶段等到按下（不要求未消费）后执行 actionFlow 当前的回调
+private suspend fun G_2.syncThenActionJob(actionFlow: Z_2<() -> Unit>) {
+    q1_2.b(this, false, m_2.Initial)
+    // Reads actionFlow.value after the wait, so the latest callback runs.
+    actionFlow.value()
+}

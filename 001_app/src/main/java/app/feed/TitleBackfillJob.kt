@@ -1,0 +1,19 @@
+package app.feed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * 把会话 [targetId] 的标题改为 [newTitle]：先经仓库改名，再同步到主数据源（若有），
+ * 最后更新界面状态里对应会话的标题。
+ */
+internal suspend fun titleBackfillJob(viewModel: FeedViewModel, targetId: String, newTitle: String) {
+    // Repository rename runs first; if it throws, neither the primary source nor UI state changes.
+    viewModel.repository.renameSession(targetId, newTitle)
+    val primary = viewModel.primarySource
+    primary?.updateTitle(targetId, newTitle)
+    viewModel._uiState.update { old ->
+        old.copy(
+            sessions = old.sessions.map { if (it.id == targetId) it.copy(title = newTitle) else it },
+        )
+    }
+}

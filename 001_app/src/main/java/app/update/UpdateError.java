@@ -1,0 +1,29 @@
+package app.update;
+
+import app.ui.ListUtilsKt;
+
+public final class UpdateError {
+    public final String message;
+
+    public UpdateError(String message) {
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateError)) {
+            return false;
+        }
+        return W3.j_2.a(this.message, ((UpdateError) obj).message);
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return ListUtilsKt.concat("Failed(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,375 @@
+package app.agent
+
+import app.apiconfig.Workspace
+import app.automation.AutomationToolHandler
+import app.bootstrap2.JsonSocketChannel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import ui.ClientToolRunner
+import app.ui.CoroutineTask
+import app.ui.EventHandlerRef
+import app.workbench.AgentSettingsScreen
+import app.workbench.SecureVault
+import app.workbench.WorkbenchScreen
+import java.io.Closeable
+import java.io.IOException
+import java.util.UUID
+import kotlin.math.max
+
+class AgentRunCoroutine(
+    private val owner: AgentSession,
+    private val agentConfig: Workspace,
+    private val mutex: () -> Unit,
+    private val prompt: String,
+    private val task: String,
+    private val context: String,
+    private val overlays: JSONArray,
+    private val images: JSONArray,
+    private val compactOnly: Boolean,
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        val profileHolder = owner.agentSettingsStore.current()
+        val selectedEngine = owner.selectedEngine.value
+        // Free mode applies only when the selected engine is PI.
+        val freeMode = owner.accountStore.current().freeModeEnabled && selectedEngine == AgentListState.PI
+        val apiModel = owner.accountStore.current().freeModel
+        // Free mode swaps in the free profile but keeps the user's autoCompact and
+        // maxOutputTokens.
+        val selectedConfig = profileHolder.profileFor(selectedEngine).let { engineConfig ->
+            if (!freeMode) engineConfig else WorkbenchScreen.freeProfile(apiModel).copy(autoCompact = engineConfig.autoCompact, maxOutputTokens = engineConfig.maxOutputTokens)
+        }.also { candidate ->
+            AgentSettingsScreen.validateLimits(selectedEngine, candidate.contextWindow, candidate.outputReserve)
+            checkProfile(selectedEngine, candidate)
+        }
+            // These checks run outside the try blocks, so a failure here leaves the session state
+            // untouched.
+            if (selectedConfig.apiUrl.isBlank() || selectedConfig.model.isBlank()) error("请先在设置 → Agent 中配置 API 地址和模型名称")
+            val key = if (freeMode) {
+                val token = (owner.account.vault as SecureVault).read("session")
+                // Free mode sends the account session token as the key, so a missing login fails
+                // before any session state is reset.
+                if (token.isEmpty()) throw IOException("请先打开账户页面登录，再使用 Aster-free")
+                owner.account.selectModel(apiModel)
+                token
+            } else {
+                ApiKeyStore.readApiKey(owner.engine, selectedEngine)
+            }
+            // In "native" change mode no staged changes are sent and the staged list is cleared;
+            // otherwise the current list goes out as stagedChanges and is kept as the fallback for
+            // a failed result.
+            val useCustomRoles = profileHolder.changeMode == "native"
+            val snapshot: List<StagedChange> = if (useCustomRoles) emptyList() else owner.changes.value
+            if (useCustomRoles) owner.changes.value = emptyList()
+            owner.resetSession()
+            owner.activities.clear()
+            val transcriptMessages = ArrayList<AgentMessage>()
+            owner.messages.value.forEach { message -> if (message.role == "user" || message.role == "assistant") transcriptMessages.add(message) }
+            // The history is built before the new prompt is added below, so it holds only earlier
+            // user and assistant turns, at most the last 60.
+            val transcript = transcriptMessages.takeLast(60)
+            val history = JSONArray(transcript.map { message -> JSONObject().put("role", message.role).put("content", message.content) })
+            // The title is set only on the first prompt of a new session, with newlines turned
+            // into spaces and cut to 64 characters.
+            if (!compactOnly && owner.title == "新会话") {
+                owner.title = prompt.replace('\n', ' ').take(64)
+            }
+            if (!compactOnly) {
+                owner.addMessage("user", prompt)
+            }
+            owner.logger.clear()
+            val jobId = UUID.randomUUID().toString()
+            val payload = JSONObject()
+                .put("job", jobId)
+                .put("engineId", selectedEngine.id)
+                .put("sessionId", owner.sessionId)
+                .put("proposalRevision", owner.revision)
+                .put("compactOnly", compactOnly)
+                .put("task", task)
+                .put("context", context)
+                .put("overlays", overlays)
+                .put("history", history)
+                .put("images", images)
+                .put("mode", (owner.mode.value as AgentTabSpec).id)
+                .put("tasks", WorkbenchScreen.tasksToJson(owner.tasks.value))
+                .put("stagedChanges", WorkbenchScreen.changesToJson(snapshot))
+                .put("options", owner.bridge.defaultOptions())
+            // For example " build, ,.git" becomes ["build", ".git"].
+            val excludedDirs = profileHolder.excludedDirs.split(",").map(String::trim).filter(String::isNotEmpty)
+            payload.put("excludedDirs", JSONArray(excludedDirs))
+            val activeEngine = owner.activeEngine.value
+            payload.put("configuration", owner.buildConfig(selectedConfig, key, freeMode))
+            val configuration = payload.getJSONObject("configuration")
+            val requests = arrayListOf(EngineRequest("current", selectedEngine, selectedConfig, configuration))
+            val rawRequests = ArrayList<Job>()
+            // Every other enabled engine with a usable key adds one request per listed model.
+            AgentListState.entries.forEach { candidateEngine ->
+                val candidateConfig = profileHolder.profileFor(candidateEngine)
+                if (owner.engineStates.value.firstOrNull { it.id == candidateEngine.id }?.enabled != true || candidateConfig.apiUrl.isBlank() || candidateConfig.model.isBlank()) return@forEach
+                // A key that cannot be read counts as missing, and the engine is skipped.
+                val candidateKey = runCatching { ApiKeyStore.readApiKey(owner.engine, candidateEngine) }.getOrDefault("")
+                if (candidateKey.isBlank()) return@forEach
+                (listOf(candidateConfig.model) + candidateConfig.extraModels.split(",", "\n")).map(String::trim).filter(String::isNotEmpty).distinct().take(8).forEach { model ->
+                    val engineConfig = candidateConfig.copy(model = model)
+                    requests.add(EngineRequest("${candidateEngine.id}:$model", candidateEngine, engineConfig, owner.buildCandidateConfig(engineConfig, candidateKey)))
+                }
+            }
+            val automationClient = AutomationToolHandler(owner.applicationContext)
+            val controller = owner.bridge
+            val bridgeConfiguration = agentConfig
+            val runJobId = jobId
+            val automationMode = owner.mode.value as AgentTabSpec
+            val subagentOperations = EventHandlerRef(owner)
+            val toolExecutor = AgentRequestSender(owner, automationClient, null)
+
+            val agentSession = AgentTaskCoroutine(controller, bridgeConfiguration.root, runJobId, automationMode, configuration, requests, subagentOperations, toolExecutor)
+        try {
+            try {
+                owner.jobId = runJobId
+                owner.uiState.value = RunStatus(running = true, text = "连接 Agent")
+                owner.publishSnapshot()
+                owner.runningStatus = agentSession
+                val stream = controller.open("agent", bridgeConfiguration.root, payload, 10_000)
+                handleStream(stream, owner, automationClient, requests, rawRequests, selectedEngine, selectedConfig, scope, agentSession, snapshot, runJobId)
+            } catch (cause: CancellationException) {
+                owner.uiState.value = owner.uiState.value.copy(running = false, text = "已停止", approval = null, pendingInput = null); throw cause
+            } catch (cause: Exception) {
+                // While a stop is in progress, any failure is shown as stopped rather than failed
+                // and is rethrown as a cancellation.
+                if (!owner.stopping) {
+                    owner.uiState.value = owner.uiState.value.copy(running = false, text = "失败", approval = null, pendingInput = null)
+                    owner.addMessage("error", cause.message ?: "Agent 连接中断"); throw cause
+                }
+                owner.uiState.value = owner.uiState.value.copy(running = false, text = "已停止", approval = null, pendingInput = null)
+                throw CancellationException("Agent 已停止", cause)
+            } finally {
+                automationClient.release()
+                // NonCancellable lets this cleanup finish even when the run was cancelled.
+                withContext(NonCancellable, CoroutineTask(rawRequests, agentSession, null, 10))
+            }
+        } finally {
+            // Close whatever is still streaming and return the session to idle.
+            owner.messages.update { WorkbenchScreen.finishStreaming(it) }
+            owner.subagents.update { list ->
+                list.map { item ->
+                    val events = WorkbenchScreen.finishStreaming(item.events)
+                    // Running subagents are marked ended. A copy is made only when finishStreaming
+                    // returned a different list.
+                    if (item.running) {
+                        item.copy(status = "已结束", running = false, events = events)
+                    } else if (events !== item.events) {
+                        item.copy(events = events)
+                    } else {
+                        item
+                    }
+                }
+            }
+            owner.runningStatus = null
+            owner.client = null
+            owner.uiState.update { it.copy(running = false, approval = null, pendingInput = null) }
+            owner.jobId = ""
+            // The idle state is published only after every field above has been reset.
+            owner.publishSnapshot()
+            withContext(NonCancellable, CoroutineTask(owner, null, 11))
+        }
+
+    }
+    private suspend fun handleStream(
+        stream: Closeable,
+        owner: AgentSession,
+        bridge: AutomationToolHandler,
+        engineRequests: ArrayList<EngineRequest>,
+        pending: ArrayList<Job>,
+        value: AgentListState,
+        profile: AgentProfile,
+        scope: CoroutineScope,
+        agentSession: AgentTaskCoroutine,
+        snapshot: List<StagedChange>,
+        jobId: String,
+    ) {
+        stream.use { closeable ->
+        val socket = closeable as JsonSocketChannel
+        // The socket is published before the stopping check, so a stop that arrived earlier still
+        // ends the run here.
+        owner.client = socket
+        if (owner.stopping) throw CancellationException("Agent 已停止")
+        val response = socket.readJson()
+        if (!response.optBoolean("ok")) error(response.optString("error", "Agent 启动失败"))
+        // The engine must report itself as the selected one.
+        if (response.optString("engineId", "pi") != value.id || response.optString("engine") != value.engineName) error("Agent 引擎需要更新，请重启内置环境")
+        mutex()
+        // A zero timeout lets reads block for as long as the run lasts; the 10_000 limit only
+        // covers opening and the handshake.
+        socket.rawSocket().soTimeout = 0
+        while (true) {
+            scope.coroutineContext.ensureActive()
+            val msg = socket.readJson()
+            if (msg.optString("type") == "error") error(msg.optString("error"))
+            when (msg.optString("kind")) {
+                "status" -> owner.uiState.update { current ->
+                    val text = if (current.pendingInput == null && current.approval == null) msg.optString("text") else current.text
+                    current.copy(text = text, step = msg.optInt("step"))
+                }
+                "message_start" -> {
+                    owner.updateMessage(msg.getString("messageId"), "", true)
+                }
+                "message_delta" -> {
+                    owner.appendText(
+                        msg.getString("messageId"),
+                        msg.optString("text")
+                    )
+                }
+
+                "message_end" -> {
+                    owner.updateMessage(msg.getString("messageId"), msg.optString("text"), true)
+                }
+
+                "message" -> {
+                    owner.addMessage(msg.optString("role", "assistant"), msg.optString("text"))
+                }
+
+                "plan" -> {
+                    owner.tasks.value = WorkbenchScreen.parseTasks(msg.optJSONArray("tasks"))
+                }
+
+                "tool_delta" -> {
+                    owner.recordEvent(msg)
+                }
+
+                "tool_result", "tool" -> {
+                    owner.recordEvent(msg)
+                }
+
+                "subagent_status" -> {
+                    owner.logger.append(msg.optString("text") + "\n")
+                }
+
+                "subagent_event" -> {
+                    val lab = msg.optString("label")
+                    val ev = msg.getJSONObject("event")
+                    ev.put("subagentId", msg.optString("subagentId"))
+                    // Subagent events are tagged with the selected engine id, whatever request
+                    // produced them.
+                    ev.put("engineId", value.id)
+                    owner.handleSubagentEvent(lab, ev)
+                }
+
+                "command" -> {
+                    val txt =
+                        "\$ " + msg.optString("command") + "\n" + msg.optString("text") + "\n[exit " + msg.optInt(
+                            "code"
+                        ) + "]\n"
+                    owner.logger.append(txt)
+                    owner.addMessage("tool", txt)
+                }
+
+                "approval" -> {
+                    val id = msg.getString("requestId")
+                    val cmd = msg.getString("command")
+                    val t = msg.optInt("timeout", 30)
+                    val request = ApprovalRequest(id, t, cmd)
+                    owner.uiState.update { it.copy(text = "等待运行确认", approval = request) }
+                }
+
+                "approval_end" -> {
+                    owner.uiState.update { current ->
+                        if (current.approval?.requestId == msg.optString("requestId")) {
+                            current.copy(text = "正在继续任务", approval = null)
+                        } else {
+                            current
+                        }
+                    }
+                }
+
+                "context" -> {
+                    val tok = max(0, msg.optInt("tokens"))
+                    // Tokens and compactions are floored at 0, and the window at 1, so the window
+                    // is never zero or negative.
+                    val win = max(1, msg.optInt("contextWindow", profile.contextWindow))
+                    val cmp = max(0, msg.optInt("compactions"))
+                    var src: String? = msg.optString("source")
+                    // A source outside the three known values is recorded as "unknown".
+                    if (src !in listOf("estimate", "hybrid", "engine")) src = null
+                    owner.contextFlow.value =
+                        ContextUsage(
+                            tok,
+                            win,
+                            cmp,
+                            src ?: "unknown",
+                            System.currentTimeMillis()
+                        )
+                }
+
+                "client_tool" -> {
+                    // For example requestId "7" is recorded as call "client-7".
+                    val id = "client-" + msg.getString("requestId")
+                    owner.recordEvent(
+                        JSONObject().put("kind", "tool").put("callId", id)
+                            .put("name", msg.getString("name"))
+                            .put("text", msg.getJSONObject("arguments").toString())
+                    )
+                    // Tool jobs are collected here so that the cleanup after the stream can deal
+                    // with any still running.
+                    pending.add(
+                        scope.launch(
+                            Dispatchers.IO,
+                            block = ClientToolRunner(msg, agentSession, owner, bridge, engineRequests, id, agentConfig, jobId, null, 1)
+                        )
+                    )
+                }
+
+                "client_tool_end" -> owner.cancelJob(msg.getString("requestId"))
+                "error" -> {
+                    val text = msg.optString("text", "Agent 运行失败")
+                    owner.addMessage("error", text)
+                    // Recoverable errors are only shown; any other error ends the run.
+                    if (!msg.optBoolean("recoverable")) error(text)
+                }
+
+                "result" -> {
+                    val st = msg.optString("status")
+                    val summary = msg.optString("summary")
+                    if (summary.isNotBlank()) {
+                        val last = owner.messages.value.lastOrNull { it.role == "assistant" }
+                        // An identical summary is not added, so it does not duplicate the last
+                        // assistant message.
+                        if (last?.content != summary) owner.addMessage("assistant", summary)
+                    }
+                    val ch = WorkbenchScreen.parseFileChanges(msg.optJSONArray("changes"))
+                    // A failed run that reports no changes keeps the changes staged before it.
+                    owner.changes.value = if (st == "Failed" && ch.isEmpty()) snapshot else ch
+                    owner.tasks.value = WorkbenchScreen.parseTasks(msg.optJSONArray("tasks"))
+                    val label = when (st) {
+                        "Submitted" -> "完成"
+                        "Cancelled" -> "已停止"
+                        "TimeExceeded" -> "已达到时间上限"
+                        "LimitsExceeded" -> "已达到步骤上限"
+                        "Failed" -> "失败"
+                        else -> st
+                    }
+                    owner.uiState.value =
+                        RunStatus(
+                            text = label,
+                            step = msg.optInt("step"),
+                            tokens = msg.optInt("tokens")
+                        )
+                    owner.publishSnapshot()
+                    // The result is the only normal way out of the loop; use still closes the
+                    // stream.
+                    return
+                }
+            }
+            owner.publishSnapshot()
+        }
+        }
+    }
+}

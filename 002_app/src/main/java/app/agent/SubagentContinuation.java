@@ -1,0 +1,30 @@
+package app.agent;
+
+import org.json.JSONException;
+import z5.ContinuationImpl;
+
+/**
+ * Holds the suspended locals of runSubagent. Resuming sets the high bit of state and re-enters
+ * runSubagent with this object.
+ */
+public final class SubagentContinuation extends ContinuationImpl {
+    public final SubagentTool owner;
+    public Object result;
+    public int state;
+    public SubagentTask task;
+    public String prompt;
+    public String system;
+    public SubagentTool service;
+
+    public SubagentContinuation(SubagentTool subagent, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = subagent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return SubagentTool.runSubagent(this.owner, null, this);
+    }
+}

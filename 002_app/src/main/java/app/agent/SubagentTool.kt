@@ -1,0 +1,153 @@
+package app.agent
+
+import app.workbench.AgentSettingsSheet
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal class SubagentRunner(
+    private val bridge: RealToolingBridge,
+    private val workspace: String,
+    private val parentJob: String,
+    private val mode: ExecutionMode,
+    private val configuration: JSONObject,
+    models: List<SubagentModel>,
+    private val events: ModelRequestEvents,
+    private val compareRequests: CompareRequestControl
+) {
+    @Volatile var cancelled = false
+    /**
+     * With duplicate ids, the last model in the list wins.
+     */
+    private val models = models.associateBy(SubagentModel::id)
+    // Extreme collaboration with unlimited subagents and ultra thinking lifts the batch and parallel limits.
+    private val independentExtreme = configuration.optString("collaborationMode") == "extreme" &&
+        configuration.optBoolean("subagentsUnlimited") && configuration.optString("thinkingLevel") == "ultra"
+    private val limiter = if (independentExtreme) null else Semaphore(2)
+    private val runningJobs = ConcurrentHashMap<String, Any>()
+
+    suspend fun execute(arguments: JSONObject): JSONObject {
+        check(!cancelled) { "子代理任务已停止" }
+        val action = arguments.optString("action", "run")
+        if (action == "models") {
+            return JSONObject().put("ok", true).put("models", JSONArray(models.values.map {
+                JSONObject().put("model_id", it.id).put("engine", it.engine.id).put("model", it.profile.model)
+                    .put("thinking_levels", JSONArray(ThinkingLevels.supportedLevels(it.engine, it.profile)))
+                    .put("context_window", it.profile.contextWindow)
+            }))
+        }
+        require(action in listOf("run", "parallel")) { "未知子代理操作" }
+        // Without a tasks array, the arguments object itself is the single task.
+        val tasks = arguments.optJSONArray("tasks") ?: JSONArray().put(arguments)
+        // Batches hold 1–4 tasks; in independent extreme mode only the lower bound applies.
+        require(tasks.length() >= 1 && (independentExtreme || tasks.length() <= 4)) {
+            if (independentExtreme) "至少需要一个子代理任务" else "每批需要 1–4 个子代理任务"
+        }
+        // Every task is validated before any event is emitted, so one bad task rejects the whole
+        // batch before anything starts.
+        val plans = (0 until tasks.length()).map { index ->
+            val task = tasks.getJSONObject(index)
+            // A task without model_id uses the model registered as "current".
+            val model = models[task.optString("model_id", "current")]
+                ?: error("子代理模型未配置；请先调用 subagent/models")
+            val engine = model.engine
+            val prompt = task.opt("prompt"); val system = task.opt("system_prompt") ?: ""
+            require(prompt is String && prompt.isNotBlank() && prompt.length <= 12000) { "子代理 Prompt 需要 1–12000 字符" }
+            require(system is String && system.length <= 12000) { "子代理 system 提示词最多 12000 字符" }
+            var profile = model.profile
+            if (task.has("thinking_level")) {
+                val level = task.getString("thinking_level")
+                profile = profile.copy(
+                    thinkingLevel = level,
+                    thinkingMode = if (level in listOf("auto", "off")) level else "legacy"
+                )
+            }
+            // The budget is applied after the level, so a task giving both keeps its level but
+            // runs in "budget" mode.
+            if (task.has("thinking_budget")) profile = profile.copy(
+                thinkingMode = "budget", thinkingBudget = readBoundedInt(task, "thinking_budget", 1024, 1..32768)
+            )
+            AgentSettingsSheet.validateTokenLimits(engine, profile.contextWindow, profile.maxTokens)
+            ThinkingLevels.assertSettingsValid(engine, profile)
+            // Parsing the text again yields a separate copy, so the puts below never change the
+            // model's own configuration shared by other tasks.
+            val modelConfiguration = JSONObject(model.configuration.toString())
+                .put("thinkingLevel", profile.thinkingLevel).put("thinkingMode", profile.thinkingMode).put("thinkingBudget", profile.thinkingBudget)
+                .put("reviewEnabled", false).put("permissionMode", configuration.optString("permissionMode", "review"))
+                .put("nativeCommandsUnchecked", configuration.optBoolean("nativeCommandsUnchecked")).put("longTaskMode", configuration.optBoolean("longTaskMode", false))
+                .put("subagentsUnlimited", independentExtreme).put("collaborationMode", configuration.optString("collaborationMode", "assist")).put("mcpServers", configuration.optString("mcpServers"))
+                .put("enabledSkills", configuration.optJSONArray("enabledSkills") ?: JSONArray())
+            SubagentTask(model, prompt, system, modelConfiguration, readBoundedInt(task, "timeout", 0, 0..Int.MAX_VALUE))
+        }
+        plans.forEach {
+            // Same session label as in run, so queued and later events group together.
+            val session = "${it.model.profile.model} · ${it.id.take(8)}"
+            events(session, JSONObject().put("kind", "queued").put("subagentId", it.id).put("engineId", it.model.engine.id).put("model", it.model.profile.model).put("prompt", it.prompt))
+        }
+        // Results are awaited in list order, so results[i] matches tasks[i] whatever finishes
+        // first.
+        val results = coroutineScope { plans.map { plan -> async { run(plan) } }.map { it.await() } }
+        return JSONObject().put("ok", results.all { it.optBoolean("ok") }).put("results", JSONArray(results))
+            .put("shared_environment", true).put("independent_contexts", true)
+            .put("max_parallel", if (independentExtreme) JSONObject.NULL else 2).put("unlimited", independentExtreme).put("orchestrator", "android_client")
+    }
+
+    private suspend fun run(task: SubagentTask): JSONObject {
+        val subagentId = task.id
+        val session = "${task.model.profile.model} · ${subagentId.take(8)}"
+        // Each event is copied before tagging, so the caller's object is never changed.
+        fun emit(event: JSONObject) = events(session, JSONObject(event.toString()).put("subagentId", subagentId).put("engineId", task.model.engine.id).put("model", task.model.profile.model))
+        emit(JSONObject().put("kind", "started").put("prompt", task.prompt))
+        val request = JSONObject().put("job", subagentId).put("sessionId", subagentId).put("proposalRevision", "initial").put("parentJob", parentJob).put("isSubagent", true)
+            .put("engineId", task.model.engine.id).put("mode", mode.key).put("task", task.prompt).put("systemPrompt", task.system)
+            .put("context", "").put("history", JSONArray()).put("tasks", JSONArray()).put("overlays", JSONArray())
+            .put("configuration", task.configuration).put("timeoutSeconds", task.timeout).put("options", bridge.buildOptions())
+        return try {
+            // Cancellation is checked again here, since it may have been set after execute began.
+            check(!cancelled) { "子代理任务已停止" }
+            coroutineScope {
+                val job = async {
+                    bridge.call(request) { kind, body ->
+                        emit(JSONObject(body.toString()).put("kind", kind))
+                    }
+                }
+                val pendingRequest = async {
+                    for (sessionId in compareRequests.reviewed()) {
+                        if (sessionId == subagentId) return@async job.await() as Map<String, Any?>
+                    }
+                    job.cancel()
+                    null
+                }
+                runningJobs[subagentId] = job
+                ((job.await() ?: pendingRequest.await()) as Map<String, Any?>).deepJson()
+            }
+        } catch (_: TimeoutCancellationException) {
+            emit(JSONObject().put("kind", "result").put("status", "TimeExceeded"))
+            JSONObject().put("ok", false).put("subagent_id", subagentId).put("model_id", task.model.id).put("error", "子代理达到设置的时间上限")
+        } catch (ex: kotlinx.coroutines.CancellationException) {
+            emit(JSONObject().put("kind", "result").put("status", "Cancelled"))
+            // Cancellation is rethrown so the enclosing scope still stops; only ordinary failures
+            // become an error result.
+            throw ex
+        } catch (ex: Exception) {
+            // API keys of all configured models are stripped from the reported error text.
+            emit(JSONObject().put("kind", "error").put("text", redactSecrets(models.values.mapNotNull { it.configuration.optString("apiKey").ifBlank { null } }, ex.message ?: "子代理失败")))
+            emit(JSONObject().put("kind", "result").put("status", "Failed"))
+            JSONObject().put("ok", false).put("subagent_id", subagentId).put("model_id", task.model.id).put("error", redactSecrets(models.values.mapNotNull { it.configuration.optString("apiKey").ifBlank { null } }, ex.message ?: "子代理失败"))
+        } finally { runningJobs.remove(subagentId) }
+    }
+
+    private fun readBoundedInt(arguments: JSONObject, key: String, defaultValue: Int, range: IntRange): Int {
+        // A missing key returns the default without a range check, so timeout defaults to 0.
+        if (!arguments.has(key)) return defaultValue
+        val value = arguments.get(key)
+        // The round-trip check rejects fractions and values outside Int: 1500.5 becomes 1500, and
+        // 3e9 clamps to Int.MAX_VALUE, so neither compares equal to the original.
+        require(value is Number && value.toDouble() == value.toInt().toDouble() && value.toInt() in range) { "$key 需要 ${range.first}–${range.last} 的整数" }
+        return value.toInt()
+    }
+}

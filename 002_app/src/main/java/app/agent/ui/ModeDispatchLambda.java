@@ -1,0 +1,41 @@
+package app.agent.ui;
+
+import app.ui.AgentViewModel;
+import app.workbench.AgentSettingsScreen;
+import kotlin.jvm.functions.Function2;
+
+/** Selects a screen composable by a mode flag. */
+public final class ModeDispatchLambda implements Function2 {
+    public final int mode;
+    public final AgentViewModel state;
+    public final q0.o_2 modifier;
+
+    public ModeDispatchLambda(AgentViewModel state, q0.o_2 modifier, int $changed, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        e0.p_2 composer = (e0.p_2) a;
+        switch (mode) {
+            case 0: {
+                int changed = e0.d_2.Z(1);
+                AgentSettingsScreen.showDiagnosisList(state, modifier, composer, changed);
+                break;
+            }
+            case 1: {
+                int changed1 = e0.d_2.Z(1);
+                AgentSettingsScreen.ModelListContent(state, modifier, composer, changed1);
+                break;
+            }
+            default: {
+                int changed2 = e0.d_2.Z(1);
+                AgentSettingsScreen.showDocumentSymbols(state, modifier, composer, changed2);
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

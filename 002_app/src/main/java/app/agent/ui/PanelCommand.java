@@ -1,0 +1,51 @@
+package app.agent.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/* Commands for the agent panel. */
+public final class PanelCommand implements Function0 {
+    public final int kind;
+    public final app.ui.AgentViewModel viewModel;
+    public final String argument;
+
+    public PanelCommand(int kind, app.ui.AgentViewModel viewModel, String argument) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind selects the action. Any value other than 0, 1 or 2 sends the argument to the
+        // session as text.
+        switch (kind) {
+            case 0:
+                this.viewModel.handleSelection(this.argument);
+                break;
+            case 1:
+                {
+                    app.ui.AgentViewModel viewModel = this.viewModel;
+                    viewModel.launchCoroutine(new app.ui.CommandCoroutine(1, viewModel, this.argument, null));
+                    // The status message is cleared as soon as launchCoroutine returns. It is not
+                    // tied to the coroutine finishing.
+                    viewModel.setStatusMessage(null);
+                    break;
+                }
+            case 2:
+                this.viewModel.events.post(new app.apiconfig.PanelEvent(this.argument, 15));
+                break;
+            default:
+                {
+                    app.session.Session session = this.viewModel.session;
+                    // With no session the text is dropped without error, and invoke still returns
+                    // Unit.
+                    if (session != null) {
+                        session.sendText(this.argument);
+                    }
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package app.agent.ui2
+
+import app.agent.applySettings
+import app.core.ConversationSyncJob
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Setup and engine steps of AgentViewModel; [case] selects the step, [budget] is only used by step 11.
+internal class AgentSetupJob(
+    private val viewModel: AgentViewModel,
+    private val case: Int,
+    private val budget: Int = 0,
+) : suspend () -> Any? {
+    /**
+     * Step 4 returns a Boolean; every other step returns Unit.
+     */
+    override suspend fun invoke(): Any? {
+        when (case) {
+            0 -> {
+                val workspace = checkNotNull(viewModel.getWorkspace())
+                // Fails fast if the engine is bound to another workspace, so sessions are never
+                // synced into the wrong one.
+                check(viewModel.engine.workspaceId == workspace.id)
+                // Copies the current session list so later changes to it do not affect the sync
+                // below.
+                val sessions = viewModel.engine.sessions.list.value.toList()
+                // Sessions are synced on the IO dispatcher before the engine is stopped.
+                withContext(Dispatchers.IO, ConversationSyncJob(sessions, viewModel, workspace))
+                viewModel.engine.stopEngine()
+                // The progress flag is cleared only after the engine has fully stopped.
+                viewModel.engine.awaitStopped()
+                viewModel.progressState.value = false
+            }
+
+            1 -> {
+                val notice = viewModel.notice
+                notice.value = "正在检查编译工具…"
+                viewModel.appContainer.installer.installToolchain()
+                viewModel.checkLocalConnection()
+                notice.value = "本地连接与工具检查完成"
+            }
+
+            2 -> {
+                viewModel.runTask(AgentSetupJob(viewModel, 1))
+            }
+
+            3 -> {
+                val engine = viewModel.engine
+                engine.stopEngine()
+                engine.awaitStopped()
+                viewModel.progressState.value = false
+            }
+
+            4 -> {
+                // True means the engine did not report itself ready.
+                return !viewModel.verifyEngine(false).optBoolean("ready")
+            }
+
+            5 -> {
+                viewModel.verifyEngine(true)
+            }
+
+            6 -> {
+                viewModel.runtimeReport()
+            }
+
+            7 -> {
+                viewModel.appContainer.installer.installToolchain()
+            }
+
+            8 -> {
+                // Steps run in the order listed.
+                SetupSteps.run(
+                    AgentStartJob(viewModel, 0),
+                    AgentSetupJob(viewModel, 4),
+                    AgentSetupJob(viewModel, 5),
+                    AgentSetupJob(viewModel, 6),
+                    AgentStartAction(viewModel, 12),
+                    AgentSetupJob(viewModel, 7),
+                )
+            }
+
+            9 -> {
+                viewModel.setupPhaseState.value = false
+                try {
+                    viewModel.runTask(AgentSetupJob(viewModel, 8))
+                    viewModel.finishSetup()
+                } catch (e: CancellationException) {
+                    viewModel.setSetupPhase(
+                        AgentSetupState(AgentSetupStep.CANCELLED, log = viewModel.setupProgress().log)
+                    )
+                    // Rethrown so that cancellation still reaches the caller after CANCELLED is
+                    // recorded.
+                    throw e
+                } catch (e: Exception) {
+                    // Any other failure ends setup as FAILED and is not rethrown. A null message
+                    // falls back to the default text.
+                    viewModel.setSetupPhase(
+                        AgentSetupState(
+                            AgentSetupStep.FAILED,
+                            e.message ?: "运行环境准备失败",
+                            viewModel.setupProgress().log,
+                        )
+                    )
+                    viewModel.appContainer.logger.log("Agent setup: ${e.message}\n")
+                }
+            }
+
+            10 -> {
+                // Waits for any running setup job before the engine work below starts.
+                viewModel.setupJob?.join()
+                withContext(Dispatchers.IO, androidx.lifecycle.c0_2(viewModel.engine, null, 1))
+                viewModel.setRestarting(false)
+                viewModel.finishSetup()
+            }
+
+            11 -> {
+                // Switches the active profile's limit to the given budget.
+                val engine = viewModel.engine
+                val profile = engine.activeProfile.state.value
+                // copy keeps every other setting and changes only the limit mode and value.
+                val settings = engine.currentSettings().copy(limitMode = "budget", limitValue = budget)
+                applySettings(profile, settings)
+                // Stored only after the settings have been applied to the profile.
+                viewModel.profiles.update(profile, SettingsUpdate(settings, 1))
+            }
+
+            else -> {
+                // Waits for setup to finish before marking the workspace active.
+                viewModel.setupJob?.join()
+                val store = viewModel.appContainer.workspaceStore
+                val workspace = checkNotNull(viewModel.getWorkspace())
+                store.markActive(workspace)
+            }
+        }
+        return Unit
+    }
+}

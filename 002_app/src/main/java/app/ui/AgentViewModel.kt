@@ -1,0 +1,962 @@
+package app.ui
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.agent.AgentMode
+import app.agent.AgentSession
+import app.apiconfig.FileItem
+import app.apiconfig.Workspace
+import app.apiconfig.WorkspaceManager
+import app.bootstrap2.BridgeTerminal
+import app.bootstrap2.BuildProfiles
+import app.common.TextEdit
+import app.common.parseTextEdit
+import editor.lsp.LanguageServerManager
+import editor.lsp.Location
+import app.editor.PathBuilder
+import editor.lsp.Position
+import app.settings.AppSettings
+import dev.aster.ide.runtime.BuildKeepAliveService
+import io.github.rosemoe.sora.widget.CodeEditor
+import java.io.File
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class AgentViewModel(application: Application) : AndroidViewModel(application) {
+    private val settingsStore = AppSettings.instance(application).settingsStore
+    private val documentRepository = AppSettings.instance(application).fileRepository
+    private val pathBuilder = PathBuilder(application)
+    private val agentClient = AppSettings.instance(application).remoteRepository
+    private val buildLog = AppSettings.instance(application).buildOutput
+    private val consoleLog = AppSettings.instance(application).logOutput
+    private val environment = AppSettings.instance(application).environment
+    private val terminal = BridgeTerminal(application, agentClient, viewModelScope, ::log)
+    private val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
+
+    var agentInput by mutableStateOf("")
+
+    var agentRunning by mutableStateOf(false)
+
+    var sessionsPanelOpen by mutableStateOf(false)
+
+    var agentStopping by mutableStateOf(false)
+
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 5)
+
+    var currentProject by mutableStateOf<Workspace?>(null)
+
+    var projects by mutableStateOf<List<Workspace>>(emptyList())
+
+    var projectFiles by mutableStateOf<List<String>>(emptyList())
+
+    val openDocuments = mutableStateListOf<FileItem>()
+
+    var activeFilePath by mutableStateOf<String?>(null)
+
+    var sidePanel by mutableStateOf("files")
+
+    var drawerOpen by mutableStateOf(false)
+
+    var bottomPanel by mutableStateOf("terminal")
+
+    var bottomPanelVisible by mutableStateOf(false)
+
+    var isFullscreen by mutableStateOf(false)
+
+    var isEditorFocused by mutableStateOf(false)
+
+    private var followOutputState by mutableStateOf(false)
+
+    var settingsSection by mutableStateOf<String?>(null)
+
+    var syncRequested by mutableStateOf(false)
+
+    var isReasoningToggled by mutableStateOf(false)
+
+    var isSettingsOpen by mutableStateOf(false)
+
+    var isPending by mutableStateOf(false)
+
+    var environmentConnected by mutableStateOf(false)
+
+    var installing by mutableStateOf(false)
+
+    var isChecking by mutableStateOf(false)
+
+    var lspStarting by mutableStateOf(false)
+
+    var lspReady by mutableStateOf(false)
+
+    var lspError by mutableStateOf<String?>(null)
+
+    var isPanelOpen by mutableStateOf(false)
+
+    var settingsTab by mutableStateOf(0)
+
+    var contextVersion by mutableStateOf(0)
+
+    var editorTab by mutableStateOf(0)
+
+    var installedServers by mutableStateOf<Map<String, Boolean>>(emptyMap())
+
+    var toolVersions by mutableStateOf<Map<String, String>>(emptyMap())
+
+    var cursorPosition by mutableStateOf(Position(0, 0))
+
+    var gitState by mutableStateOf<Any?>(null)
+
+    var building by mutableStateOf(false)
+
+    var buildId by mutableStateOf<String?>(null)
+
+    var buildExitCode by mutableStateOf<Int?>(null)
+
+    var buildElapsedMs by mutableStateOf(0L)
+
+    /**
+     * The value "自动" makes buildCommand choose a profile from the project files and the active
+     * file.
+     */
+    var buildProfile by mutableStateOf("自动")
+
+    var composeDraft by mutableStateOf("")
+
+    var diagnostics by mutableStateOf<Map<String, Any>>(emptyMap())
+
+    var serverStatus by mutableStateOf<Map<String, String>>(emptyMap())
+
+    var statusMessage by mutableStateOf<String?>(null)
+
+    var chatHistory by mutableStateOf<List<Any>>(emptyList())
+
+    var diagnosticList by mutableStateOf<List<Any>>(emptyList())
+
+    var backendOptions by mutableStateOf<List<Any>>(emptyList())
+
+    var pendingChanges by mutableStateOf<PendingChangeSet?>(null)
+
+    var artifacts by mutableStateOf<List<Artifact>>(emptyList())
+
+    var agentReferences by mutableStateOf<List<Any>>(emptyList())
+
+    var isAiStreaming by mutableStateOf(false)
+
+    var searchQuery by mutableStateOf("")
+
+    var workspaceRoot by mutableStateOf("")
+
+    var isAutoRunEnabled by mutableStateOf(false)
+
+    var isAiSending by mutableStateOf(false)
+
+    var searchResults by mutableStateOf<List<IntRange>>(emptyList())
+
+    var searchIndex by mutableStateOf(0)
+
+    private val lspChangeJobs = LinkedHashMap<String, Job>()
+
+    private val autoSaveJobs = LinkedHashMap<String, Job>()
+
+    private val saveLocks = LinkedHashMap<String, Mutex>()
+
+    private val syncLock = Mutex()
+
+    private val lspLock = Mutex()
+
+    private val languageServers = LanguageServerManager(
+        agentClient,
+        settingsStore,
+        pathBuilder,
+        viewModelScope,
+        { status -> serverStatus = status },
+        { items -> diagnostics = items },
+        ::log,
+    )
+
+    var agentJob: Job? = null
+
+    var agentOwnsBuild = false
+
+    var editor: CodeEditor? = null
+
+    var searchJob: Job? = null
+
+    var sessionJob: Job? = null
+
+    var environmentJob: Job? = null
+
+    var openJob: Job? = null
+
+    var lspOpenJob: Job? = null
+
+    var projectFilesJob: Job? = null
+
+    var openRequestId = 0
+
+    // Path of the project whose files were last pushed to the build environment.
+    var syncedProjectPath: String? = null
+
+    var backgroundSyncJob: Job? = null
+
+    init {
+        launchSafely { projects = documentRepository.listProjects() }
+        // A failed startup status check is ignored silently, unlike launchSafely, which shows a
+        // message.
+        viewModelScope.launch { runCatching { loadToolchainStatus() } }
+    }
+
+    private suspend fun documentText(doc: FileItem): String =
+        withContext(Dispatchers.Default) { doc.content?.toString() ?: doc.text }
+
+    private suspend fun attachLanguageServer(doc: FileItem) {
+        if (!environmentConnected || installing || !lspReady) return
+        val path = doc.path
+        if (doc.isReadOnly || !settingsStore.settings.lspEnabled || languageServers.isOpen(path)) return
+        val project = currentProject ?: return
+        val server = pathBuilder.serverFor(path) ?: return
+        val serverId = server.id
+        // A server not reported as installed may still be started when a custom command is
+        // configured for its id. Otherwise the server is only marked as not installed.
+        if (installedServers[serverId] != true) {
+            val command = settingsStore.settings.serverPreferences[serverId]?.command
+            if (command.isNullOrBlank()) {
+                serverStatus = serverStatus + (serverId to "未安装")
+                return
+            }
+        }
+        // The language server reads files from the build environment, so a project not yet pushed
+        // there is fully synced first. Once synced, only the local repository is refreshed.
+        if (syncedProjectPath != project.path) {
+            syncWorkspace(true, true)
+        } else {
+            documentRepository.refresh(project)
+        }
+        languageServers.open(project, doc)
+    }
+
+    private suspend fun runBuild(action: String, options: JSONObject, command: String) {
+        val project = currentProject ?: return
+        val id = UUID.randomUUID().toString()
+        buildId = id
+        building = true
+        buildExitCode = null
+        buildElapsedMs = 0L
+        bottomPanel = "build"
+        bottomPanelVisible = true
+        buildLog.clear()
+        buildLog.append("\$ $command\n\n")
+        val startedAt = System.nanoTime()
+        // The ticker refreshes the elapsed time every 200 ms. It is cancelled in finally, so it
+        // never outlives the build.
+        val ticker = viewModelScope.launch {
+            while (true) {
+                buildElapsedMs = (System.nanoTime() - startedAt) / 1_000_000
+                delay(200)
+            }
+        }
+        try {
+            BuildKeepAliveService.start(getApplication<Application>())
+            val exitCode = agentClient.runBuild(action, project.path, options, id) { chunk -> buildLog.append(chunk) }
+            buildExitCode = exitCode
+            buildLog.append("\n[exit $exitCode · ${(System.nanoTime() - startedAt) / 1_000_000} ms]\n")
+            runCatching { loadArtifacts() }.exceptionOrNull()?.let { log("编译产物: ${it.message}") }
+        } catch (e: Exception) {
+            buildExitCode = -1
+            buildLog.append("\n${e.message}\n")
+            // The exception is rethrown so launchSafely shows it. The exit code -1 stays visible
+            // in the panel.
+            throw e
+        } finally {
+            ticker.cancel()
+            building = false
+            buildId = null
+            // Runs after building is cleared, so the keep-alive service can stop once nothing else
+            // is active.
+            stopKeepAliveIfIdle()
+        }
+    }
+
+    private suspend fun openInternal(path: String) {
+        val project = currentProject
+        // Returns early only when the path is already active and its document is still in
+        // openDocuments. A stale activeFilePath still falls through and reopens.
+        if (project == null || activeFilePath == path && activeDocument() != null) return
+        if (openDocuments.none { it.path == path }) {
+            // At the tab limit, the first unmodified tab that is not active is closed without
+            // saving. If every other tab has unsaved edits, opening fails instead of dropping
+            // work.
+            if (openDocuments.size >= settingsStore.settings.maxTabs) {
+                val closable = openDocuments.firstOrNull { !it.isModified && it.path != activeFilePath }
+                    ?: throw IllegalStateException("打开的标签已达上限，请先保存并关闭部分文件")
+                closeDocument(closable, false)
+            }
+            val doc = documentRepository.open(project, path, settingsStore.settings)
+            var usedBytes = 0L
+            for (open in openDocuments) {
+                usedBytes += (open.content?.length ?: open.text.length).toLong() * 2
+            }
+            // Sizes are counted as UTF-16 chars times 2 bytes, and 50331648 is 48 × 1024 × 1024.
+            // For example, two open tabs of 10,000,000 chars use 40,000,000 bytes, so a new
+            // 4,200,000-char file (8,400,000 bytes) reaches the budget and is rejected. A file
+            // landing exactly on the limit is also rejected, because the test is >=.
+            if ((doc.content?.length ?: doc.text.length).toLong() * 2 + usedBytes >= 50331648L) {
+                throw IllegalStateException("已打开文件超过 48 MiB 内存预算，请先关闭部分标签")
+            }
+            openDocuments.add(doc)
+        }
+        activeFilePath = path
+        val doc = activeDocument()
+        if (doc != null) {
+            cursorPosition = Position(doc.cursorLine, doc.cursorColumn)
+            if (environmentConnected && lspReady) {
+                lspOpenJob?.cancel()
+                lspOpenJob = launchSafely { attachLanguageServer(doc) }
+            }
+        }
+    }
+
+    private suspend fun startLanguageServices() {
+        lspLock.withLock {
+            // The check happens inside the lock, so concurrent callers start the servers only
+            // once.
+            if (lspReady) return
+            lspStarting = true
+            try {
+                withContext(Dispatchers.IO) { languageServers.start() }
+                // Saved tabs are restored only when no document is active.
+                if (activeDocument() == null) restoreOpenFiles()
+                lspReady = true
+                lspError = null
+            } finally {
+                lspStarting = false
+            }
+        }
+    }
+
+    private suspend fun previewWorkspaceEdit(title: String, edit: JSONObject) {
+        val editsByPath = LinkedHashMap<String, MutableList<TextEdit>>()
+        val changes = edit.optJSONObject("changes")
+        if (changes != null) {
+            for (uri in changes.keys()) {
+                // A URI outside the project rejects the whole edit.
+                val path = languageServers.pathForUri(uri)
+                    ?: throw IllegalStateException("编辑目标超出项目目录")
+                editsByPath.getOrPut(path) { ArrayList() }
+                    .addAll(jsonObjects(changes.getJSONArray(uri)).map { parseTextEdit(it) })
+            }
+        }
+        val documentChanges = edit.optJSONArray("documentChanges")
+        if (documentChanges != null) {
+            for (change in jsonObjects(documentChanges)) {
+                // Entries with "kind" are create, rename or delete operations, and they reject the
+                // whole edit.
+                if (change.has("kind")) {
+                    throw IllegalStateException("暂不自动应用文件创建、移动或删除操作")
+                }
+                val textDocument = change.getJSONObject("textDocument")
+                val path = languageServers.pathForUri(textDocument.getString("uri"))
+                    ?: throw IllegalStateException("编辑目标超出项目目录")
+                // A versioned edit is accepted only if it matches the version the language server
+                // manager tracks for that path. Any mismatch or unknown document aborts the whole
+                // preview, so no partial set is shown.
+                if (!textDocument.isNull("version")) {
+                    val known = languageServers.documents[path]?.version
+                    val version = textDocument.getInt("version")
+                    if (known == null || known != version) {
+                        throw IllegalStateException("文档版本已变化")
+                    }
+                }
+                editsByPath.getOrPut(path) { ArrayList() }
+                    .addAll(jsonObjects(change.getJSONArray("edits")).map { parseTextEdit(it) })
+            }
+        }
+        val project = currentProject ?: return
+        val files = ArrayList<PendingFileChange>(editsByPath.size)
+        for ((path, edits) in editsByPath) {
+            val doc = openDocuments.firstOrNull { it.path == path }
+                ?: documentRepository.open(project, path, settingsStore.settings)
+            val original = documentText(doc)
+            val modified = withContext(Dispatchers.Default) { applyTextEdits(original, edits) }
+            files.add(PendingFileChange(path, original, modified, null, true, false))
+        }
+        // Files whose edits leave the text unchanged are dropped. If none remain, only a message
+        // is shown and pendingChanges is left as it was.
+        val changed = files.filter { it.original != it.modified }
+        if (changed.isEmpty()) {
+            showMessage("没有需要应用的更改")
+            return
+        }
+        pendingChanges = PendingChangeSet(title, project.path, null, changed)
+    }
+
+    private suspend fun switchProject(project: Workspace) {
+        // Waits for any running background sync so it completes before the project state below is
+        // reset.
+        backgroundSyncJob?.join()
+        if (project.isExternal) documentRepository.importExternal(project)
+        stopAgent()
+        agentInput = ""
+        pendingChanges = null
+        agentSession.loadProject(project.path)
+        // Pending debounced change and autosave jobs are cancelled before the tabs are cleared.
+        // saveDocument reads currentProject when it runs, so a late autosave could otherwise write
+        // an old tab's path into the new project.
+        for (job in lspChangeJobs.values) job.cancel()
+        for (job in autoSaveJobs.values) job.cancel()
+        lspChangeJobs.clear()
+        autoSaveJobs.clear()
+        openDocuments.clear()
+        activeFilePath = null
+        terminal.close()
+        languageServers.shutdown()
+        diagnostics = emptyMap()
+        diagnosticList = emptyList()
+        serverStatus = emptyMap()
+        syncedProjectPath = null
+        lspOpenJob?.cancel()
+        currentProject = project
+        documentRepository.setCurrent(project)
+        loadProjectFiles()
+        projects = documentRepository.listProjects()
+        restoreOpenFiles()
+    }
+
+    private suspend fun applyFileChange(project: Workspace, change: PendingFileChange): FileItem? {
+        val file = withContext(Dispatchers.IO) { File(project.dir, change.path) }
+        // The old text is read before the overwrite. The first value of the pair is whether the
+        // file existed beforehand, and previous is "" for a new file.
+        val (written, previousText) = withContext(Dispatchers.IO) {
+            val existed = file.exists()
+            val previous = if (existed) file.readText() else ""
+            file.parentFile?.mkdirs()
+            file.writeText(change.modified)
+            Pair(existed, previous)
+        }
+        var doc = openDocuments.firstOrNull { it.path == change.path }
+        if (doc == null) {
+            // A tab that is not open is loaded only when the file existed before the write.
+            // Otherwise the recorded text is "".
+            doc = if (written) documentRepository.open(project, change.path, settingsStore.settings) else null
+        }
+        val text = if (doc == null) "" else documentText(doc)
+        withContext(Dispatchers.Default) {
+            agentSession.recordFileChange(change, written, text, previousText)
+        }
+        return doc
+    }
+
+    fun refreshEnvironment(showProgress: Boolean = true, force: Boolean = false) {
+        // Only one refresh runs at a time, and further calls are ignored while it is active.
+        if (environmentJob?.takeIf { it.isActive } != null) return
+        environmentJob = launchSafely {
+            installing = showProgress
+            try {
+                if (force) environmentConnected = false
+                loadToolchainStatus()
+            } finally {
+                installing = false
+            }
+        }
+    }
+
+    suspend fun stopAgent() {
+        agentStopping = true
+        try {
+            // A running build is cancelled only when the agent started it, so a build the user
+            // started keeps going.
+            if (agentOwnsBuild) {
+                val id = buildId
+                if (id != null) runCatching { agentClient.cancelBuild(id) }
+            }
+            agentSession.stop()
+            // Waits for the agent job to finish before agentRunning is cleared, so the stop cannot
+            // overlap a job that is still running.
+            agentJob?.cancelAndJoin()
+            agentJob = null
+            agentRunning = false
+        } finally {
+            agentStopping = false
+            stopKeepAliveIfIdle()
+        }
+    }
+
+    val followOutput: Boolean
+        get() = if (bottomPanel == "agent") settingsStore.settings.agentAutoScroll else followOutputState
+
+    /**
+     * syncLock serialises syncs, so the background sync and attach-time syncs never push
+     * concurrently.
+     */
+    suspend fun syncWorkspace(markSynced: Boolean, importExternal: Boolean): Int = syncLock.withLock {
+        val project = currentProject ?: return@withLock 0
+        if (project.isExternal && importExternal) documentRepository.importExternal(project)
+        val count = agentClient.syncProject(project, documentRepository, markSynced)
+        // The project may have been switched while syncing. In that case it is not marked as
+        // synced, because syncedProjectPath must name the current project.
+        if (currentProject?.path == project.path && markSynced) {
+            syncedProjectPath = project.path
+        }
+        count
+    }
+
+    fun launchSafely(block: suspend () -> Unit): Job =
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showMessage(e.message ?: e.toString())
+            }
+        }
+
+    fun startBackgroundSync() {
+        // Background sync is skipped while an agent task runs. startAgentTask calls requestSync
+        // before setting up its own job.
+        if (environmentConnected && !agentRunning && !agentSession.isRunning()) {
+            if (backgroundSyncJob?.isActive != true) {
+                val project = currentProject
+                if (project != null) {
+                    backgroundSyncJob = viewModelScope.launch { syncWorkspace(true, false) }
+                }
+            }
+        }
+    }
+
+    fun runAction(action: String) {
+        launchSafely { runBuild(action, JSONObject(), buildCommand()) }
+    }
+
+    fun log(message: String) {
+        consoleLog.append(message + "\n")
+    }
+
+    fun openLocation(location: Location) {
+        val uri = location.uri
+        val path = languageServers.pathForUri(uri)
+        if (path == null) {
+            showMessage("目标位于项目之外：$uri")
+            return
+        }
+        openAt(path, location.range.start)
+    }
+
+    fun openAt(path: String, position: Position?) {
+        launchSafely {
+            openInternal(path)
+            if (position != null) editor?.setSelection(position.line, position.character)
+        }
+    }
+
+    fun moveSearchMatch(delta: Int) {
+        if (searchResults.isNotEmpty()) {
+            // floorMod wraps in both directions. With 5 results, index 0 and delta -1 gives 4, and
+            // index 4 and delta +1 gives 0.
+            searchIndex = Math.floorMod(searchIndex + delta, searchResults.size)
+            selectSearchMatch()
+        }
+    }
+
+    fun showMessage(message: String) {
+        // tryEmit never suspends. Messages that do not fit the 5-slot buffer are dropped, and each
+        // message is cut to 1200 chars.
+        messages.tryEmit(message.take(1200))
+    }
+
+    fun openFile(path: String) {
+        // Each call takes a new request number and cancels the previous open. A job that starts
+        // after a newer call has bumped openRequestId skips the open, so only the latest requested
+        // file becomes active.
+        val request = ++openRequestId
+        openJob?.cancel()
+        openJob = launchSafely {
+            if (request == openRequestId) openInternal(path)
+        }
+    }
+
+    override fun onCleared() {
+        val session = agentSession
+        session.closed = true
+        session.socket?.close()
+        session.socket = null
+        session.cancelRequests()
+        terminal.close()
+        languageServers.close()
+        BuildKeepAliveService.stop(getApplication<Application>())
+        editor = null
+    }
+
+    fun requestSync() {
+        syncRequested = true
+        startBackgroundSync()
+    }
+
+    suspend fun restoreOpenFiles() {
+        WorkspaceManager.restoreTabs(projectFiles, this::openInternal) { message -> log(message) }
+    }
+
+    suspend fun loadArtifacts() {
+        val project = currentProject ?: return
+        documentRepository.refresh(project)
+        val response = agentClient.request("artifacts", project.path)
+        val list = jsonObjects(response.getJSONArray("artifacts")).map { artifact ->
+            Artifact(artifact.getString("path"), artifact.getLong("size"))
+        }
+        artifacts = list
+    }
+
+    suspend fun loadProjectFiles() {
+        projectFilesJob?.cancel()
+        val project = currentProject ?: return
+        val files = documentRepository.listFiles(project)
+        // Files listed for a project that has since been replaced are discarded.
+        if (currentProject?.path == project.path) {
+            projectFiles = files
+        }
+    }
+
+    suspend fun loadToolchainStatus() {
+        val status = agentClient.status(agentClient.settingsStore.settings.requestTimeoutSeconds * 1000)
+        applyToolchainStatus(status)
+    }
+
+    fun stopKeepAliveIfIdle() {
+        if (!building && !installing && !agentRunning && !agentSession.isRunning()) {
+            BuildKeepAliveService.stop(getApplication<Application>())
+        }
+    }
+
+    fun saveAll() {
+        launchSafely { saveModifiedDocuments() }
+    }
+
+    suspend fun saveModifiedDocuments() {
+        for (doc in openDocuments.filter { it.isModified }.toList()) {
+            saveDocument(doc)
+        }
+    }
+
+    suspend fun saveDocument(doc: FileItem) {
+        val project = currentProject ?: return
+        // One mutex per path serialises saves of the same file. The locks are kept in the map
+        // after use.
+        val lock = saveLocks.getOrPut(doc.path) { Mutex() }
+        lock.withLock {
+            // Format-on-save applies only to the active tab with an open server. A formatting
+            // failure is logged and the save still proceeds.
+            if (settingsStore.settings.formatOnSave && languageServers.isOpen(doc.path) && doc.path == activeFilePath) {
+                runCatching { formatDocument(doc) }.exceptionOrNull()?.let { log("自动格式化: ${it.message}") }
+            }
+            // The version is captured before the text is read. If an edit lands while the save
+            // suspends, the document stays dirty because the saved text is older.
+            val version = doc.version
+            val text = documentText(doc)
+            documentRepository.save(project, doc.path, text)
+            doc.dirty.value = doc.version != version
+            agentClient.notifySaved(project.path, doc.path)
+            // Clearing the marker makes the next language-server attach resync the workspace
+            // first.
+            syncedProjectPath = null
+            if (environmentConnected) {
+                runCatching { languageServers.didSave(doc.path, text) }
+                    .exceptionOrNull()?.let { log("LSP save: ${it.message}") }
+            }
+        }
+    }
+
+    fun applyToolchainStatus(status: JSONObject) {
+        environmentConnected = true
+        val installed = status.getJSONObject("installed")
+        installedServers = installed.keys().asSequence().associateWith { installed.optBoolean(it) }
+        val tools = status.getJSONObject("tools")
+        toolVersions = tools.keys().asSequence().associateWith { key ->
+            tools.optString(key).takeUnless { it == "null" } ?: ""
+        }
+    }
+
+    fun updateSearch() {
+        searchJob?.cancel()
+        val doc = activeDocument() ?: return
+        val query = searchQuery
+        searchJob = launchSafely {
+            val text = documentText(doc)
+            searchResults = if (query.isEmpty()) {
+                emptyList()
+            } else {
+                // The query is escaped, so it matches literally and ignores case.
+                Regex(Regex.escape(query), RegexOption.IGNORE_CASE).findAll(text).map { it.range }.toList()
+            }
+            searchIndex = 0
+            selectSearchMatch()
+        }
+    }
+
+    suspend fun replaceDocumentText(doc: FileItem, expected: String, replacement: String) {
+        if (documentText(doc) != expected) {
+            throw IllegalStateException("文档已改变，请重试这项操作")
+        }
+        if (expected != replacement) {
+            // For the active tab, the replacement goes through the editor as one batch edit and
+            // returns there. In that branch doc.text is not set and markChanged is not called
+            // here.
+            if (doc.path == activeFilePath) {
+                val editor = editor
+                if (editor != null) {
+                    editor.text.beginBatchEdit()
+                    try {
+                        editor.text.replace(0, editor.text.length, replacement)
+                    } finally {
+                        editor.text.endBatchEdit()
+                    }
+                    return
+                }
+            }
+            val version = doc.version
+            val content = doc.content
+            if (content != null) {
+                content.beginBatchEdit()
+                try {
+                    content.replace(0, content.length, replacement)
+                } finally {
+                    content.endBatchEdit()
+                }
+            }
+            doc.text = replacement
+            // markChanged is called only if the replace did not already advance the version, so
+            // the version is bumped once.
+            if (doc.version == version) {
+                markChanged(doc)
+            }
+        }
+    }
+
+    fun selectSearchMatch() {
+        val range = searchResults.getOrNull(searchIndex)
+        if (range != null) {
+            val editor = editor
+            if (editor != null) {
+                // Offsets are clamped because the text may have changed since the search ran.
+                // IntRange.last is inclusive, so the end is last + 1.
+                val start = editor.text.indexer.getCharPosition(range.first.coerceIn(0, editor.text.length))
+                val end = editor.text.indexer.getCharPosition((range.last + 1).coerceIn(0, editor.text.length))
+                editor.setSelectionRegion(start.line, start.column, end.line, end.column)
+            }
+        }
+    }
+
+    suspend fun closeDocument(doc: FileItem, save: Boolean) {
+        // Saving happens before the tab is removed, so the pending LSP and autosave jobs are
+        // cancelled only after the text is persisted.
+        if (save && doc.isModified) saveDocument(doc)
+        val path = doc.path
+        lspChangeJobs.remove(path)?.cancel()
+        autoSaveJobs.remove(path)?.cancel()
+        languageServers.didClose(path)
+        val index = openDocuments.indexOf(doc)
+        openDocuments.remove(doc)
+        doc.editorState = null
+        if (activeFilePath == doc.path) {
+            // index is taken before removal, so the tab to the left becomes active. Closing index
+            // 2 selects the former index 1, and closing index 0 selects the new first tab. The
+            // value is null when no tabs remain.
+            activeFilePath = openDocuments.getOrNull((index - 1).coerceAtLeast(0))?.path
+        }
+    }
+
+    fun startAgentTask(compact: Boolean) {
+        // A new task starts only when nothing is running or stopping, either here or in the
+        // session.
+        if (agentRunning || agentStopping) return
+        if (agentSession.isRunning()) return
+        if (agentJob?.isActive == true) return
+        val prompt = if (compact) "压缩当前会话上下文" else agentInput.trim()
+        if (prompt.isEmpty()) return
+        if (agentSession.modelConfig().model.isBlank() || agentSession.modelConfig().endpoint.isBlank()) {
+            // Opens the agent settings section so the missing model or endpoint can be filled in.
+            settingsSection = "agent"
+            showMessage("请先配置 Agent 模型")
+            return
+        }
+        val project = currentProject ?: return
+        if (!environmentConnected) {
+            showMessage("请先连接内置编译环境")
+            return
+        }
+        if (prompt.length > 12000) {
+            showMessage("任务描述请控制在 12000 字符以内")
+            return
+        }
+        val context = StringBuilder("Project: ")
+        context.append(project.name)
+        val doc = activeDocument()
+        if (doc != null) {
+            context.append("\nFile: ")
+            context.append(doc.path)
+            context.append("\nCursor: ")
+            // Line and column are shown 1-based, while Position is 0-based.
+            context.append(cursorPosition.line + 1)
+            context.append(':')
+            context.append(cursorPosition.character + 1)
+        }
+        val editor = editor
+        if (editor != null) {
+            val cursor = editor.cursor
+            if (cursor.isSelected) {
+                context.append("\nSelection:\n")
+                val text = editor.text
+                val start = cursor.left
+                // At most 4000 chars of the selection are sent, starting at its left end.
+                context.append(text.subSequence(start, minOf(cursor.right, start + 4000)))
+            }
+        }
+        val contextText = context.toString()
+        // Modified tabs are captured before launching and saved inside the job, before the prompt
+        // is sent.
+        val modified = openDocuments.filter { it.isModified }.toList()
+        agentRunning = true
+        requestSync()
+        agentJob = launchSafely {
+            try {
+                for (item in modified) saveDocument(item)
+                // A compact request keeps the typed input, and a normal task clears it once saves
+                // finish.
+                if (!compact) agentInput = ""
+                agentSession.send(project, prompt, contextText, compact)
+            } finally {
+                agentRunning = false
+                stopKeepAliveIfIdle()
+            }
+        }
+    }
+
+    fun buildCommand(): String {
+        val project = currentProject
+        val command: String? = if (project != null) {
+            var profile = buildProfile
+            val path = activeFilePath
+            val custom = settingsStore.settings.customBuildCommand
+            val dir = project.dir
+            val filePath = path ?: ""
+            val quotedPath = BuildProfiles.shellQuote(filePath)
+            val quotedName = BuildProfiles.shellQuote(File(filePath).nameWithoutExtension)
+            // With no dot, substringAfterLast returns the whole path. "Makefile" gives "makefile",
+            // which matches no profile.
+            val extension = filePath.substringAfterLast('.', filePath).lowercase(Locale.ROOT)
+            // Project markers for Gradle and Cargo win over the file extension. package.json and
+            // CMakeLists.txt are checked only after every extension check, and anything unmatched
+            // falls back to the custom command.
+            if (profile == "自动") {
+                profile = if (File(dir, "gradlew").exists() || File(dir, "build.gradle.kts").exists()) {
+                    "Android APK"
+                } else if (File(dir, "Cargo.toml").exists()) {
+                    "Cargo"
+                } else if (extension == "py") {
+                    "Python"
+                } else if (listOf("c", "cpp", "cc", "cxx").contains(extension)) {
+                    "C / C++"
+                } else if (listOf("js", "mjs", "cjs").contains(extension)) {
+                    "Node.js"
+                } else if (extension == "ts") {
+                    "TypeScript"
+                } else if (extension == "rs") {
+                    "Rust"
+                } else if (extension == "go") {
+                    "Go"
+                } else if (extension == "java") {
+                    "Java"
+                } else if (listOf("kt", "kts").contains(extension)) {
+                    "Kotlin"
+                } else if (extension == "sh") {
+                    "Shell"
+                } else if (File(dir, "package.json").exists()) {
+                    "npm build"
+                } else if (File(dir, "CMakeLists.txt").exists()) {
+                    "CMake"
+                } else {
+                    "自定义"
+                }
+            }
+            when (profile) {
+                "Kotlin" -> "mkdir -p .aster-build && kotlinc $quotedPath -include-runtime -d .aster-build/app.jar && java -jar .aster-build/app.jar"
+                "Python" -> "python $quotedPath"
+                "Android APK" -> "if [ -z \"\$ASTER_AAPT2\" ] || [ ! -x \"\$ASTER_AAPT2\" ]; then echo '请先在设置中安装 Android 原生 SDK / NDK'; exit 1; fi; if [ -f ./gradlew ]; then chmod +x ./gradlew; ./gradlew --console=plain --no-daemon -Pandroid.builder.sdkDownload=false -Pandroid.aapt2FromMavenOverride=\"\$ASTER_AAPT2\" assembleDebug; else gradle --console=plain --no-daemon -Pandroid.builder.sdkDownload=false -Pandroid.aapt2FromMavenOverride=\"\$ASTER_AAPT2\" assembleDebug; fi"
+                "Node.js" -> "node $quotedPath"
+                "npm build" -> "npm run build"
+                "Go" -> "go run $quotedPath"
+                "Java" -> "mkdir -p .aster-build && javac -encoding UTF-8 -d .aster-build " + quotedPath +
+                    " && java -cp .aster-build " + quotedName
+                "Rust" -> "mkdir -p .aster-build && rustc $quotedPath -o .aster-build/app && ./.aster-build/app"
+                "CMake" -> "cmake -S . -B .aster-build -G Ninja && cmake --build .aster-build --parallel 2"
+                "Cargo" -> "cargo run --color always"
+                "Shell" -> "bash $quotedPath"
+                "C / C++" -> "mkdir -p .aster-build && " + (if (extension == "c") "clang -std=c17" else "clang++ -std=c++20") +
+                    " -Wall -O2 " + quotedPath + " -o .aster-build/app && ./.aster-build/app"
+                "TypeScript" -> "tsc --target es2020 --module commonjs --outDir .aster-build " + quotedPath + " && node .aster-build/" +
+                    BuildProfiles.shellQuote(File(filePath).nameWithoutExtension + ".js")
+                else -> custom
+            }
+        } else {
+            null
+        }
+        // With no project, the result is "".
+        return command ?: ""
+    }
+
+    fun setAgentMode(mode: AgentMode) {
+        if (!agentRunning && !agentStopping) {
+            if (!agentSession.isRunning()) {
+                if (agentJob?.isActive != true) {
+                    agentSession.setMode(mode)
+                }
+            }
+        }
+    }
+
+    fun markChanged(doc: FileItem) {
+        doc.dirty.value = true
+        doc.version += 1L
+        val path = doc.path
+        lspChangeJobs.remove(path)?.cancel()
+        // didChange is debounced by 300 ms, and each edit restarts the timer. Whether the server
+        // is still open is checked when the timer fires.
+        lspChangeJobs[path] = launchSafely {
+            delay(300)
+            if (languageServers.isOpen(doc.path)) languageServers.didChange(doc.path, documentText(doc))
+        }
+        autoSaveJobs.remove(path)?.cancel()
+        if (settingsStore.settings.autoSave) {
+            // Autosave runs 1500 ms after the last edit, and a new edit restarts the timer.
+            autoSaveJobs[path] = launchSafely {
+                delay(1500)
+                saveDocument(doc)
+            }
+        }
+    }
+
+    suspend fun formatDocument(doc: FileItem) {
+        val text = documentText(doc)
+        val edits = languageServers.format(doc.path, text)
+        if (edits.isEmpty()) return
+        val formatted = withContext(Dispatchers.Default) { applyTextEdits(text, edits) }
+        replaceDocumentText(doc, text, formatted)
+    }
+
+    fun activeDocument(): FileItem? =
+        openDocuments.firstOrNull { it.path == activeFilePath }
+}

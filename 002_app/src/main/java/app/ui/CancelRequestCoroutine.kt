@@ -1,0 +1,20 @@
+package app.ui
+
+class CancelRequestCoroutine(
+    private val mode: Int,
+    private val model: AgentSession,
+) {
+    suspend fun invokeSuspend() {
+        if (mode == 0) {
+            val viewModel = model
+            val workspaces = viewModel.documentRepository.listWorkspaces()
+            viewModel.fileTree.value = workspaces
+        } else {
+            // With no active request, nothing is cancelled and nothing is logged.
+            model.activeRequestId.value?.let { id ->
+                model.agentClient.cancelJob(id)
+                model.buildLog.append("\n[已请求停止]\n")
+            }
+        }
+    }
+}

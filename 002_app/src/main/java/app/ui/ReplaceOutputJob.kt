@@ -1,0 +1,53 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.regex.Pattern
+
+/**
+ * Replaces text in the active document: only the selected match when [isRegexMode] is
+ * false, otherwise every match of the search pattern, computed on the default dispatcher.
+ */
+internal suspend fun ReplaceOutputJob(vm: AgentViewModel, isRegexMode: Boolean) {
+  val entry = vm.activeDocument ?: return
+  val readDocument = AgentViewModel.readDocument(entry)
+  if (!isRegexMode) {
+    // An out-of-range selectedMatch gives null, which skips the edit but still triggers a
+    // suggestion.
+    val endInclusive = vm.terminalLines.getOrNull(vm.selectedMatch.value)
+    if (endInclusive != null) {
+      val replacementText = vm.replacementState.value
+      val startIndex = endInclusive.first
+      // The inclusive last index becomes substring's exclusive end: range 4..6 covers three
+      // characters, 4 until 7.
+      val endExclusive = endInclusive.last + 1
+      val substring = readDocument.substring(startIndex, endExclusive)
+      val newMatchedText = if (vm.isDiagnosticsEnabled) {
+        // 66 = CASE_INSENSITIVE | UNICODE_CASE
+        val patternFlags = if (vm.isAutoRunEnabled) 0 else 66
+        val compiledPattern = Pattern.compile(vm.errorText, patternFlags)
+        // Group references such as $1 in the replacement resolve against this match alone; the
+        // else branch inserts the text literally.
+        compiledPattern.matcher(substring).replaceFirst(replacementText)
+      } else {
+        replacementText
+      }
+      val newContent = readDocument.replaceRange(startIndex, endExclusive, newMatchedText).toString()
+      vm.applyDocumentEdit(entry, readDocument, newContent)
+    }
+    vm.triggerSuggestion()
+    return
+  }
+  check(vm.errorText.length > 0)
+  val newContent = withContext(Dispatchers.Default) {
+    val errorPatternText = vm.errorText
+    val instructionText = vm.instructionText
+    val caseInsensitivePattern = Pattern.compile(
+      errorPatternText,
+      Pattern.MULTILINE or Pattern.DOTALL or Pattern.CASE_INSENSITIVE,
+    )
+    caseInsensitivePattern.matcher(readDocument).replaceAll(instructionText)
+  }
+  vm.applyDocumentEdit(entry, readDocument, newContent)
+  vm.triggerSuggestion()
+}

@@ -1,0 +1,268 @@
+package agent2
+
+import android.app.Application
+import androidx.lifecycle.a0_2
+import app.bootstrap.OutputBuffer
+import app.bootstrap.SocketJsonChannel
+import app.bootstrap.WorkspaceManager
+import app.editor.EditorUtils
+import app.ide.settings.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import persistence.StorageClient
+import runtime.ClientConfig
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+class AgentSession(application: Application, val client: WorkspaceManager, val config: SettingsRepository, scope: ClientConfig) {
+    val graphVersion = "LangGraph JS 1.4.21"
+    private val storage = StorageClient(application)
+    val historyStore = a0_2(25, File(application.filesDir, "agent-conversations"))
+    private val mutex = Mutex()
+    private val updateMutex = Mutex()
+    private val lastUpdate = AtomicLong(System.currentTimeMillis())
+    private val seenKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val snapshot = MutableStateFlow<AgentSnapshot?>(null)
+    val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
+    val messagesFlow = this.messages.asStateFlow()
+    private val jobState = MutableStateFlow(AgentState())
+    val jobStateFlow = this.jobState.asStateFlow()
+    private val edits = MutableStateFlow<List<EditSummary>>(emptyList())
+    val editsFlow = this.edits.asStateFlow()
+    private val planItems = MutableStateFlow<List<PlanItem>>(emptyList())
+    val planItemsFlow = this.planItems.asStateFlow()
+    private val mode = MutableStateFlow(SessionMode.findByIdOrDefault(config.settings.mode))
+    val modeFlow = this.mode.asStateFlow()
+    private val historyItems = MutableStateFlow<List<AgentConversationInfo>>(emptyList())
+    val historyItemsFlow = this.historyItems.asStateFlow()
+    private val summary = MutableStateFlow<AgentConversationInfo?>(null)
+    val summaryFlow = this.summary.asStateFlow()
+    private val refreshSignal = MutableStateFlow<Any?>(null)
+    val refreshSignalFlow = this.refreshSignal.asStateFlow()
+    val watchdog = OutputBuffer(scope, 120000)
+    @Volatile private var stream: SocketJsonChannel? = null
+    @Volatile private var cancelling = false
+    @Volatile var jobId: String = ""
+    @Volatile var conversationId: String = ""
+    @Volatile var sessionId: String = ""
+    @Volatile var title: String = "新会话"
+
+    init {
+        scope.launch(Dispatchers.IO) {
+            // Runs on IO for the life of scope; the initial null is skipped, so only published
+            // snapshots reach history.
+            snapshot.collect { current ->
+                if (current != null) {
+                    recordEvent(current)
+                }
+            }
+        }
+    }
+
+    private suspend fun recordEvent(snapshot: AgentSnapshot) {
+        // Serialises history writes so two snapshots cannot interleave.
+        this.mutex.lock()
+        try {
+            // e.g. workspaceId "w1" and id "s1" give "w1:s1".
+            val key = snapshot.workspaceId + ":" + snapshot.id
+            // Conversations whose key is listed in seenKeys are not written to the history store
+            if (!this.seenKeys.contains(key)) {
+                this.historyStore.B(snapshot)
+                // The history list is reloaded only for snapshots of the current conversation.
+                if (snapshot.workspaceId == this.conversationId) {
+                    this.historyItems.value = this.historyStore.u(this.conversationId)
+                }
+                this.refreshSignal.value = null
+            }
+        } finally {
+            this.mutex.unlock()
+        }
+    }
+
+    private fun applySnapshot(snapshot: AgentSnapshot) {
+        var previous: Long
+        do {
+            previous = this.lastUpdate.get()
+        } while (!this.lastUpdate.compareAndSet(previous, maxOf(snapshot.updated, previous + 1)));
+        this.sessionId = snapshot.id
+        this.title = snapshot.title
+        this.mode.value = snapshot.mode
+        this.messages.value = snapshot.messages
+        this.edits.value = snapshot.changes
+        this.planItems.value = snapshot.tasks
+        // A snapshot saved mid-run shows the interruption notice instead of its stored status.
+        this.jobState.value = AgentState(status = if (snapshot.wasRunning) "上次任务已中断，可继续发送" else snapshot.status, step = snapshot.step, tokens = snapshot.tokens)
+        this.summary.value = AgentConversationInfo(snapshot.id, this.title, snapshot.updated, snapshot.mode, snapshot.changes.size)
+        this.watchdog.clear()
+        publishSnapshot()
+    }
+
+    suspend fun sendMessage(text: String) {
+        withContext(Dispatchers.IO) {
+            // A message sent while a job runs, or one blank after trimming, is dropped.
+            if (jobState.value.running) {
+                return@withContext
+            }
+            val cleanMessage = text.trim();
+            if (cleanMessage.length == 0) {
+                return@withContext
+            }
+            // Clear any earlier stop request before the new job starts.
+            cancelling = false
+            val jobId = UUID.randomUUID().toString()
+            this@AgentSession.jobId = jobId
+            appendMessage("user", cleanMessage)
+            jobState.value = AgentState(running = true, status = "正在启动 Agent", step = 1, tokens = 0)
+            watchdog.clear()
+            publishSnapshot()
+        }
+    }
+
+    fun updateAssistantMessage(id: String, content: String, replace: Boolean) {
+        var mutableList: List<AgentMessage>
+        var currentList: List<AgentMessage>
+        var index: Int
+        var newContent: String
+        var message: AgentMessage?
+        var replacement: AgentMessage
+        // Retry until the list is swapped unchanged, so a concurrent append or update is not lost;
+        // each attempt rebuilds from the latest list.
+        do {
+            currentList = messages.value
+            index = currentList.indexOfFirst { it.id == id }
+            message = currentList.getOrNull(index)
+            // With replace false the text is appended to the existing message, or to an empty
+            // string when the id is absent; the result is capped at 24000 characters.
+            newContent = if (replace) content else ((message?.text ?: "") + content)
+            replacement = AgentMessage(id, "assistant", newContent.take(24000))
+            // An unknown id adds a new assistant message at the end instead of failing.
+            if (index == -1) {
+                mutableList = EditorUtils.truncateMessages((currentList + replacement))
+            } else {
+                val list = currentList.map { item -> if (item.id == id) replacement else item }
+                mutableList = EditorUtils.truncateMessages(list)
+            }
+        } while (!messages.compareAndSet(currentList, mutableList));
+        publishSnapshot()
+    }
+
+    private fun appendMessage(role: String, content: String) {
+        if (content.isBlank()) {
+            return;
+        }
+        // Same compare-and-set retry as updateAssistantMessage; a fresh id is made per attempt and
+        // only the stored one survives.
+        do {
+            val currentList = messages.value
+            val message = AgentMessage(UUID.randomUUID().toString(), role, content.take(24000))
+        } while (!messages.compareAndSet(currentList, EditorUtils.truncateMessages(currentList + message)))
+        publishSnapshot()
+    }
+
+    private suspend fun resetSession() {
+        this.sessionId = UUID.randomUUID().toString()
+        this.title = "新会话"
+        this.messages.value = emptyList()
+        this.edits.value = emptyList()
+        this.planItems.value = emptyList()
+        this.jobState.value = AgentState()
+        this.watchdog.clear()
+        // The history store is updated before the list is refreshed by syncConversation.
+        this.historyStore.C(this.conversationId, this.sessionId)
+        publishSnapshot()
+        syncConversation()
+    }
+
+    fun publishSnapshot() {
+        val conversationId = this.conversationId
+        // Nothing is published until both conversationId and sessionId are set; both start empty.
+        if (conversationId.isBlank() || this.sessionId.isBlank()) {
+            return
+        }
+        // Each snapshot gets a strictly larger timestamp, even within one millisecond or if the
+        // clock goes back; e.g. last 5000 with clock 4999 gives 5001.
+        val updated = this.lastUpdate.updateAndGet { maxOf(it + 1, System.currentTimeMillis()) }
+        val running = this.jobState.value
+        val snapshot = AgentSnapshot(this.sessionId, conversationId, this.title, updated, this.mode.value, this.messages.value, this.planItems.value, this.edits.value, running.status, running.step, running.tokens, running.running)
+        this.summary.value = AgentConversationInfo(snapshot.id, snapshot.title, snapshot.updated, snapshot.mode, snapshot.changes.size)
+        this.snapshot.value = snapshot
+    }
+
+    suspend fun cancelJob() {
+        this.cancelling = true
+        val jobId = this.jobId
+        // A cancel request is sent only when a job id exists; local state is stopped either way.
+        if (jobId.length > 0) {
+            // A failed cancel request is ignored; the local job is stopped regardless
+            runCatching {
+                this.client.request("agent_cancel", this.conversationId, JSONObject().put("job", jobId), 1500)
+            }
+        }
+        // Close the stream after the cancel request so the job is asked to stop before the
+        // connection drops.
+        this.stream?.close()
+        this.jobState.value = this.jobState.value.copy(running = false, status = "已停止", approval = null)
+        publishSnapshot()
+    }
+
+    suspend fun submitDecision(accept: Boolean) {
+        val approval = this.jobState.value.approval ?: return
+        val result = this.client.request("agent_decision", this.conversationId, JSONObject().put("job", this.jobId).put("requestId", approval.requestId).put("accepted", accept))
+        // When the decision is not accepted, local state stays unchanged and the caller gets the
+        // error.
+        if (!result.optBoolean("accepted")) {
+            throw IllegalStateException("运行请求已结束");
+        }
+        do {
+            val value = this.jobState.value
+            var result2 = value
+            // Clear the approval only if the job is still running and waiting on this same
+            // request; a newer request or a stopped job is left untouched.
+            if (result2.running && result2.approval?.requestId == approval.requestId) {
+                result2 = result2.copy(status = if (accept) "正在运行命令" else "已拒绝运行", approval = null)
+            }
+        } while (!this.jobState.compareAndSet(value, result2));
+        publishSnapshot()
+    }
+
+    fun isRunning(): Boolean {
+        return this.jobState.value.running
+    }
+
+    /**
+     * Unknown tool names are shown as they are.
+     */
+    private fun toolLabel(name: String): String {
+        return when (name) {
+            "project_info" -> "检查项目"
+            "list_files" -> "浏览项目"
+            "search_project" -> "搜索项目"
+            "read_file" -> "读取文件"
+            "read_files" -> "批量读取"
+            "get_changes" -> "检查修改"
+            "write_file" -> "准备文件"
+            "write_files" -> "批量写入"
+            "replace_text" -> "精确替换"
+            "delete_file" -> "准备删除"
+            "move_file" -> "准备移动"
+            "apply_edits" -> "批量编辑"
+            "update_plan" -> "更新任务清单"
+            "run_command" -> "请求运行验证"
+            "finish" -> "完成"
+            else -> name
+        }
+    }
+
+    suspend fun syncConversation() {
+        withContext(Dispatchers.IO) {
+            historyItems.value = historyStore.u(conversationId)
+        }
+    }
+}

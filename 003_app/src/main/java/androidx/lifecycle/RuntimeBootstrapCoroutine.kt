@@ -1,0 +1,389 @@
+package androidx.lifecycle
+
+import bridge.BridgeClient
+import bridge.BridgeConnection
+import app.bootstrap.BridgeManager
+import app.bootstrap.ProcessLogWriter
+import app.bootstrap.RuntimePhase
+import app.bootstrap.RuntimeState
+import bridge.SocketRelease
+import bridge.TermuxInstaller
+import dev.aster.termux.PathRedirect
+import document.DocumentAnalyzer
+import document.OpenDocument
+import app.ui2.EditorController
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import workspace.DiagnosticsTask
+import workspace.WorkspaceViewModel
+
+    /**
+     * Keeps an observer registered on this lifecycle that runs [block] in [scope] between ON_START
+     * and ON_STOP, until the calling coroutine is cancelled.
+     */
+    internal suspend fun v_2.repeatWhileStarted(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
+        // A destroyed lifecycle never starts again, so no observer is registered.
+        if (this.c == o_2.DESTROYED) {
+            return
+        }
+        val launchedJob = Ref.ObjectRef<Job?>()
+        val observer = Ref.ObjectRef<r_2?>()
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val eventObserver = d0_2(n_2.ON_START, launchedJob, scope, n_2.ON_STOP, continuation, Mutex(), block)
+                observer.element = eventObserver
+                this.a(eventObserver)
+            }
+        } finally {
+            // This runs on cancellation too: the running block is cancelled and the observer
+            // removed.
+            launchedJob.element?.cancel()
+            observer.element?.let { this.f(it) }
+        }
+    }
+
+    /**
+     * Attaches the recomposer to the calling job, registers it for snapshot changes and runs [block]
+     * until it completes, detaching again afterwards.
+     */
+    internal suspend fun runRecomposer(scope: CoroutineScope, recomposer: d0.v1_2, block: d0.u1_2, frameClock: d0.u0_2) {
+        val callingJob = scope.coroutineContext.job
+        synchronized(recomposer.b) {
+            recomposer.d?.let { throw it }
+            if ((recomposer.r.value as d0.q1_2) <= d0.q1_2.ShuttingDown) {
+                throw IllegalStateException("Recomposer shut down")
+            }
+            if (recomposer.c != null) {
+                throw IllegalStateException("Recomposer already running")
+            }
+            // The job is claimed under the lock after the checks, so a second concurrent call sees
+            // it set and throws.
+            recomposer.c = callingJob
+            recomposer.t()
+        }
+        val applyObserver = d0.s1_2(0, recomposer)
+        n0.o_2.f(n0.n_2.h)
+        synchronized(n0.o_2.b) {
+            n0.o_2.g = n0.o_2.g + applyObserver
+        }
+        val unregisterApplyObserver = c.b_2(6, applyObserver)
+
+        // Append this recomposer's info to the shared linked set, retrying until the swap succeeds.
+        val info = recomposer.u
+        while (true) {
+            val current = d0.v1_2.v.value as g0.e_2
+            var updated = current as j0.b_2
+            val none = k0.b_2.a
+            val links = updated.g
+            if (!links.containsKey(info)) {
+                updated = if (updated.isEmpty()) {
+                    // A lone entry is both first and last, with no neighbours on either side.
+                    j0.b_2(info, info, links.b(info, j0.a_2(none, none)))
+                } else {
+                    val lastKey = updated.f
+                    val last = links[lastKey]!! as j0.a_2
+                    // Appending keeps the first key and makes info the last. The old last link's
+                    // next becomes info, and info's link is (lastKey, none). For example, {A}
+                    // becomes {A, B} with A = (none, B) and B = (A, none).
+                    j0.b_2(updated.e, info, links.b(lastKey, j0.a_2(last.a, info)).b(info, j0.a_2(lastKey, none)))
+                }
+            }
+            // When info is already in the set, updated is still current and no swap is needed.
+            // Otherwise a failed compare-and-set means another thread changed the set, so the loop
+            // re-reads it and rebuilds.
+            if (current === updated || d0.v1_2.v.i(current, updated)) {
+                break
+            }
+        }
+
+        try {
+            val compositions = synchronized(recomposer.b) { recomposer.w() }
+            for (i in 0 until compositions.size) {
+                (compositions[i] as d0.v_2).q()
+            }
+            coroutineScope(a0.c_2(block, frameClock, null, 4))
+        } finally {
+            unregisterApplyObserver.d()
+            synchronized(recomposer.b) {
+                // Only the job this call claimed is cleared.
+                if (recomposer.c === callingJob) {
+                    recomposer.c = null
+                }
+                recomposer.t()
+            }
+            d0.t0_2.b(recomposer.u)
+        }
+    }
+
+    internal suspend fun detectPressGestures(
+        scope: CoroutineScope,
+        pointerScope: e1.f0_2,
+        onPress: Function3<*, *, *, *>,
+        onTap: Function1<*, *>,
+        pressScope: o.y0,
+    ) {
+        o.l0_2.f(pointerScope, o.b_2(scope, onPress, onTap, pressScope, null))
+    }
+
+    internal suspend fun collectSnapshotChanges(
+        field: w.z0_2,
+        state: d0.z0_2,
+        input: x1.v_2,
+        manager: y.x0_2,
+        mapping: x1.m_2,
+    ) {
+        try {
+            d0.d_2.U(b0.b4_2(state, 3)).a(m6.j_2(field, input, manager, mapping, 1))
+        } finally {
+            // This runs even when collection is cancelled or fails.
+            w.f0_2.g(field)
+        }
+    }
+
+    /** Requests that the area around the selection end is brought into view. */
+    internal suspend fun bringSelectionIntoView(
+        requester: t.f_2,
+        value: x1.u_2,
+        field: w.z0_2,
+        layout: w.a1_2,
+        mapping: x1.o_2,
+    ) {
+        val delegate = field.a
+        val textLayout = layout.a
+        val offset = mapping.g(r1.w_2.d(value.b_3))
+        // An offset at or past the end uses the previous character. For example, "abc" at offset 3
+        // uses the box of index 2.
+        val rect = if (offset < textLayout.a.a.e.length) {
+            textLayout.b(offset)
+        } else if (offset != 0) {
+            textLayout.b(offset - 1)
+        } else {
+            // Empty text: use a one pixel wide caret as tall as a single line.
+            val size = w.p0_2.b(delegate.c as r1.y_2, delegate.d as d2.b_2, delegate.e as w1.e_2)
+            // The low 32 bits of the packed size are taken as the height.
+            u0.d_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+        }
+        requester.a(rect)
+    }
+
+    internal suspend fun detectTapGestures(
+        pointerScope: e1.f0_2,
+        channel: n6.c_2,
+        pressed: d0.z0_2,
+        interaction: p.k_2,
+        tapState: d0.z0_2,
+    ) {
+        val onPress = w.t0_2(channel, pressed, interaction, null)
+        val onTap = b0.r6_2(tapState, 3)
+        val pressScope = o.y0(pointerScope)
+        // coroutineScope keeps this call suspended until gesture detection and its children
+        // finish.
+        coroutineScope { detectPressGestures(this, pointerScope, onPress, onTap, pressScope) }
+    }
+
+    /**
+     * Opens a socket to the local bridge, sends [payload] with the operation and token and returns
+     * the open connection. The socket is tracked in [BridgeClient.sockets] until it is released.
+     */
+    internal fun BridgeClient.openConnection(op: String, workspace: String?, payload: JSONObject, timeoutMs: Int): BridgeConnection {
+        val socket = Socket()
+        sockets.add(socket)
+        try {
+            socket.tcpNoDelay = true
+            // The connect wait is capped at 2500 ms, while reads use the full timeoutMs. For
+            // example, with 10000 the connect fails after 2.5 s and reads after 10 s.
+            socket.connect(InetSocketAddress("127.0.0.1", settings.current().port), minOf(2500, timeoutMs))
+            socket.soTimeout = timeoutMs
+            val connection = BridgeConnection(socket, SocketRelease(this, 0, socket))
+            // This mutates the caller's payload by adding op, token and, when given, workspace.
+            payload.put("op", op).put("token", token)
+            if (workspace != null) {
+                payload.put("workspace", workspace)
+            }
+            connection.send(payload)
+            return connection
+        } catch (e: Exception) {
+            // On any failure the socket is untracked and closed before rethrowing, so the set
+            // keeps only open connections.
+            sockets.remove(socket)
+            runCatching { socket.close() }
+            throw e
+        }
+    }
+
+    /**
+     * Prepares the bundled Termux environment and starts the Python bridge, reusing a bridge that is
+     * still running on the configured port and answers.
+     *
+     * @return the bridge's answer to the readiness check.
+     */
+    suspend fun BridgeManager.prepareEnvironment(): JSONObject = mutex.withLock {
+        // The mutex serialises preparation, so two callers never unpack or start bridges at once.
+        var started: Process? = null
+        try {
+            state.value = RuntimeState(
+                RuntimePhase.UNPACKING,
+                "\u51c6\u5907\u5185\u7f6e Termux\u2026",
+                TermuxInstaller.isInstalled(context),
+            )
+            TermuxInstaller.install(context, settings.current().bootstrapSource(), m5.a_2(7, this))
+
+            state.value = RuntimeState(RuntimePhase.CHECKING, "\u68c0\u67e5 Python \u6865\u63a5\u2026", true)
+            val existing = runningProcess()
+            if (existing != null) {
+                // A bridge is reused only if it is alive, its recorded port matches the configured
+                // one, and it answers a ping within 1500 ms.
+                if (isBridgeAlive(existing) && runningPort() == settings.current().port) {
+                    val reply = runCatching { client.ping(1500) }.getOrNull()
+                    if (reply != null) {
+                        state.value = RuntimeState(RuntimePhase.READY, "\u5185\u7f6e\u73af\u5883\u5df2\u5c31\u7eea", true)
+                        return@withLock reply
+                    }
+                }
+                // Any bridge that fails these checks is forgotten and destroyed before a new one
+                // starts.
+                process = null
+                existing.destroy()
+            }
+
+            val paths = PathRedirect.paths(context)
+            val asterDir = java.io.File(paths.home(), ".aster").also { it.mkdirs() }
+
+            // 1. Extract essential files
+            val assetsToExtract = listOf(
+                "bridge/bridge.py"              to "bridge.py",
+                "bridge/agent_runner.py"        to "agent_runner.py",
+                "servers.json"                  to "servers.json",
+                "bridge/setup_android.py"       to "setup_android.py",
+                "bridge/idesetup.py"            to "idesetup.py",
+                "bridge/toolchain_native.py"    to "toolchain_native.py",
+                "bridge/android_platform.py"    to "android_platform.py",
+                "bridge/start.sh"               to "start.sh",
+            )
+            for ((assetPath, destName) in assetsToExtract) {
+                // These files are overwritten on every start.
+                context.assets.open(assetPath).use { inp ->
+                    java.io.File(asterDir, destName).outputStream().use { out -> inp.copyTo(out) }
+                }
+            }
+
+            // ── Vendor Python packages ────────────────────────────────────────────────────
+            extractVendor(java.io.File(asterDir, "agent_vendor"))
+
+            // ── Authentication token ──────────────────────────────────────────────────────
+            java.io.File(asterDir, "token").writeText(client.token)
+
+            // ── Start process ──────────────────────────────────────────────────────
+            // We use the PathRedirect to setup system paths internally
+            val command = PathRedirect.command(
+                context,
+                paths.home(),
+                "/data/data/com.termux/files/usr/bin/bash",
+                "--noprofile", "--norc", "/data/data/com.termux/files/home/.aster/start.sh", "/data/data/com.termux/files/home/.aster", settings.current().port.toString(),
+            )
+            val processBuilder = ProcessBuilder(command.toList())
+                .directory(paths.home())
+                .redirectErrorStream(true)
+            processBuilder.environment().putAll(PathRedirect.environment(context))
+            // LD_PRELOAD is removed after the merge, so neither the inherited nor the redirected
+            // environment passes it to the child.
+            processBuilder.environment().remove("LD_PRELOAD")
+
+            val p = processBuilder.start()
+            // This is set only for a process this call launched, so the catch blocks never stop a
+            // reused bridge.
+            started = p
+            process = p
+            recordPort(settings.current().port)
+            val ready = Job()
+            val logDir = java.io.File(asterDir, "logs")
+            val logFile = java.io.File(logDir, "runtime.log")
+            logFile.parentFile?.mkdirs()
+            Thread(ProcessLogWriter(logFile, p, ready, this), "Aster-runtime-output").apply { isDaemon = true; start() }
+            // This waits up to 420000 ms for the log writer to complete ready. A timeout lands in
+            // the TimeoutCancellationException branch.
+            withTimeout(420000L) { ready.join() }
+
+            val reply = client.ping(1500)
+            // A reply alone is not enough; the started process must also still be running.
+            if (!isBridgeAlive(p)) {
+                throw IllegalStateException("\u6865\u63a5\u8fdb\u7a0b\u5df2\u9000\u51fa")
+            }
+            state.value = RuntimeState(RuntimePhase.READY, "\u5185\u7f6e\u73af\u5883\u5df2\u5c31\u7eea", true)
+            reply
+        } catch (e: TimeoutCancellationException) {
+            stopBridge(started)
+            state.value = RuntimeState(
+                RuntimePhase.FAILED,
+                "\u73af\u5883\u51c6\u5907\u8d85\u65f6\uff0c\u8bf7\u67e5\u770b\u5b89\u88c5\u65e5\u5fd7\u5e76\u91cd\u8bd5",
+                TermuxInstaller.isInstalled(context),
+                "\u73af\u5883\u51c6\u5907\u8d85\u65f6\uff0c\u8bf7\u67e5\u770b\u5b89\u88c5\u65e5\u5fd7\u5e76\u91cd\u8bd5",
+            )
+            throw IllegalStateException(
+                "\u73af\u5883\u51c6\u5907\u8d85\u65f6\uff0c\u8bf7\u67e5\u770b\u5b89\u88c5\u65e5\u5fd7\u5e76\u91cd\u8bd5",
+                e,
+            )
+        } catch (e: CancellationException) {
+            stopBridge(started)
+            state.value = RuntimeState(
+                RuntimePhase.IDLE,
+                "\u73af\u5883\u51c6\u5907\u5df2\u53d6\u6d88",
+                TermuxInstaller.isInstalled(context),
+            )
+            // Cancellation is rethrown after cleanup so the caller still sees it.
+            throw e
+        } catch (e: Exception) {
+            stopBridge(started)
+            state.value = RuntimeState(
+                RuntimePhase.FAILED,
+                e.message ?: "\u73af\u5883\u542f\u52a8\u5931\u8d25",
+                TermuxInstaller.isInstalled(context),
+                e.message,
+            )
+            throw e
+        }
+    }
+
+    /** Computes the diagnostics of [document] off the main thread and shows them in the editor. */
+    internal suspend fun refreshDiagnostics(
+        controller: EditorController?,
+        viewModel: WorkspaceViewModel,
+        document: OpenDocument?,
+        analyzer: DocumentAnalyzer,
+    ) {
+        val editor = controller ?: return
+        val text = editor.codeEditor.getText()
+        val byPath = viewModel.diagnostics()
+        // With no document or no stored entries, analysis runs on an empty list.
+        val stored = byPath[document?.path] as List<*>?
+        val entries = stored ?: emptyList<Any>()
+        // Analysis runs on Dispatchers.Default and the result is applied after resuming in the
+        // caller's context.
+        val diagnostics = withContext(Dispatchers.Default, DiagnosticsTask(analyzer, entries, text, null, 4))
+        val codeEditor = editor.codeEditor
+        val container = j4.b_2()
+        synchronized(container) {
+            val attached = container.c.get() as a5.c_2?
+            ArrayList(container.a)
+            container.a.addAll(diagnostics)
+            ArrayList(container.a)
+            if (attached != null) {
+                attached.m.a(c4.a_2(attached))
+            }
+        }
+        codeEditor.setDiagnostics(container)
+    }

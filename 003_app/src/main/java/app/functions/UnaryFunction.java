@@ -1,0 +1,10 @@
+package app.functions;
+
+import l5.c_2;
+
+/**
+ * Single-argument callback. The argument and the result are untyped Objects.
+ */
+public interface UnaryFunction extends c_2 {
+   Object invoke(Object arg);
+}

@@ -1,0 +1,69 @@
+package app.workspace
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ChangeApplier(
+    private val preview: EditPreview,
+    private val session: Workspace,
+    private val viewModel: MainViewModel
+) {
+    suspend operator fun invoke() {
+        val projectId = session.id
+        try {
+            // A preview from another workspace is rejected before any file is touched.
+            if (preview.workspaceId != projectId) {
+                throw IllegalStateException("\u4fee\u6539\u9884\u89c8\u5c5e\u4e8e\u53e6\u4e00\u4e2a\u9879\u76ee")
+            }
+            val pairs = preview.changes.map { change ->
+                Pair(viewModel.openDocumentFor(session, change), change)
+            }
+            // The active project is checked after documents are resolved and again before each
+            // file. A switch midway stops the remaining changes, but files already written stay
+            // changed.
+            if (viewModel.activeProject?.id != projectId) {
+                throw IllegalStateException("\u9879\u76ee\u5df2\u5207\u6362")
+            }
+            for ((document, change) in pairs) {
+                if (viewModel.activeProject?.id != session.id) {
+                    throw IllegalStateException("\u9879\u76ee\u5df2\u5207\u6362")
+                }
+                viewModel.openDocumentFor(session, change)
+                if (change.deleted) {
+                    // An open document for a deleted file is closed without saving, dropping its
+                    // unsaved edits.
+                    if (document != null && viewModel.openDocs.contains(document)) {
+                        viewModel.closeDocument(document, saveIfDirty = false)
+                    }
+                    val workspaceStore = viewModel.workspaceStore
+                    withContext(Dispatchers.IO) {
+                        workspaceStore.deleteFile(session, change.path)
+                    }
+                } else if (document != null && viewModel.openDocs.contains(document)) {
+                    // Open documents are edited in place and then saved
+                    viewModel.applyEdit(document, change.oldContent, change.newContent)
+                    viewModel.saveDocument(document)
+                } else {
+                    val workspaceStore = viewModel.workspaceStore
+                    withContext(Dispatchers.IO) {
+                        workspaceStore.writeFile(session, change.path, change.newContent)
+                    }
+                }
+                // Every change is reported, whether it was a delete, an in-place edit or a direct
+                // write.
+                viewModel.fileSystem.notifyChanged(session.id, change.path)
+            }
+            viewModel.searchResults = null
+            if (preview.source == "agent") {
+                val agentSession = viewModel.agentSession
+                agentSession.pendingEdits.value = emptyList()
+                agentSession.notifyEditsApplied()
+            }
+            viewModel.setRunConfig(null)
+            viewModel.loadDependencies()
+            viewModel.logMessage("\u5df2\u5e94\u7528 ${pairs.size} \u4e2a\u6587\u4ef6\u7684\u4fee\u6539")
+        } finally {
+            viewModel.running.value = false
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.workspace
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+suspend fun MainViewModel.prepareProject() {
+    val _settingsStore = settingsStore
+    val _documentStore = documentStore
+    try {
+        val terminal = withContext(Dispatchers.IO) { terminalInitCoroutine(_documentStore) }
+        activeProject.value = terminal
+        loadDependencies()
+        sidebarItems.value = withContext(Dispatchers.IO) { sidebarItemsCoroutine(_documentStore) }
+        getActiveProject()?.let { languageClient.sendMessage(it.id) }
+        readOnly.value = true
+        // Suspends until the settings report loaded, so syncEnabled below is not read from
+        // unloaded settings.
+        _settingsStore.settingsFlow.first { it.isLoaded }
+        if (_settingsStore.getSettings().syncEnabled) {
+            val s = syncJob
+            // Start a new sync job only when none is running
+            if (s?.takeIf { it.isActive } == null) {
+                syncJob = launchTask(MoveTo(this, true))
+            }
+        } else {
+            ensureAgentStarted()
+        }
+    } catch (e: Exception) {
+        setSelection(e.message ?: "项目准备失败")
+        // The message is shown, then the exception is rethrown so the caller still sees the
+        // failure.
+        throw e
+    }
+}
+
+suspend fun MainViewModel.requestStop() {
+    // With no running session, nothing is sent or printed.
+    val value = runningSessionId.value ?: return
+    agentClient.stop(value)
+    console.append("\n[已请求停止]\n")
+}

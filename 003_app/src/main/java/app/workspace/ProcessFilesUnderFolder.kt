@@ -1,0 +1,30 @@
+package app.workspace
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.ide.settings.ProjectFile
+
+internal suspend fun processFilesUnderFolder(model: MainViewModel, folderPath: String) {
+    val workspace = model.getActiveProject() ?: return
+    val docs = model.openDocs
+    val matchingDocs = ArrayList<ProjectFile>()
+    for (doc in docs) {
+        val docPath = doc.path
+        // The trailing slash stops a sibling such as "src2" from matching the folder "src".
+        if (docPath == folderPath || docPath.startsWith("$folderPath/")) {
+            matchingDocs.add(doc)
+        }
+    }
+    for (doc in matchingDocs.toList()) {
+        // Documents under the folder are closed before its entries are refreshed on disk.
+        model.closeDocument(doc, false)
+    }
+    val store = model.documentStore
+    withContext(Dispatchers.IO) {
+        refreshFolderEntries(store, workspace, folderPath)
+    }
+    model.loadDependencies()
+    if (model.isReady()) {
+        model.checkDocumentVersion()
+    }
+}

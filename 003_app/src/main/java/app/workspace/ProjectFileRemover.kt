@@ -1,0 +1,26 @@
+package app.workspace
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ProjectFileRemover(
+    private val viewModel: MainViewModel,
+    private val rootPath: String,
+    private val name: String
+) {
+    suspend operator fun invoke() {
+        val project = viewModel.activeProject ?: return
+        // Close every open document at or below the path before it is moved
+        val opened = viewModel.openDocs.filter { it.path == rootPath || it.path.startsWith("$rootPath/") }
+        opened.reversed().forEach { viewModel.closeDocument(it, saveIfDirty = true) }
+        val workspaceStore = viewModel.workspaceStore
+        // For "src/main/A.kt" the parent is "src/main" and the new path is "src/main/<name>". A
+        // top-level path has no slash, so the parent is empty and the new path is just the name.
+        val parent = rootPath.substringBeforeLast('/', "").takeUnless { it == rootPath }.orEmpty()
+        val filePath = if (parent.isBlank()) name else "$parent/$name"
+        withContext(Dispatchers.IO) {
+            workspaceStore.renameFile(project, rootPath, filePath)
+        }
+        viewModel.loadDependencies()
+    }
+}

@@ -1,0 +1,42 @@
+package app.workspace
+
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun replaceCurrentMatch(model: MainViewModel, forced: Boolean) {
+    val entry = model.findActiveDocument() ?: return
+    val text = MainViewModel.readDocumentText(entry)
+    if (forced) {
+        // The forced path needs a non-empty pattern; an empty one throws IllegalStateException
+        // before any text changes.
+        check(model.getStatus().isNotEmpty())
+        val updated = withContext(Dispatchers.Default) { replaceAllMatches(model, text) }
+        model.applyEdit(entry, text, updated)
+        model.scheduleReload()
+    } else {
+        val workspace = model.getToolList()
+        val replacement = model.lastMessage.value
+        // An out-of-range selected index gives null, so nothing is replaced but a reload is still
+        // scheduled.
+        val match = workspace.getOrNull(model.selectedTab.value.toInt())
+        if (match != null) {
+            val start = match.first
+            // match.last is inclusive, so adding 1 gives the exclusive end that substring and
+            // replaceRange expect.
+            val endInclusive = match.last + 1
+            val currentMatch = text.substring(start, endInclusive)
+            val replaced = if (model.isFormatting()) {
+                // 66 = CASE_INSENSITIVE | UNICODE_CASE
+                Pattern.compile(model.getStatus(), if (model.isCaseSensitive()) 0 else 66)
+                    .matcher(currentMatch)
+                    .replaceFirst(replacement)
+            } else {
+                replacement
+            }
+            val replacedText = text.replaceRange(start, endInclusive, replaced).toString()
+            model.applyEdit(entry, text, replacedText)
+        }
+        model.scheduleReload()
+    }
+}
