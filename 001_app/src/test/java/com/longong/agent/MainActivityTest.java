@@ -1,0 +1,22 @@
+package com.longong.agent;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.qualador.ForegroundTracker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app starts: its application registers the foreground tracker, which follows the resumed MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startsAndTracksTheResumedActivity() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof LongongApp);
+        MainActivity activity = StartMain.start();
+        assertSame(activity, ForegroundTracker.currentActivity.get());
+    }
+}
