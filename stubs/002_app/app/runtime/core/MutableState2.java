@@ -1,0 +1,8 @@
+// Stand-in: a name of Compose's (mutable) state wrapper (e0.l2_2); one link of the chain that ends in e0.StateNames.
+package app.runtime.core;
+
+public class MutableState2 extends app.compose.runtime.MutableState2 {
+    protected MutableState2(androidx.compose.runtime.State<?> real) {
+        super(real);
+    }
+}

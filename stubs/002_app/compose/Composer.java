@@ -1,0 +1,8 @@
+// Stand-in: a readable name of the composer wrapper (e0.p_2); one link of the chain that ends in e0.ComposerNames.
+package compose;
+
+public class Composer extends app.runtime.core.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: a providable composition local (Compose's staticCompositionLocalOf) under its minified name; holds
+// the real local. b(value) = provides.
+package e0;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class m2_2 {
+    public final ProvidableCompositionLocal<Object> real;
+
+    public m2_2(g6.a_2 defaultFactory) {
+        this.real = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    }
+
+    protected m2_2(ProvidableCompositionLocal<Object> real) {
+        this.real = real;
+    }
+
+    public n1 b(Object value) {
+        return new n1(real.provides(value));
+    }
+}

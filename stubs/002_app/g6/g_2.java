@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's Function4 under its minified name; a real kotlin.jvm.functions.Function4.
+package g6;
+
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object m(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return t5.n_2.real(m(e0.p_2.wrapArg(p1), e0.p_2.wrapArg(p2), e0.p_2.wrapArg(p3), e0.p_2.wrapArg(p4)));
+    }
+}

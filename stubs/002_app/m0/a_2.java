@@ -1,0 +1,105 @@
+// Stand-in: a composable lambda (Compose's ComposableLambdaImpl) under its minified name. It holds a real
+// ComposableLambdaImpl whose block hands the real composer to the project's block as its wrapper (e0.p_2), so
+// restart scopes and recomposition are the runtime's own. It is also a real Function2..Function5 (through the
+// g6 names), so it passes to the library as composable content.
+package m0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import e0.p_2;
+
+public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
+    public final ComposableLambdaImpl real;
+
+    public a_2(Object block, boolean tracked, int key) {
+        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    /** The project's block changed (remembered lambda): the real lambda invalidates its scopes. */
+    public void update(Object block) {
+        real.update(new Block(block));
+    }
+
+    private static int flags(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    // invoke(composer, changed)
+    @Override
+    public Object i(Object composer, Object changed) {
+        return real.invoke(p_2.real(composer), flags(changed));
+    }
+
+    // invoke(p1, composer, changed)
+    @Override
+    public Object h(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, p_2.real(composer), flags(changed));
+    }
+
+    // invoke(p1, p2, composer, changed)
+    @Override
+    public Object m(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, p_2.real(composer), flags(changed));
+    }
+
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return real.invoke(p1, p2, p3, p_2.real(composer), flags(changed));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return i(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return h(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return m(p1, p2, composer, changed);
+    }
+
+    /** The block the real lambda runs: the project's lambda, called with the composer's wrapper. */
+    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return t5.n_2.real(((g6.e_2) block).i(p_2.of((Composer) composer), changed));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return t5.n_2.real(((g6.f_2) block).h(p1, p_2.of((Composer) composer), changed));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return t5.n_2.real(((g6.g_2) block).m(p1, p2, p_2.of((Composer) composer), changed));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return t5.n_2.real(((g6.h_2) block).e((a_2) p1, (a_2) p2, (a_2) p3, p_2.of((Composer) composer), (Integer) changed));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+}

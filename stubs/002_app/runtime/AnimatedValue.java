@@ -1,0 +1,8 @@
+// Stand-in: a name of Compose's (mutable) state wrapper (e0.l2_2); one link of the chain that ends in e0.StateNames.
+package runtime;
+
+public class AnimatedValue extends runtime.MutableValue {
+    protected AnimatedValue(androidx.compose.runtime.State<?> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: a readable name of e0.s0_2 (the Empty sentinel / mutation policy class); a link of the chain ending in e0.Markers.
+package runtime;
+
+public class StateMarker extends e0.s0_2 {
+    protected StateMarker(Object real) {
+        super(real);
+    }
+}
