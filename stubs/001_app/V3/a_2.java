@@ -1,0 +1,11 @@
+package V3;
+
+/** Stand-in for Kotlin's kotlin.jvm.functions.Function0 under its minified name: the real function type, whose method keeps the minified name a. */
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

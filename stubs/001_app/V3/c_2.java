@@ -1,0 +1,11 @@
+package V3;
+
+/** Stand-in for Kotlin's kotlin.jvm.functions.Function1 under its minified name: the real function type, whose method keeps the minified name l. */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object l(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return l(p1);
+    }
+}

@@ -1,0 +1,11 @@
+package V3;
+
+/** Stand-in for Kotlin's kotlin.jvm.functions.Function2 under its minified name: the real function type, whose method keeps the minified name j. */
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object j(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return j(p1, p2);
+    }
+}

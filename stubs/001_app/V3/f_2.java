@@ -1,0 +1,11 @@
+package V3;
+
+/** Stand-in for Kotlin's kotlin.jvm.functions.Function3 under its minified name: the real function type, whose method keeps the minified name g. */
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object g(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return g(p1, p2, p3);
+    }
+}

@@ -1,0 +1,207 @@
+package Z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose's Composer under its minified name: an adapter around the real composer. One adapter
+ * is kept per real composer; the fields that the code reads directly (S = inserting, T = compound key hash)
+ * are refreshed at every crossing and after every call.
+ */
+public class r_2 {
+    private static final Map<Composer, r_2> ADAPTERS = new WeakHashMap<>();
+
+    /** The real composer. */
+    public final Composer c;
+    /** Composer.inserting. */
+    public boolean S;
+    /** Composer.compoundKeyHash. */
+    public long T;
+
+    protected r_2(Composer real) {
+        this.c = real;
+    }
+
+    /** The adapter of a real composer (an adapter is returned as it is). */
+    public static r_2 of(Object composer) {
+        if (composer instanceof r_2) {
+            return ((r_2) composer).refresh();
+        }
+        Composer real = (Composer) composer;
+        synchronized (ADAPTERS) {
+            r_2 adapter = ADAPTERS.get(real);
+            if (adapter == null) {
+                adapter = new r_2(real);
+                ADAPTERS.put(real, adapter);
+            }
+            return adapter.refresh();
+        }
+    }
+
+    /** The real composer behind an adapter (a real composer is returned as it is). */
+    public static Composer real(Object composer) {
+        if (composer instanceof r_2) {
+            return ((r_2) composer).c;
+        }
+        return (Composer) composer;
+    }
+
+    public final r_2 refresh() {
+        this.S = c.getInserting();
+        this.T = c.getCompoundKeyHash();
+        return this;
+    }
+
+    // startRestartGroup
+    public final r_2 X(int key) {
+        c.startRestartGroup(key);
+        return refresh();
+    }
+
+    // endRestartGroup: the returned scope runs the block written into its field d.
+    public final s0_2 r() {
+        ScopeUpdateScope scope = c.endRestartGroup();
+        refresh();
+        if (scope == null) {
+            return null;
+        }
+        s0_2 adapter = new s0_2();
+        scope.updateScope(new Function2<Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Composer composer, Integer changed) {
+                Object block = adapter.d;
+                if (block != null) {
+                    ((Function2<Object, Object, Object>) block).invoke(of(composer), changed);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        return adapter;
+    }
+
+    // startReplaceGroup
+    public final void W(int key) {
+        c.startReplaceGroup(key);
+        refresh();
+    }
+
+    // end(isNode): closes a node or a group
+    public final void p(boolean isNode) {
+        if (isNode) {
+            c.endNode();
+        } else {
+            c.endReplaceGroup();
+        }
+        refresh();
+    }
+
+    // rememberedValue: the real Empty reads as the sentinel m_2.a
+    public final Object K() {
+        Object value = c.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            return m_2.a;
+        }
+        return value;
+    }
+
+    // updateRememberedValue
+    public final void g0(Object value) {
+        c.updateRememberedValue(value);
+        refresh();
+    }
+
+    // skipping
+    public final boolean z() {
+        return c.getSkipping();
+    }
+
+    // skipToGroupEnd
+    public final void Q() {
+        c.skipToGroupEnd();
+        refresh();
+    }
+
+    // consume
+    public final Object j(Object local) {
+        return a1_2.consume(local, c);
+    }
+
+    // changedInstance
+    public final boolean h(Object value) {
+        return c.changedInstance(value);
+    }
+
+    // changed
+    public final boolean f(Object value) {
+        return c.changed(value);
+    }
+
+    public final boolean d(int value) {
+        return c.changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return c.changed(value);
+    }
+
+    public final boolean c(float value) {
+        return c.changed(value);
+    }
+
+    public final boolean e(long value) {
+        return c.changed(value);
+    }
+
+    // startReusableNode
+    public final void Z() {
+        c.startReusableNode();
+        refresh();
+    }
+
+    // createNode
+    public final void k(Function0<?> factory) {
+        c.createNode(factory);
+        refresh();
+    }
+
+    // useNode
+    public final void j0() {
+        c.useNode();
+        refresh();
+    }
+
+    // currentCompositionLocalMap
+    public final n0_2 l() {
+        return new n0_2(c.getCurrentCompositionLocalMap());
+    }
+
+    // shouldExecute, with its two parameters in the order the code passes them
+    public final boolean N(int flags, boolean parametersChanged) {
+        return c.shouldExecute(parametersChanged, flags);
+    }
+
+    // startDefaults
+    public final void S() {
+        c.startDefaults();
+        refresh();
+    }
+
+    // endDefaults
+    public final void q() {
+        c.endDefaults();
+        refresh();
+    }
+
+    // defaultsInvalid
+    public final boolean x() {
+        return c.getDefaultsInvalid();
+    }
+}

@@ -1,0 +1,113 @@
+package h0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl under its minified name: holds a real ComposableLambda whose
+ * block hands the project's lambda the composer adapter. Called from the project (with the adapter) or from
+ * the library (with the real composer) under the minified or the real function names.
+ */
+public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Object, Object, Object, Object> {
+    private static final Map<Object, Block> BLOCKS = new WeakHashMap<>();
+
+    public final ComposableLambda real;
+
+    public d_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)));
+    }
+
+    public d_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** The real block that runs a project lambda (one per lambda, so a re-remembered lambda stays unchanged). */
+    static Block block(Object lambda) {
+        synchronized (BLOCKS) {
+            Block block = BLOCKS.get(lambda);
+            if (block == null) {
+                block = new Block(lambda);
+                BLOCKS.put(lambda, block);
+            }
+            return block;
+        }
+    }
+
+    private static Object c(Object composer) {
+        return composer == null ? null : Z.r_2.real(composer);
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        return ((Function2<Object, Object, Object>) (Object) real).invoke(c(composer), changed);
+    }
+
+    @Override
+    public Object g(Object p1, Object composer, Object changed) {
+        return ((Function3<Object, Object, Object, Object>) (Object) real).invoke(p1, c(composer), changed);
+    }
+
+    @Override
+    public Object r(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(p1, p2, c(composer), changed);
+    }
+
+    public Object h(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return ((Function5<Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p1, p2, p3, c(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return h(p1, p2, p3, composer, changed);
+    }
+
+    /** The block given to the runtime: turns the real composer argument into the adapter. */
+    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+            Function6<Object, Object, Object, Object, Object, Object, Object> {
+        final Object lambda;
+
+        Block(Object lambda) {
+            this.lambda = lambda;
+        }
+
+        private static Object a(Object arg) {
+            return arg instanceof Composer ? Z.r_2.of(arg) : arg;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return ((Function2<Object, Object, Object>) lambda).invoke(a(p1), p2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            return ((Function3<Object, Object, Object, Object>) lambda).invoke(p1, a(p2), p3);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+            return ((Function4<Object, Object, Object, Object, Object>) lambda).invoke(p1, p2, a(p3), p4);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+            return ((Function5<Object, Object, Object, Object, Object, Object>) lambda).invoke(p1, p2, p3, a(p4), p5);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+            return ((Function6<Object, Object, Object, Object, Object, Object, Object>) lambda).invoke(p1, p2, p3, p4, a(p5), p6);
+        }
+    }
+}

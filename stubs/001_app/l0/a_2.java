@@ -1,0 +1,11 @@
+package l0;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+/** Stand-in for Compose's ComposedModifierKt under its minified name. */
+public final class a_2 {
+    // materializeModifier(composer, modifier)
+    public static r_2 c(Object composer, r_2 modifier) {
+        return r_2.of(ComposedModifierKt.materializeModifier(Z.r_2.real(composer), r_2.real(modifier)));
+    }
+}
