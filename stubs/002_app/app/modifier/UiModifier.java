@@ -1,0 +1,9 @@
+// Stand-in: a name of Compose's Modifier (or of Modifier.Companion, whose object is q0.l_2.a); a link of the
+// chain from q0.o_2 that ends in q0.Modifiers.
+package app.modifier;
+
+public class UiModifier extends app.modifier.Modifier {
+    protected UiModifier(androidx.compose.ui.Modifier real) {
+        super(real);
+    }
+}

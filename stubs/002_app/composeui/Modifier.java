@@ -1,0 +1,9 @@
+// Stand-in: a name of Compose's Modifier (or of Modifier.Companion, whose object is q0.l_2.a); a link of the
+// chain from q0.o_2 that ends in q0.Modifiers.
+package composeui;
+
+public class Modifier extends uicore.Modifier {
+    protected Modifier(androidx.compose.ui.Modifier real) {
+        super(real);
+    }
+}
