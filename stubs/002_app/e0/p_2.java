@@ -46,9 +46,18 @@ public class p_2 {
         return composer instanceof p_2 ? ((p_2) composer).real : (Composer) composer;
     }
 
-    /** Lambda arguments from the library: a real composer becomes its wrapper, other values pass. */
+    /**
+     * Lambda arguments from the library: a real composer becomes its wrapper, a real coroutine scope or
+     * continuation the project's type; other values pass.
+     */
     public static Object wrapArg(Object value) {
-        return value instanceof Composer ? of((Composer) value) : value;
+        if (value instanceof Composer) {
+            return of((Composer) value);
+        }
+        if (value instanceof kotlin.coroutines.Continuation) {
+            return x5.c_2.of((kotlin.coroutines.Continuation<?>) value);
+        }
+        return q6.z.of(value);
     }
 
     public final void refresh() {

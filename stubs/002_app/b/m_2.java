@@ -1,0 +1,5 @@
+// Stand-in: AndroidX ComponentActivity under its minified name; the real one.
+package b;
+
+public class m_2 extends androidx.activity.ComponentActivity {
+}
