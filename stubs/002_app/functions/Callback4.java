@@ -1,11 +1,8 @@
-// Stand-in: a readable name of Kotlin's function type g6.g_2 (its method m() as invoke()), so objects pass between files.
+// Stand-in: a readable name of Kotlin's Function4 (minified g6.g_2). The function type's names form one
+// chain ending in g6.g_2, so an object of the minified type is each of them.
 package functions;
 
-public interface Callback4 extends g6.g_2 {
-    Object invoke(Object p1, Object p2, Object p3, Object p4);
-
+public interface Callback4 extends functions.Function4 {
     @Override
-    default Object m(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
-    }
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
 }

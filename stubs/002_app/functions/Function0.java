@@ -1,11 +1,8 @@
-// Stand-in: a readable name of Kotlin's function type g6.a_2 (its method a() as invoke()), so objects pass between files.
+// Stand-in: a readable name of Kotlin's Function0 (minified g6.a_2). The function type's names form one
+// chain ending in g6.a_2, so an object of the minified type is each of them.
 package functions;
 
-public interface Function0 extends g6.a_2 {
-    Object invoke();
-
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
     @Override
-    default Object a() {
-        return invoke();
-    }
+    Object invoke();
 }

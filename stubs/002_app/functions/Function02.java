@@ -1,11 +1,12 @@
-// Stand-in: a readable name of Kotlin's function type g6.a_2 (its method a() as run()), so objects pass between files.
+// Stand-in: a readable name of Kotlin's Function0 (minified g6.a_2). The function type's names form one
+// chain ending in g6.a_2, so an object of the minified type is each of them.
 package functions;
 
-public interface Function02 extends g6.a_2 {
+public interface Function02 extends app.compose.functions.Function0 {
     Object run();
 
     @Override
-    default Object a() {
+    default Object invoke() {
         return run();
     }
 }

@@ -1,4 +1,12 @@
-// Stand-in: a readable name of Kotlin's function type g6.e_2 (its method i() as i()), so objects pass between files.
+// Stand-in: a readable name of Kotlin's Function2 (minified g6.e_2), with the minified method name i(); a link
+// of the chain ending in g6.e_2.
 package g6;
 
-public interface Function2 extends g6.e_2 {}
+public interface Function2 extends app.compose.functions.Function2 {
+    Object i(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return i(p1, p2);
+    }
+}

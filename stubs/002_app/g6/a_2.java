@@ -1,8 +1,14 @@
-// Stand-in: Kotlin's Function0 under its minified name; a real kotlin.jvm.functions.Function0, so it passes to the library.
+// Stand-in: Kotlin's Function0 under its minified name; the end of the chain of its readable names (so an object
+// of this type is each of them) and a real kotlin.jvm.functions.Function0, so it passes to the library.
 package g6;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.Function02 {
     Object a();
+
+    @Override
+    default Object run() {
+        return a();
+    }
 
     @Override
     default Object invoke() {

@@ -1,8 +1,14 @@
-// Stand-in: Kotlin's Function1 under its minified name; a real kotlin.jvm.functions.Function1.
+// Stand-in: Kotlin's Function1 under its minified name; the end of the chain of its readable names and a real
+// kotlin.jvm.functions.Function1.
 package g6;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends ActionCallback {
     Object k(Object p1);
+
+    @Override
+    default Object apply(Object p1) {
+        return k(p1);
+    }
 
     @Override
     default Object invoke(Object p1) {

@@ -1,8 +1,10 @@
-// Stand-in: Kotlin's Function2 under its minified name; a real kotlin.jvm.functions.Function2. A real composer
-// handed in by the library reaches the project's code as its composer wrapper (e0.p_2).
+// Stand-in: Kotlin's Function2 under its minified name; the end of the chain of its readable names and a real
+// kotlin.jvm.functions.Function2. A real composer, coroutine scope or continuation handed in by the library
+// reaches the project's code as its own type (e0.p_2.wrapArg).
 package g6;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends Function2 {
+    @Override
     Object i(Object p1, Object p2);
 
     @Override

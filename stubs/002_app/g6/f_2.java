@@ -1,7 +1,8 @@
-// Stand-in: Kotlin's Function3 under its minified name; a real kotlin.jvm.functions.Function3.
+// Stand-in: Kotlin's Function3 under its minified name; the end of the chain of its readable names and a real
+// kotlin.jvm.functions.Function3.
 package g6;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends app.functions.AnswerSubmitter {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,8 @@
-// Stand-in: Kotlin's Function4 under its minified name; a real kotlin.jvm.functions.Function4.
+// Stand-in: Kotlin's Function4 under its minified name; the end of the chain of its readable names and a real
+// kotlin.jvm.functions.Function4.
 package g6;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends app.functions.Function4 {
     Object m(Object p1, Object p2, Object p3, Object p4);
 
     @Override

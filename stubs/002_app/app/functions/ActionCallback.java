@@ -1,11 +1,8 @@
-// Stand-in: a readable name of Kotlin's function type g6.c_2 (its method k() as invoke()), so objects pass between files.
+// Stand-in: a readable name of Kotlin's Function1 (minified g6.c_2). The function type's names form one
+// chain ending in g6.c_2, so an object of the minified type is each of them.
 package app.functions;
 
-public interface ActionCallback extends g6.c_2 {
-    Object invoke(Object p1);
-
+public interface ActionCallback extends functions.Func1 {
     @Override
-    default Object k(Object p1) {
-        return invoke(p1);
-    }
+    Object invoke(Object p1);
 }

@@ -1,11 +1,8 @@
-// Stand-in: a readable name of Kotlin's function type g6.f_2 (its method h() as invoke()), so objects pass between files.
+// Stand-in: a readable name of Kotlin's Function3 (minified g6.f_2). The function type's names form one
+// chain ending in g6.f_2, so an object of the minified type is each of them.
 package app.functions;
 
-public interface AnswerSubmitter extends g6.f_2 {
-    Object invoke(Object p1, Object p2, Object p3);
-
+public interface AnswerSubmitter extends functions.AnswerSubmitter {
     @Override
-    default Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
+    Object invoke(Object p1, Object p2, Object p3);
 }

@@ -1,11 +1,8 @@
-// Stand-in: a readable name of Kotlin's function type g6.e_2 (its method i() as invoke()), so objects pass between files.
+// Stand-in: a readable name of Kotlin's Function2 (minified g6.e_2). The function type's names form one
+// chain ending in g6.e_2, so an object of the minified type is each of them.
 package app.functions;
 
-public interface Function2 extends g6.e_2 {
-    Object invoke(Object p1, Object p2);
-
+public interface Function2 extends functions.Callback2 {
     @Override
-    default Object i(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
+    Object invoke(Object p1, Object p2);
 }

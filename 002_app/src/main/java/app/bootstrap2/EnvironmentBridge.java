@@ -25,7 +25,7 @@ import q6.j1_2;
  */
 public final class EnvironmentBridge implements Closeable {
     public final Context context;
-    public final BridgeClient config;
+    public final ToolingClient config;
     public final LoginFormCallback installer;
     public final z6.c_2 mutex = new z6.c_2();
     public final Object lock = new Object();
@@ -45,7 +45,7 @@ public final class EnvironmentBridge implements Closeable {
     public volatile q6.q_2 startJob;
     public volatile JSONObject statusJson;
 
-    public EnvironmentBridge(Context context, BridgeClient config, LoginFormCallback installer) {
+    public EnvironmentBridge(Context context, ToolingClient config, LoginFormCallback installer) {
         this.context = context;
         this.config = config;
         this.installer = installer;

@@ -24,13 +24,13 @@ public final class ProcessMonitor implements Runnable {
     public final File logFile;
     public final Process process;
     public final Job callback;
-    public final EnvironmentManager owner;
+    public final EnvironmentBridge owner;
 
     /**
      * @param logFile 保存子进程输出的日志文件。
      * @param process 子进程。
      */
-    public ProcessMonitor(File logFile, Process process, Job callback, EnvironmentManager owner) {
+    public ProcessMonitor(File logFile, Process process, Job callback, EnvironmentBridge owner) {
         super();
         this.logFile = logFile;
         this.process = process;
@@ -90,7 +90,7 @@ public final class ProcessMonitor implements Runnable {
                             // Stage lines update the status and are not forwarded to the
                             // installer. The flush keeps the log in step with the shown stage.
                             if (StringChecks.l0(line, "ASTER_STAGE:")) {
-                                EnvironmentManager.updateStatus(this.owner, StringUtils.A0(line, "ASTER_STAGE:"));
+                                EnvironmentBridge.updatePhase(this.owner, StringUtils.A0(line, "ASTER_STAGE:"));
                                 writer.flush();
                                 continue;
                             }

@@ -7,7 +7,7 @@ import app.account.ui.LoginFormCallback;
 import app.agent.ui2.AgentWebKt;
 import app.apiconfig.SettingsStore;
 import app.apiconfig.WorkspaceManager;
-import app.bootstrap2.EnvironmentManager;
+import app.bootstrap2.EnvironmentBridge;
 import app.bootstrap2.OutputBuffer;
 import app.bootstrap2.ToolingClient;
 
@@ -24,7 +24,7 @@ import v6.m_2;
 import workmode.WorkModeStore;
 
 /**
- * Created once through Companion.getSettings. The instance field is volatile so the double-checked
+ * Created once through Companion.getInstance. The instance field is volatile so the double-checked
  * locking there sees a fully built object.
  */
 public final class AppSettings {
@@ -37,7 +37,7 @@ public final class AppSettings {
    public final ToolingClient remoteRepository;
    public final OutputBuffer longIntervalCache;
    public final OutputBuffer shortIntervalCache;
-   public final EnvironmentManager updateManager;
+   public final EnvironmentBridge updateManager;
 
    public AppSettings(Context context) {
       Object selectedMode = null;
@@ -74,6 +74,6 @@ public final class AppSettings {
       this.shortIntervalCache = new OutputBuffer(this.scope, 60000);
       // Constructed last, because it needs remoteRepository and a callback that holds this fully
       // initialised instance.
-      this.updateManager = new EnvironmentManager(context, this.remoteRepository, new LoginFormCallback(this, 1));
+      this.updateManager = new EnvironmentBridge(context, this.remoteRepository, new LoginFormCallback(this, 1));
    }
 }

@@ -39,7 +39,7 @@ public final class LanguageResolver {
    }
 
    // Lazily creates the single settings instance (double-checked locking)
-   public AppSettings getSettings(Context context) {
+   public AppSettings getInstance(Context context) {
       AppSettings settings = AppSettings.instance;
       if (settings == null) {
          synchronized(this) {

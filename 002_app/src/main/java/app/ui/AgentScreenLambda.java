@@ -157,7 +157,7 @@ public final class AgentScreenLambda implements Func2 {
                     // only once.
                     Object lambdaForUnwrap = composer.nextSlot();
                     if (lambdaForUnwrap == empty) {
-                        lambdaForUnwrap = new LifecyclePhaseInit(0);
+                        lambdaForUnwrap = new InitialStateFactory(0);
                         composer.updateValue(lambdaForUnwrap);
                     }
                     Func0 initializer = (Func0) lambdaForUnwrap;
@@ -204,7 +204,7 @@ public final class AgentScreenLambda implements Func2 {
                     // The collected settings drive the theme. Everything below it is composed
                     // inside the lambda passed here.
                     WorkbenchTheme.applyThemeSettings((IdeSettings) collected.getValue(),
-                            ComposableLambdas.lambdaOf(-133065954, new AgentStopCommand(collected2, activity, rememberSaved, collected, onChange, flagState, selectionState), composer), composer, 56);
+                            ComposableLambdas.lambdaOf(-133065954, new MainScreenContent(collected2, activity, rememberSaved, collected, onChange, flagState, selectionState), composer), composer, 56);
                 }
                 return unit;
             }

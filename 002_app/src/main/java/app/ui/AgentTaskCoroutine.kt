@@ -9,7 +9,7 @@ import app.agent.SubagentTask
 import app.agent.SubagentTool
 import app.apiconfig.Workspace
 import app.automation.AutomationToolHandler
-import app.settings.AgentProfile
+import app.settings.WorkMode
 import app.settings.AppSettings
 import app.workbench.WorkbenchScreen
 import dev.aster.account.R
@@ -19,11 +19,11 @@ import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 
 suspend fun switchAgent(
-    agent: AgentProfile?,
+    agent: WorkMode?,
     activity: MainActivity,
     settings: AppSettings,
     busy: MutableState<Boolean>,
-    selected: State<AgentProfile?>,
+    selected: State<WorkMode?>,
     switching: MutableState<Boolean>,
     errorText: MutableState<String?>,
 ) {
@@ -59,8 +59,8 @@ suspend fun switchAgent(
             activity.editor = null
             activity.workspace = null
             if (agent == null) {
-                origin.prefs.edit().remove("selected").apply()
-                origin.selectedFlow.value = null
+                origin.preferences.edit().remove("selected").apply()
+                origin.selectedState.value = null
             } else {
                 origin.select(agent)
             }

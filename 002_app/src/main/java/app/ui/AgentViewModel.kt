@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
-    private val settingsStore = AppSettings.instance(application).settingsStore
+    val settingsStore = AppSettings.instance(application).settingsStore
     private val documentRepository = AppSettings.instance(application).fileRepository
     private val pathBuilder = PathBuilder(application)
     private val agentClient = AppSettings.instance(application).remoteRepository
@@ -215,8 +215,8 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     var backgroundSyncJob: Job? = null
 
     init {
-        launchSafely { projects = documentRepository.listProjects() }
-        // A failed startup status check is ignored silently, unlike launchSafely, which shows a
+        launchCoroutine { projects = documentRepository.listProjects() }
+        // A failed startup status check is ignored silently, unlike launchCoroutine, which shows a
         // message.
         viewModelScope.launch { runCatching { loadToolchainStatus() } }
     }
@@ -279,7 +279,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         } catch (e: Exception) {
             buildExitCode = -1
             buildLog.append("\n${e.message}\n")
-            // The exception is rethrown so launchSafely shows it. The exit code -1 stays visible
+            // The exception is rethrown so launchCoroutine shows it. The exit code -1 stays visible
             // in the panel.
             throw e
         } finally {
@@ -326,7 +326,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             cursorPosition = Position(doc.cursorLine, doc.cursorColumn)
             if (environmentConnected && lspReady) {
                 lspOpenJob?.cancel()
-                lspOpenJob = launchSafely { attachLanguageServer(doc) }
+                lspOpenJob = launchCoroutine { attachLanguageServer(doc) }
             }
         }
     }
@@ -464,7 +464,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     fun refreshEnvironment(showProgress: Boolean = true, force: Boolean = false) {
         // Only one refresh runs at a time, and further calls are ignored while it is active.
         if (environmentJob?.takeIf { it.isActive } != null) return
-        environmentJob = launchSafely {
+        environmentJob = launchCoroutine {
             installing = showProgress
             try {
                 if (force) environmentConnected = false
@@ -515,7 +515,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         count
     }
 
-    fun launchSafely(block: suspend () -> Unit): Job =
+    fun launchCoroutine(block: suspend () -> Unit): Job =
         viewModelScope.launch {
             try {
                 block()
@@ -540,7 +540,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun runAction(action: String) {
-        launchSafely { runBuild(action, JSONObject(), buildCommand()) }
+        launchCoroutine { runBuild(action, JSONObject(), buildCommand()) }
     }
 
     fun log(message: String) {
@@ -558,7 +558,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun openAt(path: String, position: Position?) {
-        launchSafely {
+        launchCoroutine {
             openInternal(path)
             if (position != null) editor?.setSelection(position.line, position.character)
         }
@@ -585,7 +585,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         // file becomes active.
         val request = ++openRequestId
         openJob?.cancel()
-        openJob = launchSafely {
+        openJob = launchCoroutine {
             if (request == openRequestId) openInternal(path)
         }
     }
@@ -643,7 +643,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun saveAll() {
-        launchSafely { saveModifiedDocuments() }
+        launchCoroutine { saveModifiedDocuments() }
     }
 
     suspend fun saveModifiedDocuments() {
@@ -694,7 +694,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         searchJob?.cancel()
         val doc = activeDocument() ?: return
         val query = searchQuery
-        searchJob = launchSafely {
+        searchJob = launchCoroutine {
             val text = documentText(doc)
             searchResults = if (query.isEmpty()) {
                 emptyList()
@@ -831,7 +831,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val modified = openDocuments.filter { it.isModified }.toList()
         agentRunning = true
         requestSync()
-        agentJob = launchSafely {
+        agentJob = launchCoroutine {
             try {
                 for (item in modified) saveDocument(item)
                 // A compact request keeps the typed input, and a normal task clears it once saves
@@ -935,14 +935,14 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         lspChangeJobs.remove(path)?.cancel()
         // didChange is debounced by 300 ms, and each edit restarts the timer. Whether the server
         // is still open is checked when the timer fires.
-        lspChangeJobs[path] = launchSafely {
+        lspChangeJobs[path] = launchCoroutine {
             delay(300)
             if (languageServers.isOpen(doc.path)) languageServers.didChange(doc.path, documentText(doc))
         }
         autoSaveJobs.remove(path)?.cancel()
         if (settingsStore.settings.autoSave) {
             // Autosave runs 1500 ms after the last edit, and a new edit restarts the timer.
-            autoSaveJobs[path] = launchSafely {
+            autoSaveJobs[path] = launchCoroutine {
                 delay(1500)
                 saveDocument(doc)
             }

@@ -10,6 +10,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.n0_2;
 
 import b.m_2;
@@ -34,18 +38,29 @@ import app.settings.LanguageManager;
 import app.ui.ActivityViewModelInit;
 import app.ui.AgentScreenLambda;
 import app.ui.AgentTaskCoroutine2;
-import ui.AgentViewModel;
+import app.ui.AgentViewModel;
 import app.ui.StoreViewModel;
 import app.ui.SuspendActionContinuation;
 
 public final class MainActivity extends m_2 {
     public AgentViewModel editor;
-    public agent.AgentViewModel workspace;
+    public app.agent.ui2.AgentViewModel workspace;
     public final c_2 viewModel$delegate;
+    public SavedStateViewModelFactory viewModelFactory;
 
     public MainActivity() {
         ActivityViewModelInit factoryProducer = new ActivityViewModelInit(this, 0);
         this.viewModel$delegate = new c_2(v_2.a(StoreViewModel.class), new ActivityViewModelInit(this, 1), factoryProducer, new ActivityViewModelInit(this, 2));
+    }
+
+    /** The store that StoreViewModel lives in (ActivityViewModelInit kind 1). */
+    public final ViewModelStore buildEditorState() {
+        return getViewModelStore();
+    }
+
+    /** The creation extras StoreViewModel is built with (ActivityViewModelInit kind 2). */
+    public final CreationExtras buildWorkspaceState() {
+        return getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -69,11 +84,11 @@ public final class MainActivity extends m_2 {
             // Key codes 34, 44 and 47 are KEYCODE_F, KEYCODE_P and KEYCODE_S. Action 0 is
             // ACTION_DOWN, so only key-down is consumed and key-up falls through.
             if (keyCode == 34) {
-                editor.setEditorFocused$app_debug(true);
+                editor.setEditorFocused(true);
                 return true;
             }
             if (keyCode == 44) {
-                editor.setFullscreen$app_debug(true);
+                editor.setFullscreen(true);
                 return true;
             }
             if (keyCode == 47) {
@@ -85,7 +100,7 @@ public final class MainActivity extends m_2 {
         if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 142) {
             // Key code 142 is KEYCODE_F12. Returning true consumes the event so the default
             // handling never sees it.
-            editor.dispatchAction$app_debug(keyEvent.isShiftPressed() ? "references" : "definition");
+            editor.runAction(keyEvent.isShiftPressed() ? "references" : "definition");
             return true;
         }
         return super.dispatchKeyEvent(keyEvent);
@@ -123,10 +138,10 @@ public final class MainActivity extends m_2 {
         AgentViewModel editor = this.editor;
         // The editor saves only when the saveOnStop setting is on. Both jobs are launched before
         // super.onStop.
-        if (editor != null && editor.settingsStore.current().saveOnStop) {
+        if (editor != null && editor.settingsStore.getSettings().saveOnStop) {
             editor.launchCoroutine(new AgentTaskCoroutine2(editor, null, 3));
         }
-        agent.AgentViewModel workspace = this.workspace;
+        app.agent.ui2.AgentViewModel workspace = this.workspace;
         if (workspace != null) {
             b0_2.u(n0_2.g(workspace), null, new LoadTask(workspace, null, 16), 3);
         }
