@@ -3,22 +3,13 @@ package Z;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for Compose's MutableState under its minified name: a view of a real State (writes need a real
- * MutableState), so that it passes to the library as the real type.
- */
-public class Z_2 implements MutableState<Object> {
-    public final State<Object> state;
-
+/** Stand-in for Compose's MutableState under its minified name: a view of a real MutableState that is itself one. */
+public class Z_2 extends Z0_2 implements MutableState<Object> {
     public Z_2(State<?> state) {
-        this.state = (State<Object>) state;
-    }
-
-    @Override
-    public Object getValue() {
-        return state.getValue();
+        super(state);
     }
 
     @Override
@@ -32,15 +23,10 @@ public class Z_2 implements MutableState<Object> {
     }
 
     @Override
-    public Function1<Object, kotlin.Unit> component2() {
+    public Function1<Object, Unit> component2() {
         return value -> {
             setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
-    }
-
-    @Override
-    public String toString() {
-        return "Z_2(" + state + ")";
     }
 }

@@ -24,13 +24,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import server.RuntimeServer;
+import app.agent3.AgentClient;
 
 import state.IdleStateHandler;
 
 /**
  * Each service field wraps a ServiceProvider whose id selects the service. getServer and
- * getEnvironment cast the wrapped value, so ids 0 and 3 must keep producing RuntimeServer and
+ * getEnvironment cast the wrapped value, so ids 0 and 3 must keep producing AgentClient and
  * WorkspaceFiles.
  */
 public final class RuntimeContext {
@@ -77,8 +77,8 @@ public final class RuntimeContext {
    }
 
    @NotNull
-   public final RuntimeServer getServer() {
-      return (RuntimeServer)this.server.getValue();
+   public final AgentClient getServer() {
+      return (AgentClient)this.server.getValue();
    }
 
    @NotNull

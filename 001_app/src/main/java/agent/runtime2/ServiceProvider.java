@@ -15,9 +15,9 @@ import launch.LaunchSpec;
 
 import o4.T_2;
 
-import server.RuntimeServer;
+import app.agent3.AgentClient;
 
-import serving.ServeOptions;
+import app.agent2.AgentClientConfig;
 
 import support.ServeLogSource;
 import support.SlugProvider;
@@ -81,10 +81,10 @@ public final class ServiceProvider implements V3.a_2 {
             qwenSpec.name = workspaceSlug;
             qwenSpec.value = a.a_2.e(new SlugProvider(20));
             // All arguments are positional, including the empty first string and the numeric tail.
-            // Reorder them only together with the ServeOptions constructor.
-            ServeOptions options = new ServeOptions("", currentStepProvider, workspaceCwd, qwenSpec, stateFlow, logSource, launchSpec, backoffMs, shortBackoffMs, longBackoffMs, 8000L, 500L, 2000L, 8000L,
+            // Reorder them only together with the AgentClientConfig constructor.
+            AgentClientConfig options = new AgentClientConfig("", currentStepProvider, workspaceCwd, qwenSpec, stateFlow, logSource, launchSpec, backoffMs, shortBackoffMs, longBackoffMs, 8000L, 500L, 2000L, 8000L,
                     10000L, 1000L, 10000L, 35000L, 1000L, 60000L, 16, 30000L, 32, 12);
-            return new RuntimeServer(options);
+            return new AgentClient(options);
          }
          case 1:
             return new VivoDeviceChecker(this.runtime.context);

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ActionCallback implements V3.a_2 {
     public final int kind;
-    public final AgentViewModel $viewModel;
+    public final MainViewModel $viewModel;
 
-    public ActionCallback(AgentViewModel agentViewModel, int kind) {
+    public ActionCallback(MainViewModel agentViewModel, int kind) {
         this.kind = kind;
         this.$viewModel = agentViewModel;
     }
@@ -18,7 +18,7 @@ public final class ActionCallback implements V3.a_2 {
     @Override
     public final Object a() {
         H3.y_2 unit = H3.y_2.a;
-        AgentViewModel agentViewModel = this.$viewModel;
+        MainViewModel agentViewModel = this.$viewModel;
         switch (this.kind) {
             case 0:
                 // Launches EnsureBrowserMcp in the view model's scope. The overlay task is posted

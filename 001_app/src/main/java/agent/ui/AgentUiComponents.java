@@ -186,7 +186,7 @@ public abstract class AgentUiComponents {
      * Edit panel for one provider. The skip value 146 is 2 + 16 + 128: all three slots at their
      * lower values, with bit 0 clear.
      */
-    public static final void AgentPanel(EduProvider provider, AgentViewModel viewModel, V3.a_2 onDismiss,
+    public static final void AgentPanel(EduProvider provider, MainViewModel viewModel, V3.a_2 onDismiss,
             Z.r_2 composer, int changed) {
         composer.X(-555625656);
         int dirty;
@@ -333,7 +333,7 @@ public abstract class AgentUiComponents {
      * 38347922 (0x2492492) is the lower value 2 << 3k in every slot k = 0..8, with bit 0 clear.
      */
     public static final void EntryRow(ModelEntry entry, boolean selected, boolean enabled, boolean expanded,
-            V3.a_2 onToggleExpand, V3.a_2 onToggleEnabled, V3.a_2 onSelect, AgentViewModel viewModel,
+            V3.a_2 onToggleExpand, V3.a_2 onToggleEnabled, V3.a_2 onSelect, MainViewModel viewModel,
             V3.c_2 onAction, Z.r_2 composer, int changed) {
         composer.X(-63396041);
         int dirty;
@@ -517,7 +517,7 @@ public abstract class AgentUiComponents {
      * spinner or one ProviderGroup per listed provider. The confirm dialog and the edit panel
      * follow the list.
      */
-    public static final void AgentContent(AgentViewModel viewModel, Z.r_2 composer, int changed) {
+    public static final void AgentContent(MainViewModel viewModel, Z.r_2 composer, int changed) {
         composer.X(1808078068);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.z()) {
@@ -1212,7 +1212,7 @@ public abstract class AgentUiComponents {
      * rows, with a show-more toggle past six.
      */
     public static final void ProviderGroup(EduProvider provider, List models, String selectedModelId,
-            List enabledModelIds, ProviderStatus status, AgentViewModel viewModel, V3.a_2 onConfirmClick,
+            List enabledModelIds, ProviderStatus status, MainViewModel viewModel, V3.a_2 onConfirmClick,
             V3.a_2 onEditClick, V3.c_2 onEntryAction, Z.r_2 composer, int changed) {
         Iterable allModels = models;
         l0.i_2 centerVertically = l0.c_2.n;

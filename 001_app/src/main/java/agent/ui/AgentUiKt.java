@@ -210,7 +210,7 @@ public abstract class AgentUiKt {
      * A header with a weighted title and three actions sits above a box that shows either a
      * placeholder or all lines joined together.
      */
-    public static final void renderLogLines(AgentViewModel vm, List lines, Z.r_2 composer, int changed) {
+    public static final void renderLogLines(MainViewModel vm, List lines, Z.r_2 composer, int changed) {
         composer.X(-452788024);
         // Same skip rule as renderRow: vm's bits are 4/2 and lines' bits are 32/16.
         if (((changed | (composer.h(vm) ? 4 : 2) | (composer.h(lines) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
@@ -548,7 +548,7 @@ public abstract class AgentUiKt {
      * Shows the state row, the time row, entry details when an entry exists, and then the log box.
      * All of these are driven by three flows on vm.
      */
-    public static final void renderEntryPanel(AgentViewModel vm, Z.r_2 composer, int changed) {
+    public static final void renderEntryPanel(MainViewModel vm, Z.r_2 composer, int changed) {
         composer.X(-1374593534);
         int dirty = changed | (composer.h(vm) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.z()) {

@@ -5,9 +5,9 @@ package agent.ui;
  */
 public final class CatalogErrorHandler extends N3.j_2 implements V3.e_2 {
     public Object L$0;
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public CatalogErrorHandler(AgentViewModel agentViewModel, L3.c_2 continuation) {
+    public CatalogErrorHandler(MainViewModel agentViewModel, L3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = agentViewModel;
     }
@@ -37,7 +37,7 @@ public final class CatalogErrorHandler extends N3.j_2 implements V3.e_2 {
         PlayerState state = (PlayerState) this.L$0;
         // reload in the background once the state turns to an error
         if (state == PlayerState.Error) {
-            AgentViewModel agentViewModel = this.viewModel;
+            MainViewModel agentViewModel = this.viewModel;
             K1.a_2 scope = androidx.lifecycle.O.g(agentViewModel);
             s4.e_2 dispatcher = l4.N.a;
             // The refresh is launched on the view model's scope and not awaited, so this returns

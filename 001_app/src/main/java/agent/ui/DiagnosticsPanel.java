@@ -17,7 +17,7 @@ public final class DiagnosticsPanel implements V3.f_2 {
     public final int kind;
     public final Object logDir;
     public final Object extra;
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Z.Z_2 selectedIndex;
     public final Object onAction;
     public final Z.Z_2 mode;
@@ -26,7 +26,7 @@ public final class DiagnosticsPanel implements V3.f_2 {
      * Kind 1 constructor. Here selectedIndex holds a Boolean, not an index, and logDir is the log
      * directory string.
      */
-    public DiagnosticsPanel(AgentViewModel agentViewModel, Z.Z_2 mutableState, Z.Z_2 mutableState2, Z.e0_2 onAction, String str, l4.A_2 coroutineScope) {
+    public DiagnosticsPanel(MainViewModel agentViewModel, Z.Z_2 mutableState, Z.Z_2 mutableState2, Z.e0_2 onAction, String str, l4.A_2 coroutineScope) {
         this.kind = 1;
         this.logDir = str;
         this.extra = coroutineScope;
@@ -40,7 +40,7 @@ public final class DiagnosticsPanel implements V3.f_2 {
      * Kind 0 constructor. Here logDir holds the ActionItem list, extra the list given to the
      * dropdown and onAction the Set given to ScreenSelectAction.
      */
-    public DiagnosticsPanel(List list, Z.Z_2 mutableState, Z.Z_2 mutableState2, List list2, AgentViewModel agentViewModel, Set set) {
+    public DiagnosticsPanel(List list, Z.Z_2 mutableState, Z.Z_2 mutableState2, List list2, MainViewModel agentViewModel, Set set) {
         this.kind = 0;
         this.logDir = list;
         this.selectedIndex = mutableState;

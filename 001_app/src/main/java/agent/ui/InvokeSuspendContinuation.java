@@ -3,9 +3,9 @@ package agent.ui;
 public final class InvokeSuspendContinuation extends N3.c_2 {
     public Object result;
     public int label;
-    public final AgentViewModel owner;
+    public final MainViewModel owner;
 
-    public InvokeSuspendContinuation(AgentViewModel agentViewModel, N3.c_2 continuation) {
+    public InvokeSuspendContinuation(MainViewModel agentViewModel, N3.c_2 continuation) {
         super(continuation);
         this.owner = agentViewModel;
     }

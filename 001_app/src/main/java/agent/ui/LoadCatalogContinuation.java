@@ -4,9 +4,9 @@ public final class LoadCatalogContinuation extends N3.c_2 {
     public String providerId;
     public Object result;
     public int label;
-    public final AgentViewModel owner;
+    public final MainViewModel owner;
 
-    public LoadCatalogContinuation(AgentViewModel agentViewModel, N3.c_2 continuation) {
+    public LoadCatalogContinuation(MainViewModel agentViewModel, N3.c_2 continuation) {
         super(continuation);
         this.owner = agentViewModel;
     }

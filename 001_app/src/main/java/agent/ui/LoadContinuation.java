@@ -6,9 +6,9 @@ package agent.ui;
 public final class LoadContinuation extends N3.c_2 {
    public Object result;
    public int label;
-   public final AgentViewModel owner;
+   public final MainViewModel owner;
 
-   public LoadContinuation(AgentViewModel owner, N3.c_2 continuation) {
+   public LoadContinuation(MainViewModel owner, N3.c_2 continuation) {
       this.owner = owner;
       super(continuation);
    }

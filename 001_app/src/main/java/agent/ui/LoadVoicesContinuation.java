@@ -7,13 +7,13 @@ public final class LoadVoicesContinuation extends Continuation {
     public boolean enabled;
     public Object result;
     public int label;
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
 
     /**
      * Holds the suspended state of toggleServer: label, result, and the locals serverId and
      * enabled.
      */
-    public LoadVoicesContinuation(AgentViewModel agentViewModel, Continuation continuation) {
+    public LoadVoicesContinuation(MainViewModel agentViewModel, Continuation continuation) {
         this.viewModel = agentViewModel;
         super(continuation);
     }

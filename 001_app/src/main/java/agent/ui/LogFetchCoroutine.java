@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException;
  */
 public final class LogFetchCoroutine extends N3.j_2 implements V3.e_2 {
     public Object scope;
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public LogFetchCoroutine(AgentViewModel agentViewModel, L3.c_2 continuation) {
+    public LogFetchCoroutine(MainViewModel agentViewModel, L3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = agentViewModel;
     }

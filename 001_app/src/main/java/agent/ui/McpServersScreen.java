@@ -159,7 +159,7 @@ public abstract class McpServersScreen {
         }
     }
 
-    public static final void ServerEditor(final AgentViewModel viewModel, final Set existingNames, final Action onDismiss, Composer2 composer, final int changed) {
+    public static final void ServerEditor(final MainViewModel viewModel, final Set existingNames, final Action onDismiss, Composer2 composer, final int changed) {
         composer.startRestartGroup(-1811000388);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(existingNames) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public abstract class McpServersScreen {
         }
     }
 
-    public static final void ServerListScreen(final AgentViewModel viewModel, final Set expanded, Composer2 composer, final int changed) {
+    public static final void ServerListScreen(final MainViewModel viewModel, final Set expanded, Composer2 composer, final int changed) {
         composer.startRestartGroup(620210648);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(expanded) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -851,7 +851,7 @@ public abstract class McpServersScreen {
         }
     }
 
-    public static final void loadOnce(CoroutineScope $this$loadOnce, MutableState mutableState, AgentViewModel viewModel, String text, SuspendFunction action) {
+    public static final void loadOnce(CoroutineScope $this$loadOnce, MutableState mutableState, MainViewModel viewModel, String text, SuspendFunction action) {
         // Launches nothing while mutableState holds a non-null name. Only a null value lets the
         // action start.
         if ((String) mutableState.getValue() != null) {

@@ -31,7 +31,7 @@ public final class McpSettingsContent implements functions.Function2 {
      * Builds a kind 1 instance. The stored slots are draft in data, cs in second, busy in third,
      * resetBusy in fourth, vm in fifth and onDismiss in sixth.
      */
-    public McpSettingsContent(AgentViewModel vm, functions.Action onDismiss, runtime.MutableState busy, runtime.MutableState resetBusy, coroutines.CoroutineScope cs, EduProvider draft) {
+    public McpSettingsContent(MainViewModel vm, functions.Action onDismiss, runtime.MutableState busy, runtime.MutableState resetBusy, coroutines.CoroutineScope cs, EduProvider draft) {
         this.kind = 1;
         this.data = draft;
         this.second = cs;
@@ -179,7 +179,7 @@ public final class McpSettingsContent implements functions.Function2 {
                 if ((num & 3) != 2 || !composer.getSkipping()) {
                     EduProvider draft = (EduProvider) this.data;
                     coroutines.CoroutineScope cs = (coroutines.CoroutineScope) this.second;
-                    AgentViewModel vm = (AgentViewModel) this.fifth;
+                    MainViewModel vm = (MainViewModel) this.fifth;
                     functions.Action onDismiss = (functions.Action) this.sixth;
                     runtime.MutableState busy = (runtime.MutableState) this.third;
                     runtime.MutableState resetBusy = (runtime.MutableState) this.fourth;

@@ -60,7 +60,7 @@ public abstract class NavComposables {
     }
 
     public static final void sidebar(RuntimeContext runtime, l0.r_2 modifier, Screen screen, List items, List links,
-            Set selectedIds, AgentViewModel viewModel, Z.r_2 composer, int changed) {
+            Set selectedIds, MainViewModel viewModel, Z.r_2 composer, int changed) {
         W3.j_2.e(runtime, "runtime");
         composer.X(874380845);
         // Each parameter owns a three-bit slot above bit 0: runtime 0x0e, screen 0x380, items
@@ -71,7 +71,7 @@ public abstract class NavComposables {
                 | (composer.d(screen == null ? -1 : screen.ordinal()) ? 256 : 128) | (composer.h(items) ? 2048 : 1024)
                 | (composer.h(links) ? 16384 : 8192) | (composer.h(selectedIds) ? 131072 : 65536) | 0x80000;
         l0.r_2 actualModifier;
-        AgentViewModel actualViewModel;
+        MainViewModel actualViewModel;
         // Skips the body only when bit 0 is clear and every slot's low bit is set. 0x92493 and
         // 599186 (0x92492) differ only in bit 0, so a slot that took its higher value, or a set
         // bit 0, sends the call through the full body.
@@ -96,7 +96,7 @@ public abstract class NavComposables {
                 // Default view model, created by a factory bound to the runtime
                 I1.d_2 initializers = new I1.d_2(0);
                 AgentViewModelInit initializer = new AgentViewModelInit(runtime, 0);
-                initializers.a(W3.v_2.a(AgentViewModel.class), initializer);
+                initializers.a(W3.v_2.a(MainViewModel.class), initializer);
                 I1.c_2 factory = initializers.c();
                 ViewModelStoreOwner owner = J1.a_2.a(composer);
                 if (owner == null) {
@@ -104,7 +104,7 @@ public abstract class NavComposables {
                 }
                 I1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((b.l_2) (HasDefaultViewModelProviderFactory) owner).e() : I1.a_2.b;
-                actualViewModel = (AgentViewModel) C0.d_2.N(W3.v_2.a(AgentViewModel.class), owner, null, factory, extras,
+                actualViewModel = (MainViewModel) C0.d_2.N(W3.v_2.a(MainViewModel.class), owner, null, factory, extras,
                         composer);
                 l0.o_2 defaultModifier = l0.o_2.a;
                 // Same clearing as the branch above, so both paths leave dirtyWithDefaults in the

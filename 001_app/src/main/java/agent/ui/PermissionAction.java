@@ -44,7 +44,7 @@ public final class PermissionAction implements Action {
     /**
      * Mode 1 is chosen by this constructor's argument order, not by the argument types alone.
      */
-    public PermissionAction(MutableState pending, AgentViewModel handler, EduProvider target, CoroutineScope scopeOrFlag, MutableState state) {
+    public PermissionAction(MutableState pending, MainViewModel handler, EduProvider target, CoroutineScope scopeOrFlag, MutableState state) {
         this.mode = 1;
         this.pending = pending;
         this.handler = handler;
@@ -53,7 +53,7 @@ public final class PermissionAction implements Action {
         this.state = state;
     }
 
-    public PermissionAction(ServerConfig target, MutableState pending, AgentViewModel handler, CoroutineScope scopeOrFlag, MutableState state) {
+    public PermissionAction(ServerConfig target, MutableState pending, MainViewModel handler, CoroutineScope scopeOrFlag, MutableState state) {
         this.mode = 0;
         this.target = target;
         this.pending = pending;
@@ -62,7 +62,7 @@ public final class PermissionAction implements Action {
         this.state = state;
     }
 
-    public PermissionAction(Skill target, MutableState pending, CoroutineScope scopeOrFlag, MutableState state, AgentViewModel handler) {
+    public PermissionAction(Skill target, MutableState pending, CoroutineScope scopeOrFlag, MutableState state, MainViewModel handler) {
         this.mode = 2;
         this.target = target;
         this.pending = pending;
@@ -83,7 +83,7 @@ public final class PermissionAction implements Action {
         switch (currentMode) {
             case 0: {
                 ServerConfig config = (ServerConfig) targetRef;
-                AgentViewModel agentViewModel = (AgentViewModel) handlerRef;
+                MainViewModel agentViewModel = (MainViewModel) handlerRef;
                 CoroutineScope scope = (CoroutineScope) scopeRef;
                 Logger logger = ServerPanelKt.tag;
                 // The pending value is cleared before the refresh starts, so it is already empty
@@ -95,7 +95,7 @@ public final class PermissionAction implements Action {
                 return unit;
             }
             case 1: {
-                AgentViewModel agentViewModel2 = (AgentViewModel) handlerRef;
+                MainViewModel agentViewModel2 = (MainViewModel) handlerRef;
                 EduProvider provider2 = (EduProvider) targetRef;
                 CoroutineScope scope2 = (CoroutineScope) scopeRef;
                 Logger logger2 = ProviderPanelKt.tag;
@@ -108,7 +108,7 @@ public final class PermissionAction implements Action {
             case 2: {
                 Skill skill = (Skill) targetRef;
                 CoroutineScope scope3 = (CoroutineScope) scopeRef;
-                AgentViewModel agentViewModel3 = (AgentViewModel) handlerRef;
+                MainViewModel agentViewModel3 = (MainViewModel) handlerRef;
                 CornerShape shape = SettingsSpec.cornerShape;
                 // The pending value is cleared even when the request below is skipped.
                 pendingRef.setValue(null);

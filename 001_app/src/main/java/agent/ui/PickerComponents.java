@@ -250,7 +250,7 @@ public abstract class PickerComponents {
      * Skills panel: header with refresh and install actions, the skill grid (two cards per row)
      * and a dialog for the selected skill.
      */
-    public static final void PickerScreen(AgentViewModel viewModel, Z.r_2 composer, int changed) {
+    public static final void PickerScreen(MainViewModel viewModel, Z.r_2 composer, int changed) {
         l0.i_2 centerAlignment = l0.c_2.m;
         composer.X(1073176228);
         // This uses the same two-bit scheme as the other composables, with viewModel as the only

@@ -4,9 +4,9 @@ package agent.ui;
  * Coroutine body that pushes one runtime snapshot into runtimeInfo, with no suspension point.
  */
 public final class RefreshSuspendLambda extends N3.j_2 implements V3.e_2 {
-    public final AgentViewModel $viewModel;
+    public final MainViewModel $viewModel;
 
-    public RefreshSuspendLambda(AgentViewModel agentViewModel, L3.c_2 continuation) {
+    public RefreshSuspendLambda(MainViewModel agentViewModel, L3.c_2 continuation) {
         super(2, continuation);
         this.$viewModel = agentViewModel;
     }
@@ -30,7 +30,7 @@ public final class RefreshSuspendLambda extends N3.j_2 implements V3.e_2 {
     public final Object v(Object obj) {
         M3.a_2 coroutineSingletons = M3.a_2.COROUTINE_SUSPENDED;
         a.a_2.K(obj);
-        AgentViewModel viewModel = this.$viewModel;
+        MainViewModel viewModel = this.$viewModel;
         // The snapshot is taken when the body runs, not when the lambda is created.
         viewModel.runtimeInfo.i(viewModel.runtime.snapshot());
         return H3.y_2.a;

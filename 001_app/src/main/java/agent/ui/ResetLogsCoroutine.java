@@ -4,9 +4,9 @@ package agent.ui;
  * Launches a RefreshOnce for the view model and returns at once without waiting for it.
  */
 public final class ResetLogsCoroutine extends N3.j_2 implements V3.e_2 {
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ResetLogsCoroutine(AgentViewModel agentViewModel, L3.c_2 continuation) {
+    public ResetLogsCoroutine(MainViewModel agentViewModel, L3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = agentViewModel;
     }

@@ -7,9 +7,9 @@ public final class ResumeContinuation extends N3.c_2 {
    public String text;
    public Object result;
    public int label;
-   public final AgentViewModel owner;
+   public final MainViewModel owner;
 
-   public ResumeContinuation(AgentViewModel owner, N3.c_2 continuation) {
+   public ResumeContinuation(MainViewModel owner, N3.c_2 continuation) {
       this.owner = owner;
       super(continuation);
    }

@@ -1,15 +1,15 @@
 package agent.ui;
 
 /**
- * Holds the resume value for AgentViewModel.saveServer. v re-enters saveServer with this object as
+ * Holds the resume value for MainViewModel.saveServer. v re-enters saveServer with this object as
  * its continuation.
  */
 public final class ServerRefreshContinuation extends N3.c_2 {
     public Object result;
     public int continuationState;
-    public final AgentViewModel repository;
+    public final MainViewModel repository;
 
-    public ServerRefreshContinuation(AgentViewModel agentViewModel, N3.c_2 continuation) {
+    public ServerRefreshContinuation(MainViewModel agentViewModel, N3.c_2 continuation) {
         super(continuation);
         this.repository = agentViewModel;
     }

@@ -67,7 +67,7 @@ public final class SettingsRow implements Function2 {
      * Fields are shared between modes. Here contentOrItems holds the item list, trailingContent
      * onAdd, and colorsOrDeleteAction onDelete.
      */
-    public SettingsRow(AgentViewModel viewModel, Action onAdd, Action onDelete, SuspendFunction onSelect, List items, EduProvider provider, boolean enabled) {
+    public SettingsRow(MainViewModel viewModel, Action onAdd, Action onDelete, SuspendFunction onSelect, List items, EduProvider provider, boolean enabled) {
         this.mode = 1;
         this.contentOrItems = items;
         this.enabled = enabled;
@@ -201,7 +201,7 @@ public final class SettingsRow implements Function2 {
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 HorizontalAlignment iconAlignment = Alignment.Center;
-                AgentViewModel viewModel = (AgentViewModel) styleOrViewModel;
+                MainViewModel viewModel = (MainViewModel) styleOrViewModel;
                 SuspendFunction onSelect = (SuspendFunction) placeholderOrCallback;
                 EduProvider provider = (EduProvider) valueOrProvider;
                 if ((intValue & 3) == 2 && composer.skipping()) {

@@ -8,13 +8,13 @@ public final class SkillsContinuation extends Continuation {
     public SkillRequest request;
     public Object result;
     public int label;
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
 
     /**
      * Holds the suspended state of restartServer: label, result, and the locals skillId and
      * request.
      */
-    public SkillsContinuation(AgentViewModel agentViewModel, Continuation continuation) {
+    public SkillsContinuation(MainViewModel agentViewModel, Continuation continuation) {
         this.viewModel = agentViewModel;
         super(continuation);
     }

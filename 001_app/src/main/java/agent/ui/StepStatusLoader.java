@@ -9,9 +9,9 @@ import org.json.JSONObject;
  * file.
  */
 public final class StepStatusLoader extends N3.j_2 implements V3.c_2 {
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public StepStatusLoader(AgentViewModel agentViewModel, L3.c_2 continuation) {
+    public StepStatusLoader(MainViewModel agentViewModel, L3.c_2 continuation) {
         super(1, continuation);
         this.viewModel = agentViewModel;
     }

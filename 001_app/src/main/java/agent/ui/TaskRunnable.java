@@ -36,7 +36,7 @@ public final class TaskRunnable implements V3.a_2 {
         this.owner = inputs;
     }
 
-    public TaskRunnable(AgentViewModel viewModel, V3.a_2 onDone, Z.Z_2 busyState, Z.Z_2 errorState, l4.A_2 coroutineScope, EduProvider provider) {
+    public TaskRunnable(MainViewModel viewModel, V3.a_2 onDone, Z.Z_2 busyState, Z.Z_2 errorState, l4.A_2 coroutineScope, EduProvider provider) {
         this.mode = 5;
         this.scope = coroutineScope;
         this.state = busyState;
@@ -46,7 +46,7 @@ public final class TaskRunnable implements V3.a_2 {
         this.dispatcher = onDone;
     }
 
-    public TaskRunnable(AgentViewModel viewModel, Z.Z_2 inputState, Z.Z_2 outputState, Z.e0_2 controller, String text, l4.A_2 coroutineScope) {
+    public TaskRunnable(MainViewModel viewModel, Z.Z_2 inputState, Z.Z_2 outputState, Z.e0_2 controller, String text, l4.A_2 coroutineScope) {
         this.mode = 1;
         this.target = text;
         this.scope = coroutineScope;
@@ -56,7 +56,7 @@ public final class TaskRunnable implements V3.a_2 {
         this.tracker = outputState;
     }
 
-    public TaskRunnable(List entries, ModelEntry entry, V3.c_2 launcher, Set allowedIds, AgentViewModel viewModel, EduProvider provider) {
+    public TaskRunnable(List entries, ModelEntry entry, V3.c_2 launcher, Set allowedIds, MainViewModel viewModel, EduProvider provider) {
         this.mode = 4;
         this.state = entries;
         this.tracker = entry;
@@ -66,7 +66,7 @@ public final class TaskRunnable implements V3.a_2 {
         this.dispatcher = provider;
     }
 
-    public TaskRunnable(McpServer server, AgentViewModel viewModel, L0.o0_2 clipboard, Z.Z_2 messageState, l4.A_2 coroutineScope, Z.Z_2 loadState) {
+    public TaskRunnable(McpServer server, MainViewModel viewModel, L0.o0_2 clipboard, Z.Z_2 messageState, l4.A_2 coroutineScope, Z.Z_2 loadState) {
         this.mode = 3;
         this.target = server;
         this.owner = viewModel;
@@ -76,7 +76,7 @@ public final class TaskRunnable implements V3.a_2 {
         this.tracker = loadState;
     }
 
-    public TaskRunnable(McpServer server, l4.A_2 coroutineScope, Z.Z_2 expandedState, Z.Z_2 toolsState, Z.Z_2 loadingState, AgentViewModel viewModel) {
+    public TaskRunnable(McpServer server, l4.A_2 coroutineScope, Z.Z_2 expandedState, Z.Z_2 toolsState, Z.Z_2 loadingState, MainViewModel viewModel) {
         this.mode = 2;
         this.dispatcher = server;
         this.scope = coroutineScope;
@@ -86,7 +86,7 @@ public final class TaskRunnable implements V3.a_2 {
         this.owner = viewModel;
     }
 
-    public TaskRunnable(Z.Z_2 textState, l4.A_2 coroutineScope, Z.Z_2 inputState, Z.e0_2 controller, AgentViewModel viewModel, Z.Z_2 outputState) {
+    public TaskRunnable(Z.Z_2 textState, l4.A_2 coroutineScope, Z.Z_2 inputState, Z.e0_2 controller, MainViewModel viewModel, Z.Z_2 outputState) {
         this.mode = 0;
         this.state = textState;
         this.scope = coroutineScope;
@@ -114,13 +114,13 @@ public final class TaskRunnable implements V3.a_2 {
                 Z.e0_2 controller = (Z.e0_2) dispatcher;
                 // The filter text is read from textState when the action runs, not when it is
                 // built. Mode 1 instead passes the text fixed at construction.
-                LogScreenKt.submitFilter((AgentViewModel) owner, inputState, (Z.Z_2) target, controller, (String) textState.getValue(), filterScope);
+                LogScreenKt.submitFilter((MainViewModel) owner, inputState, (Z.Z_2) target, controller, (String) textState.getValue(), filterScope);
                 return unit;
             case 1:
                 String text = (String) target;
                 l4.A_2 submitScope = (l4.A_2) scope;
                 Z.Z_2 sourceState = (Z.Z_2) state;
-                LogScreenKt.submitFilter((AgentViewModel) owner, sourceState, (Z.Z_2) tracker, (Z.e0_2) dispatcher, text, submitScope);
+                LogScreenKt.submitFilter((MainViewModel) owner, sourceState, (Z.Z_2) tracker, (Z.e0_2) dispatcher, text, submitScope);
                 return unit;
             case 2:
                 final McpServer server = (McpServer) dispatcher;
@@ -128,7 +128,7 @@ public final class TaskRunnable implements V3.a_2 {
                 Z.Z_2 expandedState = (Z.Z_2) state;
                 final Z.Z_2 toolsState = (Z.Z_2) tracker;
                 final Z.Z_2 loadingState = (Z.Z_2) target;
-                final AgentViewModel viewModel = (AgentViewModel) owner;
+                final MainViewModel viewModel = (MainViewModel) owner;
                 final String name = server.name;
                 // A click on an expanded server collapses it and starts no fetch.
                 if (((Set) expandedState.getValue()).contains(name)) {
@@ -151,7 +151,7 @@ public final class TaskRunnable implements V3.a_2 {
                 final Z.Z_2 loadState = (Z.Z_2) tracker;
                 final Z.Z_2 messageState = (Z.Z_2) state;
                 final L0.o0_2 clipboard = (L0.o0_2) dispatcher;
-                final AgentViewModel configViewModel = (AgentViewModel) owner;
+                final MainViewModel configViewModel = (MainViewModel) owner;
                 final String serverName = ((McpServer) target).name;
                 ServerActions.loadOnce(copyScope, loadState, configViewModel, serverName, new CopyConfigCoroutine(configViewModel, (McpServer) target, clipboard, messageState, null));
                 return unit;
@@ -160,7 +160,7 @@ public final class TaskRunnable implements V3.a_2 {
                 ModelEntry modelEntry = (ModelEntry) tracker;
                 V3.c_2 launcher = (V3.c_2) target;
                 Set set = (Set) scope;
-                AgentViewModel uploadViewModel = (AgentViewModel) owner;
+                MainViewModel uploadViewModel = (MainViewModel) owner;
                 EduProvider eduProvider = (EduProvider) dispatcher;
                 ArrayList filtered = new ArrayList();
                 Iterator it = list.iterator();
@@ -186,7 +186,7 @@ public final class TaskRunnable implements V3.a_2 {
                 final l4.A_2 saveScope = (l4.A_2) scope;
                 final Z.Z_2 busyState = (Z.Z_2) state;
                 final Z.Z_2 errorState = (Z.Z_2) tracker;
-                final AgentViewModel keyViewModel = (AgentViewModel) owner;
+                final MainViewModel keyViewModel = (MainViewModel) owner;
                 EduProvider provider = (EduProvider) target;
                 final V3.a_2 onDone = (V3.a_2) dispatcher;
                 B3.h_2 defaults = AgentUiComponents.defaults;

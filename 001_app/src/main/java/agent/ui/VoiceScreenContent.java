@@ -21,13 +21,13 @@ public final class VoiceScreenContent implements Function2 {
     public final String selectedId;
     public final List servers;
     public final ServerConfig config;
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Action onDismiss;
     public final Action onConfirm;
     public final Function1 onSelect;
     public final int changed;
 
-    public VoiceScreenContent(Session session, List providers, String selectedId, List servers, ServerConfig config, AgentViewModel agentViewModel, Action onDismiss, Action onConfirm, Function1 onSelect, int changed) {
+    public VoiceScreenContent(Session session, List providers, String selectedId, List servers, ServerConfig config, MainViewModel agentViewModel, Action onDismiss, Action onConfirm, Function1 onSelect, int changed) {
         this.session = session;
         this.providers = providers;
         this.selectedId = selectedId;

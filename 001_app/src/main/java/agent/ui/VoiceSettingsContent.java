@@ -20,11 +20,11 @@ public final class VoiceSettingsContent implements Function2 {
     public final Action onClick;
     public final Action onEdit;
     public final Action onDelete;
-    public final AgentViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Function1 onChange;
     public final int changed;
 
-    public VoiceSettingsContent(ServerEntry entry, boolean z, boolean z2, boolean z3, Action action, Action action2, Action action3, AgentViewModel agentViewModel, Function1 function1, int i) {
+    public VoiceSettingsContent(ServerEntry entry, boolean z, boolean z2, boolean z3, Action action, Action action2, Action action3, MainViewModel agentViewModel, Function1 function1, int i) {
         this.entry = entry;
         this.selected = z;
         this.enabled = z2;

@@ -1,6 +1,6 @@
 package app.agent;
 
-import agent.ui.AgentViewModel;
+import agent.ui.MainViewModel;
 import agent.ui.PollingLoop;
 import app.agent.ui.ModelGroup;
 import app.agent.ui.ModelGroupItem;
@@ -99,7 +99,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                AgentViewModel vm = (AgentViewModel) this.target;
+                MainViewModel vm = (MainViewModel) this.target;
                 Intrinsics.checkNotNullParameter((Z.DisposableEffectScope) obj, "$this$DisposableEffect");
                 l4.n0_2 job = vm.pollingJob;
                 // A new polling job starts only when none exists or b() is false. An existing job

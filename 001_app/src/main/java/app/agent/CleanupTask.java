@@ -1,6 +1,6 @@
 package app.agent;
 
-import agent.ui.AgentViewModel;
+import agent.ui.MainViewModel;
 import app.agent.ui.RecordState;
 import app.agent.ui.ResetSessionJob;
 import app.agent.ui.VoiceRecorder;
@@ -45,7 +45,7 @@ public final class CleanupTask implements Z.DisposableEffectResult {
                 break;
             }
             case 2: {
-                AgentViewModel viewModel = (AgentViewModel) this.target;
+                MainViewModel viewModel = (MainViewModel) this.target;
                 // A missing job is tolerated. Clearing the field lets the next effect start launch
                 // a fresh loop.
                 l4.n0_2 job = viewModel.pollingJob;

@@ -1,7 +1,7 @@
 package app.agent;
 
 import agent.runtime2.RuntimeContext;
-import agent.ui.AgentViewModel;
+import agent.ui.MainViewModel;
 import agent.ui.ImportContentUri;
 import animation.AnimatedMeasure;
 import app.agent.data.SessionStore;
@@ -398,7 +398,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final AgentViewModel agentViewModel = (AgentViewModel)this.first;
+                final MainViewModel agentViewModel = (MainViewModel)this.first;
                 final Context context = (Context)this.second;
                 final Uri uri = (Uri)argument;
                 // A null uri is ignored. The content resolver comes from the application context,

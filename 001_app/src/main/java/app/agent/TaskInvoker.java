@@ -2,7 +2,7 @@ package app.agent;
 
 import A.v1_2;
 
-import agent.ui.AgentViewModel;
+import agent.ui.MainViewModel;
 
 /**
  * Runs one of seventeen calls chosen by kind. first, second and third are cast differently in each
@@ -98,7 +98,7 @@ public final class TaskInvoker implements V3.e_2 {
             }
             case 2: {
                 app.session2.EduProvider provider = (app.session2.EduProvider) arg1;
-                AgentViewModel viewModel = (AgentViewModel) callback;
+                MainViewModel viewModel = (MainViewModel) callback;
                 V3.a_2 onClick = (V3.a_2) arg2;
                 Z.r_2 composer = (Z.r_2) composerArg;
                 ((Integer) changedArg).intValue();

@@ -2,7 +2,7 @@ package app.agent;
 
 import A.v1_2;
 
-import agent.ui.AgentViewModel;
+import agent.ui.MainViewModel;
 
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
@@ -95,7 +95,7 @@ public final class TaskRunner implements V3.a_2 {
             }
             case 2: {
                 V3.c_2 scope = (V3.c_2) receiver;
-                AgentViewModel viewModel = (AgentViewModel) argument;
+                MainViewModel viewModel = (MainViewModel) argument;
                 app.session2.EduProvider provider = (app.session2.EduProvider) extra;
                 scope.l(new agent.ui.UploadEmptyCoroutine(viewModel, provider, null));
                 break;
@@ -103,7 +103,7 @@ public final class TaskRunner implements V3.a_2 {
             case 3: {
                 V3.c_2 scope = (V3.c_2) receiver;
                 Z.Z_2 refreshing = (Z.Z_2) argument;
-                AgentViewModel viewModel = (AgentViewModel) extra;
+                MainViewModel viewModel = (MainViewModel) extra;
                 // A refresh starts only when none is flagged. The flag is set before the job is
                 // launched, so a second call before the job runs cannot start a second job.
                 if (!((Boolean) refreshing.getValue()).booleanValue()) {

@@ -4,9 +4,9 @@ public final class ClearContinuation extends N3.c_2 {
     public java.lang.Object result;
     public java.lang.String name;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public ClearContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public ClearContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ public final class CollectContinuation extends N3.c_2 {
     public java.lang.Object result;
     public java.util.ArrayList items;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public CollectContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public CollectContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

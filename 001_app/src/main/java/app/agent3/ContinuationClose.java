@@ -3,18 +3,18 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadModelPlanUnsupported, with only result and label
+ * Suspension frame for SessionRepository.loadModelPlanUnsupported, with only result and label
  * as state.
  */
 public final class ContinuationClose extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
     public int label;
 
-    public ContinuationClose(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationClose(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

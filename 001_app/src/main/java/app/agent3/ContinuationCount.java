@@ -3,18 +3,18 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadAuthSettings, with only result and label as
+ * Suspension frame for SessionRepository.loadAuthSettings, with only result and label as
  * state.
  */
 public final class ContinuationCount extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
     public int label;
 
-    public ContinuationCount(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationCount(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

@@ -3,20 +3,20 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadProviderList. currentStore is kept between
+ * Suspension frame for SessionRepository.loadProviderList. currentStore is kept between
  * suspensions.
  */
 public final class ContinuationFlush extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
     public int label;
 
-    public ProviderSettingsStore currentStore;
+    public SessionRepository currentStore;
 
-    public ContinuationFlush(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationFlush(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

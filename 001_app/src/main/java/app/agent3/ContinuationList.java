@@ -17,7 +17,7 @@ public final class ContinuationList extends ContinuationImpl {
 
     public int label;
 
-    public ProviderSettingsStore settings;
+    public SessionRepository settings;
 
     public List services;
 

@@ -3,12 +3,12 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadCurrentSelection. providerId, modelId and
+ * Suspension frame for SessionRepository.loadCurrentSelection. providerId, modelId and
  * selection survive across suspensions.
  */
 public final class ContinuationOpen extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
@@ -20,7 +20,7 @@ public final class ContinuationOpen extends ContinuationImpl {
 
     public Object selection;
 
-    public ContinuationOpen(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationOpen(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

@@ -3,18 +3,18 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadModelVisibility, with only result and label as
+ * Suspension frame for SessionRepository.loadModelVisibility, with only result and label as
  * state.
  */
 public final class ContinuationPoll extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
     public int label;
 
-    public ContinuationPoll(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationPoll(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

@@ -3,11 +3,11 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.getEnvValue. envKey is kept across suspensions.
+ * Suspension frame for SessionRepository.getEnvValue. envKey is kept across suspensions.
  */
 public final class ContinuationReadHeader extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class ContinuationReadHeader extends ContinuationImpl {
 
     public String envKey;
 
-    public ContinuationReadHeader(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationReadHeader(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

@@ -3,20 +3,20 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadExcludedMcpServers. currentStore survives across
+ * Suspension frame for SessionRepository.loadExcludedMcpServers. currentStore survives across
  * suspensions.
  */
 public final class ContinuationRemove extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
     public int label;
 
-    public ProviderSettingsStore currentStore;
+    public SessionRepository currentStore;
 
-    public ContinuationRemove(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationRemove(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

@@ -3,18 +3,18 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadSessionModels, with only result and label as
+ * Suspension frame for SessionRepository.loadSessionModels, with only result and label as
  * state.
  */
 public final class ContinuationReset extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
     public int label;
 
-    public ContinuationReset(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationReset(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

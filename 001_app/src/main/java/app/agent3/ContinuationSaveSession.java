@@ -3,12 +3,12 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.addCustomProvider. id, name, url and key are kept
+ * Suspension frame for SessionRepository.addCustomProvider. id, name, url and key are kept
  * across suspensions.
  */
 public final class ContinuationSaveSession extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
@@ -22,7 +22,7 @@ public final class ContinuationSaveSession extends ContinuationImpl {
 
     public String key;
 
-    public ContinuationSaveSession(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationSaveSession(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

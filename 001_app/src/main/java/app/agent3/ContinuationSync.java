@@ -3,17 +3,17 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for ProviderSettingsStore.loadMcpSettings, with only result and label as state.
+ * Suspension frame for SessionRepository.loadMcpSettings, with only result and label as state.
  */
 public final class ContinuationSync extends ContinuationImpl {
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
     public Object result;
 
     public int label;
 
-    public ContinuationSync(ProviderSettingsStore providerSettingsStore, ContinuationImpl continuation) {
+    public ContinuationSync(SessionRepository providerSettingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = providerSettingsStore;
     }

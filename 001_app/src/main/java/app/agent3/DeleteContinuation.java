@@ -5,9 +5,9 @@ public final class DeleteContinuation extends N3.c_2 {
     public java.lang.String title;
     public java.lang.String path;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public DeleteContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public DeleteContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

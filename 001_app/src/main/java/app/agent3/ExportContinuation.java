@@ -5,9 +5,9 @@ public final class ExportContinuation extends N3.c_2 {
     public java.lang.String name;
     public boolean force;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public ExportContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public ExportContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ public final class FetchContinuation extends N3.c_2 {
     public java.lang.Object result;
     public java.lang.Object value;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public FetchContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public FetchContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

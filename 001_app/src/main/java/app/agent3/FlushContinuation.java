@@ -3,9 +3,9 @@ package app.agent3;
 public final class FlushContinuation extends N3.c_2 {
     public java.lang.Object result;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public FlushContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public FlushContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -40,7 +40,7 @@ import java.util.concurrent.CancellationException
  */
 class ModelCatalog(
     private val http: HttpClient,
-    private val repository: ProviderSettingsStore,
+    private val repository: SessionRepository,
     private val fileStore: FileStore,
 ) {
 
@@ -176,7 +176,7 @@ class ModelCatalog(
 
     /**
      * settings → [ModelList]；展示名取 name。
-     * 排除 [ProviderSettingsStore.loadModelPlanUnsupported] 中已判定不支持的模型，当前选用模型除外。
+     * 排除 [SessionRepository.loadModelPlanUnsupported] 中已判定不支持的模型，当前选用模型除外。
      */
     suspend fun buildModelList(settings: JsonObject): ModelList {
         val providers = settings.getObject("modelProviders") ?: return ModelList(emptyList())
@@ -237,7 +237,7 @@ class ModelCatalog(
         val seed = loadSeedModels()
         val seenKeys = mutableSetOf<String>()
 
-        for (p in ProviderSettingsStore.listProviders(original)) {
+        for (p in SessionRepository.listProviders(original)) {
             if (p.baseUrl.isBlank() || p.envKey.isBlank()) continue
             // Providers sharing an envKey are processed once, by the first one listed.
             if (!seenKeys.add(p.envKey)) continue

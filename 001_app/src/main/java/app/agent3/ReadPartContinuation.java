@@ -3,9 +3,9 @@ package app.agent3;
 public final class ReadPartContinuation extends N3.c_2 {
     public java.lang.Object result;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public ReadPartContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public ReadPartContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,9 +14,9 @@ public final class RegistryDContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
-    public RegistryDContinuation(ProviderSettingsStore store, Continuation continuation) {
+    public RegistryDContinuation(SessionRepository store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

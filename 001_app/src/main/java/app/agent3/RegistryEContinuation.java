@@ -13,9 +13,9 @@ public final class RegistryEContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
-    public RegistryEContinuation(ProviderSettingsStore store, Continuation continuation) {
+    public RegistryEContinuation(SessionRepository store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

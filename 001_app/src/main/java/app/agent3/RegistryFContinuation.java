@@ -12,9 +12,9 @@ public final class RegistryFContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public final ProviderSettingsStore store;
+    public final SessionRepository store;
 
-    public RegistryFContinuation(ProviderSettingsStore store, Continuation continuation) {
+    public RegistryFContinuation(SessionRepository store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

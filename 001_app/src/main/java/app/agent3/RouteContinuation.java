@@ -8,9 +8,9 @@ public final class RouteContinuation extends N3.c_2 {
     public java.lang.String path;
     public McpServerConfig request;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public RouteContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public RouteContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ public final class SavePayloadContinuation extends N3.c_2 {
     public java.lang.Object result;
     public java.io.Serializable payload;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public SavePayloadContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public SavePayloadContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ public final class SubmitContinuation extends N3.c_2 {
     public java.lang.String path;
     public ModelOverrides settings;
     public int flags;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
 
-    public SubmitContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public SubmitContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

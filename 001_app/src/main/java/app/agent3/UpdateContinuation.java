@@ -3,10 +3,10 @@ package app.agent3;
 public final class UpdateContinuation extends N3.c_2 {
     public W3.u_2 target;
     public Object result;
-    public final ProviderSettingsStore owner;
+    public final SessionRepository owner;
     public int flags;
 
-    public UpdateContinuation(ProviderSettingsStore owner, N3.c_2 continuation) {
+    public UpdateContinuation(SessionRepository owner, N3.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

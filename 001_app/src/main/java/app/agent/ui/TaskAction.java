@@ -1,6 +1,6 @@
 package app.agent.ui;
 
-import agent.ui.AgentViewModel;
+import agent.ui.MainViewModel;
 import agent.ui.ClipboardCopier;
 import agent.ui.CommandSpec;
 import agent.ui.CopyLogsToClipboard;
@@ -57,7 +57,7 @@ public final class TaskAction implements V3.a_2 {
      * Always kind 2. The server goes in second, the view model in fourth, the scope in first and
      * the state in third.
      */
-    public TaskAction(McpServer mcpServer, AgentViewModel agentViewModel, l4.A_2 coroutineScope, Z.Z_2 mutableState) {
+    public TaskAction(McpServer mcpServer, MainViewModel agentViewModel, l4.A_2 coroutineScope, Z.Z_2 mutableState) {
         this.kind = 2;
         this.second = mcpServer;
         this.fourth = agentViewModel;
@@ -106,16 +106,16 @@ public final class TaskAction implements V3.a_2 {
             }
             case 2: {
                 McpServer mcpServer = (McpServer) second;
-                AgentViewModel agentViewModel = (AgentViewModel) fourth;
+                MainViewModel agentViewModel = (MainViewModel) fourth;
                 McpServersScreen.loadOnce((l4.A_2) first, (Z.Z_2) third, agentViewModel, mcpServer.name, new ServerRefreshCoroutine(agentViewModel, mcpServer, null));
                 return unit;
             }
             case 3: {
-                ((V3.c_2) first).l(new UploadListCoroutine((AgentViewModel) second, (EduProvider) fourth, (List) third, null));
+                ((V3.c_2) first).l(new UploadListCoroutine((MainViewModel) second, (EduProvider) fourth, (List) third, null));
                 return unit;
             }
             case 4: {
-                ((V3.c_2) first).l(new SingleItemCoroutine((AgentViewModel) second, (EduProvider) fourth, (ModelEntry) third, null));
+                ((V3.c_2) first).l(new SingleItemCoroutine((MainViewModel) second, (EduProvider) fourth, (ModelEntry) third, null));
                 return unit;
             }
             case 5: {

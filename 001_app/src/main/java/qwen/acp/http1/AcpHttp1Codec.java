@@ -45,7 +45,7 @@ import okio.Source;
 
 import app.session2.AgentQuestion;
 import app.session2.AgentQuestionOption;
-import session.ChatMessage;
+import app.session2.ChatMessage;
 import app.session2.ChatRole;
 import app.session2.ErrorInfo;
 import session.FilePart;

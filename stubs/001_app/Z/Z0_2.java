@@ -1,0 +1,22 @@
+package Z;
+
+import androidx.compose.runtime.State;
+
+/** Stand-in for Compose's State under its minified name: a view of a real State that is itself a State. */
+public class Z0_2 implements State<Object> {
+    public final State<Object> state;
+
+    public Z0_2(State<?> state) {
+        this.state = (State<Object>) state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + state + ")";
+    }
+}
