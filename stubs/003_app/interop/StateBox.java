@@ -1,0 +1,29 @@
+package interop;
+
+/**
+ * Stand-in glue: the one holder of a real Compose State that this part's code sees under all its state
+ * names. Reads and writes go to the real state, so snapshots and recomposition work as usual.
+ */
+public final class StateBox implements agent.State, agent.ReadOnlyState, agent.MutableState, agent.BooleanState,
+        agent.ValueState, runtime.ValueState {
+    public final androidx.compose.runtime.State real;
+
+    public StateBox(androidx.compose.runtime.State real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ((androidx.compose.runtime.MutableState) real).setValue(value);
+    }
+
+    @Override
+    public String toString() {
+        return "StateBox(" + real.getValue() + ")";
+    }
+}

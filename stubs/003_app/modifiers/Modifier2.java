@@ -1,0 +1,6 @@
+package modifiers;
+
+/** Stand-in: another name of this part for androidx.compose.ui.Modifier (p0.o_2 is the full one). */
+public interface Modifier2 {
+    p0.o_2 then(Object other);
+}
