@@ -25,6 +25,9 @@ public final class Real {
         if (value instanceof n1) {
             return ((n1) value).real;
         }
+        if (value instanceof y1_2) {
+            return ((y1_2) value).real();
+        }
         if (value instanceof s0_2) {
             return ((s0_2) value).real;
         }

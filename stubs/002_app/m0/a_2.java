@@ -9,15 +9,25 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import e0.p_2;
 
 public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
-    public final ComposableLambdaImpl real;
+    /** The real composable function: a ComposableLambdaImpl over the project's block, or one the library made. */
+    public final Object real;
 
     public a_2(Object block, boolean tracked, int key) {
         this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
     }
 
+    private a_2(Object real) {
+        this.real = real;
+    }
+
+    /** A composable function of the library (for example a modifier's materializer) under this type. */
+    public static a_2 ofReal(Object real) {
+        return new a_2(real);
+    }
+
     /** The project's block changed (remembered lambda): the real lambda invalidates its scopes. */
     public void update(Object block) {
-        real.update(new Block(block));
+        ((ComposableLambdaImpl) real).update(new Block(block));
     }
 
     private static int flags(Object changed) {
@@ -27,23 +37,23 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
     // invoke(composer, changed)
     @Override
     public Object i(Object composer, Object changed) {
-        return real.invoke(p_2.real(composer), flags(changed));
+        return ((kotlin.jvm.functions.Function2) real).invoke(p_2.real(composer), flags(changed));
     }
 
     // invoke(p1, composer, changed)
     @Override
     public Object h(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, p_2.real(composer), flags(changed));
+        return ((kotlin.jvm.functions.Function3) real).invoke(e0.Real.of(p1), p_2.real(composer), flags(changed));
     }
 
     // invoke(p1, p2, composer, changed)
     @Override
     public Object m(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, p_2.real(composer), flags(changed));
+        return ((kotlin.jvm.functions.Function4) real).invoke(e0.Real.of(p1), e0.Real.of(p2), p_2.real(composer), flags(changed));
     }
 
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return real.invoke(p1, p2, p3, p_2.real(composer), flags(changed));
+        return ((kotlin.jvm.functions.Function5) real).invoke(p1, p2, p3, p_2.real(composer), flags(changed));
     }
 
     @Override

@@ -1,0 +1,35 @@
+// Stand-in: Compose functions R8 merged into one class: P = stringResource(id), Q = stringResource(id, args),
+// J = rememberScrollState(), A = horizontalScroll, T = verticalScroll.
+package n;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public class q_2 {
+    public static String P(int id, e0.p_2 composer) {
+        String text = StringResources_androidKt.stringResource(id, composer.real, 0);
+        composer.refresh();
+        return text;
+    }
+
+    public static String Q(int id, Object[] args, e0.p_2 composer) {
+        String text = StringResources_androidKt.stringResource(id, args, composer.real, 0);
+        composer.refresh();
+        return text;
+    }
+
+    public static ScrollState J(e0.p_2 composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+        composer.refresh();
+        return state;
+    }
+
+    public static q0.Modifiers A(Object modifier, ScrollState state) {
+        return q0.o_2.of(ScrollKt.horizontalScroll(q0.o_2.real(modifier), state, true, null, false));
+    }
+
+    public static q0.Modifiers T(Object modifier, ScrollState state) {
+        return q0.o_2.of(ScrollKt.verticalScroll(q0.o_2.real(modifier), state, true, null, false));
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in: R8 outlines of this part under one class (no artifact has them), written from their callers:
+// hash-code steps, string building, and an empty or string-reading replace group.
+package q;
+
+import e0.p_2;
+
+public class h0_2 {
+    public static int a(int value, int result, int multiplier) {
+        return (Integer.hashCode(value) + result) * multiplier;
+    }
+
+    public static int b(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static void c(int key, p_2 composer, boolean node) {
+        composer.Y(key);
+        composer.q(node);
+    }
+
+    public static String e(p_2 composer, int key, int resId, p_2 composer2, boolean node) {
+        composer.Y(key);
+        String text = n.q_2.P(resId, composer2);
+        composer.q(node);
+        return text;
+    }
+
+    public static String f(Object a, Object b, Object c, Object d) {
+        return "" + a + b + c + d;
+    }
+
+    public static String g(Object a, Object b, Object c, Object d) {
+        return "" + a + b + c + d;
+    }
+
+    public static StringBuilder h(String a, String b) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        return builder;
+    }
+
+    public static StringBuilder j(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    public static StringBuilder k(String a, Object b, String c, Object d, String e) {
+        return j(a, b, c, d, e);
+    }
+
+    public static void n(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
+}
