@@ -1,7 +1,7 @@
 package V3;
 
-/** Stand-in for Kotlin's kotlin.jvm.functions.Function1 under its minified name: the real function type, whose method keeps the minified name l. */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+/** Stand-in for Kotlin's kotlin.jvm.functions.Function1 under its minified name: the real function type (below its readable names), whose method keeps the minified name l. */
+public interface c_2 extends functions.UnaryFunction {
     Object l(Object p1);
 
     @Override

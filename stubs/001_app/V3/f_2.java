@@ -1,7 +1,7 @@
 package V3;
 
-/** Stand-in for Kotlin's kotlin.jvm.functions.Function3 under its minified name: the real function type, whose method keeps the minified name g. */
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+/** Stand-in for Kotlin's kotlin.jvm.functions.Function3 under its minified name: the real function type (below its readable names), whose method keeps the minified name g. */
+public interface f_2 extends V3.Function3 {
     Object g(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,15 +1,7 @@
 package Z;
 
-/** Stand-in for the runtime's named sentinel objects under their minified class name (Composer.Empty is one). */
+/** Stand-in name for the type of Compose's Composer.Empty sentinel; the sentinel itself is the real object (m_2.a). */
 public final class U_2 {
-    private final String name;
-
-    public U_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private U_2() {
     }
 }

@@ -103,13 +103,9 @@ public class r_2 {
         refresh();
     }
 
-    // rememberedValue: the real Empty reads as the sentinel m_2.a
+    // rememberedValue
     public final Object K() {
-        Object value = c.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            return m_2.a;
-        }
-        return value;
+        return c.rememberedValue();
     }
 
     // updateRememberedValue

@@ -1,0 +1,5 @@
+package V3;
+
+/** Stand-in name for kotlin.jvm.functions.Function0: the real function type (its names form one line, see V3.a_2). */
+public interface Function0 extends app.functions.Function0 {
+}

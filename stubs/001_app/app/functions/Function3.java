@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Stand-in name for kotlin.jvm.functions.Function3: the real function type (its names form one line, see V3.f_2). */
+public interface Function3 extends functions.Function3 {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** Stand-in name for kotlin.ResultKt (see a.ResultKt). */
+public class ResultKt extends a.ResultKt {
+}
