@@ -4,7 +4,7 @@ package q6;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface z extends CoroutineScope {
+public interface z extends q6.CoroutineScope {
     static Object of(Object value) {
         return value instanceof CoroutineScope && !(value instanceof z) ? v6.c_2.of((CoroutineScope) value) : value;
     }

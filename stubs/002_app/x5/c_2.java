@@ -5,7 +5,7 @@ package x5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends x5.Continuation {
     static c_2 of(Continuation<?> real) {
         if (real == null || real instanceof c_2) {
             return (c_2) real;

@@ -4,7 +4,7 @@ package x5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface h_2 extends CoroutineContext {
+public interface h_2 extends x5.CoroutineContext {
     static h_2 of(CoroutineContext real) {
         if (real == null || real instanceof h_2) {
             return (h_2) real;

@@ -9,10 +9,14 @@ public abstract class c_2 extends ContinuationImpl implements x5.c_2 {
         super(x5.c_2.real(completion));
     }
 
-    public abstract Object p(Object result);
+    public abstract Object p(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t5.n_2.real(p(result));
+        try {
+            return t5.n_2.real(p(result));
+        } catch (Exception e) {
+            throw i_2.<RuntimeException>sneaky(e);
+        }
     }
 }

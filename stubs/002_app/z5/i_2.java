@@ -12,7 +12,7 @@ public abstract class i_2 extends SuspendLambda implements x5.c_2 {
 
     public abstract x5.c_2 n(Object value, x5.c_2 completion);
 
-    public abstract Object p(Object result);
+    public abstract Object p(Object result) throws Exception;
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
@@ -21,11 +21,20 @@ public abstract class i_2 extends SuspendLambda implements x5.c_2 {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t5.n_2.real(p(result));
+        try {
+            return t5.n_2.real(p(result));
+        } catch (Exception e) {
+            throw i_2.<RuntimeException>sneaky(e);
+        }
     }
 
     @Override
     public kotlin.coroutines.CoroutineContext getContext() {
         return x5.h_2.of(super.getContext());
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code does. */
+    static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -8,7 +8,6 @@ import app.workbench.WorkbenchScreen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bootstrap.a2_2;
@@ -295,7 +294,7 @@ public final class AgentQuestionsContent implements g6.e_2 {
                     String text = (String) selections.get(questionId);
                     // No stored text yet shows an empty field.
                     if (text == null) { text = ""; }
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                     // Secret questions get a single line, masking through z1.p_2 and keyboard
                     // option 7. Other questions get up to 8 lines and option 1.
                     int maxLines = secret ? 1 : 8;

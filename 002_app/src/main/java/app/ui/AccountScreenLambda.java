@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bootstrap.i9;
@@ -258,7 +257,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                         // Every switch button is disabled while the busy state reads true, so no
                         // second switch can start mid-operation.
                         boolean enabled = !AgentScreenLambda.readBoolean(busyState);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                         composer.Y(-1932140081);
                         // The cached runnable is rebuilt when onSelect or the mode changes.
                         // Otherwise each button would keep invoking the callback with a stale
@@ -278,7 +277,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     // The extra button after the divider follows the same busy rule as the mode
                     // buttons.
                     boolean enabled = !AgentScreenLambda.readBoolean(busyState);
-                    FillElement fill2 = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fill2 = androidx.compose.foundation.layout.c_2.a;
                     composer.Y(-902988592);
                     boolean changed = composer.f(onSelect);
                     Object remembered = composer.N();
@@ -581,7 +580,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     }
                     a0.a_2.s(composer, boxMaterializer, composer, zero, 2058660585);
                     v.d_2 shape = v.e_2.a(6);
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                     composer.Y(-2108953404);
                     // The open and close actions are cached with no keys, so they keep the
                     // menuState from the first composition. Passing a different state object later
@@ -686,7 +685,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                         a0.a_2.p(hash, composer, hash, setHash);
                     }
                     a0.a_2.s(composer, columnMaterializer, composer, zero, 2058660585);
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                     q0.o_2 headerModifier = androidx.compose.foundation.a_2.b(fill, ((c0.a2_2) composer.k(c0.c2_2.a)).p, w0.d0_2.a);
                     q0.g_2 center = q0.b_2.h;
                     composer.Z(733328855);
@@ -856,7 +855,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                 } else {
                     // Mode 9: a full-size box. first is the view model, second the IDE settings,
                     // third the text state whose current value is passed to settingsScreen.
-                    FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                    q0.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                     final AgentViewModel agentViewModel = (AgentViewModel) firstValue;
                     final IdeSettings ideSettings = (IdeSettings) secondValue;
                     final e0.l2_2 textState = (e0.y0_2) thirdValue;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Application;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import activities.BaseActivity;
 
@@ -353,7 +352,7 @@ public final class MainScreenContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     composer.startReplaceGroup(78507617);
                     boolean navChanged = composer.changedInstance(navState);
                     Object backValue = composer.rememberedValue();

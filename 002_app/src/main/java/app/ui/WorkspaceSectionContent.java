@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bootstrap.AppTextStyles;
@@ -89,7 +88,7 @@ public final class WorkspaceSectionContent implements Function2 {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         Modifier rootModifier = ThrowableHelpers.wrapRoot(fillMaxSize);
                         // Group keys are fixed integers that the runtime matches between
                         // compositions. Every start must be paired with an end in reverse order,
@@ -127,7 +126,7 @@ public final class WorkspaceSectionContent implements Function2 {
                         ComposeHelpers.startContent(composer, columnContent, composer, zero, 2058660585);
 
                         // header row: app name, weighted spacer, context label
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float horizontalPadding = 20;
                         float spacing = 12;
                         Modifier headerModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, horizontalPadding, spacing);
@@ -270,7 +269,7 @@ public final class WorkspaceSectionContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         long containerColor = this.contentColor;
                         // The inner kind-0 lambda is rebuilt from the current fields, so changes
                         // to colors, flag or callback reach the content.

@@ -6,7 +6,6 @@ import app.ui.ScreenComposables;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bootstrap.a2_2;
@@ -162,7 +161,7 @@ public abstract class AgentSettingsScreen {
                 t5.g_2 pair = (t5.g_2) iterator.next();
                 String tabId = (String) pair.d;
                 String label = (String) pair.e;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                 composer.Y(-160840902);
                 boolean tabChanged = composer.h(vm) | composer.f(tabId);
                 Object rememberedClick = composer.N();

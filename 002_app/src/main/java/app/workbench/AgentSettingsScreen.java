@@ -2,7 +2,6 @@ package app.workbench;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -105,7 +104,7 @@ public abstract class AgentSettingsScreen {
                 a0.a_2.p(compoundHash, composer, compoundHash, compoundHashSetter);
             }
             a0.a_2.s(composer, wrapper, composer, noChanges, 2058660585);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             q0.o_2 backgroundModifier = n.p_2.o(fillElement);
             composer.Z(733328855);
             q0.g_2 topStart = q0.b_2.d;
@@ -421,7 +420,7 @@ public abstract class AgentSettingsScreen {
                 composer.Y(-1614666680);
                 i9.b("\u5de5\u5177\u4ece\u9879\u76ee\u76ee\u5f55\u542f\u52a8\u3002\u53ea\u80fd\u901a\u8fc7\u6587\u4ef6\u9009\u62e9\u5668\u8bbf\u95ee\u7684\u76ee\u5f55\u4f7f\u7528\u6302\u8f7d\u955c\u50cf\uff0c\u4efb\u52a1\u7ed3\u675f\u540e\u5199\u56de\u3002",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((p9) composer.k(q9.a)).l, composer, 6, 0, 65534);
-                FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
+                q0.o_2 rowFill = androidx.compose.foundation.layout.c_2.a;
                 q0.f_2 verticalCenter = q0.b_2.n;
                 composer.Z(693286680);
                 j1.f0_2 rowPolicy1 = q.t0_2.a(q.i_2.a, verticalCenter, composer);

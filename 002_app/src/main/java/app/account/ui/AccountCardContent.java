@@ -1,6 +1,5 @@
 package app.account.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.bootstrap.a2_2;
 import app.bootstrap.c2_2;
@@ -69,7 +68,7 @@ public final class AccountCardContent implements g6.f_2 {
 		if ((intValue & 17) == 16 && composer.E()) {
 			composer.S();
 		} else {
-			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+			q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 			q0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fillMaxWidth, 22);
 			q.f_2 outerSpacing = q.i_2.g(14);
 			composer.Z(-483455358);

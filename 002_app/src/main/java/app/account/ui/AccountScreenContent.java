@@ -1,6 +1,5 @@
 package app.account.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -85,7 +84,7 @@ public final class AccountScreenContent implements g6.e_2 {
 			if((changed & 3) == 2 && composer.E())
 				composer.S();
 			else {
-				FillElement fillelement = androidx.compose.foundation.layout.c_2.c;
+				q0.o_2 fillelement = androidx.compose.foundation.layout.c_2.c;
 				q0.o_2 modifier = n.p_2.b0(fillelement);
 				// Every Z and Y key opened in this body is matched later by q or endGroups calls.
 				// Adding or removing a call without its partner shifts every later pairing.
@@ -114,7 +113,7 @@ public final class AccountScreenContent implements g6.e_2 {
 				if(composer.O || !h6.k_2.a(composer.N(), hash))
 					ComposeHelpers.setCompositeKeyHash(hash, composer, hash, nodesetter_3);
 				ComposeHelpers.startContentGroup(composer, composablefunction, composer, zero, 2058660585);
-				FillElement fillelement_1 = androidx.compose.foundation.layout.c_2.a;
+				q0.o_2 fillelement_1 = androidx.compose.foundation.layout.c_2.a;
 				// This value sets both the header row's first padding argument and the gap between
 				// the signed-in wallet buttons, so changing it moves both.
 				float spacing = 12;
@@ -342,7 +341,7 @@ public final class AccountScreenContent implements g6.e_2 {
 			if((((Number) obj2).intValue() & 3) == 2 && composer_2.E())
 				composer_2.S();
 			else {
-				FillElement fillelement_3 = androidx.compose.foundation.layout.c_2.c;
+				q0.o_2 fillelement_3 = androidx.compose.foundation.layout.c_2.c;
 				AppSettings appsettings_2 = navController;
 				AccountActivity accountActivity_2 = activity;
 				y0_2 busyState_2 = busy;

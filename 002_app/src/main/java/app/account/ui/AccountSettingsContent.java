@@ -2,7 +2,6 @@ package app.account.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentChange;
@@ -133,7 +132,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.S();
                     } else {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         q0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 16);
                         q.f_2 spacing = q.i_2.g(12);
                         JSONObject benefits = (JSONObject) capturedE;
@@ -404,7 +403,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                     } else {
                         AgentViewModel agentViewModel = (AgentViewModel) capturedE;
                         AgentPageState pageState = (AgentPageState) capturedF;
-                        FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                         composer.Y(234232788);
                         // LaunchSequence is rebuilt only when coroutineScope or drawerState
                         // changes. agentViewModel and pageState go straight to drawerContent
@@ -639,7 +638,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.S();
                     } else {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         q0.f_2 centerVertically = q0.b_2.n;
                         q.f_2 spacing = q.i_2.g(12);
                         composer.Z(693286680);
@@ -761,7 +760,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                     } else if (Float.compare(boxScope.b(), 840) >= 0) {
                         // Wide layout: list and panel side by side.
                         composer.Y(-1701107014);
-                        FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                         composer.Z(693286680);
                         f0_2 rowPolicy = q.t0_2.a(q.i_2.a, q0.b_2.m, composer);
                         composer.Z(-1323940314);
@@ -786,7 +785,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         // In the wide layout the list takes a fixed 260 width at full height. The
                         // panel gets the remaining width through a weight of 1.
                         q0.o_2 listWidth = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 260);
-                        FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+                        q0.o_2 fillHeight = androidx.compose.foundation.layout.c_2.b;
                         itemList(list, listState, listWidth.f(fillHeight), composer);
                         i2_2.t(null, 0.0F, 0L, composer, 0, 7);
                         if (!(1.0F > 0.0)) {
@@ -800,7 +799,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                     } else {
                         // Narrow layout: list above the panel.
                         composer.Y(-1701101498);
-                        FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                         composer.Z(-483455358);
                         f0_2 columnPolicy = q.r_2.a(q.i_2.c, q0.b_2.p, composer);
                         composer.Z(-1323940314);
@@ -822,7 +821,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                             a0.a_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         a0.a_2.s(composer, materializer, composer, zero, 2058660585);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // In the narrow layout the list spans the full width above the divider.
                         // The panel takes the remaining space through its weight of 1.
                         itemList(list, listState, androidx.compose.foundation.layout.c_2.f(fillWidth, 0.0F, 150, 1),

@@ -3,7 +3,6 @@ package app.account.ui;
 import app.ui.AccountScreenLambda;
 import app.ui.ActionRunnable;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bootstrap.a2_2;
@@ -201,7 +200,7 @@ public final class AgentSettingsBlocks implements g6.f_2 {
                             // highlight color; all others get the w0.r_2.f color.
                             long bg = h6.k_2.a((String) stateRef.getValue(), key) ? ((a2_2) c.k(c2_2.a)).G : w0.r_2.f;
                             c.q(false);
-                            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                            q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                             c.Y(1871485399);
                             boolean keyChanged = c.f(key);
                             Object onClickObj = c.N();
@@ -238,7 +237,7 @@ public final class AgentSettingsBlocks implements g6.f_2 {
                         // Two nested layouts. The outer one fills the width with 16 spacing. The
                         // inner one has weight 1 and 4 spacing, so the two texts take the leftover
                         // width and the switch keeps its own size.
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                         q0.f_2 alignment = q0.b_2.n;
                         q.f_2 padding = q.i_2.g(16);
                         c.Z(693286680);

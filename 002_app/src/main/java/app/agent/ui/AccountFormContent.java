@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.apiconfig.BranchingFunction;
@@ -211,7 +210,7 @@ public final class AccountFormContent implements Callback2 {
             LayoutNodeHelpers.endNode(composer, false, true, false, false);
 
             // Action row
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+            q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceableGroup(693286680);
             MeasureRule actionRowPolicy = RowArrangement.rowMeasurePolicy(rowArrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -98,7 +97,7 @@ public final class AgentBoxContent implements g6.f_2
             // landscape. Very short also hides the compact toolbar.
             final boolean isShort = isLandscape && Float.compare(boxWithConstraints.a(), 500) < 0;
             final boolean isVeryShort = isLandscape && Float.compare(boxWithConstraints.a(), 260) < 0;
-            final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            final q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Outer column
             composer.Z(-483455358);
             final j1.f0_2 columnPolicy = q.r_2.a(q.i_2.c, q0.b_2.p, composer);

@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.ComposeHelpers;
 import app.foundation.Spacers;
@@ -72,7 +71,7 @@ public final class AgentListItem implements Function4 {
             // The index comes from the lazy list and must be within session.items, otherwise get
             // throws.
             ChatSessionItem item = (ChatSessionItem) session.items.get(index);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(537880323);
             ResultHolder selection = this.selection;
             // The click callback captures the index, so it is rebuilt when the index changes or a

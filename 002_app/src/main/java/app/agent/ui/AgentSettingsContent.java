@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.agent.AgentEngine;
 import app.agent.AgentProfile;
@@ -518,7 +517,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                 if ((changed & 19) == 18 && composer.E()) {
                     composer.S();
                 } else {
-                    FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                    q0.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                     q0.g_2 alignment = q0.b_2.e;
                     // first is the parent navigator whose open callback is passed on; second holds
                     // the state holder and third the page content.
@@ -570,7 +569,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     composer.S();
                 } else {
                     q0.o_2 pageModifier = q.s_2.b(pageScope);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     q0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(n.q_2.T(pageModifier.f(fillWidth), n.q_2.J(composer)), 20, 0.0F,
                             2);
                     // 12 also serves below as the vertical padding of each recent-workspace row.
@@ -659,7 +658,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     // keyed on the view model and that workspace instance.
                     for (Workspace recent : (List<Workspace>) recentWorkspaces.getValue()) {
                         boolean rowEnabled = !viewModel.isBusy();
-                        FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 rowWidth = androidx.compose.foundation.layout.c_2.a;
                         q.n0_2 rowPadding = androidx.compose.foundation.layout.b_2.a(0.0F, spacing, 1);
                         composer.Y(804723720);
                         boolean rowInvalid = composer.h(viewModel) | composer.h(recent);
@@ -690,7 +689,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     // The path text comes from the same importPath state that gates the import
                     // button.
                     String path = (String) importPath.getValue();
-                    FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fieldWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Y(-996502094);
                     Object pathSetter = composer.N();
                     // Cached without a key, like the streaming setter, so it stays bound to the

@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentChange;
@@ -184,7 +183,7 @@ public final class AgentSettingsContent2 implements g6.f_2 {
                     return t5.n_2.a;
                 }
                 q0.o_2 scopeModifier = q.s_2.b(pageScope);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                 // AgentSettingsContent, kind 6, gets the same list, both selection holders and the
                 // change held in viewModel.
                 n.q_2.b(scopeModifier.f(fillElement), null, m0.b_2.c(-1935615518, new AgentSettingsContent(items, this.selectedItem, this.selectedIndex, (AgentChange) this.viewModel, 6), composer), composer, 3072);

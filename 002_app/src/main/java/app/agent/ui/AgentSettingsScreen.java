@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.reference.OpenAgentReference;
@@ -73,7 +72,7 @@ public final class AgentSettingsScreen implements g6.e_2 {
       a0.a_2.s(c, columnContent, c, zero, 2058660585);
 
       // Drag handle area: dragging resizes, clicking runs the dismiss action
-      FillElement pModFils0 = androidx.compose.foundation.layout.c_2.a;
+      q0.o_2 pModFils0 = androidx.compose.foundation.layout.c_2.a;
       // The handle area is 12 high across the full width, which keeps it easy to grab even though
       // the visible bar is only 3 high.
       q0.o_2 pModPRow0 = androidx.compose.foundation.layout.c_2.d(pModFils0, 12);
@@ -230,7 +229,7 @@ public final class AgentSettingsScreen implements g6.e_2 {
         c.q(false);
         c0.u0_2 btnColors = c0.v0_2.b(bgClr, tint, c, 12);
         q.n0_2 pad0 = androidx.compose.foundation.layout.b_2.a(horizontalPadding, 0.0F, 2);
-        FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+        q0.o_2 fillHeight = androidx.compose.foundation.layout.c_2.b;
         c.Y(990511828);
         // The key covers both agent and tab, so each tab gets its own cached select action.
         boolean tabChanged = c.h(agentRef) | c.f(act);

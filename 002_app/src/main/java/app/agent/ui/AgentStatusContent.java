@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentApproval;
@@ -171,7 +170,7 @@ public final class AgentStatusContent implements g6.e_2 {
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.S();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         WorkspaceViewModel viewModel = (WorkspaceViewModel) commandInfo;
                         g6.a_2 onTrailingClick = (g6.a_2) onAction;
                         // Outer column: header row and status area
@@ -198,7 +197,7 @@ public final class AgentStatusContent implements g6.e_2 {
                             a0.a_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         a0.a_2.s(composer, columnContent, composer, zero, 2058660585);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         q0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 12, 4);
                         q0.f_2 centerVertically = q0.b_2.n;
                         // Header row

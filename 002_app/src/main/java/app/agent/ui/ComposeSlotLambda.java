@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentModel;
@@ -242,7 +241,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                      boolean isSelected = h6.k_2.a((String)selected.getValue(), style.key);
                      // In the column every option shares the same fill modifier instead of a
                      // weight, and 384 is passed as the flag word.
-                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                     q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                      composer.Y(-1068937967);
                      boolean keysChanged = composer.f(selected) | composer.f(style);
                      Object remembered = composer.N();

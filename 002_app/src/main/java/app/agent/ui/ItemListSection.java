@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 
@@ -37,7 +36,7 @@ public final class ItemListSection implements g6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.S();
                 } else {
-                    FillElement fillMaxWidth = c_2.a;
+                    q0.o_2 fillMaxWidth = c_2.a;
                     q0.o_2 columnModifier = c_2.f(fillMaxWidth, 0.0f, 540, 1);
                     composer.Z(-483455358);
                     j1.f0_2 measurePolicy = q.r_2.a(q.i_2.c, q0.b_2.p, composer);

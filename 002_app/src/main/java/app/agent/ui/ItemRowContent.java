@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentChange;
@@ -81,7 +80,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     composer.Y(-1825960965);
                     String label = (String) item.d;
                     Function0 newAction = (Function0) item.e;
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
                     composer.Y(-1444374449);
                     // The wrapper is rebuilt only when vm or the item's action differs or the slot
                     // is empty. Otherwise the stored one is reused.
@@ -148,7 +147,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                 } else {
                     FileNode item = (FileNode) ((ArrayList) items).get(index);
                     composer.Y(-1588552804);
-                    FillElement newState = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 newState = androidx.compose.foundation.layout.c_2.a;
                     // Both the row click and the checkbox are enabled only while the view model is
                     // not busy.
                     boolean newAction = !vm.isBusy();

@@ -1,7 +1,6 @@
 package app.agent.ui;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -250,7 +249,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer3.startGroup(-760051410);
                     final String title = menuItem.optString("title");
                     Intrinsics.d("optString(...)", title);
-                    FillElement modifier = SizeKt.a;
+                    q0.o_2 modifier = SizeKt.a;
                     // Only the presence of the "disabled" key is checked, so any value under that
                     // key, false included, disables the entry. The same test picks the muted color
                     // below, which keeps the look and the clickability in step.
@@ -303,7 +302,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer4.startGroup(-572118106);
                     final String str = (String) diagnosticEntry.d;
                     final Diagnostic diagnostic = (Diagnostic) diagnosticEntry.e;
-                    FillElement modifier2 = SizeKt.a;
+                    q0.o_2 modifier2 = SizeKt.a;
                     composer4.startGroup(-157002313);
                     final AgentViewModel agentViewModel4 = this.host;
                     boolean changed4 = composer4.changedInstance(agentViewModel4) | composer4.changed(str) | composer4.changedInstance(diagnostic);
@@ -411,7 +410,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // gives 12, and depth 2 gives 2 * 16 + 12 = 44.
                     int depth = ((Number) nodeEntry.d).intValue();
                     final JSONObject node = (JSONObject) nodeEntry.e;
-                    FillElement modifier3 = SizeKt.a;
+                    q0.o_2 modifier3 = SizeKt.a;
                     composer5.startGroup(-1059873685);
                     boolean nodeChanged = composer5.changedInstance(node);
                     final AgentViewModel agentViewModel5 = this.host;

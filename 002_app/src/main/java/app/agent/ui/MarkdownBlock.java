@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.bootstrap.i9;
 import app.bootstrap.p9;
@@ -42,7 +41,7 @@ public final class MarkdownBlock implements g6.e_2 {
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.S();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         boolean padded = this.padded;
                         boolean highlighted = this.highlighted;
                         float gap = 8;

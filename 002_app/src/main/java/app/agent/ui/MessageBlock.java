@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import accessibility.Semantics;
@@ -176,7 +175,7 @@ public final class MessageBlock implements Function2 {
                             ComposeHelpers.updateNodeKey(keyHash, composer, keyHash, setDensity);
                         }
                         ComposeHelpers.createNodeOp(composer, content, composer, zero, 2058660585);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.startReplaceGroup(-1473185662);
                         boolean stateChanged = composer.changed(expanded);
                         Object toggle = composer.nextSlot();
@@ -361,7 +360,7 @@ public final class MessageBlock implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         AgentViewModel viewModel = (AgentViewModel) this.owner;
                         IdeSettings settings = (IdeSettings) this.group;
                         Function0 onClick = (Function0) this.target;
@@ -412,7 +411,7 @@ public final class MessageBlock implements Function2 {
                     if ((changed & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         ComposableFunction body = (ComposableFunction) this.group;
                         Function0 onClose = (Function0) this.target;
                         String title = (String) this.owner;
@@ -483,7 +482,7 @@ public final class MessageBlock implements Function2 {
                             ComposeHelpers.updateNodeKey(columnKeyHash, composer, columnKeyHash, setDensity);
                         }
                         ComposeHelpers.createNodeOp(composer, columnContent, composer, zero, 2058660585);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         CompositionLocal localColors = AppColorsLocal.value;
                         Modifier headerBackground = androidx.compose.foundation.a_2.b(fillMaxWidth,
                                 ((AppColors) composer.consume(localColors)).surfaceContainer, GraphicsShapes.rectangle);
@@ -664,7 +663,7 @@ public final class MessageBlock implements Function2 {
                             ComposeHelpers.updateNodeKey(keyHash, composer, keyHash, setDensity);
                         }
                         ComposeHelpers.createNodeOp(composer, content, composer, zero, 2058660585);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float horizontalPadding = 20;
                         float verticalPadding = 16;
                         Modifier headerModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, horizontalPadding, verticalPadding);

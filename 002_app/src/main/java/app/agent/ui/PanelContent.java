@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.apiconfig.IdeSettings;
 import app.ui.AgentViewModel;
@@ -39,7 +38,7 @@ public final class PanelContent implements Function4 {
         number.intValue();
         h6.k_2.e("$this$AnimatedContent", animatedContentScope);
         h6.k_2.e("shownPanel", shownPanel);
-        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+        q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
         composer.Z(-483455358);
         q.b_2 verticalArrangement = q.i_2.c;
         q0.e_2 columnAlignment = q0.b_2.p;

@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bootstrap.MaterialText;
@@ -106,7 +105,7 @@ public final class SessionEntryContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+               q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                boolean enabled = !busy;
                composer.startReplaceableGroup(-186038562);
                // The open action is rebuilt only when the view model, the conversation or onOpen
@@ -287,7 +286,7 @@ public final class SessionEntryContent implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+               q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                float vertical = 12;
                Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 16, vertical);
                BoxAlignment contentAlignment = Alignment.end;

@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.apiconfig.IdeSettings;
@@ -108,7 +107,7 @@ public final class SettingsCardContent implements Function2 {
                 remembered = content;
             }
             composer.end(false);
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            q0.o_2 fillElement = SizeKt.FillWholeMaxSize;
             // The remembered value is cast to ActionCallback, so only objects of that type may be
             // stored under this group.
             UiHelpers.lazyColumn(fillElement, null, paddingValues, null, null, null, false, (ActionCallback) remembered, composer, 6, 250);

@@ -1,7 +1,6 @@
 package app.agent.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import dev.aster.account.R;
 
@@ -270,7 +269,7 @@ public final class SettingsContent implements g6.f_2 {
                     // keys both come from AgentEditor.label.
                     SettingsScreenKt.ChoiceList(styleLabel, styleName, styleOptions, onStyleChange, composer, 0);
                     AgentEditor uiStyle = settings.uiStyle;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     AgentSettingsScreen.styleCard(uiStyle,
                             androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(fillElement, 110), 0.0f, 8, 1),
                             composer, 48);

@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.DelegatingAction;
@@ -146,7 +145,7 @@ public final class SettingsScreen implements g6.f_2 {
             g6.a_2 onBack = (g6.a_2) backRemembered;
             composer.q(false);
             a3.q_2.o(false, onBack, composer, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.Z(-483455358);
             j1.f0_2 columnPolicy = q.r_2.a(q.i_2.c, start, composer);
             composer.Z(-1323940314);

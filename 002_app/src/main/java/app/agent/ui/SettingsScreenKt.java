@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -182,7 +181,7 @@ public abstract class SettingsScreenKt {
          for (t5.g_2 option : (List<t5.g_2>) options) {
             String optionId = (String) option.d;
             String optionLabel = (String) option.e;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Y(1447209415);
             // The click handler captures optionId. It is rebuilt when onSelect's slot reports a
             // change ((dirty & 0x1c00) == 2048) or when this option's id changes; otherwise the

@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.ui2.AgentViewModel;
@@ -206,7 +205,7 @@ public final class SettingsSectionContent implements Function2 {
                     }
                     ComposeHelpers.startNode(composer4, content2, composer4, zero4, 2058660585);
                     // Row with the mode text and the switch
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     q0.f_2 rowVertical = q0.b_2.n;
                     q.f_2 horizontal3 = q.i_2.g(20);
                     composer4.Z(693286680);

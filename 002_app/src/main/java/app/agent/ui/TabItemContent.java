@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.apiconfig.FileItem;
@@ -65,7 +64,7 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
                     // index must lie within items, otherwise get throws.
                     SearchHit searchHit = (SearchHit) this.items.get(index);
                     composer.Y(-1095232582);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     AgentViewModel agentViewModel = this.viewModel;
                     composer.Y(380312769);
                     boolean changed = composer.h(agentViewModel) | composer.f(searchHit) | composer.f(onClick);

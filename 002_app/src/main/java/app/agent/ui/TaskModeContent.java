@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -106,7 +105,7 @@ public final class TaskModeContent implements g6.e_2 {
                         a0.a_2.p(i2, composer2, i2, nodeSetter);
                     }
                     a0.a_2.s(composer2, columnContent, composer2, 0, 2058660585);
-                    FillElement fillMaxWidth = c_2.a;
+                    q0.o_2 fillMaxWidth = c_2.a;
                     // The header is 72 tall and fills the width. headerSpacing (12) is both b_2.h
                     // arguments and the row gap, so one edit moves all three.
                     q0.o_2 headerSize = c_2.f(fillMaxWidth, 72, 0.0f, 2);

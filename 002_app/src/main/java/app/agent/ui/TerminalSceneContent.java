@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import app.apiconfig.IdeSettings;
@@ -77,7 +76,7 @@ public final class TerminalSceneContent implements g6.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             q0.o_2 rootModifier = n.p_2.J(q0.a_2.b(fillMaxSize, new q.a0_2(3, 12)));
             composer.Z(733328855);
             j1.f0_2 boxMeasurePolicy = q.n_2.c(q0.b_2.d, false, composer);

@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.ui.AccountStateUpdater;
@@ -147,7 +146,7 @@ public final class ToolRecordSection implements g6.e_2 {
                     } else {
                         e0.y0_2 valueState = expanded;
                         String value = (String) valueState.getValue();
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.Y(1834097313);
                         // Unlike the toggle above, this handler is rebuilt whenever f reports that
                         // valueState changed, so edits always go to the current state.

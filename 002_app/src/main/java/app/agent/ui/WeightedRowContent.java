@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.apiconfig.IdeSettings;
@@ -38,7 +37,7 @@ public final class WeightedRowContent implements g6.e_2 {
 
       if (!unchanged || !composer.E()) {
          // Row layout node, filling the available size
-         FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+         q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
          composer.Z(693286680);
          j1.f0_2 rowPolicy = q.t0_2.a(q.i_2.a, q0.b_2.m, composer);
          composer.Z(-1323940314);

@@ -1,6 +1,5 @@
 package app.agent.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.agent.AgentEngine;
 import app.apiconfig.BranchingFunction;
@@ -45,7 +44,7 @@ public final class AgentConfigurationContent implements g6.f_2 {
                     } else {
                         e0.y0_2 textState = this.textState;
                         String value = (String) textState.getValue();
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The same 20-unit horizontal padding is used by the text field and the
                         // hint under it, so the two stay aligned.
                         float horizontalPadding = 20;

@@ -3,7 +3,6 @@ package app.agent.ui2;
 import android.graphics.Color;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import animation.Animations;
 import animation.Easings;
@@ -258,7 +257,7 @@ public abstract class AgentUiKt {
                 // badge does not redraw every frame.
                 progress = 0.0f;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Modifier sized = androidx.compose.foundation.layout.c_2.d(fillWidth, 154);
             // The same radius is used for the clip and the border, so the 1-wide border follows
             // the clipped corners.

@@ -1,6 +1,5 @@
 package app.agent.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.account.ui.LinkedStateUpdater;
 import app.agent.AgentEngine;
@@ -55,7 +54,7 @@ public final class ContextWindowSection implements g6.f_2 {
             e0.m2_2 localSettings = AgentSettingsKt.LocalSettingsState;
             e0.y0_2 windowInput = this.windowInput;
             String windowValue = (String) windowInput.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             w.m0_2 keyboardOptions = new w.m0_2(3, 27);
             composer.Y(-51317932);
             boolean windowChanged = composer.f(windowInput);
@@ -175,7 +174,7 @@ public final class ContextWindowSection implements g6.f_2 {
                 composer.Y(-1589759048);
                 e0.y0_2 outputNote = this.outputNote;
                 String outputValue = (String) outputNote.getValue();
-                FillElement outputWidth = androidx.compose.foundation.layout.c_2.a;
+                q0.o_2 outputWidth = androidx.compose.foundation.layout.c_2.a;
                 w.m0_2 outputKeyboardOptions = new w.m0_2(3, 27);
                 composer.Y(-51281581);
                 boolean outputChanged = composer.f(outputNote);

@@ -1,6 +1,5 @@
 package app.agent.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.files.FileChange;
@@ -71,7 +70,7 @@ public final class FileItemContent implements g6.e_2 {
                if ((changed & 3) == 2 && composer.E()) {
                   composer.S();
                } else {
-                  FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                  q0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                   composer.Y(1388133555);
                   e0.y0_2 state = showNewContent;
                   boolean stateChanged = composer.f(state);

@@ -1,6 +1,5 @@
 package app.agent.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentApiConfiguration;
@@ -78,7 +77,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                         composer.S();
                     } else {
                         q0.l_2 modifier = q0.l_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         q0.g_2 contentAlignment = q0.b_2.e;
                         AgentViewModel model = this.model;
                         m1.y0_2 clipboard = (m1.y0_2) firstValue;
@@ -307,7 +306,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.S();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float spacing = 8;
                         q.f_2 arrangement = q.i_2.g(spacing);
                         String selectedId = (String) this.secondValue;
@@ -374,7 +373,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                         composer.q(false);
                         e0.m2_2 settingsLocal = AgentSettingsKt.settingsLocal;
                         String keyText = (String) keyTextState.getValue();
-                        FillElement fieldModifier = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.a;
                         composer.Y(-51452580);
                         // The key-change handler is rebuilt only when the key state object itself
                         // changes.

@@ -2,7 +2,6 @@ package app.agent.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.account.ui.AccountStateUpdater;
 import app.account.ui.AgentSettingsBlocks;
@@ -90,7 +89,7 @@ public final class ModelSettingsSection implements g6.f_2 {
             e0.l2_2 providerValue;
             // Provider choice and endpoint note only apply to the Gemini engine.
             if (engine == gemini) {
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 q.f_2 spacing = q.i_2.g(8);
                 composer.Z(1098475987);
                 q.b0_2 measurePolicy = q.z.b(spacing, q.i_2.c, composer);
@@ -169,7 +168,7 @@ public final class ModelSettingsSection implements g6.f_2 {
             e0.m2_2 localSettings = AgentSettingsKt.LocalSettingsState;
             e0.y0_2 apiKey = this.apiKey;
             String apiKeyValue = (String) apiKey.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Y(-51393891);
             boolean apiKeyChanged = composer.f(apiKey);
             Object apiKeyUpdater = composer.N();

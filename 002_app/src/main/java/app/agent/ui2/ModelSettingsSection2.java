@@ -1,6 +1,5 @@
 package app.agent.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import alignment.Alignments;
@@ -158,7 +157,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
             MutableState2 level = this.levelState;
             MutableState2 reasoning = this.reasoningState;
             if (contains) {
-                FillElement columnWidth = androidx.compose.foundation.layout.c_2.a;
+                q0.o_2 columnWidth = androidx.compose.foundation.layout.c_2.a;
                 SpacedArrangement columnSpacing = Arrangements.spacedBy(6);
                 composer.startGroup(1098475987);
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Arrangements.Start, composer);
@@ -278,7 +277,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
                 // The budget input appears only while the budget chip is selected.
                 if (Checks.areEqual((String) reasoning.getValue(), "budget")) {
                     String str7 = (String) budget.getValue();
-                    FillElement budgetWidth = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 budgetWidth = androidx.compose.foundation.layout.c_2.a;
                     KeyboardConfig keyboardConfig = new KeyboardConfig(3, 27);
                     composer.startReplaceableGroup(-51216677);
                     boolean zF2 = composer.changed(budget);
@@ -303,7 +302,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
                 LocalKey manualSettingsLocal = AgentSettingsKt.LocalSettingsState;
                 if (Checks.areEqual((String) reasoning.getValue(), "manual")) {
                     String str8 = (String) manual.getValue();
-                    FillElement manualWidth = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 manualWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceableGroup(-51204363);
                     boolean zF3 = composer.changed(manual);
                     Object objN5 = composer.rememberedValue();
@@ -440,7 +439,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
                     Iterator it3 = arrayList3.iterator();
                     while (it3.hasNext()) {
                         Iterable iterable = (List) it3.next();
-                        FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
+                        q0.o_2 rowWidth = androidx.compose.foundation.layout.c_2.a;
                         float f7 = 2;
                         SpacedArrangement rowSpacing = Arrangements.spacedBy(f7);
                         composer.startGroup(693286680);
@@ -495,7 +494,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
                     // Engines other than Codex show only the first and last level names as end
                     // labels beside the slider.
                     composer.startReplaceableGroup(-51115474);
-                    FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
+                    q0.o_2 rowWidth = androidx.compose.foundation.layout.c_2.a;
                     VerticalArrangement verticalArrangement = Arrangements.Top;
                     composer.startGroup(693286680);
                     LayoutPolicy measurePolicyA2 = RowLayouts.measurePolicy(verticalArrangement, verticalAlignment, composer);

@@ -1,6 +1,5 @@
 package app.agent.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.account.ui.FieldResetAction;
 import app.agent.ValueForwarder;
@@ -69,7 +68,7 @@ public final class NebulaStyleContent implements g6.f_2 {
       } else {
          boolean enabled = this.enabled;
          AgentUiKt.AgentPlanBadge(this.primaryColor, this.accentColor, enabled, composer, 0);
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
          q.f_2 chipSpacing = q.i_2.g(10);
          // Full-width row holding the two mode chips, spaced 10 apart.
          composer.Z(693286680);
@@ -269,7 +268,7 @@ public final class NebulaStyleContent implements g6.f_2 {
             t5.g_2 channel = (t5.g_2) next;
             String label = (String) channel.d;
             float channelValue = ((Number) channel.e).floatValue();
-            FillElement sliderRowFill = androidx.compose.foundation.layout.c_2.a;
+            q0.o_2 sliderRowFill = androidx.compose.foundation.layout.c_2.a;
             q0.f_2 sliderAlignment = q0.b_2.n;
             q.f_2 sliderSpacing = q.i_2.g(12);
             composer.Z(693286680);
@@ -358,7 +357,7 @@ public final class NebulaStyleContent implements g6.f_2 {
 
          // Closes the group opened with Y(-1188624615) before the slider loop.
          composer.q(false);
-         FillElement buttonRowFill = androidx.compose.foundation.layout.c_2.a;
+         q0.o_2 buttonRowFill = androidx.compose.foundation.layout.c_2.a;
          q.c_2 buttonArrangement = q.i_2.f;
          composer.Z(693286680);
          j1.f0_2 buttonRowPolicy = q.t0_2.a(buttonArrangement, rowAlignment, composer);

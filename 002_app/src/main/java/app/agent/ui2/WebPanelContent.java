@@ -2,7 +2,6 @@ package app.agent.ui2;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.agent.ui.ComposeSlotLambda;
 import app.lambdas.IndexKeyFactory;
@@ -60,7 +59,7 @@ public final class WebPanelContent implements g6.e_2 {
         } else {
             // The same fillElement sizes the outer node, is wrapped for the inner node, and is
             // passed to AgentWebScreen.
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            q0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             composer.Z(733328855);
             q0.g_2 alignment = q0.b_2.d;
             j1.f0_2 measurePolicy = q.n_2.c(alignment, false, composer);

@@ -1,0 +1,5 @@
+// Stand-in: a readable name of kotlinx.coroutines' CoroutineScope (minified q6.z); a link of the chain of its names that ends in q6.z.
+package app.coroutines;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

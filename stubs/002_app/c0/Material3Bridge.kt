@@ -1,0 +1,57 @@
+// Stand-in helper: the material3 composables the minified shims (c0.i2_2, app.bootstrap.i9) hand on to, with
+// parameters Java can pass (packed colors and text units, a default mask over the real parameters' positions).
+@file:JvmName("Material3Bridge")
+
+package c0
+
+import a3.textUnit
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import app.bootstrap.p9
+import app.bootstrap.q9
+import w0.color
+
+@Composable
+fun theme(colorScheme: a2_2?, typography: p9?, content: @Composable () -> Unit, mask: Int) {
+    val colors = if (mask and 1 != 0 || colorScheme == null) MaterialTheme.colorScheme else colorScheme.real
+    val type = if (mask and 4 != 0 || typography == null) MaterialTheme.typography else typography.real
+    MaterialTheme(colorScheme = colors, typography = type) {
+        CompositionLocalProvider(
+            a.real provides (colorScheme ?: a2_2(colors)),
+            q9.a.real provides (typography ?: p9(type)),
+            content = content,
+        )
+    }
+}
+
+@Composable
+fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, mask: Int) {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    Text(
+        text = text,
+        modifier = if (given(1)) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        color = if (given(2)) color(color) else Color.Unspecified,
+        fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (given(5)) fontWeight as FontWeight? else null,
+        fontFamily = if (given(6)) (fontFamily as? y1.m_2)?.real ?: fontFamily as FontFamily? else null,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (given(9)) textAlign as TextAlign? else null,
+        lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (given(11)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
+        softWrap = if (given(12)) softWrap else true,
+        maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+        minLines = if (given(14)) minLines else 1,
+        style = if (given(16) && style != null) (style as t1.x_2).real else LocalTextStyle.current,
+    )
+}

@@ -1,0 +1,18 @@
+// Stand-in: material3 functions R8 merged into one class: l = MaterialTheme(colorScheme, shapes, typography,
+// content), y = MaterialTheme.colorScheme, A = MaterialTheme.typography (the project's types).
+package c0;
+
+public class i2_2 {
+    public static void l(a2_2 colorScheme, Object shapes, app.bootstrap.p9 typography, m0.a_2 content, e0.p_2 composer, int changed, int mask) {
+        Material3Bridge.theme(colorScheme, typography, (kotlin.jvm.functions.Function2) content, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    public static a2_2 y(e0.p_2 composer) {
+        return (a2_2) composer.k(c2_2.a);
+    }
+
+    public static app.bootstrap.p9 A(e0.p_2 composer) {
+        return (app.bootstrap.p9) composer.k(app.bootstrap.q9.a);
+    }
+}

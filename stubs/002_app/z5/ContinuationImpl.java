@@ -1,0 +1,8 @@
+// Stand-in: a readable name of Kotlin's ContinuationImpl (z5.c_2); a link of the chain of its names.
+package z5;
+
+public abstract class ContinuationImpl extends z5.c_2 {
+    protected ContinuationImpl(x5.c_2 completion) {
+        super(completion);
+    }
+}
