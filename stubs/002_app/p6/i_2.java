@@ -1,0 +1,40 @@
+// Stand-in: Kotlin's text functions R8 merged into this class: v0 = isBlank, P0 = trim, o0 = contains,
+// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lines, A0 = removePrefix.
+package p6;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public class i_2 {
+    public static boolean v0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence P0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean o0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String N0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String O0(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
+
+    public static List F0(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List y0(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static String A0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in: Kotlin's collection functions under this minified class: o0 = joinToString (separator, prefix,
+// postfix, transform; null means the default), t0 = plus(collection), s0 = plus(element), w0 = sortedWith.
+package u5;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+public class l_2 {
+    public static String o0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, g6.c_2 transform, int mask) {
+        StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(separator == null ? ", " : separator);
+            }
+            first = false;
+            builder.append(transform == null ? String.valueOf(item) : String.valueOf(transform.k(item)));
+        }
+        return builder.append(postfix == null ? "" : postfix).toString();
+    }
+
+    public static List t0(Collection items, Iterable more) {
+        List result = new ArrayList(items);
+        for (Object item : more) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    public static List s0(Collection items, Object element) {
+        List result = new ArrayList(items);
+        result.add(element);
+        return result;
+    }
+
+    public static List w0(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+}

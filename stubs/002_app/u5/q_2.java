@@ -1,0 +1,26 @@
+// Stand-in: Kotlin's mutable-collection functions under this minified class: c0 = addAll, d0 = removeAll(predicate).
+package u5;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public class q_2 {
+    public static boolean c0(Collection target, Iterable items) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
+
+    public static boolean d0(Iterable items, g6.c_2 predicate) {
+        boolean changed = false;
+        for (Iterator it = items.iterator(); it.hasNext(); ) {
+            if ((Boolean) predicate.k(it.next())) {
+                it.remove();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}
