@@ -58,6 +58,10 @@ public class Composer {
         refresh();
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
         refresh();
@@ -193,7 +197,8 @@ public class Composer {
 
     // composition locals
     public Object consume(Object local) {
-        return Real.in(real.consume((CompositionLocal) Real.out(local)));
+        Object value = real.consume((CompositionLocal) Real.out(local));
+        return local instanceof d0.o2_2 ? ((d0.o2_2) local).read(value) : Real.in(value);
     }
 
     public d0.k1_2 currentCompositionLocalMap() {

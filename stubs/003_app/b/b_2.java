@@ -33,8 +33,8 @@ public final class b_2 {
     }
 
     /** Same as n, in the order the other callers pass it. */
-    public static void p(agent.Composer composer, Object materializer, agent.Composer composer2, agent.Composer composer3, int key) {
-        n(0, materializer, new d0.z1_2(composer), composer3, key);
+    public static void p(agent.Composer composer, Object materializer, agent.Composer composer2, Object composer3, int key) {
+        n(0, materializer, new d0.z1_2(composer), composer, key);
     }
 
     /** The end of a layout: content group, node, the two groups around it. */

@@ -52,7 +52,7 @@ public final class d_2 {
     public static void b(n1_2[] values, Object content, agent.Composer composer, int changed) {
         ProvidedValue[] real = new ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {
-            real[i] = values[i].real;
+            real[i] = (ProvidedValue) values[i].real;
         }
         CompositionLocalKt.CompositionLocalProvider(real, (kotlin.jvm.functions.Function2) Real.fn(content), composer.real, changed & 0x70);
     }

@@ -4,11 +4,9 @@ package d0;
  * Stand-in: a class into which R8 merged small runtime singletons: the "empty slot" sentinel (d0.l_2.a;
  * agent.Composer gives it for the real Composer.Empty) and the structural equality policy (j).
  */
-public final class t0_2 {
+public final class t0_2 extends interop.Box {
     public static final t0_2 j = new t0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    public final Object real;
-
     t0_2(Object real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -17,7 +17,7 @@ public final class y_2 implements androidx.compose.runtime.RememberObserver {
 
     @Override
     public void onForgotten() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(e.real, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) e.real, null);
     }
 
     @Override

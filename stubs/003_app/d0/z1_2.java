@@ -3,7 +3,7 @@ package d0;
 import java.lang.reflect.Method;
 
 /** Stand-in: SkippableUpdater (a value class around the composer) under this part's minified name. */
-public final class z1_2 {
+public class z1_2 {
     private static Method box;
     public final agent.Composer composer;
 

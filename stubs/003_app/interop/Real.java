@@ -24,7 +24,7 @@ public final class Real {
         if (o instanceof agent.Composer) {
             return ((agent.Composer) o).real;
         }
-        if (o == l5.n_2.a) {
+        if (o instanceof l5.n_2) {
             return kotlin.Unit.INSTANCE;
         }
         if (o instanceof l0.a_2) {
@@ -33,14 +33,11 @@ public final class Real {
         if (o instanceof p0.o_2) {
             return ((p0.o_2) o).real();
         }
-        if (o instanceof d0.t0_2) {
-            return ((d0.t0_2) o).real;
+        if (o instanceof Wrapped) {
+            return ((Wrapped) o).unwrap();
         }
         if (o instanceof d0.o2_2) {
             return ((d0.o2_2) o).real;
-        }
-        if (o instanceof n6.c_2) {
-            return ((n6.c_2) o).real;
         }
         if (o instanceof StateBox) {
             return ((StateBox) o).real;
@@ -78,6 +75,9 @@ public final class Real {
     public static Object fn(Object f) {
         if (f == null || f instanceof l0.a_2) {
             return f == null ? null : ((l0.a_2) f).fn;
+        }
+        if (f instanceof Wrapped) {
+            return ((Wrapped) f).unwrap();
         }
         if (f instanceof kotlin.Function && !(f instanceof l5.c_2)) {
             return f;

@@ -7,7 +7,8 @@ import interop.Real;
  * Stand-in: a composable lambda (ComposableLambdaImpl) under this part's minified name. It holds the real
  * function (fn) and calls it with the part's arguments turned into the real ones.
  */
-public final class a_2 implements y5.e_2, y5.f_2, y5.g_2 {
+public final class a_2 implements y5.e_2, y5.f_2, y5.g_2, composable.ComposableLambda, lambda.ComposableLambda,
+        lambdas.ComposableLambda {
     public final Object fn;
 
     public a_2(Object fn) {
@@ -32,5 +33,10 @@ public final class a_2 implements y5.e_2, y5.f_2, y5.g_2 {
     @Override
     public Object j(Object p1, Object p2, Object p3, Object p4) {
         return Real.in(((kotlin.jvm.functions.Function4) fn).invoke(Real.out(p1), Real.out(p2), Real.out(p3), Real.out(p4)));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return g(composer, changed);
     }
 }

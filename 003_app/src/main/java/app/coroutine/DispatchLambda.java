@@ -11,7 +11,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 
-import agent.Composer;
 import agent.EffectScope;
 import agent.ExecutorState;
 import agent.FrameClock;
@@ -203,7 +202,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer = (Composer) this.receiver;
+                d0.p_2 composer = (d0.p_2) this.receiver;
                 // The value is recorded before the optional callback runs; a null callback only
                 // skips the notification.
                 composer.record(obj);
@@ -262,7 +261,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                         contentHolder.lifecycle = lifecycle;
                         lifecycle.a(contentHolder);
                     } else if (lifecycle.c.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
-                        Composer composer2 = contentHolder.composer;
+                        d0.p_2 composer2 = contentHolder.composer;
                         ContentBinding contentBinding = new ContentBinding(contentHolder, function2, 1);
                         ComposableLambda composableLambda = new ComposableLambda(contentBinding, true, -2000640158);
                         composer2.setContent(composableLambda);

@@ -22,7 +22,6 @@ import app.coroutine.TypographyLocal;
 import agent.BooleanState;
 import agent.ComposerCompanion;
 import agent.ComposerUtils;
-import agent.Composer;
 import agent.ContentLambda;
 import agent.Density;
 import agent.EmptyValue;
@@ -164,7 +163,7 @@ public abstract class ComposeScreensKt {
      * target size is chosen by expanded first, then compact. dockFraction only matters when
      * compact is set and expanded is not.
      */
-    public static final void dockLayout(final boolean reflow, final boolean visible, final boolean expanded, final boolean compact, final float dockFraction, final Modifier2 modifier, final ComposableLambda content, final ComposableLambda dockContent, Composer composer, final int changed) {
+    public static final void dockLayout(final boolean reflow, final boolean visible, final boolean expanded, final boolean compact, final float dockFraction, final Modifier2 modifier, final ComposableLambda content, final ComposableLambda dockContent, d0.p_2 composer, final int changed) {
         composer.startRestartGroup(-538393933);
         // Each compared parameter adds either a changed or an unchanged flag, for example 4 or 2
         // for reflow. The body is skipped only when the composer is skipping and none of these
@@ -324,7 +323,7 @@ public abstract class ComposeScreensKt {
      * Shows text inside a scaffold. The displayed value is produced from the given text and starts
      * from the default initial value.
      */
-    public static final void textScreen(String text, Modifier2 modifier, Composer composer, final int changed) {
+    public static final void textScreen(String text, Modifier2 modifier, d0.p_2 composer, final int changed) {
         composer.startRestartGroup(-1934679608);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
@@ -357,7 +356,7 @@ public abstract class ComposeScreensKt {
      * Startup screen: it shows the preparation stage, a readiness checklist, the package mirror,
      * any error, recent log lines and the buttons for moving on.
      */
-    public static final void startupScreen(final MainViewModel mainViewModel, final IdeSettings ideSettings, Composer composer, final int changed) {
+    public static final void startupScreen(final MainViewModel mainViewModel, final IdeSettings ideSettings, d0.p_2 composer, final int changed) {
         BooleanState preparingEditor = mainViewModel.preparingEditor;
         composer.startRestartGroup(-225701909);
         int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2) | (composer.changedInstance(ideSettings) ? 32 : 16);

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import animation.AnimatedContentScope;
 import app.coroutine.LocalTypography;
 import app.coroutine.MaterialText;
@@ -19,7 +18,7 @@ public final class AnimatedMessage implements QuaternaryFunction {
     public final Object invoke(Object scopeArg, Object messageArg, Object composerArg, Object flagsArg) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         String message = (String) messageArg;
-        Composer composer = (Composer) composerArg;
+        d0.p_2 composer = (d0.p_2) composerArg;
         // Each parameter has three flag bits. With flags 48 (binary 110000), 48 >> 3 = 6, and 6 &
         // 0xe = 6 is the message's bits.
         int intValue = ((Number) flagsArg).intValue();

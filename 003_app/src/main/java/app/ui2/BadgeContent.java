@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.coroutine.ChipKt;
@@ -42,7 +41,7 @@ public final class BadgeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        d0.p_2 composer = (d0.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import app.coroutine.ColorScheme;
 import app.coroutine.IconComposable;
@@ -32,7 +31,7 @@ public final class ButtonLabelContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        d0.p_2 composer = (d0.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         // When the caller reports no changed inputs and the composer can skip, the previous output
         // is kept.

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerCompanion;
 import agent.MutableState;
 import agent.SnapshotStateList;
@@ -49,7 +48,7 @@ public final class CategoryAnimatedContent implements QuaternaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         String str = (String) obj2;
-        Composer composer = (Composer) obj3;
+        d0.p_2 composer = (d0.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter("$this$AnimatedContent", animatedContentScope);
         Intrinsics.checkNotNullParameter("shownCategory", str);

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.SnapshotStateList;
 import agent2.SessionMode;
 import app.coroutine.ContentStyle;
@@ -29,7 +28,7 @@ public final class ComposableHintLambda implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     switch (caseIndex) {
       case 0:
-        var composer = (Composer) p0;
+        var composer = (d0.p_2) p0;
         // When the low two bits of the flags equal 2 and the composer allows skipping, nothing is
         // emitted and the previous output stays.
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
@@ -70,7 +69,7 @@ public final class ComposableHintLambda implements Function2 {
         }
         return Unit.INSTANCE;
       default:
-        Composer composer1 = (Composer) p0;
+        d0.p_2 composer1 = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer1.canSkip()) {
           composer1.skipToEnd();
         } else {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerUtils;
 import app.functions.BinaryFunction;
 import app.ui.ComposeIcons;
@@ -31,26 +30,26 @@ public final class ContentSectionLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                d0.p_2 composer = (d0.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Every panel is given updateChangedFlags(9), whatever flags the caller passed.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(9);
                 ComposeIcons.ProjectFilesPanel(this.viewModel, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                d0.p_2 composer2 = (d0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(9);
                 MainScreen.showDiagnosisStatus(this.viewModel, this.modifier, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                d0.p_2 composer3 = (d0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposerUtils.updateChangedFlags(9);
                 MainScreen.renderArtifacts(this.viewModel, this.modifier, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                d0.p_2 composer4 = (d0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = ComposerUtils.updateChangedFlags(9);
                 MainScreen.outlineList(this.viewModel, this.modifier, composer4, updateChangedFlags4);

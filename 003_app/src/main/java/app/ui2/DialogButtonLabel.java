@@ -3,7 +3,6 @@ package app.ui2;
 import core.Unit;
 import functions.Function3;
 import app.coroutine.MaterialText;
-import agent.Composer;
 
 /**
  * Label for a dialog button: variant 0 is the confirm text and any other variant is the cancel
@@ -22,7 +21,7 @@ public final class DialogButtonLabel implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    d0.p_2 composer = (d0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // With a scope parameter in front, bits 0 and 4 (mask 0x11) are checked.
                     // Skipping happens only when bit 4 is set and bit 0 is clear, which is the
@@ -37,7 +36,7 @@ public final class DialogButtonLabel implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    d0.p_2 composer = (d0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

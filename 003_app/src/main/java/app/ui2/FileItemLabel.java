@@ -3,7 +3,6 @@ package app.ui2;
 import app.workspace.ListActions;
 import core.Unit;
 import functions.Function3;
-import agent.Composer;
 import screens.Sections;
 
 /**
@@ -24,7 +23,7 @@ public final class FileItemLabel implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    d0.p_2 composer = (d0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Skips only when the masked flags equal 16, meaning bit 4 is set and bit 0 is
                     // clear.
@@ -39,7 +38,7 @@ public final class FileItemLabel implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    d0.p_2 composer = (d0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerUtils;
 import app.functions.BinaryFunction;
 import app.ui.ComposeIcons;
@@ -22,7 +21,7 @@ public final class LabeledTextLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        d0.p_2 composer = (d0.p_2) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
         ComposeIcons.TitleText(this.label, this.durationMillis, composer, updateChangedFlags, this.index);

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import app.coroutine.MaterialText;
 import app.functions.Function2;
 import lang.Unit;
@@ -17,7 +16,7 @@ public final class OrientationTitle implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        d0.p_2 composer = (d0.p_2) composerArg;
         // Skips when the low two flag bits equal 2 and the composer is skipping, which reuses the
         // earlier text.
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {

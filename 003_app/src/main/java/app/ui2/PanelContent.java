@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import agent.Composer;
 import agent.ComposerCompanion;
 import agent.ComposerUtils;
 import agent.EmptyValue;
@@ -103,7 +102,7 @@ public final class PanelContent implements Function2 {
         Object obj5 = this.session;
         switch (i2) {
             case 0:
-                Composer composer = (Composer) obj;
+                d0.p_2 composer = (d0.p_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 AgentConversationInfo agentConversationInfo = (AgentConversationInfo) obj4;
                 // When the low two bits of the change flags equal 2, nothing has changed. If the
@@ -203,7 +202,7 @@ public final class PanelContent implements Function2 {
                 composer.skipToGroupEnd();
                 return unit2;
             case 1:
-                Composer composer2 = (Composer) obj;
+                d0.p_2 composer2 = (d0.p_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Function0 function0 = (Function0) obj4;
                 UnaryFunction unaryFunction = (UnaryFunction) obj5;
@@ -226,7 +225,7 @@ public final class PanelContent implements Function2 {
                 composer2.skipToGroupEnd();
                 return unit2;
             case 2:
-                Composer composer3 = (Composer) obj;
+                d0.p_2 composer3 = (d0.p_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 MutableState mutableState3 = (MutableState) obj3;
                 Function0 function02 = (Function0) obj4;
@@ -269,7 +268,7 @@ public final class PanelContent implements Function2 {
                 composer3.skipToGroupEnd();
                 return unit2;
             case 3:
-                Composer composer4 = (Composer) obj;
+                d0.p_2 composer4 = (d0.p_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer4.isSkipping()) {
                     HorizontalArrangement startArrangement = Arrangements.start;
@@ -384,7 +383,7 @@ public final class PanelContent implements Function2 {
                 composer4.skipToGroupEnd();
                 return unit2;
             default:
-                Composer composer5 = (Composer) obj;
+                d0.p_2 composer5 = (d0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
                     // Wraps the content held in state in the material theme, using the colors from
                     // session and the typography from callback.

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import agent.ComposeBlock;
-import agent.Composer;
 import agent.ComposerCompanion;
 import agent.ComposerUtils;
 import agent.CompositionContext;
@@ -85,7 +84,7 @@ public final class PanelLambda implements QuaternaryFunction {
         SelectionState selectionState = (SelectionState) extra;
         var lazyItemScope = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
-        var composer = (Composer) p2;
+        var composer = (d0.p_2) p2;
         int param = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
         // If neither bit 16 nor 32 is set, the caller did not say whether index changed. The
@@ -202,7 +201,7 @@ public final class PanelLambda implements QuaternaryFunction {
       default:
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) p0;
         String shownPanel = (String) p1;
-        var composer2 = (Composer) p2;
+        var composer2 = (d0.p_2) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter("$this$AnimatedContent", animatedContentScope);
         Intrinsics.checkNotNullParameter("shownPanel", shownPanel);

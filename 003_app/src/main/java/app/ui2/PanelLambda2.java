@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerUtils;
 import app.functions.Function2;
 import app.ide.settings.IdeSettings;
@@ -35,7 +34,7 @@ public final class PanelLambda2 implements Function2 {
         switch (this.variant) {
             case 0:
                 Modifier2 modifier2 = (Modifier2) this.argument;
-                Composer composer = (Composer) composerArg;
+                d0.p_2 composer = (d0.p_2) composerArg;
                 ((Number) flagsArg).intValue();
                 // 73 is 64 + 8 + 1, so bits 0, 3 and 6 are set before re-encoding.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(73);
@@ -43,7 +42,7 @@ public final class PanelLambda2 implements Function2 {
                 break;
             default:
                 String str = (String) this.argument;
-                Composer composer2 = (Composer) composerArg;
+                d0.p_2 composer2 = (d0.p_2) composerArg;
                 ((Number) flagsArg).intValue();
                 // Same constant as the session panel, so both panels get the same changed flags.
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(73);

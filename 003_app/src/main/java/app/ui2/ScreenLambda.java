@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerCompanion;
 import agent.ComposerUtils;
 import agent.CompositionLocalMap;
@@ -72,7 +71,7 @@ public final class ScreenLambda implements TernaryFunction {
         switch (this.kind) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                d0.p_2 composer2 = (d0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ModifierCompanion modifier2 = ModifierCompanion.instance;
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
@@ -93,7 +92,7 @@ public final class ScreenLambda implements TernaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
-                Composer composer3 = (Composer) obj2;
+                d0.p_2 composer3 = (d0.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 ModifierCompanion modifier3 = ModifierCompanion.instance;
                 Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope2);
@@ -109,7 +108,7 @@ public final class ScreenLambda implements TernaryFunction {
                 return Unit.INSTANCE;
             case 2:
                 ButtonScope buttonScope3 = (ButtonScope) obj;
-                Composer composer4 = (Composer) obj2;
+                d0.p_2 composer4 = (d0.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 ModifierCompanion modifier4 = ModifierCompanion.instance;
                 Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope3);
@@ -172,7 +171,7 @@ public final class ScreenLambda implements TernaryFunction {
                 return Unit.INSTANCE;
             case 3:
                 ButtonScope buttonScope4 = (ButtonScope) obj;
-                Composer composer5 = (Composer) obj2;
+                d0.p_2 composer5 = (d0.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 ModifierCompanion modifier5 = ModifierCompanion.instance;
                 Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope4);
@@ -184,14 +183,14 @@ public final class ScreenLambda implements TernaryFunction {
                 return Unit.INSTANCE;
             case 4:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer6 = (Composer) obj2;
+                d0.p_2 composer6 = (d0.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
                 MainScreen.FindReplacePanel(this.viewModel, composer6, 8);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
-                Composer composer7 = (Composer) obj2;
+                d0.p_2 composer7 = (d0.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope2);
                 // The backdrop is black at 0.4 alpha with a rectangle shape. Tapping it runs the
@@ -214,7 +213,7 @@ public final class ScreenLambda implements TernaryFunction {
                 return Unit.INSTANCE;
             default:
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-                Composer composer8 = (Composer) obj2;
+                d0.p_2 composer8 = (d0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ModifierCompanion modifier7 = ModifierCompanion.instance;
                 Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", constraintsScope);

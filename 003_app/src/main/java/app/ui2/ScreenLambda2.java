@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerUtils;
 import app.functions.Function0;
 import app.functions.Function2;
@@ -49,7 +48,7 @@ public final class ScreenLambda2 implements Function2 {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.subject;
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
-                Composer composer = (Composer) composerArg;
+                d0.p_2 composer = (d0.p_2) composerArg;
                 ((Number) flagsArg).intValue();
                 // OR-ing 1 sets the low bit of the captured flags before they are re-encoded for
                 // the call.
@@ -58,7 +57,7 @@ public final class ScreenLambda2 implements Function2 {
             default:
                 UiStyle uiStyle = (UiStyle) this.subject;
                 Modifier2 modifier2 = (Modifier2) this.content;
-                Composer composer2 = (Composer) composerArg;
+                d0.p_2 composer2 = (d0.p_2) composerArg;
                 ((Number) flagsArg).intValue();
                 ComposeIcons.ToggleChip(uiStyle, this.flag, modifier2, this.action, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 break;

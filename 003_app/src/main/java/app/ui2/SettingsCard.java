@@ -21,7 +21,6 @@ import measure.LayoutPolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import agent.Composer;
 import runtime.LocalMap;
 import runtime.NodeUpdates;
 import runtime.UpdaterWrapper;
@@ -50,7 +49,7 @@ public final class SettingsCard implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        d0.p_2 composer = (d0.p_2) composerArg;
         // Skips only when the low two bits of the changed flags equal 2 and the composer allows
         // skipping.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

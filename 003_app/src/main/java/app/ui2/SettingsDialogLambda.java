@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerCompanion;
 import agent.EmptyValue;
 import agent.MutableState;
@@ -63,7 +62,7 @@ public final class SettingsDialogLambda implements Function2 {
         Object target = this.context;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                d0.p_2 composer = (d0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 MainViewModel mainViewModel = (MainViewModel) target;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) source;
@@ -94,7 +93,7 @@ public final class SettingsDialogLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                d0.p_2 composer = (d0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 MainViewModel mainViewModel = (MainViewModel) target;
                 ScopeRef scopeRef = (ScopeRef) source;
@@ -122,7 +121,7 @@ public final class SettingsDialogLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                d0.p_2 composer = (d0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 UnaryFunction onValueSaved = (UnaryFunction) target;
                 if ((intValue & 3) == 2 && composer.isSkipping()) {

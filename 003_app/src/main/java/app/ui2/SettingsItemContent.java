@@ -12,7 +12,6 @@ import app.coroutine.MaterialText;
 import material.TextStyles;
 import material.TypographyLocals;
 import paths.PathBuilder;
-import agent.Composer;
 import screens.Sections;
 import ui.Modifiers;
 import vector.ImageVector;
@@ -40,7 +39,7 @@ public final class SettingsItemContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    d0.p_2 composer = (d0.p_2) composerArg;
                     // Skips only when the low two bits of the changed flags equal 2 and the
                     // composer allows skipping.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -54,7 +53,7 @@ public final class SettingsItemContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    d0.p_2 composer = (d0.p_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -113,7 +112,7 @@ public final class SettingsItemContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    d0.p_2 composer = (d0.p_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

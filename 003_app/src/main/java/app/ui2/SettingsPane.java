@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerCompanion;
 import agent.ComposerUtils;
 import agent.CompositionContext;
@@ -73,7 +72,7 @@ public final class SettingsPane implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        d0.p_2 composer = (d0.p_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         Integer zero = 0;
         // The whole pane is skipped when nothing changed and the composer allows skipping.

@@ -44,7 +44,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNodeCompanion;
 import outline.ObjectHashing;
-import agent.Composer;
 import agent.ComposerUtils;
 import runtime.Composers;
 import runtime.CompositionLocalMap;
@@ -101,7 +100,7 @@ public final class SettingsPanels implements TernaryFunction {
         switch (index) {
             case 0:
                 {
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     // Skipping happens only when bit 0x10 is set, bit 0x01 is clear, and the
                     // composer reports it may skip. For example, a flags value of 16 skips, while
@@ -224,7 +223,7 @@ public final class SettingsPanels implements TernaryFunction {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -384,7 +383,7 @@ public final class SettingsPanels implements TernaryFunction {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     // A boxed zero is made once and passed to both materialize calls below, so
                     // each node does not box it again.
@@ -603,7 +602,7 @@ public final class SettingsPanels implements TernaryFunction {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -616,7 +615,7 @@ public final class SettingsPanels implements TernaryFunction {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -629,7 +628,7 @@ public final class SettingsPanels implements TernaryFunction {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -707,7 +706,7 @@ public final class SettingsPanels implements TernaryFunction {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -812,7 +811,7 @@ public final class SettingsPanels implements TernaryFunction {
                 {
                     // No skip check is made here, so the surface is composed on every call that
                     // reaches this branch.
-                    Composer composer = (Composer) obj2;
+                    d0.p_2 composer = (d0.p_2) obj2;
                     // The surface fills the available size and takes its background from the
                     // current colour scheme. The content lambda is stored under a fixed key, so
                     // the same lambda slot is reused on each pass.

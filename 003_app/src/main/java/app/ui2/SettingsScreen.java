@@ -33,7 +33,6 @@ import measure.LayoutPolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import agent.Composer;
 import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
@@ -96,7 +95,7 @@ public final class SettingsScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        d0.p_2 composer = (d0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Integer zero = 0;
         // Skips only when the low two bits of the changed flags equal 2 and the composer allows

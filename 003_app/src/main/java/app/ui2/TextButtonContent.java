@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import app.coroutine.IconComposable;
 import app.coroutine.MaterialText;
@@ -31,11 +30,11 @@ public final class TextButtonContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer;
+        d0.p_2 composer;
         switch (this.kind) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) obj;
-                composer = (Composer) obj2;
+                composer = (d0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
                 // When bits 17 equal 16 and the composer can skip, nothing is redrawn.
@@ -55,7 +54,7 @@ public final class TextButtonContent implements TernaryFunction {
                 break;
             default:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
-                composer = (Composer) obj2;
+                composer = (d0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // The cast happens before the receiver check, so a wrong config type fails even
                 // before the null check.

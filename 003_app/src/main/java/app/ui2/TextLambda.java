@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import app.coroutine.MaterialText;
 import app.functions.Function2;
 import core.Unit;
@@ -25,12 +24,12 @@ public final class TextLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    Composer composer;
+    d0.p_2 composer;
     // Each branch casts p0 to Composer and unboxes p1 as a Number. Another type fails the cast,
     // and a null p1 fails at intValue.
     switch (kind) {
       case 0:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         // When the low two bits of the flags equal 2 and the composer can skip, nothing is emitted
         // and the earlier text is kept.
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
@@ -42,7 +41,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       case 1:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {
@@ -52,7 +51,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       case 2:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {
@@ -62,7 +61,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       case 3:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {
@@ -72,7 +71,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       case 4:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {
@@ -82,7 +81,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       case 5:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {
@@ -92,7 +91,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       case 6:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {
@@ -102,7 +101,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       case 7:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {
@@ -112,7 +111,7 @@ public final class TextLambda implements Function2 {
         }
         break;
       default:
-        composer = (Composer) p0;
+        composer = (d0.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
           composer.skipToEnd();
         } else {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.ComposerCompanion;
 import agent.ComposerUtils;
 import agent.CompositionLocalMap;
@@ -63,7 +62,7 @@ public final class ToolPanelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                d0.p_2 composer = (d0.p_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Passed as the changed flags when invoking each child's content.
                 Integer zero = 0;
@@ -168,7 +167,7 @@ public final class ToolPanelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                d0.p_2 composer = (d0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.Composer;
 import agent.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import animation.AnimatedVisibilityScope;
@@ -45,7 +44,7 @@ public final class VisibilityContent implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        d0.p_2 composer = (d0.p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
         Modifier2 panelModifier = SizeKt.width(ModifierCompanion.instance, 280).then(SizeKt.FillWholeMaxHeight);

@@ -12,8 +12,8 @@ import p0.o_2
 private fun side(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
 
 /** PaddingValues(horizontal, vertical). */
-fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
-    PaddingValues(side(horizontal, defaults, 1), side(vertical, defaults, 2))
+fun a(horizontal: Float, vertical: Float, defaults: Int): q.j0_2 =
+    q.j0_2(PaddingValues(side(horizontal, defaults, 1), side(vertical, defaults, 2)))
 
 /** padding(all). */
 fun f(m: Any?, all: Float): o_2 = o_2.of(Real.modifier(m).padding(all.dp))

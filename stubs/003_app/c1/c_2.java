@@ -1,0 +1,38 @@
+package c1;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import interop.Real;
+
+/**
+ * Stand-in: a class into which R8 merged unit and scroll helpers (TextUnitKt, ScrollKt,
+ * BoxWithConstraintsKt) under this part's minified name.
+ */
+public final class c_2 {
+    /** n.sp (packed TextUnit). */
+    public static long w(int n) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState K(agent.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+    }
+
+    /** horizontalScroll(state). */
+    public static p0.o_2 A(Object modifier, ScrollState state) {
+        return p0.o_2.of(ScrollKt.horizontalScroll(Real.modifier(modifier), state, true, null, false));
+    }
+
+    /** verticalScroll(state). */
+    public static p0.o_2 P(Object modifier, ScrollState state) {
+        return p0.o_2.of(ScrollKt.verticalScroll(Real.modifier(modifier), state, true, null, false));
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content). */
+    public static void a(Object modifier, p0.g_2 alignment, Object content, agent.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(Real.modifier(modifier),
+                alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : (androidx.compose.ui.Alignment) alignment.real,
+                false, (kotlin.jvm.functions.Function3) Real.fn(content), composer.real, changed, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package h1;
+
+/** Stand-in: androidx.compose.ui.layout.MeasurePolicy under this part's minified name (holds the real one). */
+public class f0_2 extends interop.Box {
+    public f0_2(androidx.compose.ui.layout.MeasurePolicy real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+package p0;
+
+/** Stand-in: androidx.compose.ui.Alignment.Vertical under this part's minified name (holds the real one). */
+public final class f_2 extends interop.Box {
+    public f_2(androidx.compose.ui.Alignment.Vertical real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+package q;
+
+/** Stand-in: Arrangement.Horizontal under this part's minified name. */
+public interface d_2 extends interop.Wrapped {
+}

@@ -1,0 +1,17 @@
+@file:JvmName("LayoutStandIns")
+
+package q
+
+// Stand-ins (this file): PaddingValues (j0_2) and the fill-width modifier (u_2) under this part's minified names.
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+
+/** The fill-width modifier. */
+object u_2 {
+    @JvmStatic fun a(): p0.o_2 = p0.o_2.of(Modifier.fillMaxWidth())
+}
+
+/** PaddingValues. */
+class j0_2(real: PaddingValues) : interop.Box(real)
