@@ -54,6 +54,61 @@ public class r_2 {
         return (Composer) composer;
     }
 
+    private static final Map<String, java.lang.reflect.Method> METHODS = new java.util.HashMap<>();
+
+    /**
+     * Calls the static library function owner.name with these arguments (name may be JVM-mangled, as the
+     * functions with Color, Dp or TextUnit parameters are, which Java source can't name).
+     */
+    public static Object call(Class<?> owner, String name, Object... args) {
+        String key = owner.getName() + "." + name + "/" + args.length + "/" + (args.length > 0 && args[0] != null ? args[0].getClass().getName() : "");
+        java.lang.reflect.Method method;
+        synchronized (METHODS) {
+            method = METHODS.get(key);
+            if (method == null) {
+                for (java.lang.reflect.Method candidate : owner.getMethods()) {
+                    if (candidate.getName().equals(name) && candidate.getParameterCount() == args.length
+                            && java.lang.reflect.Modifier.isStatic(candidate.getModifiers()) && accepts(candidate, args)) {
+                        method = candidate;
+                        break;
+                    }
+                }
+                if (method == null) {
+                    throw new IllegalStateException("no " + key);
+                }
+                METHODS.put(key, method);
+            }
+        }
+        try {
+            return method.invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean accepts(java.lang.reflect.Method method, Object[] args) {
+        Class<?>[] types = method.getParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] == null) {
+                if (types[i].isPrimitive()) {
+                    return false;
+                }
+            } else if (!types[i].isPrimitive() && !types[i].isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final r_2 refresh() {
         this.S = c.getInserting();
         this.T = c.getCompoundKeyHash();

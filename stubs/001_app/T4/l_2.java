@@ -1,0 +1,16 @@
+package T4;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Stand-in for Compose's StringResources_androidKt (and the other members of its merged class) under its minified name. */
+public final class l_2 {
+    // stringResource(id)
+    public static String n0(int id, Z.r_2 composer) {
+        return StringResources_androidKt.stringResource(id, composer.c, 0);
+    }
+
+    // stringResource(id, formatArgs)
+    public static String o0(int id, Object[] formatArgs, Z.r_2 composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.c, 0);
+    }
+}

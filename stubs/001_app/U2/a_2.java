@@ -1,0 +1,23 @@
+package U2;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.ranges.RangesKt;
+
+/** Stand-in for an R8-merged class of this part (TextUnitKt, RangesKt, ...): each member hands on to the function it stands for. */
+public final class a_2 {
+    // Int.sp
+    public static long M(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    // Int.coerceIn(min, max)
+    public static int w(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    // Float.coerceIn(min, max)
+    public static float v(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

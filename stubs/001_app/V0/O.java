@@ -1,0 +1,30 @@
+package V0;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Stand-in for Compose's TextStyle under its minified name: a view of the real style. Its readable names
+ * (V0.TextStyle, text.TextStyle, ...) extend it; the view made here is the last of them.
+ */
+public class O {
+    public final TextStyle style;
+
+    protected O(TextStyle style) {
+        this.style = style;
+    }
+
+    public static O of(TextStyle style) {
+        return new TextStyle_(style);
+    }
+
+    /** The real style of a view (null stays null). */
+    public static TextStyle real(Object style) {
+        return style instanceof O ? ((O) style).style : (TextStyle) style;
+    }
+
+    static final class TextStyle_ extends V0.TextStyle {
+        TextStyle_(TextStyle style) {
+            super(style);
+        }
+    }
+}

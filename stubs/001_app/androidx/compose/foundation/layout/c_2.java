@@ -1,0 +1,21 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+/** Stand-in for Compose's SizeKt under its minified name (in the real package, beside SizeKt). */
+public final class c_2 {
+    // fillMaxWidth()
+    public static final FillElement a = FillElement.Companion.width(1f);
+    // fillMaxSize()
+    public static final FillElement c = FillElement.Companion.size(1f);
+
+    // height(dp)
+    public static l0.r_2 d(Modifier modifier, float height) {
+        return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "height-3ABfNKs", l0.r_2.real(modifier), height));
+    }
+
+    // size(dp)
+    public static l0.r_2 k(Modifier modifier, float size) {
+        return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "size-3ABfNKs", l0.r_2.real(modifier), size));
+    }
+}
