@@ -1,0 +1,5 @@
+package app.update;
+
+/** State of the update check: UpdateAvailable or FailedState. */
+public interface UpdateState {
+}
