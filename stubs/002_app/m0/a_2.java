@@ -1,7 +1,8 @@
 // Stand-in: a composable lambda (Compose's ComposableLambdaImpl) under its minified name. It holds a real
 // ComposableLambdaImpl whose block hands the real composer to the project's block as its wrapper (e0.p_2), so
 // restart scopes and recomposition are the runtime's own. It is also a real Function2..Function5 (through the
-// g6 names), so it passes to the library as composable content.
+// g6 names), so it passes to the library as composable content. Its readable names (lambdas.ComposableFunction,
+// ...) are subclasses in one chain ending in m0.Lambdas, which the stand-ins create.
 package m0;
 
 import androidx.compose.runtime.Composer;
@@ -16,13 +17,13 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
         this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
     }
 
-    private a_2(Object real) {
+    protected a_2(Object real) {
         this.real = real;
     }
 
     /** A composable function of the library (for example a modifier's materializer) under this type. */
-    public static a_2 ofReal(Object real) {
-        return new a_2(real);
+    public static Lambdas ofReal(Object real) {
+        return new Lambdas(real);
     }
 
     /** The project's block changed (remembered lambda): the real lambda invalidates its scopes. */

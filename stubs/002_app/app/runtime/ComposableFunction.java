@@ -1,0 +1,12 @@
+// Stand-in: a readable name of the composable lambda (m0.a_2); a link of the chain ending in m0.Lambdas.
+package app.runtime;
+
+public class ComposableFunction extends app.compose.lambdas.ComposableFunction {
+    public ComposableFunction(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+
+    protected ComposableFunction(Object real) {
+        super(real);
+    }
+}
