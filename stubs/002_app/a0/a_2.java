@@ -36,7 +36,9 @@ public class a_2 {
         return a + b + c;
     }
 
-    public static String j(StringBuilder builder) {
+    public static String j(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
         return builder.toString();
     }
 

@@ -10,6 +10,10 @@ public interface c_2 extends ActionCallback {
         return k(p1);
     }
 
+    default Object accept(Object p1) {
+        return k(p1);
+    }
+
     @Override
     default Object invoke(Object p1) {
         return t5.n_2.real(k(e0.p_2.wrapArg(p1)));

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's map functions under this minified class: g0 = mapCapacity, i0(pair) = mapOf,
+// Stand-in: Kotlin's map functions under this minified class: g0 = mapCapacity, i0(pairs) = mapOf,
 // j0(map, pair) = plus.
 package u5;
 
@@ -10,9 +10,11 @@ public class v_2 {
         return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1);
     }
 
-    public static Map i0(t5.g_2 pair) {
+    public static Map i0(t5.g_2... pairs) {
         Map map = new LinkedHashMap();
-        map.put(pair.d, pair.e);
+        for (t5.g_2 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
         return map;
     }
 

@@ -54,7 +54,7 @@ public final class AccountApiCall implements a_2 {
                     try {
                         // Any failure while reading counts as no session, which skips the logout
                         // request.
-                        hasSession = !vault.read("session").isEmpty();
+                        hasSession = !vault.decrypt("session").isEmpty();
                     } catch (Exception ignored) {}
                     if (hasSession) {
                         session.request("POST", "/auth/logout", new JSONObject(), true);

@@ -20,10 +20,10 @@ public final class ActionCallback implements g6.a_2 {
 	public final Object a() {
 		switch (this.kind) {
 			case 0:
-				this.viewModel.settingsStore.b(new ProjectStateUpdater(2));
+				this.viewModel.settingsStore.updateSettings(new ProjectStateUpdater(2));
 				return t5.n_2.a;
 			default:
-				this.viewModel.settingsStore.b(new ProjectStateUpdater(3));
+				this.viewModel.settingsStore.updateSettings(new ProjectStateUpdater(3));
 				return t5.n_2.a;
 		}
 	}

@@ -20,7 +20,7 @@ public final class LoginFormCallback implements g6.c_2 {
 		switch (this.kind) {
 			case 0:
 				boolean booleanValue = ((Boolean) obj).booleanValue();
-				this.viewModel.settingsStore.b(new FlagSetter(0, booleanValue));
+				this.viewModel.settingsStore.updateSettings(new FlagSetter(0, booleanValue));
 				return t5.n_2.a;
 			default:
 				String value = (String) obj;
