@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 public class Z0_2 implements State<Object> {
     public final State<Object> state;
 
-    public Z0_2(State<?> state) {
+    protected Z0_2(State<?> state) {
         this.state = (State<Object>) state;
     }
 

@@ -1,11 +1,11 @@
 package app.agent3
 
 import app.dispatch.HttpClient
-import app.jsonutil.getArray
-import app.jsonutil.getLong
-import app.jsonutil.getObject
-import app.jsonutil.getString
-import app.jsonutil.getTemperature
+import app.json.getArray
+import app.json.getLong
+import app.json.getObject
+import app.json.getString
+import app.json.getTemperature
 import app.logging.Log
 import app.session2.EduProvider
 import app.session2.ModelCatalogResult

@@ -1,0 +1,8 @@
+package app.compose;
+
+/** Stand-in name for Compose's MutableState (see Z.Z_2). */
+public class MutableState extends composer.MutableState {
+    protected MutableState(androidx.compose.runtime.State<?> state) {
+        super(state);
+    }
+}

@@ -1,0 +1,8 @@
+package async;
+
+/** Stand-in name for kotlinx.coroutines' CoroutineScope (see l4.A_2). */
+public class CoroutineScope extends coroutines.CoroutineScope {
+    public CoroutineScope(kotlinx.coroutines.CoroutineScope scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,8 @@
+package composer;
+
+/** Stand-in name for Compose's MutableState (see Z.Z_2). */
+public class MutableState extends composition.MutableState {
+    protected MutableState(androidx.compose.runtime.State<?> state) {
+        super(state);
+    }
+}

@@ -1,0 +1,28 @@
+package l4;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in for kotlinx.coroutines' CoroutineScope under its minified name: a view of a real scope that is itself
+ * a CoroutineScope. Its readable names (l4.CoroutineScope, scope.CoroutineScope, coroutines.CoroutineScope,
+ * async.CoroutineScope) extend it in one line; the view made here is the last of them.
+ */
+public class A_2 implements CoroutineScope {
+    public final CoroutineScope scope;
+
+    protected A_2(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    /** The view of a real scope (a view is returned as it is). */
+    public static A_2 of(Object scope) {
+        return scope instanceof A_2 ? (A_2) scope : new async.CoroutineScope((CoroutineScope) scope);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}
