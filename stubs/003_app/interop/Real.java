@@ -17,6 +17,15 @@ public final class Real {
         if (o == kotlin.Unit.INSTANCE) {
             return l5.n_2.a;
         }
+        if (o instanceof androidx.compose.foundation.lazy.LazyListScope) {
+            return new lazy.LazyListScope((androidx.compose.foundation.lazy.LazyListScope) o);
+        }
+        if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new r.b_2((androidx.compose.foundation.lazy.LazyItemScope) o);
+        }
+        if (o instanceof androidx.compose.foundation.layout.RowScope) {
+            return new q.p0_2(o);
+        }
         return o;
     }
 

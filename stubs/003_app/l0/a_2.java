@@ -7,8 +7,7 @@ import interop.Real;
  * Stand-in: a composable lambda (ComposableLambdaImpl) under this part's minified name. It holds the real
  * function (fn) and calls it with the part's arguments turned into the real ones.
  */
-public final class a_2 implements y5.e_2, y5.f_2, y5.g_2, composable.ComposableLambda, lambda.ComposableLambda,
-        lambdas.ComposableLambda {
+public class a_2 implements y5.e_2, y5.f_2, y5.g_2 {
     public final Object fn;
 
     public a_2(Object fn) {
@@ -35,7 +34,6 @@ public final class a_2 implements y5.e_2, y5.f_2, y5.g_2, composable.ComposableL
         return Real.in(((kotlin.jvm.functions.Function4) fn).invoke(Real.out(p1), Real.out(p2), Real.out(p3), Real.out(p4)));
     }
 
-    @Override
     public Object invoke(Object composer, Object changed) {
         return g(composer, changed);
     }

@@ -5,11 +5,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static l0.a_2 composableLambda(int key, Object block, agent.Composer composer) {
-        return l0.b_2.c(key, block, composer);
+    public static ComposableLambda composableLambda(int key, Object block, agent.Composer composer) {
+        return new ComposableLambda(l0.b_2.c(key, block, composer).fn);
     }
 
-    public static l0.a_2 rememberLambda(int key, Object block, agent.Composer composer) {
-        return l0.b_2.c(key, block, composer);
+    public static ComposableLambda rememberLambda(int key, Object block, agent.Composer composer) {
+        return composableLambda(key, block, composer);
     }
 }

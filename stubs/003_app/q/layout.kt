@@ -7,11 +7,16 @@ package q
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** The fill-width modifier. */
 object u_2 {
     @JvmStatic fun a(): p0.o_2 = p0.o_2.of(Modifier.fillMaxWidth())
 }
 
-/** PaddingValues. */
-class j0_2(real: PaddingValues) : interop.Box(real)
+/** PaddingValues; NONE is no padding. */
+class j0_2(real: PaddingValues) : interop.Box(real) {
+    companion object {
+        @JvmField val NONE = j0_2(PaddingValues(0.dp))
+    }
+}

@@ -11,7 +11,7 @@ import app.ui.ComposeScreensKt;
 import app.ui.MainScreen;
 import canvas.ColorConstants;
 import canvas.SolidColorBrush;
-import agent.p_2;
+import d0.p_2;
 import l.w_2;
 import l5.n_2;
 import modifier.ModifierCompanion;
