@@ -47,8 +47,8 @@ public class p_2 {
     }
 
     /**
-     * Lambda arguments from the library: a real composer becomes its wrapper, a real coroutine scope or
-     * continuation the project's type; other values pass.
+     * Lambda arguments from the library: a real composer becomes its wrapper, a real coroutine scope,
+     * continuation or row/column scope the project's type; other values pass.
      */
     public static Object wrapArg(Object value) {
         if (value instanceof Composer) {
@@ -57,7 +57,7 @@ public class p_2 {
         if (value instanceof kotlin.coroutines.Continuation) {
             return x5.c_2.of((kotlin.coroutines.Continuation<?>) value);
         }
-        return q6.z.of(value);
+        return q.ScopesOf.of(q6.z.of(value));
     }
 
     public final void refresh() {

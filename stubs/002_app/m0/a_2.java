@@ -90,12 +90,12 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return t5.n_2.real(((g6.f_2) block).h(p1, p_2.of((Composer) composer), changed));
+            return t5.n_2.real(((g6.f_2) block).h(q.ScopesOf.of(p1), p_2.of((Composer) composer), changed));
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return t5.n_2.real(((g6.g_2) block).m(p1, p2, p_2.of((Composer) composer), changed));
+            return t5.n_2.real(((g6.g_2) block).m(q.ScopesOf.of(p1), p2, p_2.of((Composer) composer), changed));
         }
 
         @Override

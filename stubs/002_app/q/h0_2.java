@@ -1,5 +1,5 @@
 // Stand-in: R8 outlines of this part under one class (no artifact has them), written from their callers:
-// hash-code steps, string building, and an empty or string-reading replace group.
+// hash-code steps, string building, closing a resource, and an empty or string-reading replace group.
 package q;
 
 import e0.p_2;
@@ -50,6 +50,11 @@ public class h0_2 {
 
     public static StringBuilder k(String a, Object b, String c, Object d, String e) {
         return j(a, b, c, d, e);
+    }
+
+    /** Closes a resource (the cursor a failed query leaves open). */
+    public static void l(AutoCloseable resource) throws Exception {
+        resource.close();
     }
 
     public static void n(StringBuilder builder, Object a, String b, Object c, String d) {

@@ -27,8 +27,8 @@ public final class LoginFormCallback implements g6.c_2 {
 				h6.k_2.e("it", value);
 				AppSettings appSettings = this.viewModel;
 				// Both caches get the same value, the long one first.
-				appSettings.longIntervalCache.a(value);
-				appSettings.shortIntervalCache.a(value);
+				appSettings.longIntervalCache.append(value);
+				appSettings.shortIntervalCache.append(value);
 				return t5.n_2.a;
 		}
 	}

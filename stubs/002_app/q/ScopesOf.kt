@@ -1,0 +1,21 @@
+// Stand-in helper: the layout scopes the library hands to content lambdas, seen as the project's scope types
+// (q.u0_2 RowScope, q.s_2 ColumnScope); every call hands on.
+package q
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+
+class RowScopeOf(@JvmField val real: RowScope) : u0_2, RowScope by real
+
+class ColumnScopeOf(@JvmField val real: ColumnScope) : s_2, ColumnScope by real
+
+object ScopesOf {
+    /** A real row or column scope becomes the project's type; other values pass. */
+    @JvmStatic
+    fun of(value: Any?): Any? = when (value) {
+        is u0_2, is s_2 -> value
+        is RowScope -> RowScopeOf(value)
+        is ColumnScope -> ColumnScopeOf(value)
+        else -> value
+    }
+}
