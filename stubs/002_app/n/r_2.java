@@ -1,0 +1,79 @@
+// Stand-in: functions R8 merged into one class of this part (Kotlin stdlib, AndroidX core, Compose): V = throwOnFailure,
+// t = createFailure, H/I/K = listOf, A = lastIndex, F = isWhitespace, q = checkNotNull(value, message),
+// S = WindowCompat.setDecorFitsSystemWindows, O = rememberSaveable, i = Spacer, n = alpha.
+package n;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.core.view.WindowCompat;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class r_2 {
+    // ---- Kotlin ----
+    public static void V(Object result) {
+        if (result instanceof t5.i_2) {
+            r_2.<RuntimeException>sneaky(((t5.i_2) result).d);
+        }
+    }
+
+    private static <T extends Throwable> void sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    public static t5.i_2 t(Throwable exception) {
+        return new t5.i_2(exception);
+    }
+
+    public static List H(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List I(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static List K(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static int A(List list) {
+        return list.size() - 1;
+    }
+
+    public static boolean F(char c) {
+        return Character.isWhitespace(c);
+    }
+
+    public static void q(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    // ---- AndroidX core ----
+    public static void S(android.view.Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    // ---- Compose ----
+    /** rememberSaveable: the registry keeps the real value (a real state is saveable); the project gets its type. */
+    public static Object O(Object[] inputs, Object saver, g6.a_2 init, e0.p_2 composer, int changed, int mask) {
+        Object value = RememberSaveableKt.rememberSaveable(inputs, null, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> e0.Real.of(init.a()), composer.real, 0, 6);
+        composer.refresh();
+        return value instanceof State ? e0.l2_2.of((State<?>) value) : value;
+    }
+
+    public static void i(e0.p_2 composer, Object modifier) {
+        SpacerKt.Spacer(q0.o_2.real(modifier), composer.real, 0);
+        composer.refresh();
+    }
+
+    public static q0.Modifiers n(Object modifier, float alpha) {
+        return q0.o_2.of(AlphaKt.alpha(q0.o_2.real(modifier), alpha));
+    }
+}

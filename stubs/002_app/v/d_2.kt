@@ -1,0 +1,6 @@
+// Stand-in: Compose foundation's RoundedCornerShape under its minified type: a real Shape around the real one.
+package v
+
+import androidx.compose.ui.graphics.Shape
+
+class d_2(@JvmField val real: Shape) : Shape by real

@@ -1,0 +1,9 @@
+// Stand-in: Compose foundation's RoundedCornerShapeKt under its minified name: a(radius) = RoundedCornerShape(dp).
+@file:JvmName("e_2")
+
+package v
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+fun a(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))
