@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one debug command in the proot environment and returns its exit code and output. It never
  * suspends, so it blocks the caller for up to 60 s plus 2 s per output reader.
  */
-public final class ExecCommandLambda extends SuspendLambda implements Function2 {
+public final class ExecCommandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AgentClient $owner;
     public final /* synthetic */ String $command;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** suspend (String) -> Unit 的空协程体。 */
-public final class FireAndForgetSuspend extends SuspendLambda implements Function2 {
+public final class FireAndForgetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The body ignores the String argument and completes at once with Unit, never suspending.
      */

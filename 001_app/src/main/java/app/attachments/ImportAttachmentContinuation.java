@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies a picked content URI into the workspace under uploads/<year-month>/ and returns
  * either {@link Imported} or {@link Failed}.
  */
-public final class ImportAttachmentContinuation extends SuspendLambda implements Function2 {
+public final class ImportAttachmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AttachmentStore store;
     public final Uri uri;

@@ -27,7 +27,7 @@ import java.util.Locale;
  * Opens one workspace file in another app and reports the outcome as NotReadable, FallbackPath,
  * Opened or NoActivity. No step here suspends.
  */
-public final class OpenFileAction extends SuspendLambda implements Function2 {
+public final class OpenFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileOpenerHost host;
     public final String $prootPath;
 
