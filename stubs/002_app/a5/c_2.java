@@ -10,9 +10,9 @@ import kotlin.reflect.KClass;
 public class c_2 implements Lazy<ViewModel> {
     private final ViewModelLazy<ViewModel> real;
 
-    public c_2(KClass<? extends ViewModel> viewModelClass, g6.a_2 storeProducer, g6.a_2 factoryProducer, g6.a_2 extrasProducer) {
-        this.real = new ViewModelLazy<>((KClass<ViewModel>) viewModelClass, (kotlin.jvm.functions.Function0) storeProducer,
-                (kotlin.jvm.functions.Function0) factoryProducer, (kotlin.jvm.functions.Function0) extrasProducer);
+    public c_2(KClass<? extends ViewModel> viewModelClass, kotlin.jvm.functions.Function0 storeProducer,
+            kotlin.jvm.functions.Function0 factoryProducer, kotlin.jvm.functions.Function0 extrasProducer) {
+        this.real = new ViewModelLazy<>((KClass<ViewModel>) viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

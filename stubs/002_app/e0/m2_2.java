@@ -19,4 +19,8 @@ public class m2_2 {
     public n1 b(Object value) {
         return new n1(real.provides(value));
     }
+
+    public n1 provides(Object value) {
+        return b(value);
+    }
 }

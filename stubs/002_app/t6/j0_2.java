@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under its minified name: wraps a real one and is
-// itself a real MutableStateFlow. j(expect, update) = updateState (expect null: set).
+// itself a real MutableStateFlow. j(expect, update) = updateState (expect null: set), i = setValue.
 package t6;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,11 @@ public class j0_2 implements MutableStateFlow<Object> {
             return true;
         }
         return real.compareAndSet(expect, update);
+    }
+
+    /** setValue under its minified name. */
+    public void i(Object value) {
+        real.setValue(value);
     }
 
     @Override

@@ -344,7 +344,7 @@ public abstract class WorkbenchOverlays {
         if (((changed | 6) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Y(-286214666);
             boolean contextChanged = composer.h(context);
             Object remembered = composer.N();
@@ -410,7 +410,7 @@ public abstract class WorkbenchOverlays {
         if (((changed | (composer.f(agentEngine) ? 4 : 2)) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsStore settingsStore = AppSettings.resolver.get(context).settingsStore;
             l2_2 settingsState = e0.d_2.w(settingsStore.settingsFlow, composer);
             float spacing = 8;

@@ -337,9 +337,9 @@ public final class SettingsStore {
      * The change receives the current settings and returns their replacement. An exception from it
      * propagates before anything is stored.
      */
-    public final synchronized void updateSettings(g6.c_2 change) {
+    public final synchronized void updateSettings(kotlin.jvm.functions.Function1 change) {
         try {
-            IdeSettings ideSettings = (IdeSettings) change.k(getSettings());
+            IdeSettings ideSettings = (IdeSettings) change.invoke(getSettings());
             // The in-memory value is replaced before serialisation, so observers see the new
             // settings even if writing them then fails.
             this.settings.i(ideSettings);

@@ -159,8 +159,8 @@ public final class LanguageManager {
       if ((changed & 3) == 2 && composer.E()) {
          composer.S();
       } else {
-         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
-         Configuration configuration = (Configuration)composer.k(AndroidCompositionLocals_androidKt.a);
+         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+         Configuration configuration = (Configuration)composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
          composer.Y(-926286609);
          // The selection is recomputed when context or configuration changes, so a locale change
          // made elsewhere refreshes it.

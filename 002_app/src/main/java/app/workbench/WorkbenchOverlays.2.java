@@ -354,14 +354,14 @@ public abstract class WorkbenchOverlays {
             // The owner is looked up in order: composition local, then the view tree, then the
             // context chain. Only when all three fail does the call throw.
             if (owner == null) {
-                View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                 h6.k_2.e("<this>", view);
                 owner = (b.b0_2) o6.g_2.a0(o6.g_2.c0(o6.g_2.b0(view, b.c0_2.f), b.c0_2.g));
             }
             composer.q(false);
             if (owner == null) {
                 // Walk the context wrappers until one provides the dispatcher owner.
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 while (true) {
                     // The walk stops at the first ContextWrapper that is also an owner. Reaching a
                     // context that is not a wrapper gives null, even if that context implements

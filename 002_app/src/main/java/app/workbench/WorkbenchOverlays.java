@@ -265,7 +265,7 @@ public abstract class WorkbenchOverlays {
         if ((dirty & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Y(252828309);
             Object grantedState = composer.N();
             s0_2 empty = e0.l_2.a;

@@ -86,7 +86,7 @@ public final class AgentBoxContent implements g6.f_2
             final boolean isAcs = config.editorType == AgentEditor.ACS;
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE, so every size flag below
             // is false in portrait.
-            final boolean isLandscape = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2;
+            final boolean isLandscape = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
             final boolean isWideLandscape = isLandscape && boxWithConstraints.b() >= 600.0f;
             // The side panel sits inline only outside ACS and only when the width reaches a
             // threshold. The threshold is 1100 in wide landscape with split on, and 900 otherwise.

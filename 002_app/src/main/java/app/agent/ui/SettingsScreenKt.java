@@ -408,7 +408,7 @@ public abstract class SettingsScreenKt {
          }
 
          composer.r();
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          m1.y0_2 localHost = (m1.y0_2) composer.k(m1.c1_2.d);
          Object scopeHolder = composer.N();
          e0.s0_2 empty = e0.l_2.a;

@@ -48,7 +48,7 @@ public abstract class WorkbenchTheme {
             boolean isDark;
             // "system" follows the night-mode bits of the current configuration
             if (!Intrinsics.areEqual(theme, "dark") && (!Intrinsics.areEqual(theme, "system")
-                    || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32)) {
+                    || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32)) {
                 isDark = false;
             } else {
                 isDark = true;

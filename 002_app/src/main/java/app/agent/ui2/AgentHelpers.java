@@ -167,7 +167,7 @@ public abstract class AgentHelpers {
             e0.l2_2 appSettings = WorkbenchScreen.collectWithLifecycleState(agentViewModel.appContainer.settingsStore.settings, composer);
             // Animation runs only when animations are on and reduced motion is off.
             boolean animate = ((IdeSettings) appSettings.getValue()).animations && !((IdeSettings) appSettings.getValue()).reducedMotion;
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             f.b_2 openContract = new f.b_2();
             composer.Y(-1499711384);
             boolean changed = composer.h(agentViewModel);

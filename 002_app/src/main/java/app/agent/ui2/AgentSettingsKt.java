@@ -169,7 +169,7 @@ public abstract class AgentSettingsKt {
         if ((flags & 147) == 146 && composer.E()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             AppSettings appSettings = viewModel.appSettings;
             SettingsStore settingsStore = viewModel.settingsStore;
             e0.y0_2 settingsState = a3.y_2.M(appSettings.store.settingsFlow, composer);

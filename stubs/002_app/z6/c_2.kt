@@ -1,0 +1,6 @@
+// Stand-in: kotlinx.coroutines' MutexImpl under its minified name: a real Mutex (created unlocked).
+package z6
+
+import kotlinx.coroutines.sync.Mutex
+
+class c_2 : Mutex by Mutex(false)
