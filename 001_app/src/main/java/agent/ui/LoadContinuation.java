@@ -9,8 +9,8 @@ public final class LoadContinuation extends N3.c_2 {
    public final MainViewModel owner;
 
    public LoadContinuation(MainViewModel owner, N3.c_2 continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

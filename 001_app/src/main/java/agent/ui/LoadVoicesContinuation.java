@@ -14,8 +14,8 @@ public final class LoadVoicesContinuation extends Continuation {
      * enabled.
      */
     public LoadVoicesContinuation(MainViewModel agentViewModel, Continuation continuation) {
-        this.viewModel = agentViewModel;
         super(continuation);
+        this.viewModel = agentViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ResumeContinuation extends N3.c_2 {
    public final MainViewModel owner;
 
    public ResumeContinuation(MainViewModel owner, N3.c_2 continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override
