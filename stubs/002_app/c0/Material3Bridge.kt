@@ -27,8 +27,8 @@ fun theme(colorScheme: a2_2?, typography: p9?, content: @Composable () -> Unit, 
     val type = if (mask and 4 != 0 || typography == null) MaterialTheme.typography else typography.real
     MaterialTheme(colorScheme = colors, typography = type) {
         CompositionLocalProvider(
-            a.real provides (colorScheme ?: a2_2(colors)),
-            q9.a.real provides (typography ?: p9(type)),
+            a.real provides app.bootstrap.AppColors.of(colorScheme ?: a2_2(colors)),
+            q9.a.real provides app.bootstrap.AppTextStyles.of(typography ?: p9(type)),
             content = content,
         )
     }

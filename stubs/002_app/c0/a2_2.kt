@@ -5,7 +5,7 @@ package c0
 
 import androidx.compose.material3.ColorScheme
 
-class a2_2(@JvmField val real: ColorScheme) {
+open class a2_2(@JvmField val real: ColorScheme) {
     @JvmField val a = real.primary.value.toLong()
     @JvmField val b = real.onPrimary.value.toLong()
     @JvmField val c = real.primaryContainer.value.toLong()

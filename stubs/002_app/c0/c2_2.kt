@@ -14,11 +14,11 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 import e0.m2_2
 
-@JvmField val a: m2_2 = m2_2(g6.a_2 { a2_2(lightColorScheme()) })
+@JvmField val a: m2_2 = m2_2(g6.a_2 { app.bootstrap.AppColors(lightColorScheme()) })
 
 private fun build(base: ColorScheme, colors: LongArray, mask: Int): a2_2 {
     fun c(i: Int, default: Color) = if (mask and (1 shl i) != 0) default else Color(colors[i].toULong())
-    return a2_2(base.copy(
+    return app.bootstrap.AppColors(base.copy(
         primary = c(0, base.primary), onPrimary = c(1, base.onPrimary), primaryContainer = c(2, base.primaryContainer),
         onPrimaryContainer = c(3, base.onPrimaryContainer), inversePrimary = c(4, base.inversePrimary),
         secondary = c(5, base.secondary), onSecondary = c(6, base.onSecondary), secondaryContainer = c(7, base.secondaryContainer),

@@ -6,7 +6,7 @@ package app.bootstrap
 import androidx.compose.material3.Typography
 import t1.x_2
 
-class p9(@JvmField val real: Typography) {
+open class p9(@JvmField val real: Typography) {
     @JvmField val a = x_2(real.displayLarge)
     @JvmField val b = x_2(real.displayMedium)
     @JvmField val c = x_2(real.displaySmall)

@@ -3,5 +3,5 @@
 package app.bootstrap;
 
 public class q9 {
-    public static final e0.m2_2 a = new e0.m2_2((g6.a_2) () -> new p9(new androidx.compose.material3.Typography()));
+    public static final e0.m2_2 a = new e0.m2_2((g6.a_2) () -> new AppTextStyles(new androidx.compose.material3.Typography()));
 }
