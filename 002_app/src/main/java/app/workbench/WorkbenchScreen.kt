@@ -31,6 +31,164 @@ import kotlin.reflect.KClass
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import app.agent.AgentQuestion
+import app.agent.AgentQuestionsContent
+import app.agent.AgentUserInput
+import agentui.AgentButton
+import app.agent.ui.DropdownMenuContent
+import agentui.SettingsTextField
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.apiconfig.ServerPreference
+import app.apiconfig.ServerSpec
+import app.collections.b_2
+import java.io.BufferedInputStream
+import java.io.EOFException
+import java.io.IOException
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import app.agent.ui.DocumentCache
+import app.agent.ui.LocalAppColors
+import app.agent.ui.WorkbenchSections
+import app.apiconfig.FileItem
+import app.apiconfig.FileNode
+import app.ui.ConfirmDialog
+import app.ui.TextInputDialog
+import dev.aster.account.R
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import java.util.ArrayList
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FindInPage
+import androidx.compose.material.icons.outlined.MoreHoriz
+import androidx.compose.runtime.produceState
+import app.agent.AgentSubagentConversation
+import app.agent.AgentTask
+import app.agent.AgentToolTrace
+import app.markdown.MarkdownBlock
+import app.markdown.MarkdownView
+import app.markdown.parseMarkdownBlocks
+import app.ui.ToolbarIconButton
+import app.ui.WorkbenchState
+import app.ui.persistedSubagentConversations
+import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.outlined.Redo
+import androidx.compose.material.icons.outlined.Undo
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import android.text.Spannable
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material.icons.outlined.DoneAll
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.FindReplace
+import androidx.compose.material.icons.outlined.KeyboardArrowDown
+import androidx.compose.material.icons.outlined.KeyboardArrowUp
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import app.agent.CancellationSignal
+import app.ui.AgentSession
+import java.io.File
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.RelativeSizeSpan
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Switch
+import androidx.compose.ui.unit.TextUnitType
+import app.agent.ui.WorkbenchTheme
+import app.apiconfig.AgentEditor
+import app.ui.ScreenComposables
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalConfiguration
+import app.agent.AgentTask2
+import app.agent.ui.LocalUiMotion
+import app.agent.ui.StartupLambdaCache
+import app.agent.ui.WorkbenchLambdaCache
+import app.ui.MenuDivider
+import app.ui.MenuSection
+import app.ui.limitRows
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.agent.AgentProfile
+import app.chat.ChatHistory
+import editor.EditorState
+import editor.config.IndentSettings
+import editorui.CodeFontFamily
+import editorui.ErrorColor
+import editorui.WarningColor
+import filepath.PathSplit
+import futures.FutureListener
+import futures.FutureWaiter
+import futures.ResolvableFuture
+import icons.TerminalIcons
+import problems.ProblemIcons
+import widgets.ToolbarRow
+import java.io.BufferedOutputStream
 
 // Splits the workspace between editor and dock, either side by side or stacked.
 fun computePaneSplit(
@@ -471,5 +629,1686 @@ fun renderLanguageServerSection(
     val scope = composer.v()
     if (scope != null) {
         scope.d = SectionRecomposer(vm, settings, changed, 0)
+    }
+}
+
+@Composable
+fun ProjectSettingsCard(
+    vm: AgentViewModel,
+    settings: IdeSettings,
+    spec: ServerSpec,
+    onInstall: () -> Unit,
+) {
+    val context = LocalContext.current
+    // A server with no stored entry falls back to a default `ServerPreference`.
+    val pref = settings.servers[spec.id] ?: ServerPreference()
+    Text(
+        spec.extensions.joinToString(" · "),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.bodySmall
+    )
+    SwitchRow("启用 " + spec.name, "按文件语言自动连接", pref.enabled, { vm.setServerEnabled(spec.id, it) })
+
+    SettingsTextField(
+        label = "启动命令",
+        value = pref.command.ifBlank { spec.command.joinToString(" ") },
+        mono = true,
+        onChange = { vm.setServerCommand(spec.id, it) },
+    )
+    SettingsTextField(
+        label = "初始化参数 JSON",
+        value = pref.initializationOptions,
+        mono = true,
+        onChange = { vm.setServerInitOptions(spec.id, it) },
+    )
+
+    Button(
+        onClick = onInstall,
+        enabled = vm.isToolchainReady() && !vm.isFullscreen(),
+        content = {
+            Text("安装 ${spec.name}")
+        },
+    )
+
+    Button(
+        onClick = { restoreServerDefaults(context, spec) },
+        content = { Text("恢复默认") },
+    )
+}
+
+@Composable
+fun StatusCard(
+    vm: AgentViewModel,
+    settings: IdeSettings,
+    spec: ServerSpec,
+    onConfigure: () -> Unit,
+) {
+    val pref = settings.servers[spec.id] ?: ServerPreference()
+    val detected = vm.isToolchainReady()
+    // The repository version wins. If there is none, the install flag decides. "未检测" is shown only
+    // while the toolchain is not ready.
+    val detectedVersion =
+        if (detected) vm.documentRepository.value[spec.id] ?: (if (vm.installStatus.value[spec.id] == true) "已安装" else "未安装") else "未检测"
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onConfigure).padding(vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(spec.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+            Text("$detectedVersion · ${spec.extensions.joinToString(" · ")}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        Text(if (pref.enabled) "开启" else "关闭", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        Icon(j6.a_2.d(), contentDescription = null, modifier = Modifier.padding(start = 12.dp).size(18.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+    HorizontalDivider()
+}
+
+
+@Composable
+fun ConfigPanel(
+    vm: AgentViewModel,
+    modifier: Modifier,
+    visible: Boolean,
+) {
+    val session = vm.workspace
+    val state by collectWithLifecycleState(session.engineFlow)
+    val ui by collectWithLifecycleState(session.uiStateFlow)
+    val approvals by collectWithLifecycleState(session.approvalsFlow)
+    var showFeatures by remember { mutableStateOf(false) }
+    // Starting is allowed only when nothing is running and the agent is neither ready nor
+    // connected.
+    val canStart = !ui.running && !vm.isAgentReady() && !vm.isAgentConnected()
+
+    // 工具链就绪状态变化时重新刷新
+    LaunchedEffect(vm.isToolchainReady()) {
+        vm.refreshInstallStatus()
+    }
+
+    Box(modifier = modifier) {
+
+        // Starting a session also opens the feature menu.
+        Button(
+            onClick = {
+                vm.startAgentSession()
+                showFeatures = true
+            },
+            enabled = canStart,
+            contentPadding = PaddingValues(horizontal = if (visible) 0.dp else 8.dp),
+            content = {
+                AgentButton(state, visible)
+            }
+        )
+        DropdownMenu(
+            expanded = showFeatures,
+            onDismissRequest = { showFeatures = false },
+            modifier = Modifier.size(240.dp, 320.dp),
+            content = { DropdownMenuContent(vm, canStart, approvals, { showFeatures = false }, state) },
+        )
+    }
+}
+
+/**
+ * 回答问题的界面：[colors] 为空时以对话框展示，
+ * 否则把正文、确认按钮和取消按钮交给 [colors] 摆放。
+ */
+@Composable
+fun AnswerInputField(
+    input: AgentUserInput,
+    colors: (@Composable (@Composable () -> Unit, @Composable () -> Unit, @Composable () -> Unit) -> Unit)? = null,
+    answer: (String, Map<String, List<String>>, String) -> Unit,
+) {
+    val requestId = input.requestId
+    val context = LocalContext.current
+    // 用 remember 持有 per-question 的可变状态，requestId 切换时整棵子状态重建。
+    val picker = remember(requestId) { SnapshotStateMap<String, String>() }
+    val choiceDraft = remember(requestId) { SnapshotStateMap<String, Set<String>>() }
+    val choiceOpen = remember(requestId) { mutableStateOf(false) }
+    val freeFillText = remember(requestId) { mutableStateOf("") }
+
+
+    val ui = m1.c1_2.o.current
+    val choiceTrigger: @Composable () -> Unit = {
+        AgentQuestionsContent(colors, input, ui, freeFillText, context, choiceDraft, picker, choiceOpen)
+    }
+    val buildSuggestions: @Composable () -> Unit = {
+        AnswerConfirmButton(context, input, choiceOpen, freeFillText, answer, choiceDraft, picker)
+    }
+    val buildChoiceSheetContent: @Composable () -> Unit = {
+        AnswerDismissButton(context, input, choiceOpen, freeFillText, answer, choiceDraft, picker)
+    }
+    if (colors != null) {
+        colors(
+            choiceTrigger, buildSuggestions, buildChoiceSheetContent
+        )
+    } else {
+        // The empty `onDismissRequest` means the dialog only closes through its confirm or dismiss
+        // button.
+        AlertDialog(
+            onDismissRequest = { },
+            confirmButton = buildSuggestions,
+            dismissButton = buildChoiceSheetContent,
+            title = { AnswerDialogTitle() },
+            text = choiceTrigger,
+        )
+    }
+}
+
+/** 把单位类型与 [value] 的浮点位拼成一个 Long。 */
+fun packTextUnit(value: Float, unitType: Long): Long =
+    unitType or (value.toBits().toLong() and 0xFFFFFFFFL)
+
+@Throws(IOException::class)
+fun readFontMetadata(buffer: MappedByteBuffer): b_2 {
+    // The duplicate gets its own position and byte order, so the caller's buffer is never moved.
+    val buf = buffer.duplicate()
+    buf.order(ByteOrder.BIG_ENDIAN)
+    // This skips the 4-byte sfnt version. `numTables` is read as an unsigned short.
+    buf.position(buf.position() + 4)
+    val numTables = buf.short.toInt() and 0xFFFF
+    if (numTables > 100) {
+        throw IOException("Cannot read metadata.")
+    }
+    // This skips searchRange, entrySelector and rangeShift, so the loop starts at the first
+    // 16-byte table record.
+    buf.position(buf.position() + 6)
+    var metaTag = -1
+    for (i in 0 until numTables) {
+        val tag = buf.int
+        buf.position(buf.position() + 4)
+        val metaOffset = buf.int.toLong() and 0xFFFFFFFFL
+        buf.position(buf.position() + 4)
+        // 'meta'
+        if (0x6D657461 == tag) {
+            metaTag = metaOffset.toInt()
+            break
+        }
+    }
+    if (metaTag == -1) {
+        throw IOException("Cannot read metadata.")
+    }
+    // This is an absolute jump to the `meta` table's offset. The offset comes from the table
+    // directory and counts from the start of the file.
+    buf.position(buf.position() + (metaTag - buf.position()))
+    // This skips the 12 bytes before the data map count. Each map entry is 12 bytes: tag, offset
+    // and a length that is read and dropped.
+    buf.position(buf.position() + 12)
+    val numDataMaps = buf.int.toLong() and 0xFFFFFFFFL
+    for (i in 0 until numDataMaps) {
+        val tag = buf.int
+        val offset = buf.int.toLong() and 0xFFFFFFFFL
+        buf.int
+        // 'Emji' 或 'emji'
+        if (0x456D6A69 == tag || 0x656D6A69 == tag) {
+            // Data map offsets count from the start of the `meta` table, so they are added to
+            // `metaTag`.
+            buf.position((metaTag + offset).toInt())
+            val m = b_2()
+            // Everything past the data map is read little-endian, while the sfnt headers above are
+            // big-endian. Move this switch and those headers get misread.
+            buf.order(ByteOrder.LITTLE_ENDIAN)
+            // The int at the current position is an offset relative to that position. For example,
+            // at position 1000 a stored 16 gives `result` 1016. If the int at 1016 is 8,
+            // `dataOffset` becomes 1008.
+            val start = buf.getInt(buf.position())
+            val result = start + buf.position()
+            m.g = buf
+            m.d = result
+            val dataOffset = result - buf.getInt(result)
+            m.e = dataOffset
+            m.f = m.g.getShort(dataOffset).toInt()
+            return m
+        }
+    }
+    // Reached when `meta` holds neither emoji tag.
+    throw IOException("Cannot read metadata.")
+}
+
+/**
+ * 从 [BufferedInputStream] 逐行读取 LSP 头部，再读出消息体并解析为 [JSONObject]。
+ *
+ * JSON-RPC over Content-Length 帧协议的解析逻辑，约束：
+ *  * 每行最长 8192 字符，单条消息不超过 8388608 字节；
+ *  * 头部行数上限 20，遇过多头部立即失败；
+ *  * `Content-Length` 非法（非正数 / 超界 / 缺失）立即抛错。
+ */
+@Throws(IOException::class, JSONException::class)
+fun readLspMessage(stream: BufferedInputStream): JSONObject {
+    var contentLength = -1
+    var headerLineCount = 0
+
+    while (true) {
+        val line = readLine(stream, 8192)
+        // An empty line ends the headers.
+        if (line.isEmpty()) break
+        // Every header line counts toward the limit of 20, including ones that are ignored.
+        if (++headerLineCount > 20) {
+            throw IllegalStateException("Too many LSP headers")
+        }
+        val key = line.substringBefore(':').trim()
+        if (!key.equals("Content-Length", ignoreCase = true)) continue
+        // If `Content-Length` repeats, the last value wins.
+        contentLength = line.substringAfter(':', line).trim().toInt()
+    }
+
+    check(contentLength in 1..8388608) {
+        "Invalid LSP Content-Length: $contentLength"
+    }
+
+    val body = ByteArray(contentLength)
+    var read = 0
+    while (read < contentLength) {
+        // A single read may return fewer bytes than asked for, so the loop runs until the body is
+        // full. End of stream at any point fails as truncated.
+        val n = stream.read(body, read, contentLength - read)
+        if (n < 0) throw EOFException("Truncated LSP message")
+        read += n
+    }
+
+    // `Content-Length` counts bytes, so the text is decoded only after the whole body is read.
+    return JSONObject(String(body, Charsets.UTF_8))
+}
+
+/** 合并已选选项与草稿文本；非多选且草稿非空时只返回草稿。 */
+fun buildSuggestionList(
+    draftAnswers: SnapshotStateMap<String, String>,
+    persistentMru: SnapshotStateMap<String, Set<String>>,
+    question: AgentQuestion,
+): List<String> {
+    val id = question.id
+    // A blank or whitespace-only draft counts as no draft.
+    val drafted = draftAnswers[id]?.trim()?.takeIf { it.isNotEmpty() }
+    if (!question.multiSelect && drafted != null) {
+        return listOf(drafted)
+    }
+    // Stored choices come first and the draft goes last.
+    return persistentMru[id].orEmpty().toList() + (if (drafted != null) listOf(drafted) else emptyList())
+}
+
+@Composable
+fun renderWorkbench(vm: AgentViewModel, settings: IdeSettings) {
+    // Without input enabled only the sections are shown, with no dialogs, back handling or editor
+    // transitions.
+    if (!settings.input) {
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = MaterialTheme.colorScheme.background,
+        ) {
+            WorkbenchSections(vm)
+        }
+        return
+    }
+    val context = LocalContext.current
+    val focusManager = LocalFocusManager.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val snackbarHostState = remember { SnackbarHostState() }
+    val documentCache = remember(context, vm) { DocumentCache(context, vm) }
+    val appColors = LocalAppColors.current
+    val previewOpen = vm.previewTarget != null
+    val editorOpen = vm.hasEditorDocument && vm.editorMaximized.value
+    val editorVisibility = remember { MutableTransitionState(editorOpen) }
+    // Updated on every composition so the transition follows the current editor state.
+    editorVisibility.targetState = editorOpen
+    // The editor stays composed while its enter/exit transition is still running.
+    val editorShown = editorVisibility.currentState || editorVisibility.targetState || !editorVisibility.isIdle
+    val sceneHidden = previewOpen || vm.hasFullscreenView || vm.editorMaximized.value
+    // Remembered so the callback keeps the same identity across recompositions unless its inputs
+    // change.
+    val dismissInput: () -> Unit = remember(focusManager, keyboardController, vm) {
+        {
+            focusManager.clearFocus()
+            keyboardController?.hide()
+            vm.saveEditor()
+        }
+    }
+    val saveAndHideKeyboard: () -> Unit = remember(keyboardController, vm) {
+        {
+            keyboardController?.hide()
+            vm.saveEditor()
+        }
+    }
+    val activeTab = remember { mutableStateOf("editor") }
+    // Runs after each successful composition, so the view model only sees tab values that were
+    // actually applied.
+    SideEffect { vm.updateActiveTab(activeTab.value) }
+    // The scene fades out rather than leaving composition, taking the duration from the app
+    // colors.
+    val sceneAlpha = animateFloatAsState(
+        if (sceneHidden) 0F else 1F,
+        tween(appColors.motionDurationMillis),
+        label = "workbenchScene",
+    )
+    // This converts 12 pixels to dp, so the gap is 12 px on every screen, not 12 dp.
+    val gap = with(LocalDensity.current) { 12.toDp() }
+    // The cache is disposed when this screen leaves composition or when context or vm changes and
+    // a new cache replaces it.
+    DisposableEffect(documentCache) {
+        onDispose { documentCache.dispose() }
+    }
+    val importLauncher = rememberLauncherForActivityResult(f.a_2(1)) { result ->
+        vm.importFiles(context, result)
+    }
+    val showProjectDialog = remember { mutableStateOf(false) }
+    val showNewProjectDialog = remember { mutableStateOf(false) }
+    val newEntryPath = remember { mutableStateOf<String?>(null) }
+    val newEntryIsDirectory = remember { mutableStateOf(false) }
+    val renameTarget = remember { mutableStateOf<FileNode?>(null) }
+    val deleteTarget = remember { mutableStateOf<FileNode?>(null) }
+    val pendingItem = remember { mutableStateOf<FileItem?>(null) }
+    val showRenameSymbolDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(vm) {
+        // showSnackbar suspends until the snackbar is dismissed, so messages are shown one at a
+        // time in order.
+        vm.messages.collect { message -> snackbarHostState.showSnackbar(message) }
+    }
+    // Back is only intercepted while some overlay, panel or maximized view is open; otherwise the
+    // system handles it.
+    val backEnabled = previewOpen || vm.hasFullscreenView || vm.editorMaximized.value ||
+        vm.hasOpenSheet || vm.hasOpenMenu || vm.hasOpenPanel
+    BackHandler(
+        enabled = backEnabled,
+        onBack = remember(previewOpen, vm, saveAndHideKeyboard) {
+            {
+                // An open preview is closed first; only without a preview is the editor saved and
+                // the keyboard hidden.
+                if (previewOpen) {
+                    vm.closePreview()
+                } else {
+                    saveAndHideKeyboard()
+                }
+            }
+        },
+    )
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = MaterialTheme.colorScheme.background,
+    ) {
+        WorkbenchScene(
+            vm,
+            sceneAlpha,
+            appColors,
+            gap,
+            sceneHidden,
+            editorVisibility,
+            previewOpen,
+            snackbarHostState,
+            settings,
+            importLauncher,
+            showProjectDialog,
+            showNewProjectDialog,
+            dismissInput,
+            newEntryIsDirectory,
+            newEntryPath,
+            renameTarget,
+            deleteTarget,
+            pendingItem,
+            showRenameSymbolDialog,
+            documentCache,
+            editorShown,
+            saveAndHideKeyboard,
+            activeTab,
+        )
+    }
+    if (showProjectDialog.value) {
+        ProjectDialog(vm, onDismiss = { showProjectDialog.value = false })
+    }
+    if (showNewProjectDialog.value) {
+        TextInputDialog(
+            title = stringResource(R.string.workbench_new_project),
+            label = stringResource(R.string.workbench_project_name),
+            onDismiss = { showNewProjectDialog.value = false },
+            onConfirm = vm::newProject,
+        )
+    }
+    // A null path means the new-entry dialog is hidden; any other value, even empty, shows it
+    // prefilled.
+    val newEntryParent = newEntryPath.value
+    if (newEntryParent != null) {
+        TextInputDialog(
+            title = if (newEntryIsDirectory.value) {
+                stringResource(R.string.workbench_new_directory)
+            } else {
+                stringResource(R.string.workbench_new_file)
+            },
+            label = stringResource(R.string.workbench_relative_path),
+            initialValue = newEntryParent,
+            onDismiss = { newEntryPath.value = null },
+            onConfirm = { path -> vm.createEntry(path, newEntryIsDirectory.value) },
+        )
+    }
+    val renaming = renameTarget.value
+    if (renaming != null) {
+        TextInputDialog(
+            title = stringResource(R.string.workbench_rename),
+            label = stringResource(R.string.workbench_name),
+            initialValue = renaming.name,
+            onDismiss = { renameTarget.value = null },
+            onConfirm = { name -> vm.renameNode(renaming, name) },
+        )
+    }
+    val deleting = deleteTarget.value
+    if (deleting != null) {
+        ConfirmDialog(
+            title = stringResource(R.string.workbench_confirm_delete, deleting.name),
+            message = stringResource(R.string.workbench_delete_detail, deleting.path),
+            confirmText = stringResource(R.string.action_delete),
+            destructive = true,
+            onDismiss = { deleteTarget.value = null },
+            onConfirm = { vm.deleteNode(deleting) },
+        )
+    }
+    val item = pendingItem.value
+    if (item != null) {
+        AlertDialog(
+            onDismissRequest = { pendingItem.value = null },
+            confirmButton = { FileItemConfirmButton(vm, item, pendingItem) },
+            dismissButton = { FileItemDismissButton(vm, item, pendingItem) },
+            title = { FileItemTitle(item) },
+            shape = RoundedCornerShape(8),
+        )
+    }
+    if (showRenameSymbolDialog.value) {
+        TextInputDialog(
+            title = stringResource(R.string.workbench_rename_symbol),
+            label = stringResource(R.string.workbench_new_name),
+            onDismiss = { showRenameSymbolDialog.value = false },
+            onConfirm = vm::renameSymbol,
+        )
+    }
+    if (vm.actionMenuVisible.value) {
+        WorkbenchActionMenu(
+            vm,
+            { importLauncher.launch(null) },
+            { showProjectDialog.value = true },
+            {
+                // An empty path opens the new-file dialog with no parent prefilled.
+                newEntryPath.value = ""
+                newEntryIsDirectory.value = false
+            },
+        )
+    }
+    WorkbenchEffects(vm)
+}
+
+@Throws(IOException::class)
+fun readLine(input: InputStream, maxLineBytes: Int): String {
+    val output = ByteArrayOutputStream()
+    while (true) {
+        if (output.size() > maxLineBytes) {
+            throw IllegalStateException("响应超过允许的大小")
+        }
+        val b = input.read()
+        // Input that ends without a newline is an error; a partial last line is never returned.
+        if (b < 0) {
+            throw EOFException("连接已关闭")
+        }
+        if (b == 10) {
+            // Byte 10 is the line feed. Bytes are collected first and decoded only here, so a
+            // multi-byte UTF-8 character is never split.
+            return output.toString(Charsets.UTF_8.name()).removeSuffix("\r")
+        }
+        output.write(b)
+    }
+}
+
+@Throws(JSONException::class)
+fun parseFileChanges(array: JSONArray?): ArrayList<AgentChange> {
+    // A null array yields an empty list, and requireNotNull is only reached when the array holds
+    // at least one entry.
+    val total = array?.length() ?: 0
+    // At most 20 changes are read; any entries beyond the twentieth are ignored.
+    return (0 until minOf(total, 20)).mapTo(ArrayList()) { index ->
+        val change: JSONObject = requireNotNull(array).getJSONObject(index)
+        AgentChange(
+            path = change.getString("path"),
+            before = change.getString("before"),
+            after = change.getString("after"),
+            sha256 = change.getString("sha256"),
+            beforeExists = change.optBoolean("beforeExists", true),
+            deleted = change.optBoolean("deleted", false),
+            diskSha256 = change.optString("diskSha256").takeIf { item -> item.length == 64 },
+        )
+    }
+}
+
+@Composable
+private fun WorkbenchToolbar(state: WorkbenchState, compact: Boolean, onMenuAction: () -> Unit) {
+    var codeActionsOpen by remember { mutableStateOf(false) }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(if (compact) 28.dp else 36.dp)
+            .padding(start = 12.dp, end = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = state.openPath?.replace("/", "  /  ") ?: "",
+            modifier = Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = MaterialTheme.typography.bodySmall
+        )
+        val openFile = state.openFile
+        if (openFile != null && openFile.isLarge) {
+            Text(
+                text = stringResource(R.string.workbench_large_file),
+                color = LargeFileLabelColor,
+                style = MaterialTheme.typography.labelSmall
+            )
+        }
+        ToolbarIconButton(
+            icon = Icons.Outlined.FindInPage,
+            contentDescription = stringResource(R.string.workbench_find_replace),
+            selected = state.isFindReplaceOpen,
+            enabled = state.openFile != null,
+            size = 32.dp,
+            onClick = { state.toggleFindReplace() }
+        )
+        Box {
+            ToolbarIconButton(
+                icon = Icons.Outlined.MoreHoriz,
+                contentDescription = stringResource(R.string.workbench_code_actions),
+                enabled = state.openFile != null,
+                size = 32.dp,
+                onClick = { codeActionsOpen = true }
+            )
+            DropdownMenu(
+                expanded = codeActionsOpen,
+                onDismissRequest = { codeActionsOpen = false }
+            ) {
+                CodeActionsMenuContent(state, onClose = { codeActionsOpen = false }, onMenuAction = onMenuAction)
+            }
+        }
+    }
+}
+
+/**
+ * A null array gives an empty list, and entries that are not objects are skipped.
+ */
+internal fun parseChatSessions(arr: org.json.JSONArray?): List<AgentSubagentConversation> =
+    (0 until (arr?.length() ?: 0)).mapNotNull { index ->
+        arr?.optJSONObject(index)?.let { item ->
+            val msgArr = item.optJSONArray("messages")
+            val msgs = (0 until (msgArr?.length() ?: 0)).mapNotNull { mi ->
+                msgArr?.optJSONObject(mi)?.let {
+                    AgentMessage(
+                        id = it.optString("id"),
+                        role = it.optString("role"),
+                        text = it.optString("text").take(24_000)
+                    )
+                }
+            }.localizeMessages(false)
+            AgentSubagentConversation(
+                id = item.optString("id"),
+                label = item.optString("label"),
+                engine = item.optString("engine"),
+                model = item.optString("model"),
+                status = if (item.optBoolean("running")) "已中断" else item.optString("status"),
+                running = false,
+                messages = msgs
+            )
+        }
+    }.persistedSubagentConversations()
+
+// Reads at most 20 tasks; entries with a blank task or an unknown status are skipped.
+fun parseTasks(arr: JSONArray?): ArrayList<AgentTask> {
+    val length = arr?.length() ?: 0
+    // Only the first 20 entries are examined, so skipped entries are not replaced by later ones.
+    return (0 until length.coerceAtMost(20)).mapNotNullTo(ArrayList()) { index ->
+        arr?.optJSONObject(index)?.let { item ->
+            val task = item.optString("task").take(200)
+            val status = item.optString("status")
+            if (!task.isBlank() && listOf("pending", "in_progress", "completed").contains(status)) {
+                AgentTask(task, status)
+            } else {
+                null
+            }
+        }
+    }
+}
+
+@Composable
+fun TextBlock(text: String, modifier: Modifier) {
+    // Keyed on text, so the text is parsed again when it changes; an empty list is shown until the
+    // first parse finishes.
+    val blocks = produceState(initialValue = emptyList<MarkdownBlock>(), text) {
+        value = parseMarkdownBlocks(text)
+    }
+    SelectionContainer {
+        MarkdownView(blocks = blocks.value, modifier = modifier)
+    }
+}
+
+// Replaces every non-blank secret in the text with a placeholder, then caps the length.
+private fun maskSecrets(secrets: ArrayList<String>, text: String): String {
+    var result = text
+    // Longer secrets are replaced first so that one containing a shorter secret is hidden whole;
+    // with "abc" and "abcdef", replacing "abc" first would leave "def" visible. Blank entries are
+    // dropped because replacing an empty string would insert the placeholder between every
+    // character.
+    for (secret in secrets.filterNot { it.isBlank() }.distinct().sortedWith(compareByDescending { it.length })) {
+        result = result.replace(secret, "[hidden]")
+    }
+    // The cap is applied after masking, so placeholders count toward the 1,600 characters.
+    return result.take(1600)
+}
+
+// Packs two floats into one Long, the first in the high 32 bits.
+fun offsetBits(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/**
+ * For example, a fraction of 0.25 from 0 to 10 gives 2.5, which rounds to 3. A fraction outside
+ * 0..1 extrapolates.
+ */
+fun lerpInt(fraction: Float, start: Int, stop: Int): Int =
+    ((stop - start) * fraction + start).roundToInt()
+
+// Packs two floats into one Long, the first in the high 32 bits.
+fun sizeBits(width: Float, height: Float): Long =
+    (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+private fun formatToolTrace(trace: AgentToolTrace, status: String, result: String?, durationMs: Long?): String {
+    val builder = StringBuilder()
+    val output = trace.output
+    val args = trace.args
+    builder.append(trace.name)
+    val label = trace.label
+    // The label is shown only when it differs from the name.
+    if (label != trace.name) {
+        builder.append(" \u00b7 ")
+        builder.append(label)
+    }
+    builder.append(" \u00b7 ")
+    builder.append(status)
+    if (durationMs != null) {
+        builder.append(" \u00b7 ")
+        builder.append(durationMs)
+        builder.append(" ms")
+    }
+    if (args != null) {
+        builder.append("\n\u53c2\u6570\n")
+        builder.append(args)
+    }
+    if (output.isNotEmpty()) {
+        builder.append("\n\u8f93\u51fa\n")
+        builder.append(output)
+    }
+    if (result != null) {
+        builder.append("\n\u7ed3\u679c\n")
+        // Only the room left under the overall limit goes to the result.
+        builder.append(result.take((24000 - builder.length).coerceAtLeast(0)))
+    }
+    // This final cap still applies when no result was added but args or output alone run past the
+    // limit.
+    return builder.toString().take(24000)
+}
+
+/** 撤销/重做/缩进栏 + 插入符号栏。 */
+@Composable
+fun UndoRedoToolbar(viewModel: AgentViewModel, compact: Boolean) {
+    // The indent click reads editorContent.value when it runs, so it indents the latest collected
+    // content.
+    val editorContent = viewModel.editor.content.collectAsState()
+    ToolbarDivider()
+    // Horizontal scrolling keeps all the symbol buttons reachable when the row is wider than the
+    // screen.
+    Row(
+        modifier = Modifier.fillMaxWidth()
+            .height(if (compact) 32.dp else 40.dp)
+            .background(MaterialTheme.colorScheme.surface, RectangleShape)
+            .horizontalScroll(rememberScrollState())
+            .padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start,
+    ) {
+        // Undo and redo need only an active file. Indent and symbols also require that file to be
+        // writable.
+        toolbarButton(Icons.Outlined.Undo, stringResource(R.string.workbench_undo), enabled = viewModel.activeFile != null, size = 36.dp) { viewModel.undo() }
+        toolbarButton(Icons.Outlined.Redo, stringResource(R.string.workbench_redo), enabled = viewModel.activeFile != null, size = 36.dp) { viewModel.redo() }
+        // Vertical separator between history and editing actions
+        Box(
+            Modifier.width(1.dp).height(18.dp)
+                .background(MaterialTheme.colorScheme.outlineVariant, RectangleShape)
+        )
+        val file = viewModel.activeFile
+        toolbarButton(AlignmentFactory.indent(), stringResource(R.string.workbench_indent), enabled = file != null && !file.isReadOnly, size = 36.dp) { viewModel.indent(editorContent.value) }
+        // 符号栏：{ } ( ) [ ] ; = _ /
+        val symbols = listOf("{","}","(",")","[","]",";","=","_","/")
+        symbols.forEach { sym ->
+            val symbolFile = viewModel.activeFile
+            Button(
+                onClick = { viewModel.insertText(sym) },
+                modifier = Modifier.width(34.dp).fillMaxHeight(),
+                enabled = symbolFile != null && !symbolFile.isReadOnly,
+                contentPadding = PaddingValues(0.dp),
+            ) {
+                Text(sym, style = TextStyle(fontSize = 13.sp, fontFamily = FontFamily.Monospace), textAlign = TextAlign.Center)
+            }
+        }
+    }
+}
+
+/**
+ * Converts a text-unit length to pixels relative to [contextFontSize]. With a font scale
+ * above 1.05, sp values are scaled proportionally to the context font size instead of linearly.
+ */
+fun TextUnit.toPixelsFromTextUnit(contextFontSize: Float, density: Density): Float {
+    val scaledValue: Float
+    // Units that are neither sp nor em return NaN, so callers must check the result before using
+    // it.
+    when {
+        isSp -> {
+            // A font scale of 1.05 or less, or a NaN one, falls through to plain density
+            // conversion. Only larger scales take the proportional path below.
+            if (!(density.fontScale > 1.05)) {
+                return with(density) { toPx() }
+            }
+            val contextSp = with(density) { contextFontSize.toSp() }
+            scaledValue = value / contextSp.value
+        }
+        // An em value is already a multiple of the context font size, so 1.5em with a 20px context
+        // gives 30px.
+        isEm -> scaledValue = value
+        else -> return Float.NaN
+    }
+    return scaledValue * contextFontSize
+}
+
+// The recursive file collector and the find-and-replace bar with its match navigation.
+
+/**
+ * Walks [directory] depth first and adds its entries to [results] until [maxDepth] or
+ * [maxResults] is reached. Directories already visited (by canonical path) are skipped.
+ */
+@Throws(IOException::class)
+fun collectFiles(
+  cancellationSignal: CancellationSignal,
+  maxDepth: Int,
+  results: ArrayList<FileNode>,
+  maxResults: Int,
+  visitedDirectories: HashSet<String>,
+  rootPrefix: String,
+  root: File,
+  ignoredNames: Set<String>,
+  directory: File,
+  depth: Int,
+) {
+  // Checked on entry and before each child so that cancellation interrupts deep or wide trees
+  // promptly.
+  cancellationSignal.throwIfCanceled()
+  if (depth > maxDepth || results.size >= maxResults) {
+    return
+  }
+  // Canonical paths let the visited set catch the same directory reached through a symlink, so a
+  // link cycle cannot recurse forever.
+  val canonicalPath = directory.canonicalPath
+  // A directory already walked adds nothing the second time.
+  if (!visitedDirectories.add(canonicalPath)) {
+    return
+  }
+  // listFiles returns null when the directory cannot be read, which is treated as having no
+  // children.
+  val children = (directory.listFiles() ?: emptyArray())
+    .filter {
+      it.name !in ignoredNames && it.name != ".aster-workspace.json"
+    }
+    .sortedBy { it.name.lowercase() }
+  for (child in children) {
+    cancellationSignal.throwIfCanceled()
+    // The cap is checked before each entry, so a large directory can be cut off partway through.
+    if (results.size >= maxResults) {
+      return
+    }
+    // Only entries whose canonical path starts with the given prefix are collected.
+    if (!child.canonicalPath.startsWith(rootPrefix)) {
+      continue
+    }
+    // Paths always use '/' regardless of platform, relative to root.
+    val relativePath = child.relativeTo(root).invariantSeparatorsPath
+    val isDirectory = child.isDirectory
+    results.add(
+      FileNode(
+        path = relativePath,
+        name = child.name,
+        isDirectory = isDirectory,
+        depth = depth,
+        sizeBytes = if (isDirectory) 0L else child.length(),
+      ),
+    )
+    // Children of a directory get the directory's own depth, and recursion stops once depth
+    // reaches maxDepth, so the depth check at entry only rejects a first call made past the limit.
+    if (isDirectory && depth < maxDepth) {
+      collectFiles(
+        cancellationSignal,
+        maxDepth,
+        results,
+        maxResults,
+        visitedDirectories,
+        rootPrefix,
+        root,
+        ignoredNames,
+        child,
+        depth + 1,
+      )
+    }
+  }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WorkbenchSearch(session: AgentSession) {
+  // The replace row's open state lives only in this composition and is reset when the bar leaves
+  // the screen.
+  val replaceOpen = remember { mutableStateOf(false) }
+  Column(
+    modifier = Modifier
+      .fillMaxWidth()
+      .background(MaterialTheme.colorScheme.surface)
+      .padding(8.dp),
+  ) {
+    Row(
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      OutlinedTextField(
+        value = session.getErrorText(),
+        onValueChange = { session.inputText = it },
+        modifier = Modifier.weight(1f),
+        textStyle = MaterialTheme.typography.bodyMedium,
+        placeholder = { Text("Find") },
+        singleLine = true,
+      )
+      ToolbarIconButton(
+        imageVector = Icons.Outlined.Edit,
+        contentDescription = stringResource(R.string.workbench_replace),
+        selected = replaceOpen.value,
+        size = 32,
+        onClick = { replaceOpen.value = !replaceOpen.value },
+      )
+      ToolbarIconButton(
+        imageVector = Icons.Outlined.Close,
+        contentDescription = stringResource(R.string.workbench_close_find),
+        size = 32,
+        onClick = { session.closeFind() },
+      )
+    }
+    Row(
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      // The "Aa" chip reads isAutoRunEnabled and writes the negated value through setAgentMode.
+      val caseSensitive = session.isAutoRunEnabled()
+      FilterChip(
+        selected = caseSensitive,
+        onClick = { session.setAgentMode(!session.isAutoRunEnabled()) },
+        label = { Text("Aa") },
+      )
+      Spacer(Modifier.width(6.dp))
+      FilterChip(
+        selected = session.isRegexEnabled(),
+        onClick = { session.setRegexEnabled(!session.isRegexEnabled()) },
+        label = { Text(".*") },
+      )
+      Spacer(Modifier.weight(1f))
+      // The position is 1-based: index 2 with 5 entries shows "3/5", and an empty list shows "0/0"
+      // instead of "1/0".
+      Text(
+        text = "${if (session.getTerminalLines().isEmpty()) 0 else session.currentMatchIndex.value + 1}/${session.getTerminalLines().size}",
+        style = MaterialTheme.typography.bodySmall,
+      )
+      // Navigation and replace buttons are enabled only while session.getTerminalLines() is
+      // non-empty.
+      ToolbarIconButton(
+        imageVector = Icons.Outlined.KeyboardArrowUp,
+        contentDescription = stringResource(R.string.workbench_previous_match),
+        enabled = session.getTerminalLines().isNotEmpty(),
+        size = 32,
+        onClick = { session.jumpToPreviousLog() },
+      )
+      ToolbarIconButton(
+        imageVector = Icons.Outlined.KeyboardArrowDown,
+        contentDescription = stringResource(R.string.workbench_next_match),
+        enabled = session.getTerminalLines().isNotEmpty(),
+        size = 32,
+        onClick = { session.jumpToNextLog() },
+      )
+    }
+    if (replaceOpen.value) {
+      Row(
+        verticalAlignment = Alignment.CenterVertically,
+      ) {
+        OutlinedTextField(
+          value = session.replacementText.value,
+          onValueChange = { session.replacementText.value = it },
+          modifier = Modifier.weight(1f),
+          textStyle = MaterialTheme.typography.bodyMedium,
+          placeholder = { Text(stringResource(R.string.workbench_replace)) },
+          singleLine = true,
+        )
+        ToolbarIconButton(
+          imageVector = Icons.Outlined.FindReplace,
+          contentDescription = stringResource(R.string.workbench_replace_current),
+          enabled = session.getTerminalLines().isNotEmpty(),
+          size = 36,
+          onClick = { session.applyPendingEdit() },
+        )
+        ToolbarIconButton(
+          imageVector = Icons.Outlined.DoneAll,
+          contentDescription = stringResource(R.string.workbench_replace_all),
+          enabled = session.getTerminalLines().isNotEmpty(),
+          size = 36,
+          onClick = { session.applyAllPendingEdits() },
+        )
+      }
+    }
+  }
+}
+
+/** Colors the given range of [spannable] unless [color] is unspecified. */
+fun applyForegroundColor(spannable: Spannable, color: Color, startIndex: Int, endIndex: Int) {
+  // An unspecified color leaves any existing coloring in place.
+  if (color == Color.Unspecified) {
+    return
+  }
+  // Exclusive-exclusive bounds keep text typed at either edge of the range uncolored.
+  spannable.setSpan(
+    ForegroundColorSpan(color.toArgb()),
+    startIndex,
+    endIndex,
+    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+  )
+}
+
+@Composable
+fun WorkbenchTopBar(
+    viewModel: AgentViewModel,
+    editor: AgentEditor,
+    isXr: Boolean,
+    isWideLayout: Boolean,
+    onGateway: () -> Unit,
+    onImages: () -> Unit,
+    onExport: () -> Unit,
+) {
+    val expandedMenu = remember { mutableStateOf(false) }
+    val projectMenu = remember { mutableStateOf(false) }
+    // The ACS editor gets its own bar and returns early. Both menu states are remembered above
+    // this, on every composition, whichever bar is shown.
+    if (editor == AgentEditor.ACS) {
+        ScreenComposables.AcsEditorTopBar(viewModel, isWideLayout, onGateway) {
+            AcsWorkbenchBar(viewModel, onImages, onExport)
+        }
+        return
+    }
+    // The bar is 44dp high in the wide layout and 56dp otherwise.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(if (isWideLayout) 44.dp else 56.dp)
+            .background(
+                MaterialTheme.colorScheme.surface,
+                RectangleShape,
+            )
+            .padding(horizontal = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            a.a_2.c(),
+            contentDescription = null,
+            modifier = Modifier.size(26.dp),
+            tint = MaterialTheme.colorScheme.primary,
+        )
+        Spacer(Modifier.width(8.dp))
+        Text("Quillo", fontWeight = y1.l_2.h, style = MaterialTheme.typography.titleLarge)
+        // The workspace picker, like the command palette below, is shown only when isXr is true.
+        if (isXr) {
+            Spacer(Modifier.width(28.dp))
+            Box {
+                Row(
+                    modifier = Modifier
+                        .clickable(onClick = { projectMenu.value = true })
+                        .padding(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(
+                        j6.a_2.g(),
+                        contentDescription = null,
+                        modifier = Modifier.size(16.dp),
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Spacer(Modifier.width(8.dp))
+                    // This falls back to the generic workspace label when there is no current
+                    // workspace. It stays on one line and is ellipsized past 180dp.
+                    Text(
+                        text = viewModel.currentWorkspace()?.name ?: stringResource(app.R.string.workbench_workspace),
+                        modifier = Modifier.widthIn(max = 180.dp),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                    Icon(j6.a_2.f(), contentDescription = null, modifier = Modifier.size(18.dp))
+                }
+                DropdownMenu(
+                    expanded = projectMenu.value,
+                    onDismissRequest = { projectMenu.value = false },
+                ) {
+                    WorkspaceMenuItems(viewModel, projectMenu)
+                }
+            }
+        }
+        // This takes all leftover width, pushing the action buttons to the end of the bar.
+        Spacer(Modifier.weight(1f))
+        if (isXr) {
+            ScreenComposables.ToolbarIconButton(
+                icon = j6.a_2.n(),
+                contentDescription = stringResource(app.R.string.workbench_command_palette),
+                onClick = { viewModel.openCommandPalette() },
+            )
+        }
+        // Save is enabled only while there is a modified file.
+        ScreenComposables.ToolbarIconButton(
+            icon = j6.a_2.m(),
+            contentDescription = stringResource(app.R.string.action_save),
+            enabled = viewModel.modifiedFile() != null,
+            onClick = { viewModel.saveModifiedFile() },
+        )
+        // This is read once so the icon, label and tint of the run button always agree.
+        val taskRunning = viewModel.isTaskRunning()
+        ScreenComposables.ToolbarIconButton(
+            icon = if (taskRunning) j6.a_2.p() else j6.a_2.k(),
+            contentDescription = stringResource(
+                if (taskRunning) app.R.string.workbench_stop_task else app.R.string.workbench_build_run
+            ),
+            tint = if (taskRunning) WorkbenchTheme.RunningTaskTint else MaterialTheme.colorScheme.primary,
+            onClick = { if (viewModel.isTaskRunning()) viewModel.stopTask() else onGateway() },
+        )
+        Box {
+            ScreenComposables.ToolbarIconButton(
+                icon = j6.a_2.i(),
+                contentDescription = stringResource(app.R.string.workbench_project_menu),
+                onClick = { expandedMenu.value = true },
+            )
+            DropdownMenu(
+                expanded = expandedMenu.value,
+                onDismissRequest = { expandedMenu.value = false },
+            ) {
+                ProjectMenuItems(viewModel, onImages, onExport, expandedMenu)
+            }
+        }
+    }
+}
+
+/**
+ * Spans are set exclusive at both ends, so text inserted right at start or end does not pick up
+ * the size.
+ */
+fun applyFontSizeSpan(
+    spannable: Spannable,
+    fontSize: TextUnit,
+    density: Density,
+    start: Int,
+    end: Int,
+) {
+    // Sp sizes become absolute pixel spans, Em sizes relative spans; other units are ignored.
+    when (fontSize.type) {
+        // The span is built with dip set to false, so the size is in raw pixels. toPx applies both
+        // density and font scale, so 16.sp at density 2.0 and font scale 1.0 becomes 32 px,
+        // rounded to the nearest whole pixel.
+        TextUnitType.Sp -> spannable.setSpan(
+            AbsoluteSizeSpan(
+                with(density) { fontSize.toPx().roundToInt() },
+                false,
+            ),
+            start,
+            end,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+        )
+        // The Em value is used as a multiplier of the surrounding text size, so 1.5.em draws text
+        // at one and a half times its normal size.
+        TextUnitType.Em -> spannable.setSpan(
+            RelativeSizeSpan(fontSize.value),
+            start,
+            end,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+        )
+        else -> Unit
+    }
+}
+
+@Composable
+fun LabeledToggleRow(
+    title: String,
+    detail: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    // Tapping anywhere on the row flips the value. The Switch also reports changes through the
+    // same callback.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = { onCheckedChange(!checked) })
+            .padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The weight lets the text take the remaining width, so the Switch stays at the end.
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .padding(end = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            Text(detail, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
+    }
+    // Every row, including the last, is followed by a divider.
+    HorizontalDivider()
+}
+
+// Same bounds, stepping by 2 in the direction of the original range.
+fun IntRange.toProgression(): IntProgression =
+    IntProgression.fromClosedRange(first, last, if (step > 0) 2 else -2)
+
+@Composable
+fun LayoutContent(
+    vm: AgentViewModel,
+    openProjectDialog: () -> Unit,
+    openWorkspaceDialog: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val activity = LocalContext.current as? Activity
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    // Each item calls onDismiss before its action, so the menu closes before a dialog opens or the
+    // activity finishes.
+    DropdownMenuItem(
+        text = WorkbenchLambdaCache.openProjectLabel,
+        onClick = { onDismiss(); openProjectDialog() },
+        leadingIcon = WorkbenchLambdaCache.openProjectIcon
+    )
+    DropdownMenuItem(
+        text = WorkbenchLambdaCache.openWorkspaceLabel,
+        onClick = { onDismiss(); openWorkspaceDialog() },
+        leadingIcon = WorkbenchLambdaCache.openWorkspaceIcon
+    )
+    DropdownMenuItem(
+        text = WorkbenchLambdaCache.createProjectLabel,
+        onClick = { onDismiss(); vm.createProject() },
+        leadingIcon = WorkbenchLambdaCache.createProjectIcon
+    )
+    // One item per workspace in the list as read during this composition.
+    for (workspace in vm.workspaces.value) {
+        DropdownMenuItem(
+            text = { Text(workspace.name) },
+            onClick = { onDismiss(); vm.openProject(workspace) }
+        )
+    }
+    MenuDivider()
+    MenuSection(vm, onDismiss)
+    MenuDivider()
+    // The cast yields null when the context is not an Activity, and then the orientation and exit
+    // items are left out entirely.
+    if (activity != null) {
+        DropdownMenuItem(
+            text = {
+                Text(stringResource(if (isLandscape) R.string.orientation_portrait else R.string.orientation_landscape))
+            },
+            onClick = {
+                onDismiss()
+                activity.requestedOrientation = if (isLandscape) {
+                    ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                } else {
+                    ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }
+            },
+            leadingIcon = WorkbenchLambdaCache.orientationIcon
+        )
+        DropdownMenuItem(
+            text = WorkbenchLambdaCache.exitLabel,
+            onClick = { onDismiss(); activity.finish() }
+        )
+    }
+    DropdownMenuItem(
+        text = WorkbenchLambdaCache.settingsLabel,
+        onClick = { onDismiss(); vm.openSettings() },
+        leadingIcon = WorkbenchLambdaCache.settingsIcon
+    )
+}
+
+@Throws(JSONException::class)
+fun subagentsToJson(rows: List<AgentSubagentConversation>): JSONArray =
+    JSONArray(limitRows(rows).map { row ->
+        JSONObject().put("id", row.id).put("label", row.label).put("engine", row.engine)
+            .put("model", row.model).put("status", row.status).put("running", row.running)
+            .put("messages", JSONArray(row.messages.map { message ->
+                JSONObject().put("id", message.id).put("role", message.role).put("text", message.text)
+            }))
+    })
+
+@Composable
+fun SideRail(vm: AgentViewModel) {
+    // The rail has a fixed 44 dp width and fills the available height.
+    BoxWithConstraints(
+        Modifier
+            .width(44.dp)
+            .fillMaxHeight()
+            .background(MaterialTheme.colorScheme.surface)
+    ) {
+        SideRailContent(vm)
+    }
+}
+
+@Throws(JSONException::class)
+fun tasksToJson(tasks: List<AgentTask2>): JSONArray =
+    JSONArray(tasks.map { task -> JSONObject().put("task", task.task).put("status", task.status) })
+
+@Composable
+fun StartupScreen(vm: AgentViewModel) {
+    val preparingEditor = vm.preparingEditor
+    val context = LocalContext.current
+    val environment by collectWithLifecycleState(vm.environment.status)
+    val motion = LocalUiMotion.current
+    val logLines by collectWithLifecycleState(vm.runtime.logLines)
+    // A startup error from the view model takes precedence over the environment's own error; null
+    // in both means no error text is shown.
+    val error = vm.startupError.value ?: environment.error
+    // The progress bar stays until the workspace is loaded and nothing is installing or preparing.
+    val showProgress = !(!vm.isRuntimeInstalling() && !preparingEditor.value && vm.isWorkspaceLoaded())
+    val stage = stringResource(
+        if (!vm.isWorkspaceLoaded()) R.string.startup_read_workspace
+        else if (preparingEditor.value) R.string.startup_prepare_editor
+        else if (error != null) R.string.startup_environment_incomplete
+        else R.string.startup_prepare_workbench
+    )
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        // Capped at 520 dp wide and scrollable, so the log and error text stay reachable on small
+        // screens.
+        Column(
+            Modifier
+                .widthIn(max = 520.dp)
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
+                .padding(28.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Icon(a.a_2.c(), null, Modifier.size(52.dp), tint = MaterialTheme.colorScheme.primary)
+            Spacer(Modifier.height(16.dp))
+            Text("Lumen", style = MaterialTheme.typography.headlineMedium)
+            Spacer(Modifier.height(8.dp))
+            Text(
+                stringResource(R.string.startup_opening_workspace),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Spacer(Modifier.height(28.dp))
+            if (showProgress) {
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+            Spacer(Modifier.height(16.dp))
+            AnimatedContent(
+                targetState = stage,
+                transitionSpec = { motion.contentTransform() },
+                label = "startupStage",
+                content = StartupLambdaCache.stageLabel
+            )
+            Spacer(Modifier.height(16.dp))
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+                val checks = listOf(
+                    R.string.startup_workspace to vm.isWorkspaceLoaded(),
+                    R.string.startup_runtime to (vm.isRuntimeReady() && !vm.isRuntimeInstalling()),
+                    R.string.settings_editor to vm.isEditorReady()
+                )
+                for ((label, done) in checks) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // The check icon and primary colour mark finished items, while unfinished
+                        // ones show only a muted label.
+                        if (done) {
+                            Icon(e1.c_2.d(), null, Modifier.size(15.dp), tint = MaterialTheme.colorScheme.primary)
+                            Spacer(Modifier.width(5.dp))
+                        }
+                        Text(
+                            stringResource(label),
+                            color = if (done) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.labelSmall
+                        )
+                    }
+                }
+            }
+            Spacer(Modifier.height(18.dp))
+            Text(
+                stringResource(R.string.startup_apt),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall
+            )
+            Spacer(Modifier.height(8.dp))
+            Text(
+                stringResource(R.string.startup_background_work),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall
+            )
+            if (error != null) {
+                Spacer(Modifier.height(16.dp))
+                // Long errors are cut to their first 500 characters to keep the layout bounded.
+                Text(error.take(500), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            }
+            // The log panel only appears once there is a non-blank line to show.
+            if (logLines.any { it.isNotBlank() }) {
+                Spacer(Modifier.height(18.dp))
+                Surface(
+                    Modifier.fillMaxWidth(),
+                    shape = MaterialTheme.shapes.small,
+                    color = MaterialTheme.colorScheme.surfaceVariant
+                ) {
+                    // Once the panel is shown, blank lines are kept so the log keeps its spacing.
+                    Text(logLines.joinToString("\n"), Modifier.padding(12.dp))
+                }
+                TextButton(onClick = { vm.copyStartupLog(context) }, content = StartupLambdaCache.copyLogLabel)
+            }
+            Spacer(Modifier.height(16.dp))
+            // Continue shows only when the progress bar is hidden, which already requires a loaded
+            // workspace with nothing installing or preparing.
+            if (!showProgress && vm.isWorkspaceLoaded()) {
+                Button(
+                    onClick = { vm.enterWorkbench() },
+                    modifier = Modifier.fillMaxWidth(),
+                    content = StartupLambdaCache.continueLabel
+                )
+            }
+            // The editor can be opened or skipped once the workspace is loaded, but not while the
+            // editor is being prepared.
+            TextButton(
+                onClick = { vm.openEditor() },
+                enabled = vm.isWorkspaceLoaded() && !preparingEditor.value
+            ) {
+                // The label reads open when the editor is ready and skip otherwise.
+                Text(stringResource(if (vm.isEditorReady()) R.string.startup_open_editor else R.string.startup_skip_editor))
+            }
+        }
+    }
+}
+
+abstract class WorkbenchScreen {
+
+    abstract fun updateListeners(future: ResolvableFuture, listener: FutureListener?): Boolean
+
+    abstract fun updateValue(future: ResolvableFuture, expected: Any?, update: Any?): Boolean
+
+    abstract fun updateWaiters(future: ResolvableFuture, expected: FutureWaiter?, update: FutureWaiter?): Boolean
+
+    abstract fun setNextWaiter(waiter: FutureWaiter, next: FutureWaiter?)
+
+    abstract fun setWaiterThread(waiter: FutureWaiter, thread: Thread?)
+
+    companion object {
+
+        /** Splits this file's path into its root (leading separator, UNC share or drive prefix)
+         *  and the remaining path segments. */
+        @JvmStatic
+        fun File.splitFilePath(): PathSplit {
+            val full = path
+            val sep = File.separatorChar
+            val first = full.indexOf(sep)
+            // Length of the root prefix on each path shape. "\\server\share\dir" gives 15,
+            // covering "\\server\share\". "C:\dir" gives 3, "C:" gives 2 (the whole path),
+            // "/usr/bin" gives 1, and a relative "a/b" gives 0.
+            val rootLen =
+                if (first == 0) {
+                    if (full.length > 1 && full[1] == sep) {
+                        // Two leading separators: the root spans the whole `\\server\share\` volume.
+                        val second = full.indexOf(sep, 2)
+                        if (second >= 0) {
+                            val third = full.indexOf(sep, second + 1)
+                            // Without a separator after the share name, the whole path is the root
+                            // and no segments remain.
+                            if (third >= 0) third + 1 else full.length
+                        } else {
+                            // Two leading separators with nothing after the server name fall back
+                            // to a one-character root.
+                            1
+                        }
+                    } else {
+                        1
+                    }
+                } else if (first > 0 && full[first - 1] == ':') {
+                    first + 1
+                } else if (first == -1 && full.isNotEmpty() && full[full.lastIndex] == ':') {
+                    full.length
+                } else {
+                    0
+                }
+            val root = full.substring(0, rootLen)
+            val rest = full.substring(rootLen)
+            // An empty rest yields no segments, not one empty segment, because "".split(sep) would
+            // return [""].
+            val segments = if (rest.isEmpty()) emptyList() else rest.split(sep).map { File(it) }
+            return PathSplit(File(root), segments)
+        }
+
+        /** Status bar: run target, error and warning counts, indentation, cursor position and language. */
+        @Composable
+        @JvmStatic
+        fun EditorStatusBar(editor: EditorState, indent: IndentSettings, showIndent: Boolean) {
+            // Diagnostic severities: 1 = error, 2 = warning.
+            val errors = editor.diagnostics.values.toMutableList().count { it.severity == 1 }
+            val warnings = editor.diagnostics.values.toMutableList().count { it.severity == 2 }
+            val languageId = editor.languageId
+            val language =
+                if (languageId != null) {
+                    // Falls back to "text" when the id has no registered language or the language
+                    // yields no name.
+                    editor.languages.find(languageId)?.displayName(languageId) ?: "text"
+                } else {
+                    "text"
+                }
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(28.dp)
+                    .background(MaterialTheme.colorScheme.surface, RectangleShape)
+                    .padding(horizontal = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Row(
+                    modifier = Modifier.clickable { editor.toggleRunTarget() },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(
+                        TerminalIcons.terminal,
+                        contentDescription = null,
+                        modifier = Modifier.size(13.dp),
+                        tint = if (editor.isTermux) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Spacer(Modifier.width(5.dp))
+                    Text(
+                        if (editor.isTermux) "Termux" else stringResource(R.string.workbench_local),
+                        color = if (editor.isTermux) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+                Spacer(Modifier.width(14.dp))
+                Row(
+                    modifier = Modifier.clickable { editor.showProblems() },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(
+                        ProblemIcons.error,
+                        contentDescription = null,
+                        modifier = Modifier.size(12.dp),
+                        tint = if (errors > 0) ErrorColor else MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Text("$errors ", style = MaterialTheme.typography.labelSmall)
+                    Spacer(Modifier.width(7.dp))
+                    Icon(
+                        ProblemIcons.warning,
+                        contentDescription = null,
+                        modifier = Modifier.size(12.dp),
+                        tint = if (warnings > 0) WarningColor else MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Text("$warnings ", style = MaterialTheme.typography.labelSmall)
+                }
+                // Takes all leftover width, pushing the indent, cursor and language items to the
+                // right edge.
+                Spacer(Modifier.weight(1f))
+                if (showIndent) {
+                    Text(
+                        (if (indent.useTabs) "Tab" else "Spaces") + ": " + indent.tabSize + "   UTF-8   ",
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+                Text(
+                    "${editor.cursor.line + 1}:${editor.cursor.column + 1}",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontFamily = CodeFontFamily,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+                Spacer(Modifier.width(12.dp))
+                Text(
+                    language,
+                    modifier = Modifier.clickable { editor.pickLanguage() },
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun rangeUntil(from: Int, to: Int): IntRange {
+            // When to is Int.MIN_VALUE, to - 1 would wrap to Int.MAX_VALUE and give a huge range,
+            // so an empty range is returned instead. Otherwise rangeUntil(2, 5) is 2..4, and to <=
+            // from gives an empty range on its own.
+            if (to <= Int.MIN_VALUE) {
+                return IntRange.EMPTY
+            }
+            return IntRange(from, to - 1)
+        }
+
+        @Composable
+        @JvmStatic
+        fun EditorToolbar(editor: EditorState, compact: Boolean, onAction: (Any?) -> Unit) {
+            ToolbarRow(
+                Modifier
+                    .fillMaxWidth()
+                    .height((if (compact) 34 else 42).dp)
+                    .background(MaterialTheme.colorScheme.surface, RectangleShape),
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+            ) { scope ->
+                editor.toolbarItems(scope, onAction)
+            }
+        }
+
+        /** Built-in free tier profile; `go` selects the go endpoint, anything else the default one. */
+        @JvmStatic
+        fun freeTierConfig(tier: String): AgentProfile {
+            // The match is exact and case-sensitive, so any other string gets the default profile.
+            // The two profiles differ only in baseUrl and model.
+            if (tier == "go") {
+                return AgentProfile(
+                    baseUrl = "https://llm-gateway.example/api/v1/free-go",
+                    model = "Aster-free go",
+                    contextTokens = 128000,
+                    maxOutputTokens = 2048,
+                    maxInputTokens = 131008,
+                )
+            }
+            return AgentProfile(
+                baseUrl = "https://llm-gateway.example/api/v1/free",
+                model = "Aster-free",
+                contextTokens = 128000,
+                maxOutputTokens = 2048,
+                maxInputTokens = 131008,
+            )
+        }
+
+        @JvmStatic
+        fun handleQuestionAnswer(
+            submitAnswers: (String, Any, Boolean) -> Boolean,
+            userInput: AgentUserInput,
+            resources: Context,
+            submitting: MutableState<Boolean>,
+            chatHistory: ChatHistory,
+            userInput2: ChatHistory,
+            errorMessage: MutableState<String?>,
+            multiple: Boolean,
+        ) {
+            if (!readBoolean(submitting)) {
+                // The flag is set before submitAnswers runs, so a repeated call made meanwhile
+                // finds it set and does nothing.
+                submitting.value = true
+                val answers: Any =
+                    if (multiple) {
+                        emptyMap<String, Any>()
+                    } else {
+                        // There is one entry per question id. If two questions share an id,
+                        // associate keeps the last one.
+                        userInput.questions.associate { question ->
+                            question.id to
+                                buildSuggestionList(
+                                    chatHistory,
+                                    userInput2,
+                                    question,
+                                )
+                        }
+                    }
+                val accepted = submitAnswers(
+                    userInput.requestId,
+                    answers,
+                    multiple,
+                )
+                // On rejection the flag is cleared so the user can answer again. On acceptance it
+                // stays set, and later calls remain no-ops.
+                if (!accepted) {
+                    submitting.value = false
+                    errorMessage.value =
+                        resources.getString(R.string.agent_question_expired)
+                }
+            }
+        }
+
+        /** Writes one message framed with a `Content-Length` header. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun writeMessage(output: BufferedOutputStream, message: JSONObject) {
+            val body = message.toString().toByteArray(Charsets.UTF_8)
+            // Message bodies are limited to 8 MiB.
+            check(body.size <= 8388608)
+            // Content-Length counts UTF-8 bytes, not characters. A body of "é" is sent with length
+            // 2. The blank line ends the header.
+            val header = "Content-Length: ${body.size}\r\n\r\n".toByteArray(Charsets.US_ASCII)
+            output.write(header)
+            output.write(body)
+            // Flushing pushes the whole frame out at once rather than leaving part of it in the
+            // buffer.
+            output.flush()
+        }
+
+        /** Returns a copy of [array] with [first] and [second] inserted at [index]. */
+        @JvmStatic
+        fun insertPair(array: Array<Any?>, index: Int, first: Any?, second: Any?): Array<Any?> {
+            // index must lie in 0..array.size, otherwise copyInto throws. For [a, b] at index 1
+            // the result is [a, first, second, b].
+            val result = arrayOfNulls<Any?>(array.size + 2)
+            array.copyInto(result, endIndex = index)
+            // Shifts the tail two places right to open the gap that the next two writes fill.
+            array.copyInto(result, index + 2, index, array.size)
+            result[index] = first
+            result[index + 1] = second
+            return result
+        }
+
+        /** Returns a copy of [array] without the two entries starting at [index]. */
+        @JvmStatic
+        fun removePair(array: Array<Any?>, index: Int): Array<Any?> {
+            // index must lie in 0..array.size - 2. An array shorter than two makes the new size
+            // negative and throws. For [a, x, y, b] at index 1 the result is [a, b].
+            val result = arrayOfNulls<Any?>(array.size - 2)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index, index + 2, array.size)
+            return result
+        }
     }
 }
