@@ -83,12 +83,12 @@ public final class a_2 {
     }
 
     /** a until b. */
-    public static kotlin.ranges.IntRange q0(int from, int to) {
-        return kotlin.ranges.RangesKt.until(from, to);
+    public static e6.b_2 q0(int from, int to) {
+        return new e6.b_2(from, to - 1);
     }
 
-    public static kotlin.ranges.IntRange until(int from, int to) {
-        return kotlin.ranges.RangesKt.until(from, to);
+    public static e6.b_2 until(int from, int to) {
+        return q0(from, to);
     }
 
     /** Char.isWhitespace. */
