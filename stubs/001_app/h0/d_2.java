@@ -81,8 +81,15 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             this.lambda = lambda;
         }
 
+        // the real composer and scopes as the project sees them
         private static Object a(Object arg) {
-            return arg instanceof Composer ? Z.r_2.of(arg) : arg;
+            if (arg instanceof Composer) {
+                return Z.r_2.of(arg);
+            }
+            if (arg instanceof androidx.compose.foundation.layout.RowScope && !(arg instanceof t.j0_2)) {
+                return new t.k0_2((androidx.compose.foundation.layout.RowScope) arg);
+            }
+            return arg;
         }
 
         @Override
@@ -92,7 +99,7 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            return ((Function3<Object, Object, Object, Object>) lambda).invoke(p1, a(p2), p3);
+            return ((Function3<Object, Object, Object, Object>) lambda).invoke(a(p1), a(p2), p3);
         }
 
         @Override

@@ -3,8 +3,15 @@ package l0;
 import androidx.compose.ui.Modifier;
 
 /** Stand-in for Compose's Modifier.Companion under its minified name: a is the empty modifier. */
-public final class o_2 extends r_2 {
+public final class o_2 extends ui.ModifierCompanion {
     public static final o_2 a = new o_2();
+
+    static {
+        app.sharing.Modifier.INSTANCE = a;
+        app.sharing.Modifier.base = a;
+        app.sharing.Modifier.empty = a;
+        app.sharing.Modifier.Companion = a;
+    }
 
     private o_2() {
         super(Modifier.Companion);

@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Modifier under its minified name: a view of a real modifier that is itself a
- * Modifier (by delegation), so it passes to the library as it is.
+ * Modifier (by delegation), so it passes to the library as it is. Its readable names (app.sharing.Modifier,
+ * app.sharing.Modifier2, uicore.BaseModifier) extend it in one line; the views made here are of the last one,
+ * and the empty modifier (l0.o_2.a) is below them too.
  */
 public class r_2 implements Modifier {
     public final Modifier m;
@@ -17,14 +19,14 @@ public class r_2 implements Modifier {
     }
 
     /** The view of a real modifier (Modifier itself gives o_2.a). */
-    public static r_2 of(Modifier real) {
-        if (real instanceof r_2) {
-            return (r_2) real;
+    public static uicore.BaseModifier of(Modifier real) {
+        if (real instanceof uicore.BaseModifier) {
+            return (uicore.BaseModifier) real;
         }
         if (real == Modifier.Companion) {
             return o_2.a;
         }
-        return new r_2(real);
+        return new uicore.BaseModifier(real);
     }
 
     /** The real modifier behind a view. */
@@ -53,7 +55,7 @@ public class r_2 implements Modifier {
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public uicore.BaseModifier then(Modifier other) {
         return of(m.then(real(other)));
     }
 

@@ -10,12 +10,12 @@ public final class c_2 {
     public static final FillElement c = FillElement.Companion.size(1f);
 
     // height(dp)
-    public static l0.r_2 d(Modifier modifier, float height) {
+    public static uicore.BaseModifier d(Modifier modifier, float height) {
         return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "height-3ABfNKs", l0.r_2.real(modifier), height));
     }
 
     // size(dp)
-    public static l0.r_2 k(Modifier modifier, float size) {
+    public static uicore.BaseModifier k(Modifier modifier, float size) {
         return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "size-3ABfNKs", l0.r_2.real(modifier), size));
     }
 }

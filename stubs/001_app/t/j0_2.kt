@@ -1,0 +1,20 @@
+package t
+
+import androidx.compose.foundation.layout.RowScope
+
+/** Stand-in for Compose's RowScope under its minified name: the real interface. */
+interface j0_2 : RowScope
+
+/**
+ * Stand-in for Compose's RowScopeInstance under its minified name: a view of a real RowScope (a is the view of
+ * RowScopeInstance), handing every call to it. The composable-lambda adapter gives the project's lambdas
+ * their row scope as such a view.
+ */
+class k0_2(@JvmField val real: RowScope) : j0_2, RowScope by real {
+    companion object {
+        @JvmField
+        val a = k0_2(
+            Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope,
+        )
+    }
+}
