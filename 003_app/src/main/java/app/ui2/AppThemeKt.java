@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.coroutine.z6_2;
 
 import components.ComposableRestarter;
-import model.AppSettings;
+import app.ide.settings.IdeSettings;
 
 /**
- * Holds the app's theme constants and the AppTheme composable. AppTheme turns AppSettings into a
+ * Holds the app's theme constants and the AppTheme composable. AppTheme turns IdeSettings into a
  * color scheme, a typography set and two provided values, then hands them to the content.
  */
 public abstract class AppThemeKt {
@@ -29,7 +29,7 @@ public abstract class AppThemeKt {
     public static final w1.m_2 DefaultTextStyle;
 
     static {
-        CompositionLocalDefaults sessionDefaults = new CompositionLocalDefaults(1);
+        SessionDefaults sessionDefaults = new SessionDefaults(1);
         ColorSchemeLocal = new d0.o2_2(sessionDefaults);
 
         // These are the dark-mode accent variants and the dark content color. The light accents
@@ -50,12 +50,12 @@ public abstract class AppThemeKt {
      * Resolves dark mode, then the accent, then the color scheme, then the typography. The accent
      * must be known before either scheme is built, because both take it as their first argument.
      */
-    public static final void AppTheme(AppSettings settings, l0.a_2 content, d0.p_2 composer, int changed) {
+    public static final void AppTheme(IdeSettings settings, l0.a_2 content, d0.p_2 composer, int changed) {
         b0.d1_2 darkColors;
         boolean darkMode;
         z5.h_2.e("settings", settings);
-        String tlThemeMode = settings.themeMode;
-        String tlAccentColor = settings.accentColor;
+        String tlThemeMode = settings.theme;
+        String tlAccentColor = settings.accent;
 
         composer.a0(-11330385);
         // When this mask test equals 18 and composer.E() is true, only composer.S() runs. No
@@ -308,12 +308,12 @@ public abstract class AppThemeKt {
             d0.n1_2 darkModeOverride = ColorSchemeLocal.b(darkMode);
             providedValues[0] = darkModeOverride;
 
-            boolean enabled = settings.animationsEnabled;
-            boolean disabled = settings.reduceMotion;
+            boolean enabled = settings.animations;
+            boolean disabled = settings.reducedMotion;
             // Both arguments are booleans, so swapping animationsEnabled and reduceMotion compiles
             // silently.
-            AnimationSettings textStyleSettings = new AnimationSettings(enabled, disabled);
-            d0.n1_2 textStyleOverride = AnimationSettingsKt.LocalAnimationSettings.b(textStyleSettings);
+            UiMotion textStyleSettings = new UiMotion(enabled, disabled);
+            d0.n1_2 textStyleOverride = FileBrowserLocals.fileBrowserStyle.b(textStyleSettings);
             providedValues[1] = textStyleOverride;
 
             int i119 = -1460576273;

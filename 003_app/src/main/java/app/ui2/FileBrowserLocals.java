@@ -4,8 +4,8 @@ public abstract class FileBrowserLocals {
     public static final d0.o2_2 fileBrowserStyle;
 
     static {
-        // One shared value, created once at class initialization from StyleFactory(0).
-        StyleFactory factory = new StyleFactory(0);
+        // One shared value, created once at class initialization from SessionDefaults(0).
+        SessionDefaults factory = new SessionDefaults(0);
         fileBrowserStyle = new d0.o2_2(factory);
     }
 }
