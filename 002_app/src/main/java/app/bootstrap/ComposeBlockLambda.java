@@ -407,7 +407,7 @@ public final class ComposeBlockLambda extends h6.l_2
                 m1.t_2 owner = (m1.t_2) first;
                 final g6.e_2 content = (g6.e_2) second;
                 // The flags are built from the fixed value 0x9, not from the caller's flags.
-                AndroidCompositionLocals_androidKt.getLocalConfiguration()(owner, content, composer, e0.d_2.Z(0x9));
+                AndroidCompositionLocals_androidKt.a(owner, content, composer, e0.d_2.Z(0x9));
                 break;
             }
             case 9: {
