@@ -38,9 +38,9 @@ public final class d_2 {
         return new StateBox(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy.real));
     }
 
-    /** mutableStateOf(value) with the structural policy. */
-    public static StateBox J(Object value) {
-        return new StateBox(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    /** mutableFloatStateOf(value). */
+    public static c1_2 J(float value) {
+        return new c1_2(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }
 
     /** SideEffect(effect). */
