@@ -1,7 +1,7 @@
 package canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 abstract class CanvasHolder {
 
@@ -11,6 +11,6 @@ abstract class CanvasHolder {
         val sharedCanvas = Canvas()
 
         @JvmStatic
-        fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = (this as AndroidCanvas).internalCanvas
+        fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = nativeCanvas
     }
 }

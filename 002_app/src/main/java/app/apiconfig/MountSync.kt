@@ -10,7 +10,7 @@ import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
 import android.util.AtomicFile
-import app.workbench.AgentSettingsScreen
+import app.workbench.WorkbenchOverlays
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -152,7 +152,7 @@ class MountSync(
             val entry = if (parentPath.isEmpty()) document.name else "$parentPath/${document.name}"
             if (!included(entry)) continue
             check(
-                AgentSettingsScreen.isValidFileName(document.name) &&
+                WorkbenchOverlays.isValidFileName(document.name) &&
                     entry !in out && visited.add(document.id)
             ) { "挂载目录包含重名、循环或不可用项目：$entry" }
             check(++progress.count <= MAX_TREE_ENTRIES) { "挂载目录超过 $MAX_TREE_ENTRIES 项" }
@@ -200,7 +200,7 @@ class MountSync(
             if (!included(entry)) continue
             check(
                 ++progress.count <= MAX_TREE_ENTRIES &&
-                    AgentSettingsScreen.isValidFileName(item.name)
+                    WorkbenchOverlays.isValidFileName(item.name)
             ) { "挂载镜像包含过多或不可用项目" }
             val mode = checkNotNull(lstatMode(item)) { "同步期间文件已变更：$entry" }
             when {
@@ -219,7 +219,7 @@ class MountSync(
     }
 
     private fun localFile(path: String): File {
-        require(path.split(*charArrayOf()).all(AgentSettingsScreen::isValidFileName))
+        require(path.split(*charArrayOf()).all(WorkbenchOverlays::isValidFileName))
         val file = File(mountDir, path)
         check(file.canonicalFile == file.absoluteFile) { "挂载不能同步符号链接：$path" }
         return file
