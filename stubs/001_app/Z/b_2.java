@@ -14,8 +14,8 @@ public final class b_2 {
     }
 
     // mutableStateOf(value) with the structural equality policy
-    public static Z.MutableState t(Object value) {
-        return new Z.MutableState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static Z_2 t(Object value) {
+        return new Z_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     // Updater.set(composer, value, setter): applies a changed value to the current node

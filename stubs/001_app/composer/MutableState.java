@@ -1,6 +1,6 @@
 package composer;
 
-/** Stand-in name for Compose's MutableState (see Z.Z_2). */
+/** Stand-in name for Compose's MutableState (see runtime.MutableState). */
 public class MutableState extends composition.MutableState {
     protected MutableState(androidx.compose.runtime.State<?> state) {
         super(state);

@@ -1,8 +1,35 @@
 package runtime;
 
-/** Stand-in name for Compose's MutableState (see Z.Z_2). */
-public class MutableState extends Z.Z_2 {
-    protected MutableState(androidx.compose.runtime.State<?> state) {
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in name for Compose's MutableState: a view of a real MutableState that is itself one. Its names form
+ * one line below the State names (Z.Z0_2, runtime.State, composition.State): this one, compose.runtime.,
+ * composition., composer., app.compose. and Z.MutableState, then Z.Z_2, the last, which every view made here is.
+ */
+public class MutableState extends composition.State implements androidx.compose.runtime.MutableState<Object> {
+    protected MutableState(State<?> state) {
         super(state);
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<Object, Unit> component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
     }
 }
