@@ -71,7 +71,7 @@ public final class ListLambda implements Function1 {
                 // This returns a new settings object built from the given one, with the text from
                 // state trimmed of surrounding whitespace. State is read when this runs, not when
                 // the lambda was created.
-                return IdeSettings.copy$default(ideSettings, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null, null, false, 0, 0, null, null, null, StringUtils.trim((String) this.state.getValue()).toString(), 0, null, false, 0, 0.0f, false, null, -1, 130559);
+                return IdeSettings.copy(ideSettings, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null, null, false, 0, 0, null, null, null, StringUtils.trim((String) this.state.getValue()).toString(), 0, null, false, 0, 0.0f, false, null, -1, 130559);
             case 6:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter("it", str4);

@@ -26,21 +26,21 @@ public final class StateUpdater implements y5.c_2 {
                 IdeSettings it = (IdeSettings) obj;
                 z5.h_2.e("it", it);
                 // this.value is argument 24, so bit 25 is cleared: -33554433 is ~(1 << 25).
-                return IdeSettings.copy$default(it, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(it, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, this.value, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -33554433,
                         131071);
             case 1:
                 IdeSettings s = (IdeSettings) obj;
                 z5.h_2.e("s", s);
-                return IdeSettings.copy$default(s, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, this.value, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -262145,
                         131071);
             case 2:
                 IdeSettings s2 = (IdeSettings) obj;
                 z5.h_2.e("s", s2);
-                return IdeSettings.copy$default(s2, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s2, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, this.value, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -524289,
                         131071);
@@ -49,14 +49,14 @@ public final class StateUpdater implements y5.c_2 {
                 z5.h_2.e("it", it2);
                 // this.value is argument 44, so the cleared bit is 45, which is bit 13 of the
                 // second mask: 131071 - 8192 = 122879.
-                return IdeSettings.copy$default(it2, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(it2, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, this.value, 0.0F, false, null, -1, 122879);
             case 4:
                 IdeSettings it3 = (IdeSettings) obj;
                 z5.h_2.e("it", it3);
                 // Argument 41 gives bit 42, which is second-mask bit 10: 131071 - 1024 = 130047.
-                return IdeSettings.copy$default(it3, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(it3, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, this.value, null, false, 0, 0.0F, false, null, -1, 130047);
             case 5:
@@ -64,7 +64,7 @@ public final class StateUpdater implements y5.c_2 {
                 z5.h_2.e("it", it4);
                 // value is read as hundredths, so 150 becomes 1.5F. Argument 45 gives second-mask
                 // bit 14: 131071 - 16384 = 114687.
-                return IdeSettings.copy$default(it4, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(it4, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, this.value / 100.0F, false, null, -1,
                         114687);
@@ -72,66 +72,66 @@ public final class StateUpdater implements y5.c_2 {
                 IdeSettings it5 = (IdeSettings) obj;
                 z5.h_2.e("s", it5);
                 // this.value is argument 5, so the cleared bit is 6: -65 is ~(1 << 6).
-                return IdeSettings.copy$default(it5, null, null, null, false, false, this.value, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(it5, null, null, null, false, false, this.value, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -65, 131071);
             case 7:
                 IdeSettings s3 = (IdeSettings) obj;
                 z5.h_2.e("s", s3);
-                return IdeSettings.copy$default(s3, null, null, null, false, false, 0, 0, false, false, false, false, false, false, this.value,
+                return IdeSettings.copy(s3, null, null, null, false, false, 0, 0, false, false, false, false, false, false, this.value,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -16385, 131071);
             case 8:
                 IdeSettings s4 = (IdeSettings) obj;
                 z5.h_2.e("s", s4);
-                return IdeSettings.copy$default(s4, null, null, null, false, false, 0, this.value, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s4, null, null, null, false, false, 0, this.value, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -129, 131071);
             case 9:
                 IdeSettings s5 = (IdeSettings) obj;
                 z5.h_2.e("s", s5);
                 // Argument 36 gives second-mask bit 5: 131071 - 32 = 131039.
-                return IdeSettings.copy$default(s5, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s5, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, this.value, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -1, 131039);
             case 10:
                 IdeSettings s6 = (IdeSettings) obj;
                 z5.h_2.e("s", s6);
-                return IdeSettings.copy$default(s6, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s6, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, this.value, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -1, 131055);
             case 11:
                 IdeSettings s7 = (IdeSettings) obj;
                 z5.h_2.e("s", s7);
-                return IdeSettings.copy$default(s7, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s7, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, this.value, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -1048577,
                         131071);
             case 12:
                 IdeSettings s8 = (IdeSettings) obj;
                 z5.h_2.e("s", s8);
-                return IdeSettings.copy$default(s8, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s8, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, this.value, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -8388609,
                         131071);
             case 13:
                 IdeSettings s9 = (IdeSettings) obj;
                 z5.h_2.e("s", s9);
-                return IdeSettings.copy$default(s9, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s9, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, this.value, 0, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -2097153,
                         131071);
             case 14:
                 IdeSettings s10 = (IdeSettings) obj;
                 z5.h_2.e("s", s10);
-                return IdeSettings.copy$default(s10, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s10, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, this.value, 0, 0, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -4194305,
                         131071);
             case 15:
                 IdeSettings s11 = (IdeSettings) obj;
                 z5.h_2.e("s", s11);
-                return IdeSettings.copy$default(s11, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s11, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, this.value, 0, null, null, false, 0, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -16777217,
                         131071);
@@ -139,7 +139,7 @@ public final class StateUpdater implements y5.c_2 {
                 IdeSettings s12 = (IdeSettings) obj;
                 z5.h_2.e("s", s12);
                 // this.value is argument 28, so the cleared bit is 29: -536870913 is ~(1 << 29).
-                return IdeSettings.copy$default(s12, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
+                return IdeSettings.copy(s12, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, this.value, false, null, null, null,
                         null, false, 0, 0, null, null, null, null, 0, null, false, 0, 0.0F, false, null, -536870913,
                         131071);
