@@ -24,8 +24,8 @@ public class r_2 {
         throw (T) e;
     }
 
-    public static t5.i_2 t(Throwable exception) {
-        return new t5.i_2(exception);
+    public static core.Failure t(Throwable exception) {
+        return new core.Failure(exception);
     }
 
     public static List H(Object element) {

@@ -1,0 +1,8 @@
+// Stand-in: a readable name of Kotlin's Result.Failure (t5.i_2); the class every failure is made as.
+package core;
+
+public class Failure extends t5.i_2 {
+    public Failure(Throwable exception) {
+        super(exception);
+    }
+}
