@@ -5,6 +5,9 @@ import kotlin.text.StringsKt;
 
 /** Stand-in: kotlin.text.StringsKt (R8 merged and renamed its functions here) under this part's minified name. */
 public class h_2 {
+    protected h_2() {
+    }
+
     /** contains(char). */
     public static boolean W(CharSequence s, char c) {
         return StringsKt.indexOf(s, c, 0, false) >= 0;

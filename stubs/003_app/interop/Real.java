@@ -17,6 +17,9 @@ public final class Real {
         if (o == kotlin.Unit.INSTANCE) {
             return l5.n_2.a;
         }
+        if (o instanceof kotlin.coroutines.Continuation) {
+            return continuation((kotlin.coroutines.Continuation) o);
+        }
         if (o instanceof androidx.compose.foundation.lazy.LazyListScope) {
             return new lazy.LazyListScope((androidx.compose.foundation.lazy.LazyListScope) o);
         }
@@ -45,6 +48,9 @@ public final class Real {
         if (o instanceof Wrapped) {
             return ((Wrapped) o).unwrap();
         }
+        if (o instanceof ContinuationView) {
+            return ((ContinuationView) o).real;
+        }
         if (o instanceof d0.o2_2) {
             return ((d0.o2_2) o).real;
         }
@@ -55,6 +61,11 @@ public final class Real {
             return ((d0.z1_2) o).boxed();
         }
         return o;
+    }
+
+    /** A library continuation as the part's p5.c_2. */
+    public static p5.c_2 continuation(kotlin.coroutines.Continuation c) {
+        return c == null || c instanceof p5.c_2 ? (p5.c_2) c : new ContinuationView((kotlin.coroutines.Continuation<Object>) c);
     }
 
     public static Composer composer(Object c) {
