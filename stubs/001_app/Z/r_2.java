@@ -13,8 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composer under its minified name: an adapter around the real composer. One adapter
- * is kept per real composer; the fields that the code reads directly (S = inserting, T = compound key hash)
- * are refreshed at every crossing and after every call.
+ * is kept per real composer; the fields that the code reads directly (S and inserting; T, compoundKeyHash,
+ * compositionKey and compositeKeyHash) are refreshed at every crossing and after every call. The members
+ * are here under both the minified and the readable names the files use; the composer's other names
+ * (Z.ComposerImpl, runtime.Composer, runtime.Composer2, compose.runtime.Composer2, composition.Composer,
+ * composition.Composer2, app.compose.Composer2, composer.Composer, composer.Composer2) extend it in one
+ * line, and the adapter made here is of the last one.
  */
 public class r_2 {
     private static final Map<Composer, r_2> ADAPTERS = new WeakHashMap<>();
@@ -25,21 +29,25 @@ public class r_2 {
     public boolean S;
     /** Composer.compoundKeyHash. */
     public long T;
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compositionKey;
+    public long compositeKeyHash;
 
     protected r_2(Composer real) {
         this.c = real;
     }
 
     /** The adapter of a real composer (an adapter is returned as it is). */
-    public static r_2 of(Object composer) {
+    public static composer.Composer2 of(Object composer) {
         if (composer instanceof r_2) {
-            return ((r_2) composer).refresh();
+            return ((composer.Composer2) composer).refresh();
         }
         Composer real = (Composer) composer;
         synchronized (ADAPTERS) {
-            r_2 adapter = ADAPTERS.get(real);
+            composer.Composer2 adapter = (composer.Composer2) ADAPTERS.get(real);
             if (adapter == null) {
-                adapter = new r_2(real);
+                adapter = new composer.Composer2(real);
                 ADAPTERS.put(real, adapter);
             }
             return adapter.refresh();
@@ -109,30 +117,34 @@ public class r_2 {
         return true;
     }
 
-    public final r_2 refresh() {
+    public final composer.Composer2 refresh() {
         this.S = c.getInserting();
         this.T = c.getCompoundKeyHash();
-        return this;
+        this.inserting = S;
+        this.compoundKeyHash = T;
+        this.compositionKey = T;
+        this.compositeKeyHash = T;
+        return (composer.Composer2) this;
     }
 
     // startRestartGroup
-    public final r_2 X(int key) {
+    public final composer.Composer2 X(int key) {
         c.startRestartGroup(key);
         return refresh();
     }
 
     // endRestartGroup: the returned scope runs the block written into its field d.
-    public final s0_2 r() {
+    public final composition.RestartScope r() {
         ScopeUpdateScope scope = c.endRestartGroup();
         refresh();
         if (scope == null) {
             return null;
         }
-        s0_2 adapter = new s0_2();
+        composition.RestartScope adapter = new composition.RestartScope();
         scope.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                Object block = adapter.d;
+                Object block = adapter.d != null ? adapter.d : adapter.block;
                 if (block != null) {
                     ((Function2<Object, Object, Object>) block).invoke(of(composer), changed);
                 }
@@ -230,8 +242,8 @@ public class r_2 {
     }
 
     // currentCompositionLocalMap
-    public final n0_2 l() {
-        return new n0_2(c.getCurrentCompositionLocalMap());
+    public final time.CompositionContext l() {
+        return new time.CompositionContext(c.getCurrentCompositionLocalMap());
     }
 
     // shouldExecute, with its two parameters in the order the code passes them
@@ -255,4 +267,46 @@ public class r_2 {
     public final boolean x() {
         return c.getDefaultsInvalid();
     }
+
+    // the readable names of the same members
+    public final composer.Composer2 startRestartGroup(int key) { return X(key); }
+    public final composition.RestartScope endRestartGroup() { return r(); }
+    public final void startReplaceGroup(int key) { W(key); }
+    public final void startReplaceableGroup(int key) { c.startReplaceableGroup(key); refresh(); }
+    public final void endReplaceGroup() { p(false); }
+    public final void endReplaceableGroup() { p(false); }
+    public final void endGroup() { p(false); }
+    public final void end(boolean isNode) { p(isNode); }
+    public final Object rememberedValue() { return K(); }
+    public final void updateRememberedValue(Object value) { g0(value); }
+    public final boolean getSkipping() { return z(); }
+    public final boolean isSkipping() { return z(); }
+    public final boolean skipping() { return z(); }
+    public final void skipToGroupEnd() { Q(); }
+    public final Object consume(Object local) { return j(local); }
+    public final boolean changedInstance(Object value) { return h(value); }
+    public final boolean changed(Object value) { return f(value); }
+    public final boolean changed(int value) { return d(value); }
+    public final boolean changed(boolean value) { return g(value); }
+    public final boolean changed(float value) { return c(value); }
+    public final boolean changed(long value) { return e(value); }
+    public final boolean changedInt(int value) { return d(value); }
+    public final boolean changedBoolean(boolean value) { return g(value); }
+    public final boolean changedFloat(float value) { return c(value); }
+    public final boolean changedLong(long value) { return e(value); }
+    public final void startReusableNode() { Z(); }
+    public final void startNode() { c.startNode(); refresh(); }
+    public final void createNode(Function0<?> factory) { k(factory); }
+    public final void useNode() { j0(); }
+    public final boolean shouldExecute(int flags, boolean parametersChanged) { return N(flags, parametersChanged); }
+    public final void startDefaults() { S(); }
+    public final void endDefaults() { q(); }
+    public final boolean getDefaultsInvalid() { return x(); }
+    public final time.CompositionContext currentCompositionLocalMap() { return l(); }
+    public final time.CompositionContext getCurrentCompositionLocalMap() { return l(); }
+    public final time.CompositionContext currentLocalMap() { return l(); }
+    public final time.CompositionContext currentLocals() { return l(); }
+    public final time.CompositionContext currentCompositionLocalScope() { return l(); }
+    public final time.CompositionContext compositionContext() { return l(); }
+    public final time.CompositionContext getCompositionContext() { return l(); }
 }

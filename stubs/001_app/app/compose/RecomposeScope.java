@@ -1,0 +1,5 @@
+package app.compose;
+
+/** Stand-in name for Compose's RecomposeScope (see Z.s0_2). */
+public class RecomposeScope extends compose.runtime.RecomposeScope {
+}

@@ -1,0 +1,8 @@
+package compose.ui.node;
+
+/** Stand-in name for the node factory of Compose's ComposeUiNode (see K0.i_2). */
+public class ComposeApplier extends app.compose.ui.NodeFactory {
+    protected ComposeApplier(kotlin.jvm.functions.Function0<?> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+package composer;
+
+/** Stand-in name for Compose runtime helpers (see runtime.ComposeRuntime). */
+public class ComposeRuntime extends runtime.ComposeRuntime {
+}

@@ -1,0 +1,8 @@
+package composer;
+
+/** Stand-in name for Compose's composition local map (see Z.n0_2). */
+public class CompositionContext extends compose.runtime.CompositionContext {
+    protected CompositionContext(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

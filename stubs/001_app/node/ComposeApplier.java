@@ -1,0 +1,8 @@
+package node;
+
+/** Stand-in name for the node factory of Compose's ComposeUiNode (see K0.i_2). */
+public class ComposeApplier extends K0.i_2 {
+    protected ComposeApplier(kotlin.jvm.functions.Function0<?> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** Stand-in name for Compose's ComposeUiNode.Companion (see node.ComposeNodeOps). */
+public class ComposeNodeOps extends node.ComposeNodeOps {
+}

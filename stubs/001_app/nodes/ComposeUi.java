@@ -1,0 +1,5 @@
+package nodes;
+
+/** Stand-in name for Compose's ComposeUiNode (see node.ComposeUi). */
+public class ComposeUi extends node.ComposeUi {
+}

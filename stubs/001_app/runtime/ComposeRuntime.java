@@ -1,0 +1,27 @@
+package runtime;
+
+/**
+ * Stand-in name for Compose runtime helpers (see Z.b_2), under the readable names the files give them.
+ * composition., compose.runtime., app.compose. and composer.ComposeRuntime extend it.
+ */
+public class ComposeRuntime {
+    // Updater.set(composer, value, setter)
+    public static void set(Object setter, Object composer, Object value) {
+        Z.b_2.z((K0.h_2) setter, composer, value);
+    }
+
+    public static void applySetter(Object setter, Object composer, Object value) { set(setter, composer, value); }
+    public static void setProperty(Object setter, Object composer, Object value) { set(setter, composer, value); }
+    public static void update(Object setter, Object composer, Object value) { set(setter, composer, value); }
+    public static void updateNode(Object setter, Object composer, Object value) { set(setter, composer, value); }
+
+    public static int updateChangedFlags(int flags) {
+        return Z.b_2.C(flags);
+    }
+
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+
+    public static Z.Z_2 mutableStateOf(Object value) {
+        return Z.b_2.t(value);
+    }
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stand-in name for Compose's Composer (see Z.r_2). */
+public class Composer2 extends runtime.Composer {
+    protected Composer2(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in name for the type of Compose's Composer.Empty sentinel; the sentinel itself is the real object (see Z.m_2). */
+public final class EmptySlot {
+    private EmptySlot() {
+    }
+}
