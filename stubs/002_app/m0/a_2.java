@@ -31,6 +31,14 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
         ((ComposableLambdaImpl) real).update(new Block(block));
     }
 
+    /** After the real lambda ran, the wrapper's copied fields (inserting, key hash) are brought up to date. */
+    private static Object refreshed(Object composer, Object result) {
+        if (composer instanceof p_2) {
+            ((p_2) composer).refresh();
+        }
+        return result;
+    }
+
     private static int flags(Object changed) {
         return ((Number) changed).intValue();
     }
@@ -38,23 +46,23 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
     // invoke(composer, changed)
     @Override
     public Object i(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2) real).invoke(p_2.real(composer), flags(changed));
+        return refreshed(composer, ((kotlin.jvm.functions.Function2) real).invoke(p_2.real(composer), flags(changed)));
     }
 
     // invoke(p1, composer, changed)
     @Override
     public Object h(Object p1, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) real).invoke(e0.Real.of(p1), p_2.real(composer), flags(changed));
+        return refreshed(composer, ((kotlin.jvm.functions.Function3) real).invoke(e0.Real.of(p1), p_2.real(composer), flags(changed)));
     }
 
     // invoke(p1, p2, composer, changed)
     @Override
     public Object m(Object p1, Object p2, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) real).invoke(e0.Real.of(p1), e0.Real.of(p2), p_2.real(composer), flags(changed));
+        return refreshed(composer, ((kotlin.jvm.functions.Function4) real).invoke(e0.Real.of(p1), e0.Real.of(p2), p_2.real(composer), flags(changed)));
     }
 
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function5) real).invoke(p1, p2, p3, p_2.real(composer), flags(changed));
+        return refreshed(composer, ((kotlin.jvm.functions.Function5) real).invoke(p1, p2, p3, p_2.real(composer), flags(changed)));
     }
 
     @Override
