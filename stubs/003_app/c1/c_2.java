@@ -6,7 +6,7 @@ import interop.Real;
 
 /**
  * Stand-in: a class into which R8 merged unit and scroll helpers (TextUnitKt, ScrollKt,
- * BoxWithConstraintsKt) under this part's minified name.
+ * BoxWithConstraintsKt) and the read-only list range check under this part's minified name.
  */
 public final class c_2 {
     /** n.sp (packed TextUnit). */
@@ -34,5 +34,15 @@ public final class c_2 {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(Real.modifier(modifier),
                 alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : (androidx.compose.ui.Alignment) alignment.real,
                 false, (kotlin.jvm.functions.Function3) Real.fn(content), composer.real, changed, 0);
+    }
+
+    /** The range check of a read-only sub-list (kotlin AbstractList.checkRangeIndexes). */
+    public static void p(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 }
