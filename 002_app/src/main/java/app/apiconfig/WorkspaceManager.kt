@@ -3,7 +3,7 @@ package app.apiconfig
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
-import app.workbench.AgentSettingsScreen
+import app.workbench.WorkbenchOverlays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,7 +20,7 @@ class WorkspaceManager(
     private val lock = Mutex()
     private val mirrorDir = File(File(context.applicationInfo.dataDir).canonicalFile, "home/app_sda")
 
-    private fun getPersistedTreeUri(workspace: ChatMessage): Uri {
+    private fun getPersistedTreeUri(workspace: Workspace): Uri {
         val uri = Uri.parse(checkNotNull(workspace.source))
         val persisted = context.contentResolver.persistedUriPermissions.any {
             it.uri == uri && it.isReadPermission && it.isWritePermission
@@ -35,7 +35,7 @@ class WorkspaceManager(
         return uri
     }
 
-    suspend fun ensureMirror(workspace: ChatMessage) = withContext(Dispatchers.IO) {
+    suspend fun ensureMirror(workspace: Workspace) = withContext(Dispatchers.IO) {
         if (!workspace.safMirror) return@withContext
 
         lock.withLock {
@@ -50,7 +50,7 @@ class WorkspaceManager(
         }
     }
 
-    suspend fun createWorkspace(name: String): ChatMessage = withContext(Dispatchers.IO) {
+    suspend fun createWorkspace(name: String): Workspace = withContext(Dispatchers.IO) {
         lock.withLock {
             val projectName = name.trim().ifBlank { "Untitled" }
             val safeId = AppAlert.slug(projectName).ifBlank { "workspace" }
@@ -60,20 +60,20 @@ class WorkspaceManager(
                 id = "$safeId-${suffix++}"
             }
             val dir = File(workspacesDir, id).also { it.mkdirs() }
-            val workspace = ChatMessage(
-                id = id,
-                name = projectName,
-                directory = dir,
-                source = null,
-                direct = false,
-                safMirror = false,
+            val workspace = Workspace(
+                id,
+                projectName,
+                dir,
+                null,
+                false,
+                false,
             )
             saveWorkspace(this@WorkspaceManager, workspace)
             workspace
         }
     }
 
-    suspend fun writeFileContent(workspace: ChatMessage, path: String) = withContext(Dispatchers.IO) {
+    suspend fun writeFileContent(workspace: Workspace, path: String) = withContext(Dispatchers.IO) {
         lock.withLock {
             val target = resolveSafeFile(workspace, path)
             target.parentFile?.mkdirs()
@@ -84,7 +84,7 @@ class WorkspaceManager(
         }
     }
 
-    suspend fun loadFileTree(workspace: ChatMessage): List<AccessibilityDelegateListener> =
+    suspend fun loadFileTree(workspace: Workspace): List<AccessibilityDelegateListener> =
         withContext(Dispatchers.IO) {
             ensureMirror(workspace)
             val root = workspace.directory.canonicalFile
@@ -109,7 +109,7 @@ class WorkspaceManager(
             result
         }
 
-    suspend fun listWorkspaces(): List<ChatMessage> = withContext(Dispatchers.IO) {
+    suspend fun listWorkspaces(): List<Workspace> = withContext(Dispatchers.IO) {
         lock.withLock {
             (workspacesDir.listFiles().orEmpty() + mirrorDir.listFiles().orEmpty())
                 .filter { it.isDirectory }
@@ -119,7 +119,7 @@ class WorkspaceManager(
         }
     }
 
-    suspend fun deleteWorkspace(workspace: ChatMessage) = withContext(Dispatchers.IO) {
+    suspend fun deleteWorkspace(workspace: Workspace) = withContext(Dispatchers.IO) {
         lock.withLock {
             File(workspacesDir, workspace.id).deleteRecursively()
             File(mirrorDir, workspace.id).deleteRecursively()
@@ -129,11 +129,11 @@ class WorkspaceManager(
         }
     }
 
-    fun setCurrentWorkspace(workspace: ChatMessage) {
+    fun setCurrentWorkspace(workspace: Workspace) {
         prefs.edit().putString("current", workspace.id).apply()
     }
 
-    fun resolveSafeFile(workspace: ChatMessage, path: String): File {
+    fun resolveSafeFile(workspace: Workspace, path: String): File {
         val root = workspace.directory.canonicalFile
         val file = resolvePath(workspace, path).canonicalFile
         if (!file.path.startsWith(root.path + File.separator)) {
@@ -142,9 +142,9 @@ class WorkspaceManager(
         return file
     }
 
-    private fun resolvePath(workspace: ChatMessage, path: String): File {
+    private fun resolvePath(workspace: Workspace, path: String): File {
         val normalized = path
-        require(!normalized.isBlank() && normalized.split(*charArrayOf()).all(AgentSettingsScreen::isValidFileName)) {
+        require(!normalized.isBlank() && normalized.split(*charArrayOf()).all(WorkbenchOverlays::isValidFileName)) {
             "无效的相对路径"
         }
         if (workspace.direct) getPersistedTreeUri(workspace)
@@ -152,7 +152,7 @@ class WorkspaceManager(
     }
 
     companion object {
-        suspend fun createDemoWorkspace(manager: WorkspaceManager): ChatMessage {
+        suspend fun createDemoWorkspace(manager: WorkspaceManager): Workspace {
             val workspace = manager.createWorkspace("Hello, Aster")
             val files = mapOf(
                 "src/main.py" to """
@@ -235,25 +235,25 @@ class WorkspaceManager(
             return workspace
         }
 
-        private fun loadWorkspace(manager: WorkspaceManager, id: String): ChatMessage? {
+        private fun loadWorkspace(manager: WorkspaceManager, id: String): Workspace? {
             val configFile = File(File(manager.workspacesDir, id), ".aster-workspace.json")
             return runCatching {
                 require(id.matches(Regex("")))
                 val root = JSONObject(configFile.readText(Charsets.UTF_8))
                 val safMirror = root.optBoolean("safMirror")
                 val directPath = root.optString("directPath").takeUnless(String::isBlank)?.let(::File)
-                ChatMessage(
-                    id = id,
-                    name = root.getString("name"),
-                    directory = if (safMirror) File(manager.mirrorDir, id) else directPath ?: File(manager.workspacesDir, id),
-                    source = root.optString("source").takeUnless(String::isBlank),
-                    direct = safMirror || directPath != null,
-                    safMirror = safMirror,
+                Workspace(
+                    id,
+                    root.getString("name"),
+                    if (safMirror) File(manager.mirrorDir, id) else directPath ?: File(manager.workspacesDir, id),
+                    root.optString("source").takeUnless(String::isBlank),
+                    safMirror || directPath != null,
+                    safMirror,
                 )
             }.getOrNull()
         }
 
-        private fun saveWorkspace(manager: WorkspaceManager, workspace: ChatMessage) {
+        private fun saveWorkspace(manager: WorkspaceManager, workspace: Workspace) {
             val dir = File(manager.workspacesDir, workspace.id).apply { mkdirs() }
             File(dir, ".aster-workspace.json").writeText(
                 JSONObject()
@@ -265,7 +265,7 @@ class WorkspaceManager(
             )
         }
 
-        suspend fun syncWorkspace(manager: WorkspaceManager, workspace: ChatMessage) =
+        suspend fun syncWorkspace(manager: WorkspaceManager, workspace: Workspace) =
             withContext(Dispatchers.IO) {
                 DirectoryScanner.sync(
                     root = workspace.directory,
@@ -279,7 +279,7 @@ class WorkspaceManager(
 
         private fun writeDocumentFile(
             manager: WorkspaceManager,
-            workspace: ChatMessage,
+            workspace: Workspace,
             relativePath: String,
             content: String,
         ) {
