@@ -6,25 +6,25 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public class i_2 {
     private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
-    public static final n_2 b = new n_2(C.getConstructor());
-    public static final h_2 e = new h_2(C.getSetMeasurePolicy());
-    public static final h_2 d = new h_2(C.getSetResolvedCompositionLocals());
-    public static final h_2 f = new h_2(C.getSetCompositeKeyHash());
-    public static final h_2 modifier = new h_2(C.getSetModifier());
+    public static final Factories b = new Factories(C.getConstructor());
+    public static final Setters e = new Setters(C.getSetMeasurePolicy());
+    public static final Setters d = new Setters(C.getSetResolvedCompositionLocals());
+    public static final Setters f = new Setters(C.getSetCompositeKeyHash());
+    public static final Setters modifier = new Setters(C.getSetModifier());
 
-    public static n_2 a() {
+    public static Factories a() {
         return b;
     }
 
-    public static h_2 b() {
+    public static Setters b() {
         return f;
     }
 
-    public static h_2 c() {
+    public static Setters c() {
         return e;
     }
 
-    public static h_2 d() {
+    public static Setters d() {
         return d;
     }
 }
