@@ -16,7 +16,10 @@ import kotlin.jvm.functions.Function6;
 /**
  * Stand-in for Compose's ComposableLambdaImpl under its minified name: holds a real ComposableLambda whose
  * block hands the project's lambda the composer adapter. Called from the project (with the adapter) or from
- * the library (with the real composer) under the minified or the real function names.
+ * the library (with the real composer) under the minified or the real function names. Its readable names
+ * (compose.runtime.internal.ComposableLambda, lambdas., composable., composables. and
+ * app.compose.lambda.ComposableLambda) extend it in one line; the lambdas made by the remember functions are
+ * of the last one.
  */
 public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Object, Object, Object, Object> {
     private static final Map<Object, Block> BLOCKS = new WeakHashMap<>();

@@ -1,0 +1,5 @@
+package composable;
+
+/** Stand-in name for Compose's ComposableLambdaKt (see lambdas.ComposableLambdas). */
+public class ComposableLambdas extends lambdas.ComposableLambdas {
+}
