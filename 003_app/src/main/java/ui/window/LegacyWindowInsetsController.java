@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * Implementation of {@link SystemBarAppearanceController} that controls the
+ * Implementation of {@link Closeables} that controls the
  * status bar appearance through the window flags and the legacy system UI
  * visibility flags on the window's decor view.
  *
- * @see SystemBarAppearanceController
+ * @see Closeables
  * @see LegacyNavigationInsetsController
  */
-public class LegacyWindowInsetsController extends SystemBarAppearanceController {
+public class LegacyWindowInsetsController extends Closeables {
 
     public final Window window;
 

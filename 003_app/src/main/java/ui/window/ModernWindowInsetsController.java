@@ -5,14 +5,14 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 /**
- * Implementation of {@link SystemBarAppearanceController} that uses the
+ * Implementation of {@link Closeables} that uses the
  * {@link android.view.WindowInsetsController} API for system bar appearance
  * and, when a window is present, mirrors it in the legacy system UI
  * visibility flags.
  *
- * @see SystemBarAppearanceController
+ * @see Closeables
  */
-public final class ModernWindowInsetsController extends SystemBarAppearanceController {
+public final class ModernWindowInsetsController extends Closeables {
 
     public final WindowInsetsController insetsController;
     public final Window window;
