@@ -1,0 +1,6 @@
+// Stand-in: a readable name of Compose UI's Alignment (q0.g_2 and its kinds, which extend it); its constants are
+// q0.AlignmentNames'.
+package app.compose.ui;
+
+public interface BoxAlignment extends q0.AlignmentNames {
+}
