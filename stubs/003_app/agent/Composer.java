@@ -198,7 +198,7 @@ public class Composer {
     // composition locals
     public Object consume(Object local) {
         Object value = real.consume((CompositionLocal) Real.out(local));
-        return local instanceof d0.o2_2 ? ((d0.o2_2) local).read(value) : Real.in(value);
+        return local instanceof agent.m1_2 ? ((agent.m1_2) local).read(value) : Real.in(value);
     }
 
     public d0.k1_2 currentCompositionLocalMap() {

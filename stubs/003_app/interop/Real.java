@@ -51,9 +51,6 @@ public final class Real {
         if (o instanceof ContinuationView) {
             return ((ContinuationView) o).real;
         }
-        if (o instanceof d0.o2_2) {
-            return ((d0.o2_2) o).real;
-        }
         if (o instanceof StateBox) {
             return ((StateBox) o).real;
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.coroutine.z6_2;
 
 import components.ComposableRestarter;
+import agent.OptionalFactory;
 import app.ide.settings.IdeSettings;
 
 /**
@@ -20,7 +21,7 @@ public abstract class AppThemeKt {
      * descendants get "system" already resolved against the configuration, not the raw setting
      * string.
      */
-    public static final d0.o2_2 ColorSchemeLocal;
+    public static final OptionalFactory ColorSchemeLocal;
     public static final long DefaultAccent;
     public static final long LilacAccent;
     public static final long BlueAccent;
@@ -30,7 +31,7 @@ public abstract class AppThemeKt {
 
     static {
         SessionDefaults sessionDefaults = new SessionDefaults(1);
-        ColorSchemeLocal = new d0.o2_2(sessionDefaults);
+        ColorSchemeLocal = new OptionalFactory(sessionDefaults);
 
         // These are the dark-mode accent variants and the dark content color. The light accents
         // are inline in AppTheme, so changing an accent means editing both places.

@@ -1,11 +1,13 @@
 package app.ui2;
 
+import agent.OptionalFactory;
+
 public abstract class FileBrowserLocals {
-    public static final d0.o2_2 fileBrowserStyle;
+    public static final OptionalFactory fileBrowserStyle;
 
     static {
         // One shared value, created once at class initialization from SessionDefaults(0).
         SessionDefaults factory = new SessionDefaults(0);
-        fileBrowserStyle = new d0.o2_2(factory);
+        fileBrowserStyle = new OptionalFactory(factory);
     }
 }
