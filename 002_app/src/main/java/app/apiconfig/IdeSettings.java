@@ -12,7 +12,7 @@ import q.h0_2;
  * hashCode, toString and the defaults constructor.
  */
 public final class IdeSettings {
-    public final UiStyle uiStyle;
+    public final AgentEditor uiStyle;
     public final boolean uiStyleChosen;
     public final String theme;
     public final String accent;
@@ -111,7 +111,7 @@ public final class IdeSettings {
      * through this instance. Only uiStyle and agentEngine go through h6.k_2.e here; copy$default
      * passes every reference field through it before calling in.
      */
-    public IdeSettings(UiStyle uiStyle, boolean uiStyleChosen, String theme, String accent, boolean animations, boolean reducedMotion, int fontSize, int tabWidth, boolean useTabs, boolean wordWrap, boolean lineNumbers, boolean whitespace, boolean autoComplete, boolean autoSave, int autoSaveDelay, boolean formatOnSave, boolean lspEnabled, boolean diagnostics, int lspDebounce, int requestTimeout, int maxServers, int maxTabs, int largeFileKB, int maxFileMB, int scrollback, String npmRegistry, boolean autoRuntime, int editorCacheSize, boolean githubProxy, String sdkPath, String sdkBuildTools, String sdkJdk, String sdkNdk, boolean sdkCmdlineTools, int buildMemory, int buildWorkers, String buildCommand, String excludedDirs, String agentEngine, boolean agentUseFree, String agentFreeTier, java.util.Map agentProfiles, String agentEndpoint, String agentModel, String agentMode, String agentPermissionMode, boolean agentNativeCommandsUnchecked, boolean agentLongTaskMode, String agentCollaborationMode, String agentCodexNebulaLeft, String agentCodexNebulaRight, boolean agentCodexNebulaAll, String agentUiLayout, String terminalAllowedCommands, boolean agentStreaming, int agentMaxTokens, int agentContextWindow, float agentDockFraction, boolean agentDockExpanded, java.util.Map servers) {
+    public IdeSettings(AgentEditor uiStyle, boolean uiStyleChosen, String theme, String accent, boolean animations, boolean reducedMotion, int fontSize, int tabWidth, boolean useTabs, boolean wordWrap, boolean lineNumbers, boolean whitespace, boolean autoComplete, boolean autoSave, int autoSaveDelay, boolean formatOnSave, boolean lspEnabled, boolean diagnostics, int lspDebounce, int requestTimeout, int maxServers, int maxTabs, int largeFileKB, int maxFileMB, int scrollback, String npmRegistry, boolean autoRuntime, int editorCacheSize, boolean githubProxy, String sdkPath, String sdkBuildTools, String sdkJdk, String sdkNdk, boolean sdkCmdlineTools, int buildMemory, int buildWorkers, String buildCommand, String excludedDirs, String agentEngine, boolean agentUseFree, String agentFreeTier, java.util.Map agentProfiles, String agentEndpoint, String agentModel, String agentMode, String agentPermissionMode, boolean agentNativeCommandsUnchecked, boolean agentLongTaskMode, String agentCollaborationMode, String agentCodexNebulaLeft, String agentCodexNebulaRight, boolean agentCodexNebulaAll, String agentUiLayout, String terminalAllowedCommands, boolean agentStreaming, int agentMaxTokens, int agentContextWindow, float agentDockFraction, boolean agentDockExpanded, java.util.Map servers) {
         h6.k_2.e("uiStyle", uiStyle);
         h6.k_2.e("agentEngine", agentEngine);
         this.uiStyle = uiStyle;
@@ -178,7 +178,7 @@ public final class IdeSettings {
 
     // Each set bit in mask/mask2 keeps the value from ideSettings instead of the given argument;
     // endpoint, model, max tokens, context window and dock fraction are always taken from ideSettings.
-    public static IdeSettings copy$default(IdeSettings ideSettings, UiStyle uiStyle, String theme, String accent, boolean animations, boolean reducedMotion, int fontSize, int tabWidth, boolean useTabs, boolean wordWrap, boolean lineNumbers, boolean whitespace, boolean autoComplete, boolean autoSave, int autoSaveDelay, boolean formatOnSave, boolean lspEnabled, boolean diagnostics, int lspDebounce, int requestTimeout, int maxServers, int maxTabs, int largeFileKB, int maxFileMB, int scrollback, String npmRegistry, boolean autoRuntime, int editorCacheSize, boolean githubProxy, String sdkPath, String sdkBuildTools, String sdkJdk, String sdkNdk, boolean sdkCmdlineTools, int buildMemory, int buildWorkers, String buildCommand, String excludedDirs, String agentEngine, boolean agentUseFree, String agentFreeTier, java.util.Map agentProfiles, String agentMode, String agentPermissionMode, boolean agentNativeCommandsUnchecked, boolean agentLongTaskMode, String agentCollaborationMode, String agentCodexNebulaLeft, String agentCodexNebulaRight, boolean agentCodexNebulaAll, String agentUiLayout, String terminalAllowedCommands, boolean agentStreaming, boolean agentDockExpanded, java.util.Map servers, int mask, int mask2) {
+    public static IdeSettings copy$default(IdeSettings ideSettings, AgentEditor uiStyle, String theme, String accent, boolean animations, boolean reducedMotion, int fontSize, int tabWidth, boolean useTabs, boolean wordWrap, boolean lineNumbers, boolean whitespace, boolean autoComplete, boolean autoSave, int autoSaveDelay, boolean formatOnSave, boolean lspEnabled, boolean diagnostics, int lspDebounce, int requestTimeout, int maxServers, int maxTabs, int largeFileKB, int maxFileMB, int scrollback, String npmRegistry, boolean autoRuntime, int editorCacheSize, boolean githubProxy, String sdkPath, String sdkBuildTools, String sdkJdk, String sdkNdk, boolean sdkCmdlineTools, int buildMemory, int buildWorkers, String buildCommand, String excludedDirs, String agentEngine, boolean agentUseFree, String agentFreeTier, java.util.Map agentProfiles, String agentMode, String agentPermissionMode, boolean agentNativeCommandsUnchecked, boolean agentLongTaskMode, String agentCollaborationMode, String agentCodexNebulaLeft, String agentCodexNebulaRight, boolean agentCodexNebulaAll, String agentUiLayout, String terminalAllowedCommands, boolean agentStreaming, boolean agentDockExpanded, java.util.Map servers, int mask, int mask2) {
         // Bit n of mask is constructor parameter n, and bit n of mask2 is parameter 32 + n,
         // counting from uiStyle at 0. For example, agentDockExpanded is parameter 58, so mask2 bit
         // 26 (67108864) keeps it. Inserting a field shifts every later bit, and every caller's
@@ -413,13 +413,13 @@ public final class IdeSettings {
     }
 
     // Default settings; bit 0 of mask selects the default ui style, bit 1 the default "chosen" flag.
-    public IdeSettings(UiStyle uiStyle, boolean uiStyleChosen, int mask) {
+    public IdeSettings(AgentEditor uiStyle, boolean uiStyleChosen, int mask) {
         // Defaults for every other field. When agentProfiles has no entry for AgentEngine.PI,
         // configFor builds that profile from agentEndpoint, agentModel, the 32768 context window
         // and the 4096 max tokens given here. excludedDirs is one comma-separated string, and
         // terminalAllowedCommands is one newline-separated string. agentProfiles and servers both
         // receive u5.t_2.d.
-        this((mask & 1) != 0 ? UiStyle.VSCODE : uiStyle, (mask & 2) != 0 ? false : uiStyleChosen, "dark", "mint", true, false, 15, 4, false, false,
+        this((mask & 1) != 0 ? AgentEditor.VSCODE : uiStyle, (mask & 2) != 0 ? false : uiStyleChosen, "dark", "mint", true, false, 15, 4, false, false,
                 true, false, true, true, 1200, false, true, true, 250, 8, 3, 12, 512, 8, 2000,
                 "https://registry.npmmirror.com", true, 3, true, "/data/data/com.termux/files/home/android-sdk",
                 "35.0.1", "17", "29.0.14206865", true, 1024, 2, "",

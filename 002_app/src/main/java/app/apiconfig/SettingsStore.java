@@ -49,8 +49,8 @@ public final class SettingsStore {
             String stored = prefs.getString("json", "{}");
             // A missing key reads as an empty object, so every field below takes its default.
             JSONObject jSONObject2 = new JSONObject(stored == null ? "{}" : stored);
-            UiStyle parsedStyle = UiStyle.Companion.fromValue(jSONObject2.optString("uiStyle"));
-            UiStyle uiStyle = parsedStyle == null ? UiStyle.VSCODE : parsedStyle;
+            AgentEditor parsedStyle = AgentEditor.Companion.fromValue(jSONObject2.optString("uiStyle"));
+            AgentEditor uiStyle = parsedStyle == null ? AgentEditor.VSCODE : parsedStyle;
             // uiStyleChosen is kept only when the stored style was recognised. An unknown style
             // resets to VSCODE and to not chosen.
             boolean optBoolean = parsedStyle != null && jSONObject2.optBoolean("uiStyleChosen", false);
@@ -347,7 +347,7 @@ public final class SettingsStore {
             // This version must match the threshold checked in the constructor. Changing one
             // without the other reruns or skips the upgrade step.
             JSONObject put = jSONObject.put("settingsVersion", 6);
-            UiStyle uiStyle = ideSettings.uiStyle;
+            AgentEditor uiStyle = ideSettings.uiStyle;
             boolean uiStyleChosen = ideSettings.uiStyleChosen;
             // put returns the same object, so put2 and put4 are jSONObject itself, and the final
             // toString includes every section.

@@ -5,7 +5,7 @@ import app.ui.InitialStateFactory;
 public abstract class DefaultTheme {
     /**
      * Holds the default from InitialStateFactory(2). applyThemeSettings replaces it with an
-     * AxisAlignment built from the animation and reduced-motion settings.
+     * UiMotion built from the animation and reduced-motion settings.
      */
     public static final e0.m2_2 defaultLocal = new e0.m2_2(new InitialStateFactory(2));
 }

@@ -130,7 +130,7 @@ public abstract class WorkbenchTheme {
             Boolean acsValue = Boolean.valueOf(acs);
             providedArr[0] = WorkbenchTheme.acsStyleLocal.b(acsValue);
             providedArr[1] = WorkbenchTheme.darkThemeLocal.b(isDark);
-            providedArr[2] = DefaultTheme.defaultLocal.b(new AxisAlignment(settings.animations, settings.reducedMotion));
+            providedArr[2] = DefaultTheme.defaultLocal.b(new UiMotion(settings.animations, settings.reducedMotion));
             e0.d_2.b(providedArr, m0.b_2.c(-1460576273, new AccountScreenLambda(appColors, appTextStyles, content, 8), composer), composer, 56);
         }
         // If a restart group exists, it is given a lambda holding the same settings, content and
