@@ -133,7 +133,7 @@ public final class AgentProfile {
             // protocol, even if the id repeats. Other entries are kept as they are, in their
             // original order.
             if (configuration.id.equals(activeId)) {
-                configuration = AgentApiConfiguration.copy(configuration, null, this.endpoint, this.model, this.models, this.protocol, 3);
+                configuration = AgentApiConfiguration.copy$default(configuration, null, this.endpoint, this.model, this.models, this.protocol, 3);
             }
             updated.add(configuration);
         }
