@@ -6,10 +6,9 @@ import android.app.Application;
 import activities.BaseActivity;
 
 import app.account.AccountScreen;
-import app.account.AccountViewModel;
 import app.account.ui.AccountStateUpdater;
 import app.account.ui.InputResetCallback;
-import app.account.ui.ModelStore;
+import app.account.ui.SessionStore;
 import app.agent.NullCallbackTask;
 import app.agent.ui.PageActionTask;
 import app.agent.ui.WorkbenchTheme;
@@ -132,7 +131,7 @@ public final class MainScreenContent implements Function2 {
                         Object rememberedOwner = composer.rememberedValue();
                         if (rememberedOwner == empty) {
                             // Each work mode keeps its own store owner in the activity.
-                            ModeStoreRegistry registry = (ModeStoreRegistry) activity.storeRegistry.getValue();
+                            StoreViewModel registry = (StoreViewModel) activity.viewModel$delegate.getValue();
                             WorkMode currentMode = (WorkMode) workMode.getValue();
                             // The value is read again here. A null throws rather than registering
                             // an owner under a null key.
@@ -144,7 +143,7 @@ public final class MainScreenContent implements Function2 {
                             // Created on first use and then kept in the registry. Returning to a
                             // mode reuses the same owner and the models it holds.
                             if (existing == null) {
-                                existing = new ModeStoreOwner();
+                                existing = new StoreHolder();
                                 stores.put(currentMode, existing);
                             }
                             rememberedOwner = (androidx.lifecycle.w0_2) existing;
@@ -163,7 +162,7 @@ public final class MainScreenContent implements Function2 {
                             androidx.lifecycle.t0_2 factory = androidx.lifecycle.t0_2.f;
                             Intrinsics.checkNotNull(factory);
                             Intrinsics.checkNotNullParameter("owner", storeOwner);
-                            ModelStore store = storeOwner.c();
+                            SessionStore store = storeOwner.c();
                             ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.j_2
                                     ? ((BaseActivity) (androidx.lifecycle.j_2) storeOwner).getDefaultExtras() : DefaultExtras.EMPTY;
                             rememberedProvider = new androidx.lifecycle.v0_2(store, factory, extras);
@@ -221,10 +220,10 @@ public final class MainScreenContent implements Function2 {
                             composer.startReplaceGroup(-1362968397);
                             Object rememberedModel = composer.rememberedValue();
                             if (rememberedModel == empty) {
-                                rememberedModel = (AccountViewModel) provider.a(KClasses.of(AccountViewModel.class));
+                                rememberedModel = (app.agent.ui2.AgentViewModel) provider.a(KClasses.of(app.agent.ui2.AgentViewModel.class));
                                 composer.updateRememberedValue(rememberedModel);
                             }
-                            AccountViewModel accountViewModel = (AccountViewModel) rememberedModel;
+                            app.agent.ui2.AgentViewModel accountViewModel = (app.agent.ui2.AgentViewModel) rememberedModel;
                             composer.endGroup(false);
                             // The collected state is part of the binder key below, so a new state
                             // object rebuilds the binder.
