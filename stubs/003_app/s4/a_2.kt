@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathNode
  * Stand-in: androidx.compose.ui.graphics.vector.PathBuilder under this part's minified name; e is the
  * node list built so far (the constructor's arguments are R8's and unused).
  */
-class a_2(capacity: Int, unused: Boolean) {
+open class a_2(capacity: Int, unused: Boolean) {
     private val path = PathBuilder()
 
     @JvmField val e: MutableList<PathNode> = path.nodes as MutableList<PathNode>

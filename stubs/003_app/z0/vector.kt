@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** ImageVector.Builder with the material icon size (24 dp, 24 x 24 viewport). */
-class d_2(name: String) {
+open class d_2(name: String) {
     val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
     /** build(). */
