@@ -9,7 +9,7 @@ private fun c(v: Long) = Color(v.toULong())
  * Stand-in: material3 ColorScheme under this part's minified name. The fields a.. are its 36 colours in
  * the constructor's order (packed Color values), read from the real scheme it holds.
  */
-class d1_2(scheme: ColorScheme) : interop.Box(scheme) {
+open class d1_2(scheme: ColorScheme) : interop.Box(scheme) {
     constructor(
         a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long,
         m: Long, n: Long, o: Long, p: Long, q: Long, r: Long, s: Long, t: Long, u: Long, v: Long, w: Long, x: Long,

@@ -20,7 +20,7 @@ fun unit(v: Long): TextUnit {
 }
 
 /** Stand-in: androidx.compose.ui.text.TextStyle under this part's minified name (holds the real style). */
-class y_2(style: TextStyle) : interop.Box(style) {
+class y_2(style: TextStyle) : app.editor.TextStyle(style) {
     /** TextStyle(color, fontSize, fontWeight, letterSpacing, lineHeight); bit 1 of defaults: no colour. */
     constructor(color: Long, fontSize: Long, fontWeight: w1.l_2?, letterSpacing: Long, lineHeight: Long, defaults: Int) : this(
         TextStyle(

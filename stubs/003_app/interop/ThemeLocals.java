@@ -1,0 +1,17 @@
+package interop;
+
+/** Stand-in glue: the library's colour-scheme and typography locals as the part's locals (read as its views). */
+public final class ThemeLocals {
+    private ThemeLocals() {
+    }
+
+    public static LibraryLocal colorScheme() {
+        return new LibraryLocal(Locals.colorScheme(),
+                v -> new app.coroutine.ColorScheme((androidx.compose.material3.ColorScheme) v));
+    }
+
+    public static LibraryLocal typography() {
+        return new LibraryLocal(Locals.typography(),
+                v -> new app.coroutine.Typography((androidx.compose.material3.Typography) v));
+    }
+}
