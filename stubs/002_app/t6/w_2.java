@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class w_2 implements StateFlow<Object> {
+public class w_2 implements StateFlow<Object>, h0_2 {
     public final StateFlow<?> real;
 
     public w_2(StateFlow<?> real) {

@@ -2040,6 +2040,43 @@ abstract class WorkbenchScreen {
 
     companion object {
 
+        // The helpers the part's Java files call on this class, under the names they use.
+        @JvmStatic
+        fun collectWithLifecycleState(flow: t6.h0_2, composer: p_2): y0_2 = collectStateWithLifecycle(flow, composer)
+
+        @JvmStatic
+        fun lerp(fraction: Float, start: Int, stop: Int): Int = lerpInt(fraction, start, stop)
+
+        @JvmStatic
+        fun sp(value: Int): Long = packTextUnit(value.toFloat(), 0x1_0000_0000L)
+
+        @JvmStatic
+        fun formatToolMessage(trace: AgentToolTrace, status: String, result: String?, durationMs: Long?): String =
+            formatToolTrace(trace, status, result, durationMs)
+
+        @JvmStatic
+        fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+        @JvmStatic
+        fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+        @JvmStatic
+        fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+        @JvmStatic
+        fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+        @JvmStatic
+        fun readBoolean(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+        @JvmStatic
+        fun setFlagState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun until(start: Int, end: Int): IntRange = start until end
+
         /** Splits this file's path into its root (leading separator, UNC share or drive prefix)
          *  and the remaining path segments. */
         @JvmStatic
