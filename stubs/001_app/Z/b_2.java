@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose runtime helpers (SnapshotStateKt, Updater, RecomposeScopeImplKt, ...) under their minified name. */
@@ -30,6 +34,43 @@ public final class b_2 {
             real.updateRememberedValue(value);
             real.apply(value, (Function2) setter);
         }
+        if (composer instanceof r_2) {
+            ((r_2) composer).refresh();
+        }
+    }
+
+    // LaunchedEffect(key, block): the block gets the scope and continuation as the project's views of them
+    public static void f(Object block, Object composer, Object key) {
+        Function2<Object, Object, Object> project = (Function2<Object, Object, Object>) block;
+        Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> real =
+                (scope, continuation) -> project.invoke(l4.A_2.of(scope), N3.c_2.view(continuation));
+        EffectsKt.LaunchedEffect(key, real, r_2.real(composer), 0);
+        if (composer instanceof r_2) {
+            ((r_2) composer).refresh();
+        }
+    }
+
+    // the scope that rememberCoroutineScope remembers: bound to the composition, cancelled when forgotten
+    public static async.CoroutineScope n(Object composer) {
+        return new async.CoroutineScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, r_2.real(composer))) {
+            @Override
+            public void onForgotten() {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            }
+
+            @Override
+            public void onAbandoned() {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            }
+        };
+    }
+
+    // DisposableEffect(key, effect): the effect gets the project's view of the scope
+    public static void c(Object key, Object effect, Object composer) {
+        Function1<Object, Object> project = (Function1<Object, Object>) effect;
+        Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> real =
+                scope -> (androidx.compose.runtime.DisposableEffectResult) project.invoke(new runtime.DisposableEffectScope(scope));
+        EffectsKt.DisposableEffect(key, real, r_2.real(composer), 0);
         if (composer instanceof r_2) {
             ((r_2) composer).refresh();
         }

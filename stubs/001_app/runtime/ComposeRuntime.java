@@ -24,4 +24,12 @@ public class ComposeRuntime {
     public static Z.Z_2 mutableStateOf(Object value) {
         return Z.b_2.t(value);
     }
+
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        Z.b_2.f(block, composer, key);
+    }
+
+    public static async.CoroutineScope createCoroutineScope(Object composer) {
+        return Z.b_2.n(composer);
+    }
 }
