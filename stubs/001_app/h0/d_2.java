@@ -34,11 +34,12 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
         this.real = real;
     }
 
-    /** The real block that runs a project lambda (one per lambda, so a re-remembered lambda stays unchanged). */
+    /** The real block that runs a project lambda (one per lambda object, so a re-remembered lambda stays unchanged). */
     static Block block(Object lambda) {
         synchronized (BLOCKS) {
             Block block = BLOCKS.get(lambda);
-            if (block == null) {
+            // the map matches equal keys; a block is reused only for the very same lambda object
+            if (block == null || block.lambda != lambda) {
                 block = new Block(lambda);
                 BLOCKS.put(lambda, block);
             }
