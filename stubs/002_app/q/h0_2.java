@@ -5,6 +5,9 @@ package q;
 import e0.p_2;
 
 public class h0_2 {
+    protected h0_2() {
+    }
+
     public static int a(int value, int result, int multiplier) {
         return (Integer.hashCode(value) + result) * multiplier;
     }
@@ -31,6 +34,10 @@ public class h0_2 {
 
     public static String g(Object a, Object b, Object c, Object d) {
         return "" + a + b + c + d;
+    }
+
+    public static String g(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
     }
 
     public static StringBuilder h(String a, String b) {
