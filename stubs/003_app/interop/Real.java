@@ -17,6 +17,9 @@ public final class Real {
         if (o == kotlin.Unit.INSTANCE) {
             return l5.n_2.a;
         }
+        if (o instanceof kotlinx.coroutines.CoroutineScope && !(o instanceof i6.w_2)) {
+            return new CoroutineView((kotlinx.coroutines.CoroutineScope) o);
+        }
         if (o instanceof kotlin.coroutines.Continuation) {
             return continuation((kotlin.coroutines.Continuation) o);
         }
@@ -50,6 +53,9 @@ public final class Real {
         }
         if (o instanceof ContinuationView) {
             return ((ContinuationView) o).real;
+        }
+        if (o instanceof CoroutineView) {
+            return ((CoroutineView) o).scope;
         }
         if (o instanceof StateBox) {
             return ((StateBox) o).real;
