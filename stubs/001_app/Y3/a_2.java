@@ -1,0 +1,31 @@
+package Y3;
+
+import java.util.List;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the R8-merged class Y3.a_2 of this part: each member hands on to the library function it stands for. */
+public final class a_2 {
+    // lazy(mode, initializer)
+    public static H3.o_2 H(Object mode, Function0<?> initializer) {
+        return new H3.o_2(LazyKt.lazy((LazyThreadSafetyMode) mode, initializer));
+    }
+
+    // lazy(initializer)
+    public static H3.o_2 I(Function0<?> initializer) {
+        return new H3.o_2(LazyKt.lazy(initializer));
+    }
+
+    // listOf(element)
+    public static List J(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    // closeFinally(closeable, cause)
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
