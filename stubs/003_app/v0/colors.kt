@@ -2,15 +2,10 @@
 
 package v0
 
-// Stand-ins (this file): Color functions and constants under this part's minified names; colours are the
-// packed Color values (long).
+// Stand-ins (this file): Color constants under this part's minified names (Color(argb) is v0.c0_2.b);
+// colours are the packed Color values (long).
 
 import androidx.compose.ui.graphics.Color
-
-/** Color(argb). */
-object c0_2 {
-    @JvmStatic fun b(argb: Long): Long = Color(argb).value.toLong()
-}
 
 /** Color.Companion constants (b Black, c White, f Transparent) and Color.copy(alpha) as b(color, alpha). */
 object r_2 {

@@ -1,0 +1,9 @@
+package d2;
+
+/** Stand-in: Constraints' table under this part's minified name: b is the min-height bit offset per width size id. */
+public final class a_2 {
+    public static final int[] b = {18, 20, 17, 15};
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,16 @@
+package r2;
+
+/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size). */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Rect(offset, size) from packed Offset and Size values (two floats each, x/width in the high bits). */
+    public static androidx.compose.ui.geometry.Rect c(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >>> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new androidx.compose.ui.geometry.Rect(x, y, x + width, y + height);
+    }
+}
