@@ -1,0 +1,7 @@
+// Stand-in: a readable name of this part's Compose and outline helpers (e0.Helpers); statics inherited.
+package app.compose.helpers;
+
+public class ComposeNodeHelpers extends e0.Helpers {
+    protected ComposeNodeHelpers() {
+    }
+}

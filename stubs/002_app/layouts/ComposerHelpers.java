@@ -1,0 +1,7 @@
+// Stand-in: a readable name of this part's Compose and outline helpers (e0.Helpers); statics inherited.
+package layouts;
+
+public class ComposerHelpers extends e0.Helpers {
+    protected ComposerHelpers() {
+    }
+}
