@@ -1,0 +1,5 @@
+package app.common;
+
+/** Stand-in name for kotlin.text.StringsKt (see text.Strings). */
+public class Strings extends text.Strings {
+}

@@ -1,0 +1,5 @@
+package app.i18n;
+
+/** Stand-in name for kotlin.text.StringsKt (see text.Strings). */
+public class Strings extends text.Strings {
+}
