@@ -323,7 +323,7 @@ public abstract class EditorUtils {
 
     public static final void observeLifecycle(final androidx.lifecycle.a0_2 sessionStore, final s.o_2 handler, final y0 anchor, d0.p_2 composer, int changed) {
         composer.a0(1113453182);
-        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
         composer.Z(1618982084);
         // handler is not part of this check, so a new handler alone does not rebuild s.x_2. A
         // change in anchor, sessionStore or the current View does, as does a slot still holding

@@ -71,7 +71,7 @@ public abstract class AppThemeKt {
                 darkMode = true;
             } else {
                 if (z5.h_2.a(tlThemeMode, "system")) {
-                    Object context = composer.k(AndroidCompositionLocals_androidKt.a);
+                    Object context = composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // night-mode bits of the current configuration
                     int tlUiMode = ((Configuration) context).uiMode & 0x30;
                     // 0x30 is the night-mode mask of Configuration.uiMode and 0x20 means night.

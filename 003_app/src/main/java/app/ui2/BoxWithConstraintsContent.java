@@ -72,7 +72,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             boolean acsStyle = currentConfig.uiStyle == UiStyle.ACS;
             // Configuration.ORIENTATION_LANDSCAPE is 2, so every landscape flag below is false in
             // portrait whatever the size.
-            boolean landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2;
+            boolean landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
             float maxWidth = scope.b();
             // Split view raises the threshold only in wide landscape. At width 1000, wide
             // landscape with split view needs 1100 and falls back to the overlay. Without split

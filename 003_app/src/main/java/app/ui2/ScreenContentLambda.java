@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements y5.f_2 {
                 SettingsRows.editField("初始化参数 JSON", str2, true, unaryFunction2, composer, 390, 0);
                 // The Context comes from the composition, so the DeferredAction is rebuilt when
                 // either the context instance or serverSpec changes.
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.Y(1329010192);
                 boolean zChanged3 = composer.h(context) | composer.h(serverSpec);
                 Object objRememberedValue3 = composer.N();

@@ -350,7 +350,7 @@ public abstract class SettingsComposablesKt {
                 composer.S();
             }
             composer.r();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             k1.a1_2 platformLocal = (k1.a1_2) composer.k(k1.e1_2.d);
             Object rememberedScope = composer.N();
             d0.t0_2 empty = d0.l_2.a;
