@@ -1,0 +1,15 @@
+package app.settings;
+
+/**
+ * Stand-in name for members of an R8-merged class of this part, under the readable names the files use:
+ * stringResource (see T4.l_2). The other SettingsStrings names extend it.
+ */
+public class SettingsStrings {
+    public static String stringResource(int id, Z.r_2 composer) {
+        return T4.l_2.n0(id, composer);
+    }
+
+    public static String string(int id, Z.r_2 composer) {
+        return stringResource(id, composer);
+    }
+}

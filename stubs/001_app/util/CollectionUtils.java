@@ -1,0 +1,30 @@
+package util;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stand-in name for members of an R8-merged class of this part (kotlin.collections and kotlin.io helpers),
+ * under the readable names the files use. The other CollectionUtils names extend it.
+ */
+public class CollectionUtils {
+    // listOf(element)
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    // build() of a list builder (buildList)
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    // collectionSizeOrDefault
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
