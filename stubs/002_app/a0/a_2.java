@@ -59,6 +59,13 @@ public class a_2 {
         v(builder, a, b, c, d);
     }
 
+    /** A new vector path that starts with moveTo(x, y). */
+    public static a5.a_2 d(float x, float y) {
+        a5.a_2 path = new a5.a_2(1);
+        path.j(x, y);
+        return path;
+    }
+
     // ---- inlined Layout steps ----
     public static void p(int hash, p_2 composer, int same, Object setter) {
         composer.real.updateRememberedValue(hash);

@@ -35,6 +35,16 @@ fun theme(colorScheme: a2_2?, typography: p9?, content: @Composable () -> Unit, 
 }
 
 @Composable
+fun icon(icon: a1.h_2, contentDescription: String?, modifier: Any?, tint: Long, mask: Int) {
+    androidx.compose.material3.Icon(
+        imageVector = icon.real,
+        contentDescription = contentDescription,
+        modifier = if (mask and 4 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        tint = if (mask and 8 == 0) color(tint) else androidx.compose.material3.LocalContentColor.current,
+    )
+}
+
+@Composable
 fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
          textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, mask: Int) {
     fun given(bit: Int) = mask and (1 shl bit) == 0

@@ -1,21 +1,25 @@
 // Stand-in helper: the layout scopes the library hands to content lambdas, seen as the project's scope types
-// (q.u0_2 RowScope, q.s_2 ColumnScope); every call hands on.
+// (q.u0_2 RowScope, q.s_2 ColumnScope, r.a_2 LazyItemScope); every call hands on.
 package q
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class RowScopeOf(@JvmField val real: RowScope) : u0_2, RowScope by real
 
 class ColumnScopeOf(@JvmField val real: ColumnScope) : s_2, ColumnScope by real
 
+class LazyItemScopeOf(@JvmField val real: LazyItemScope) : r.a_2, LazyItemScope by real
+
 object ScopesOf {
     /** A real row or column scope becomes the project's type; other values pass. */
     @JvmStatic
     fun of(value: Any?): Any? = when (value) {
-        is u0_2, is s_2 -> value
+        is u0_2, is s_2, is r.a_2 -> value
         is RowScope -> RowScopeOf(value)
         is ColumnScope -> ColumnScopeOf(value)
+        is LazyItemScope -> LazyItemScopeOf(value)
         else -> value
     }
 }

@@ -4,9 +4,9 @@
 package app.bootstrap
 
 import androidx.compose.material3.ColorScheme
-import c0.a2_2
+import c0.a2_2 as SchemeOf
 
-class AppColors(real: ColorScheme) : a2_2(real) {
+class AppColors(real: ColorScheme) : app.bootstrap.a2_2(real) {
     @JvmField val primary = a
     @JvmField val accent = a
     @JvmField val background = n
@@ -28,6 +28,6 @@ class AppColors(real: ColorScheme) : a2_2(real) {
 
     companion object {
         @JvmStatic
-        fun of(colors: a2_2): AppColors = colors as? AppColors ?: AppColors(colors.real)
+        fun of(colors: SchemeOf): AppColors = colors as? AppColors ?: AppColors(colors.real)
     }
 }
