@@ -76,6 +76,10 @@ public class Composer {
         refresh();
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** end(isNode): a node ends with endNode, any other group with endReplaceableGroup. */
     public void end(boolean isNode) {
         if (isNode) {

@@ -1,9 +1,17 @@
 package modifier;
 
-/** Stand-in: Modifier.Companion under a readable name of this part; every field is the empty modifier. */
-public final class ModifierCompanion {
-    public static final p0.l_2 INSTANCE = p0.l_2.a;
-    public static final p0.l_2 instance = p0.l_2.a;
-    public static final p0.l_2 a = p0.l_2.a;
-    public static final p0.l_2 base = p0.l_2.a;
+/** Stand-in: Modifier.Companion (the empty modifier) under a readable name of this part (p0.l_2 is the minified one). */
+public final class ModifierCompanion implements p0.o_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion a = INSTANCE;
+    public static final ModifierCompanion base = INSTANCE;
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier real() {
+        return androidx.compose.ui.Modifier.Companion;
+    }
 }
