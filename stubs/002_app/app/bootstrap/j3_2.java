@@ -3,6 +3,9 @@
 package app.bootstrap;
 
 public class j3_2 {
+    protected j3_2() {
+    }
+
     public static void a(a1.h_2 icon, String contentDescription, Object modifier, long tint, e0.p_2 composer, int changed, int mask) {
         c0.Material3Bridge.icon(icon, contentDescription, modifier, tint, mask, composer.real, 0);
         composer.refresh();
