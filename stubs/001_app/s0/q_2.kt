@@ -1,0 +1,8 @@
+package s0
+
+import androidx.compose.ui.graphics.Color
+
+/** Stand-in for Compose's Color.Companion under its minified name: b is the black that the icon paths fill with. */
+object q_2 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+}
