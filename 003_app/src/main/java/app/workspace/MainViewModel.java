@@ -1,0 +1,411 @@
+package app.workspace;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ide.settings.SettingsRepository;
+import app.ide.settings.Workspace;
+import app.lsp.Location;
+import app.lsp.LspPosition;
+
+/**
+ * The workbench's view model: the settings store, the state the workbench reads (side panel, bottom
+ * tool window, flags of the runtime, build and agent), the cursor, and the tasks it starts in its
+ * scope. The work on documents, builds and the agent is done by the files beside it, which read and
+ * write these states.
+ */
+public final class MainViewModel extends AndroidViewModel {
+    public static final int $stable = 8;
+
+    public final SettingsRepository settingsStore;
+
+    /** Side panel ("files", "search", ...) and whether the sidebar shows. */
+    public final interop.StateBox currentPanel = state("files");
+    public final interop.StateBox sidebarTab = currentPanel;
+    private final interop.StateBox sidebarVisible = state(Boolean.TRUE);
+
+    /** Bottom tool window ("terminal", "problems", "agent", "build") and whether it shows. */
+    public final interop.StateBox selectedTab = state(0L);
+    private final interop.StateBox activeTab = state("terminal");
+    private final interop.StateBox terminalOpen = state(Boolean.FALSE);
+    private final interop.StateBox panelVisible = state(Boolean.FALSE);
+    private final interop.StateBox splitView = state(Boolean.FALSE);
+    private final interop.StateBox mode = state("editor");
+
+    /** Editor state. */
+    public final interop.StateBox cursorLine = state(0);
+    public final interop.StateBox cursorColumn = state(0);
+    public final interop.StateBox cursorPosition = state(new LspPosition(0, 0));
+    public final interop.StateBox tabIndex = state(0);
+    public final interop.StateBox language = state("");
+    public final interop.StateBox preparingEditor = state(Boolean.FALSE);
+    private final interop.StateBox editorReady = state(Boolean.FALSE);
+    private final interop.StateBox readOnly = state(Boolean.FALSE);
+    private final interop.StateBox saving = state(Boolean.FALSE);
+    private final interop.StateBox formatting = state(Boolean.FALSE);
+    private final interop.StateBox projectRoot = state(null);
+
+    /** Runtime, build and run. */
+    public final interop.StateBox processing = state(Boolean.FALSE);
+    public final interop.StateBox offlineMode = state(Boolean.FALSE);
+    public final interop.StateBox running = state(Boolean.FALSE);
+    public final interop.StateBox stopping = state(Boolean.FALSE);
+    public final interop.StateBox buildCommand = state("");
+    public final interop.StateBox elapsedTime = state(0L);
+    public final interop.StateBox runtimeError = state(null);
+    public final interop.StateBox toolPaths = state(java.util.Collections.emptyMap());
+    public final interop.StateBox toolsAvailable = state(Boolean.FALSE);
+    public final interop.StateBox lastMessage = state("");
+    public final interop.StateBox statusText = state("");
+    public final interop.StateBox promptText = state("");
+    private final interop.StateBox ready = state(Boolean.FALSE);
+    private final interop.StateBox busy = state(Boolean.FALSE);
+    private final interop.StateBox buildFlag = state(Boolean.FALSE);
+    private final interop.StateBox exitCode = state(null);
+    private final interop.StateBox errorMessage = state(null);
+    private final interop.StateBox indexing = state(Boolean.FALSE);
+    private final interop.StateBox runConfig = state(null);
+    private final interop.StateBox status = state("");
+
+    /** Agent, search and LSP results. */
+    public final interop.StateBox inputText = state("");
+    public final interop.StateBox agentState = state(java.util.Collections.emptyMap());
+    public final interop.StateBox agentSummary = state(m5.u_2.e);
+    public final interop.StateBox agentTask = state(null);
+    public final interop.StateBox panelState = state(null);
+    public final interop.StateBox changesList = state(m5.u_2.e);
+    public final interop.StateBox pendingChanges = state(m5.u_2.e);
+    public final interop.StateBox searchResults = state(m5.u_2.e);
+    public final interop.StateBox lspHints = state(m5.u_2.e);
+    public final interop.StateBox useAgent = state(Boolean.FALSE);
+    private final interop.StateBox generating = state(Boolean.FALSE);
+    private final interop.StateBox preparingProject = state(Boolean.FALSE);
+    private final interop.StateBox dialogVisible = state(Boolean.FALSE);
+    private final interop.StateBox pendingAction = state(null);
+    private final interop.StateBox activeTask = state(null);
+
+    /** Workspaces, the open one, its files and the file open in the editor. */
+    public final interop.StateBox workspaces = state(m5.u_2.e);
+    private final interop.StateBox activeProject = state(null);
+    private final interop.StateBox fileList = state(m5.u_2.e);
+    private final interop.StateBox activePath = state(null);
+
+    /** Find in file: the query and the index of the selected match in searchResults. */
+    private final interop.StateBox searchQuery = state("");
+    private final interop.StateBox searchIndex = state(0);
+
+    public i6.c1_2 agentJob;
+    public i6.c1_2 diagnosticsJob;
+    public i6.c1_2 loadJob;
+    public i6.c1_2 syncJob;
+    public String pendingOpenPath;
+
+    public MainViewModel(Application application) {
+        super(application);
+        this.settingsStore = new SettingsRepository(application);
+    }
+
+    private static interop.StateBox state(Object value) {
+        return d0.d_2.L(value, d0.t0_2.j);
+    }
+
+    private static boolean flag(interop.StateBox state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Starts block (a suspend lambda) in this view model's scope. */
+    public final i6.j1_2 launchTask(Object block) {
+        return i6.z_2.o(ViewModelKt.getViewModelScope(this), null, block, 3);
+    }
+
+    public final i6.j1_2 launch(Object block) {
+        return launchTask(block);
+    }
+
+    public final void showToast(String text) {
+        Toast.makeText(getApplication(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public final void logMessage(String text) {
+        lastMessage.setValue(text);
+    }
+
+    public final String getActivePanel() {
+        return (String) currentPanel.getValue();
+    }
+
+    public final String getSidebarTab() {
+        return getActivePanel();
+    }
+
+    public final boolean isPanelVisible() {
+        return flag(sidebarVisible);
+    }
+
+    public final boolean isSidebarVisible() {
+        return isPanelVisible();
+    }
+
+    public final void setSidebarVisible(boolean visible) {
+        sidebarVisible.setValue(visible);
+    }
+
+    public final void setTerminal(boolean visible) {
+        setSidebarVisible(visible);
+    }
+
+    public final String getActiveTab() {
+        return (String) activeTab.getValue();
+    }
+
+    public final void setPanelTab(String tab) {
+        activeTab.setValue(tab);
+    }
+
+    public final void setStatus(String tab) {
+        setPanelTab(tab);
+    }
+
+    public final boolean isTerminalOpen() {
+        return flag(terminalOpen);
+    }
+
+    public final void setPanelVisible(boolean visible) {
+        terminalOpen.setValue(visible);
+    }
+
+    public final void setBuildFlag(boolean visible) {
+        setPanelVisible(visible);
+    }
+
+    public final boolean isSplitView() {
+        return flag(splitView);
+    }
+
+    public final String getMode() {
+        return (String) mode.getValue();
+    }
+
+    public final boolean isEditorReady() {
+        return flag(editorReady);
+    }
+
+    public final void setEditorReady(boolean value) {
+        editorReady.setValue(value);
+    }
+
+    public final boolean isReadOnly() {
+        return flag(readOnly);
+    }
+
+    public final boolean isSaving() {
+        return flag(saving);
+    }
+
+    public final void setSaving(boolean value) {
+        saving.setValue(value);
+    }
+
+    public final boolean isFormatting() {
+        return flag(formatting);
+    }
+
+    public final boolean isCaseSensitive() {
+        return !isFormatting();
+    }
+
+    public final boolean isOffline() {
+        return flag(offlineMode);
+    }
+
+    public final String getProjectRoot() {
+        return (String) projectRoot.getValue();
+    }
+
+    public final void setProjectRoot(String path) {
+        projectRoot.setValue(path);
+    }
+
+    public final String getCurrentPath() {
+        return getProjectRoot();
+    }
+
+    public final boolean isProcessing() {
+        return flag(processing);
+    }
+
+    public final boolean isPreparing() {
+        return isProcessing();
+    }
+
+    public final boolean isReady() {
+        return flag(ready);
+    }
+
+    public final boolean isRuntimeReady() {
+        return isReady();
+    }
+
+    public final boolean isRuntimeBusy() {
+        return isProcessing();
+    }
+
+    public final boolean isWorkspaceReady() {
+        return isReady() && !isProcessing();
+    }
+
+    public final boolean isBusy() {
+        return flag(busy);
+    }
+
+    public final void setBusy(boolean value) {
+        busy.setValue(value);
+    }
+
+    public final boolean isRunning() {
+        return flag(running);
+    }
+
+    public final void setRunning(boolean value) {
+        running.setValue(value);
+    }
+
+    public final boolean isStopping() {
+        return flag(stopping);
+    }
+
+    public final boolean isBuilding() {
+        return isRunning() || isProcessing();
+    }
+
+    public final Integer getPosition() {
+        return (Integer) exitCode.getValue();
+    }
+
+    public final void setErrorMessage(String message) {
+        errorMessage.setValue(message);
+    }
+
+    public final void setIndexing(boolean value) {
+        indexing.setValue(value);
+    }
+
+    public final Object getRunConfig() {
+        return runConfig.getValue();
+    }
+
+    public final void setRunConfig(Object config) {
+        runConfig.setValue(config);
+    }
+
+    public final boolean isGenerating() {
+        return flag(generating);
+    }
+
+    public final boolean isWorking() {
+        return isGenerating();
+    }
+
+    public final boolean isAgentWorking() {
+        return isGenerating();
+    }
+
+    public final boolean isPreparingProject() {
+        return flag(preparingProject);
+    }
+
+    public final void setAgentState(Object state) {
+        agentTask.setValue(state);
+    }
+
+    public final void setSearchResults(java.util.List results) {
+        searchResults.setValue(results);
+    }
+
+    public final void setCodeActions(java.util.List actions) {
+        setSearchResults(actions);
+    }
+
+    public final void setPromptText(String text) {
+        inputText.setValue(text);
+    }
+
+    public final void setDialogVisible(boolean visible) {
+        dialogVisible.setValue(visible);
+    }
+
+    public final void dismissDialog() {
+        setDialogVisible(false);
+    }
+
+    public final void setPendingAction(Object action) {
+        pendingAction.setValue(action);
+    }
+
+    public final void setActiveTask(Object task) {
+        activeTask.setValue(task);
+    }
+
+    /** Opens the settings, at section when it is given. */
+    public final void openSettings(String section) {
+        mode.setValue(section == null ? "settings" : "settings:" + section);
+    }
+
+    public final void openFileAt(String path, LspPosition position) {
+        openFile(path);
+        cursorPosition.setValue(position);
+    }
+
+    public final void openLocation(Location location) {
+        openFileAt(location.uri, location.range.start);
+    }
+
+    public final Workspace getActiveProject() {
+        return (Workspace) activeProject.getValue();
+    }
+
+    public final java.util.List getFileList() {
+        return (java.util.List) fileList.getValue();
+    }
+
+    public final String getActivePath() {
+        return (String) activePath.getValue();
+    }
+
+    public final String selectedPath() {
+        return getActivePath();
+    }
+
+    public final String currentFilePath() {
+        return getActivePath();
+    }
+
+    public final void openFile(String path) {
+        pendingOpenPath = path;
+        activePath.setValue(path);
+    }
+
+    public final void openItem(String path) {
+        openFile(path);
+    }
+
+    public final void navigateTo(String path, LspPosition position) {
+        openFileAt(path, position);
+    }
+
+    public final String getStatus() {
+        return (String) searchQuery.getValue();
+    }
+
+    /** Moves the selected match by delta, wrapping around the results. */
+    public final void selectNext(int delta) {
+        int count = ((java.util.List) searchResults.getValue()).size();
+        if (count == 0) {
+            return;
+        }
+        searchIndex.setValue(Math.floorMod(((Integer) searchIndex.getValue()).intValue() + delta, count));
+    }
+}
