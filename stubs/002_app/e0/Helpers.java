@@ -87,10 +87,10 @@ public class Helpers extends d_2 {
     public static int updateChangedFlags(int flags) { return Z(flags); }
     public static StateNames mutableStateOf(Object value, Object policy) { return M(value, policy); }
     public static StateNames stateOf(Object value, Object policy) { return M(value, policy); }
-    public static void SideEffect(g6.a_2 effect, p_2 composer) { i(effect, composer); }
-    public static void DisposableEffect(Object key, g6.c_2 effect, p_2 composer) { c(key, effect, composer); }
+    public static void SideEffect(kotlin.jvm.functions.Function0 effect, p_2 composer) { i(effect, composer); }
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) { c(key, effect, composer); }
     public static void CompositionLocalProvider(n1[] values, m0.a_2 content, p_2 composer, int changed) { b(values, content, composer, changed); }
-    public static void effect(p_2 composer, g6.e_2 block, Object key) { e(composer, block, key); }
+    public static void effect(p_2 composer, kotlin.jvm.functions.Function2 block, Object key) { e(composer, block, key); }
 
     public static coroutines.ScopeHandle currentScope(p_2 composer) {
         return new coroutines.ScopeHandle(z(composer).getCoroutineContext());

@@ -81,34 +81,34 @@ public class d_2 {
     }
 
     // ---- effects ----
-    private static Function1 disposable(g6.c_2 effect) {
+    private static Function1 disposable(kotlin.jvm.functions.Function1 effect) {
         return scope -> {
-            Object result = effect.k(scope);
+            Object result = effect.invoke(scope);
             return (DisposableEffectResult) () -> ((d0_2) result).a();
         };
     }
 
-    public static void c(Object key, g6.c_2 effect, p_2 composer) {
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) {
         EffectsKt.DisposableEffect(key, disposable(effect), composer.real, 0);
         composer.refresh();
     }
 
-    public static void d(Object key1, Object key2, g6.c_2 effect, p_2 composer) {
+    public static void d(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, p_2 composer) {
         EffectsKt.DisposableEffect(key1, key2, disposable(effect), composer.real, 0);
         composer.refresh();
     }
 
-    public static void e(p_2 composer, g6.e_2 block, Object key) {
+    public static void e(p_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
         composer.refresh();
     }
 
-    public static void f(Object key1, Object key2, g6.e_2 block, p_2 composer) {
+    public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, p_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
         composer.refresh();
     }
 
-    public static void i(g6.a_2 effect, p_2 composer) {
+    public static void i(kotlin.jvm.functions.Function0 effect, p_2 composer) {
         EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.real, 0);
         composer.refresh();
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public class m2_2 {
     public final ProvidableCompositionLocal<Object> real;
 
-    public m2_2(g6.a_2 defaultFactory) {
+    public m2_2(kotlin.jvm.functions.Function0 defaultFactory) {
         this.real = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 

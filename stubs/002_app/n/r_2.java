@@ -61,9 +61,9 @@ public class r_2 {
 
     // ---- Compose ----
     /** rememberSaveable: the registry keeps the real value (a real state is saveable); the project gets its type. */
-    public static Object O(Object[] inputs, Object saver, g6.a_2 init, e0.p_2 composer, int changed, int mask) {
+    public static Object O(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, e0.p_2 composer, int changed, int mask) {
         Object value = RememberSaveableKt.rememberSaveable(inputs, null, null,
-                (kotlin.jvm.functions.Function0<Object>) () -> e0.Real.of(init.a()), composer.real, 0, 6);
+                (kotlin.jvm.functions.Function0<Object>) () -> e0.Real.of(init.invoke()), composer.real, 0, 6);
         composer.refresh();
         return value instanceof State ? e0.l2_2.of((State<?>) value) : value;
     }

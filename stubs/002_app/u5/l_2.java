@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 public class l_2 {
-    public static String o0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, g6.c_2 transform, int mask) {
+    public static String o0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
         boolean first = true;
         for (Object item : items) {
@@ -16,7 +16,7 @@ public class l_2 {
                 builder.append(separator == null ? ", " : separator);
             }
             first = false;
-            builder.append(transform == null ? String.valueOf(item) : String.valueOf(transform.k(item)));
+            builder.append(transform == null ? String.valueOf(item) : String.valueOf(transform.invoke(item)));
         }
         return builder.append(postfix == null ? "" : postfix).toString();
     }

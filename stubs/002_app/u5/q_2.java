@@ -13,10 +13,10 @@ public class q_2 {
         return changed;
     }
 
-    public static boolean d0(Iterable items, g6.c_2 predicate) {
+    public static boolean d0(Iterable items, kotlin.jvm.functions.Function1 predicate) {
         boolean changed = false;
         for (Iterator it = items.iterator(); it.hasNext(); ) {
-            if ((Boolean) predicate.k(it.next())) {
+            if ((Boolean) predicate.invoke(it.next())) {
                 it.remove();
                 changed = true;
             }

@@ -1,0 +1,42 @@
+// Stand-in: readable names of material3's buttons (app.bootstrap.i2_2.r and its text/outlined variants).
+package app.bootstrap;
+
+public class ButtonComponent extends i2_2 {
+    protected ButtonComponent() {
+    }
+
+    private static void show(int kind, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object content, e0.p_2 composer, int mask) {
+        c0.Material3Bridge.button(kind, onClick, modifier, enabled, shape, content, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                              Object content, e0.p_2 composer, int changed, int mask) {
+        show(0, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+
+    public static void Button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                              Object content, e0.p_2 composer, int changed, int mask) {
+        show(0, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+
+    public static void PrimaryButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                                     Object content, e0.p_2 composer, int changed, int mask) {
+        show(0, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                                  Object content, e0.p_2 composer, int changed, int mask) {
+        show(1, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+
+    public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                                      Object content, e0.p_2 composer, int changed, int mask) {
+        show(2, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+
+    public static void SecondaryButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                                       Object content, e0.p_2 composer, int changed, int mask) {
+        show(2, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+}
