@@ -34,14 +34,17 @@ fun theme(colorScheme: a2_2?, typography: p9?, content: @Composable () -> Unit, 
     }
 }
 
-/** kind 0 Button, 1 TextButton, 2 OutlinedButton; mask over the real parameters (1 modifier, 2 enabled, 3 shape). */
+/**
+ * kind 0 Button, 1 TextButton, 2 OutlinedButton; mask over the real parameters (1 modifier, 2 enabled, 3 shape).
+ * The body arrives cast in Java: a composable lambda of this part is every FunctionN, which Kotlin's arity check
+ * of an `as` cast would refuse.
+ */
 @Composable
-fun button(kind: Int, onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, content: Any, mask: Int) {
+fun button(kind: Int, onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?,
+           body: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit, mask: Int) {
     val m = if (mask and 2 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier
     val on = if (mask and 4 == 0) enabled else true
     val click = { onClick.invoke(); Unit }
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
     val s = if (mask and 8 == 0) (shape as? v.d_2)?.real else null
     when (kind) {
         1 -> androidx.compose.material3.TextButton(click, m, on, shape = s ?: androidx.compose.material3.ButtonDefaults.textShape, content = body)

@@ -14,7 +14,7 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
     public final Object real;
 
     public a_2(Object block, boolean tracked, int key) {
-        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.real = new ComposableLambdaImpl(key, tracked, block(block));
     }
 
     protected a_2(Object real) {
@@ -28,7 +28,7 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
 
     /** The project's block changed (remembered lambda): the real lambda invalidates its scopes. */
     public void update(Object block) {
-        ((ComposableLambdaImpl) real).update(new Block(block));
+        ((ComposableLambdaImpl) real).update(block(block));
     }
 
     /** After the real lambda ran, the wrapper's copied fields (inserting, key hash) are brought up to date. */
@@ -80,35 +80,28 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
         return m(p1, p2, composer, changed);
     }
 
-    /** The block the real lambda runs: the project's lambda, called with the composer's wrapper. */
-    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
-            kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+    /**
+     * The block the real lambda runs: the project's lambda, called with the composer's wrapper. One class per
+     * arity, since the runtime checks the block's arity before it calls it.
+     */
+    static Object block(Object block) {
+        if (block instanceof kotlin.jvm.functions.Function5) {
+            return new Block5(block);
+        }
+        if (block instanceof kotlin.jvm.functions.Function4) {
+            return new Block4(block);
+        }
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            return new Block3(block);
+        }
+        return new Block2(block);
+    }
+
+    abstract static class Block {
         final Object block;
 
         Block(Object block) {
             this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return t5.n_2.real(((g6.e_2) block).i(p_2.of((Composer) composer), changed));
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return t5.n_2.real(((g6.f_2) block).h(q.ScopesOf.of(p1), p_2.of((Composer) composer), changed));
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return t5.n_2.real(((g6.g_2) block).m(q.ScopesOf.of(p1), p2, p_2.of((Composer) composer), changed));
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return t5.n_2.real(((g6.h_2) block).e((a_2) p1, (a_2) p2, (a_2) p3, p_2.of((Composer) composer), (Integer) changed));
         }
 
         @Override
@@ -119,6 +112,50 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
         @Override
         public int hashCode() {
             return System.identityHashCode(block);
+        }
+    }
+
+    static final class Block2 extends Block implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        Block2(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return t5.n_2.real(((kotlin.jvm.functions.Function2) block).invoke(p_2.of((Composer) composer), changed));
+        }
+    }
+
+    static final class Block3 extends Block implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        Block3(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return t5.n_2.real(((kotlin.jvm.functions.Function3) block).invoke(q.ScopesOf.of(p1), p_2.of((Composer) composer), changed));
+        }
+    }
+
+    static final class Block4 extends Block implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        Block4(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return t5.n_2.real(((kotlin.jvm.functions.Function4) block).invoke(q.ScopesOf.of(p1), p2, p_2.of((Composer) composer), changed));
+        }
+    }
+
+    static final class Block5 extends Block implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        Block5(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return t5.n_2.real(((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, p_2.of((Composer) composer), changed));
         }
     }
 }

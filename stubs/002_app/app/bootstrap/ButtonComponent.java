@@ -6,7 +6,7 @@ public class ButtonComponent extends i2_2 {
     }
 
     private static void show(int kind, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object content, e0.p_2 composer, int mask) {
-        c0.Material3Bridge.button(kind, onClick, modifier, enabled, shape, content, mask, composer.real, 0);
+        c0.Material3Bridge.button(kind, onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, mask, composer.real, 0);
         composer.refresh();
     }
 

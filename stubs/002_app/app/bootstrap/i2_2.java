@@ -9,7 +9,7 @@ public class i2_2 {
 
     public static void r(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                          Object content, e0.p_2 composer, int changed, int mask) {
-        c0.Material3Bridge.button(0, onClick, modifier, enabled, shape, content, mask, composer.real, 0);
+        c0.Material3Bridge.button(0, onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, mask, composer.real, 0);
         composer.refresh();
     }
 
