@@ -34,12 +34,12 @@ public final class InitialStateFactory implements g6.a_2 {
             case 4:
                 {
                     // Reading the local only makes sure its holder class is initialized.
-                    e0.m2_2 themeLocal = WorkbenchTheme.darkColors;
+                    e0.m2_2 themeLocal = WorkbenchTheme.darkThemeLocal;
                     return Boolean.TRUE;
                 }
             case 5:
                 {
-                    e0.m2_2 themeLocal = WorkbenchTheme.darkColors;
+                    e0.m2_2 themeLocal = WorkbenchTheme.darkThemeLocal;
                     return Boolean.FALSE;
                 }
             case 6:

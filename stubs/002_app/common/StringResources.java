@@ -1,0 +1,7 @@
+// Stand-in: a readable name of Compose's string-resource helpers (n.Strings); statics inherited.
+package common;
+
+public class StringResources extends n.Strings {
+    protected StringResources() {
+    }
+}
