@@ -303,7 +303,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     // The theme flag is part of the window style key, so a theme change reapplies
                     // the style.
-                    boolean isDarkTheme = (Boolean) composer.consume(WorkbenchTheme.darkColors);
+                    boolean isDarkTheme = (Boolean) composer.consume(WorkbenchTheme.darkThemeLocal);
                     composer.startReplaceGroup(-298507803);
                     // A non-short-circuit or, so all three change checks run on every pass.
                     boolean changeState = composer.changed(workMode) | composer.changedInstance(activity) | composer.changedBoolean(isDarkTheme);
