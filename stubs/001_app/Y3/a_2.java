@@ -28,4 +28,10 @@ public final class a_2 {
     public static void n(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // CoroutineContext.plus(context); a job view joins as its real job
+    public static kotlin.coroutines.CoroutineContext M(Object context, Object other) {
+        return ((kotlin.coroutines.CoroutineContext) (context instanceof l4.v0_2 ? ((l4.v0_2) context).job : context))
+                .plus((kotlin.coroutines.CoroutineContext) (other instanceof l4.v0_2 ? ((l4.v0_2) other).job : other));
+    }
 }

@@ -52,7 +52,7 @@ public final class b_2 {
 
     // the scope that rememberCoroutineScope remembers: bound to the composition, cancelled when forgotten
     public static async.CoroutineScope n(Object composer) {
-        return new async.CoroutineScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, r_2.real(composer))) {
+        return new u3.a_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, r_2.real(composer))) {
             @Override
             public void onForgotten() {
                 kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);

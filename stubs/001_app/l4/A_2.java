@@ -20,7 +20,7 @@ public class A_2 implements CoroutineScope, androidx.compose.runtime.RememberObs
 
     /** The view of a real scope (a view is returned as it is). */
     public static A_2 of(Object scope) {
-        return scope instanceof A_2 ? (A_2) scope : new async.CoroutineScope((CoroutineScope) scope);
+        return scope instanceof A_2 ? (A_2) scope : new u3.a_2((CoroutineScope) scope);
     }
 
     @Override

@@ -22,4 +22,14 @@ public final class C_2 {
         return new n0_2(BuildersKt.launch(A_2.of(scope).scope,
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, real));
     }
+
+    // CoroutineScope(context)
+    public static u3.a_2 c(CoroutineContext context) {
+        return new u3.a_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    // SupervisorJob()
+    public static x0_2 d() {
+        return new x0_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
 }

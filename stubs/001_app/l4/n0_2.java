@@ -4,12 +4,10 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-/** Stand-in for kotlinx.coroutines' Job under its minified name: a view of the real job. */
-public class n0_2 {
-    public final Job job;
-
+/** Stand-in for kotlinx.coroutines' launched coroutine (a Job) under its minified name: a view of the real job (see l4.v0_2). */
+public class n0_2 extends v0_2 {
     public n0_2(Job job) {
-        this.job = job;
+        super(job);
     }
 
     // cancel(cause)
