@@ -124,7 +124,7 @@ public final class ChatListItemContent implements y5.g_2 {
                     // fails here with ClassCastException.
                     AgentRow agentRow = (AgentRow) ((List) ((d0.z0_2) this.stateHolder).getValue()).get(index);
                     String role = agentRow.message.role;
-                    boolean showHeader = agentRow.showHeader;
+                    boolean showHeader = agentRow.first;
                     boolean isUser = role.equals("user");
                     long textColor = AppThemeKt.ContentColor;
                     // Roles are matched exactly and case-sensitively. "error" keeps

@@ -33,7 +33,7 @@ public final class ListLambda implements Function1 {
                 int intValue = (Integer) obj;
                 MutableState mutableState = this.state;
                 // item key: message id and block joined by ':'
-                return ((AgentRow) ((List) mutableState.getValue()).get(intValue)).message.message + ":" + ((AgentRow) ((List) mutableState.getValue()).get(intValue)).block;
+                return ((AgentRow) ((List) mutableState.getValue()).get(intValue)).message.id + ":" + ((AgentRow) ((List) mutableState.getValue()).get(intValue)).block;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 // This throws if the LazyColumn receiver is null.

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.core.KeyHandler;
 import app.ide.settings.SettingsRepository;
 import app.ide.settings.Workspace;
 import app.lsp.Location;
@@ -96,6 +97,9 @@ public final class MainViewModel extends AndroidViewModel {
     /** Find in file: the query and the index of the selected match in searchResults. */
     private final interop.StateBox searchQuery = state("");
     private final interop.StateBox searchIndex = state(0);
+
+    /** The editor widget of the document on screen; null while no document is shown. */
+    public KeyHandler editorView;
 
     public i6.c1_2 agentJob;
     public i6.c1_2 diagnosticsJob;
