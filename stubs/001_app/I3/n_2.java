@@ -66,8 +66,8 @@ public final class n_2 {
     }
 
     // plus(elements)
-    public static List w0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList w0(Collection collection, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     // plus(element)

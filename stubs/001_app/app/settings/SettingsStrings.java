@@ -2,7 +2,7 @@ package app.settings;
 
 /**
  * Stand-in name for members of an R8-merged class of this part, under the readable names the files use:
- * stringResource (see T4.l_2). The other SettingsStrings names extend it.
+ * stringResource (see T4.l_2), InputStream.readBytes. The other SettingsStrings names extend it.
  */
 public class SettingsStrings {
     public static String stringResource(int id, Z.r_2 composer) {
@@ -11,5 +11,10 @@ public class SettingsStrings {
 
     public static String string(int id, Z.r_2 composer) {
         return stringResource(id, composer);
+    }
+
+    // InputStream.readBytes()
+    public static byte[] readBytes(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
     }
 }

@@ -42,6 +42,7 @@ public class HashUtils {
 
     // string concatenations
     public static String concat(String prefix, int value) { return prefix + value; }
+    public static String concat(String prefix, String value) { return prefix + value; }
     public static String concatInt(String prefix, int value) { return prefix + value; }
     public static String hashWithPrefix(String prefix, int value) { return prefix + value; }
     public static String withSuffix(String value, String suffix) { return value + suffix; }
