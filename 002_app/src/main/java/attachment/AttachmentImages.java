@@ -1,6 +1,6 @@
 package attachment;
 
-import app.workbench.WorkbenchOverlays;
+import workbench.WorkbenchOverlays;
 
 import android.app.Application;
 import android.content.ContentResolver;

@@ -1,6 +1,6 @@
 package app.agent.ui2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.bootstrap.IconDisplay;
 import app.bootstrap.MaterialText;
 import common.StringResources;
