@@ -57,9 +57,9 @@ public final class ServiceProvider implements V3.a_2 {
             String workspaceDirName = config.workspaceDirName;
             String guestWorkspacePath = config.homePath();
             LaunchSpec launchSpec = new LaunchSpec();
-            launchSpec.base = context.getApplicationContext();
-            launchSpec.name = workspaceDirName;
-            launchSpec.value = guestWorkspacePath;
+            launchSpec.rootDir = context.getApplicationContext();
+            launchSpec.projectId = workspaceDirName;
+            launchSpec.json = guestWorkspacePath;
             // The first two lists double up to an 8000 ms cap. The third climbs to 60000 ms and
             // then repeats it.
             List backoffMs = o_2.T(new Long[]{1000L, 2000L, 4000L, 8000L, 8000L});
@@ -77,9 +77,9 @@ public final class ServiceProvider implements V3.a_2 {
             }
             String workspaceSlug = n_2.r0(slugChars, "", null, null, null, 62);
             LaunchSpec qwenSpec = new LaunchSpec();
-            qwenSpec.base = qwenHome;
-            qwenSpec.name = workspaceSlug;
-            qwenSpec.value = a.a_2.e(new SlugProvider(20));
+            qwenSpec.rootDir = qwenHome;
+            qwenSpec.projectId = workspaceSlug;
+            qwenSpec.json = a.a_2.e(new SlugProvider(20));
             // All arguments are positional, including the empty first string and the numeric tail.
             // Reorder them only together with the AgentClientConfig constructor.
             AgentClientConfig options = new AgentClientConfig("", currentStepProvider, workspaceCwd, qwenSpec, stateFlow, logSource, launchSpec, backoffMs, shortBackoffMs, longBackoffMs, 8000L, 500L, 2000L, 8000L,
