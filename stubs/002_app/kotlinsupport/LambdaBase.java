@@ -1,0 +1,8 @@
+// Stand-in: a readable name of Kotlin's Lambda base class (h6.l_2).
+package kotlinsupport;
+
+public abstract class LambdaBase extends h6.l_2 {
+    protected LambdaBase(int arity) {
+        super(arity);
+    }
+}
