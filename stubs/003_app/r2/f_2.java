@@ -1,6 +1,6 @@
 package r2;
 
-/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size). */
+/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon. */
 public final class f_2 {
     private f_2() {
     }
@@ -12,5 +12,10 @@ public final class f_2 {
         float width = Float.intBitsToFloat((int) (size >>> 32));
         float height = Float.intBitsToFloat((int) size);
         return new androidx.compose.ui.geometry.Rect(x, y, x + width, y + height);
+    }
+
+    /** The language-service icon: the served Edit icon. */
+    public static z0.e_2 y() {
+        return new z0.e_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

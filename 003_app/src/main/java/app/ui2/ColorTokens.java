@@ -13,10 +13,10 @@ public abstract class ColorTokens {
 
     static {
         // Each wrapper keeps its own fixed integer argument alongside its lambda.
-        surfaceColor = new l0.a_2(LabelLambdas.OpenAiApiUrlLabel, false, -352172067);
-        onSurfaceColor = new l0.a_2(LabelLambdas.ModelNameLabel, false, -64009722);
-        primaryColor = new l0.a_2(ContentLambdas.deleteApiKeyButton, false, 1731823455);
-        secondaryColor = new l0.a_2(ContentLambdas.installAgentEnvButton, false, -294208742);
-        outlineColor = new l0.a_2(ContentLambdas.openAgentSidePanelButton, false, -195829245);
+        surfaceColor = new l0.a_2(ActionIconLambda.API_URL_LABEL, false, -352172067);
+        onSurfaceColor = new l0.a_2(ActionIconLambda.MODEL_NAME_LABEL, false, -64009722);
+        primaryColor = new l0.a_2(DialogButtonLambdas.deleteApiKeyButton, false, 1731823455);
+        secondaryColor = new l0.a_2(DialogButtonLambdas.installAgentEnvButton, false, -294208742);
+        outlineColor = new l0.a_2(DialogButtonLambdas.openAgentSidePanelButton, false, -195829245);
     }
 }

@@ -17,13 +17,13 @@ public abstract class ComposeTokens {
     static {
         // Each wrapper gets its own fixed integer argument. Keep each value tied to its lambda
         // when editing.
-        enterTransition = new l0.a_2(ContentLambdas.animatedVisibilityContent, false, 787115097);
-        exitTransition = new l0.a_2(ContentLambdas.configModelButton, false, 365076522);
-        slideTransition = new l0.a_2(ContentLambdas.allowOnceButton, false, 282377591);
-        scaleTransition = new l0.a_2(ContentLambdas.rejectButton, false, -315420320);
-        expandTransition = new l0.a_2(ContentLambdas.newSessionButton, false, -1613744149);
-        shrinkTransition = new l0.a_2(ContentLambdas.closeButton, false, 549872425);
-        pulseTransition = new l0.a_2(LabelLambdas.CurrentProjectSessionLabel, false, 1507898052);
-        spinTransition = new l0.a_2(ContentLambdas.noSavedSessionsText, false, -1908255212);
+        enterTransition = new l0.a_2(DialogButtonLambdas.animatedVisibilityContent, false, 787115097);
+        exitTransition = new l0.a_2(DialogButtonLambdas.configModelButton, false, 365076522);
+        slideTransition = new l0.a_2(DialogButtonLambdas.allowOnceButton, false, 282377591);
+        scaleTransition = new l0.a_2(DialogButtonLambdas.rejectButton, false, -315420320);
+        expandTransition = new l0.a_2(DialogButtonLambdas.newSessionButton, false, -1613744149);
+        shrinkTransition = new l0.a_2(DialogButtonLambdas.closeButton, false, 549872425);
+        pulseTransition = new l0.a_2(ActionIconLambda.SESSIONS_LABEL, false, 1507898052);
+        spinTransition = new l0.a_2(DialogButtonLambdas.noSavedSessionsText, false, -1908255212);
     }
 }

@@ -90,6 +90,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** Workspaces, the open one, its files and the file open in the editor. */
     public final interop.StateBox workspaces = state(m5.u_2.e);
+    private final interop.StateBox workspaceReady = state(Boolean.FALSE);
     private final interop.StateBox activeProject = state(null);
     private final interop.StateBox fileList = state(m5.u_2.e);
     private final interop.StateBox activePath = state(null);
@@ -257,8 +258,9 @@ public final class MainViewModel extends AndroidViewModel {
         return isProcessing();
     }
 
+    /** The workspaces have been read (the startup screen's first step). */
     public final boolean isWorkspaceReady() {
-        return isReady() && !isProcessing();
+        return flag(workspaceReady);
     }
 
     public final boolean isBusy() {

@@ -1,0 +1,61 @@
+@file:JvmName("IconStandIns")
+
+package z
+
+// Stand-ins (this file): classes into which R8 merged material icon getters (and the cache fields of the
+// icons the code builds itself) under this part's minified names. Each getter hands on the served core icon
+// of that meaning; where the core set has none (folder, stop) a placeholder of one solid
+// shape stands in.
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+private val square: z0.e_2 by lazy {
+    z0.e_2(
+        ImageVector.Builder("Placeholder.Square", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+            moveTo(6f, 6f); lineTo(18f, 6f); lineTo(18f, 18f); lineTo(6f, 18f); close()
+        }.build()
+    )
+}
+
+private fun served(vector: ImageVector): z0.e_2 = z0.e_2(vector)
+
+object a_2 {
+    /** Cache field of the filter-list icon that the code builds. */
+    @JvmField var a_3: z0.e_2? = null
+
+    /** Files (folder): placeholder. */
+    @JvmStatic fun e(): z0.e_2 = square
+    @JvmStatic fun h(): z0.e_2 = served(Icons.Filled.Check)
+    @JvmStatic fun i(): z0.e_2 = served(Icons.Filled.Search)
+    @JvmStatic fun j(): z0.e_2 = served(Icons.Filled.Settings)
+    /** Stop: placeholder (a solid square). */
+    @JvmStatic fun k(): z0.e_2 = square
+}
+
+object b_2 {
+    @JvmStatic fun y(): z0.e_2 = served(@Suppress("DEPRECATION") Icons.Filled.Send)
+    /** The agent. */
+    @JvmStatic fun z(): z0.e_2 = served(Icons.Filled.Face)
+    @JvmStatic fun A(): z0.e_2 = served(Icons.Filled.Build)
+}
+
+object c_2 {
+    /** Cache field of the screen-rotation icon that the code builds. */
+    @JvmField var k: z0.e_2? = null
+
+    /** The default settings-category icon. */
+    @JvmStatic fun B(): z0.e_2 = served(Icons.Filled.Info)
+}
+
