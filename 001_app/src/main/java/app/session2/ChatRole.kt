@@ -1,0 +1,4 @@
+package app.session2
+
+/** Who wrote a chat message. */
+enum class ChatRole { User, Assistant }
