@@ -1,0 +1,114 @@
+package app.ui;
+
+import app.ui2.ChipContent;
+import app.ui2.LabeledTextLambda;
+import app.ui2.TitledContent;
+
+/**
+ * Small composables the settings and workbench screens share. Each is restartable: its restart block
+ * (TitledContent, ChipContent) calls it again with the same arguments.
+ */
+public final class ComposeIcons {
+    private ComposeIcons() {
+    }
+
+    /** A section heading: title in the theme's titleSmall style and primary colour. */
+    public static final void SectionText(String title, d0.p_2 composer, int changed) {
+        composer.a0(-1418300962);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            long primary = ((b0.d1_2) composer.k(b0.f1_2.a)).a;
+            r1.y_2 style = ((b0.z6_2) composer.k(b0.a7_2.a)).i;
+            // Text with its colour and style given (bits 2 and 13 of the defaults cleared).
+            b0.n6_2.b(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 122874);
+        }
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new TitledContent(title, changed);
+        }
+    }
+
+    /** A title line: text in the theme's titleSmall style, in color (bit 1 of defaults: the content colour). */
+    public static final void TitleText(String text, long color, d0.p_2 composer, int changed, int defaults) {
+        composer.a0(1275143571);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            long textColor = (defaults & 2) != 0 ? ((b0.d1_2) composer.k(b0.f1_2.a)).q : color;
+            r1.y_2 style = ((b0.z6_2) composer.k(b0.a7_2.a)).i;
+            b0.n6_2.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 122874);
+        }
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LabeledTextLambda(0, defaults, color, text);
+        }
+    }
+
+    /** A full-width divider in the outline-variant colour. */
+    public static final void DividerLine(int changed, d0.p_2 composer) {
+        b0.j1_2.p(null, 0.0f, ((b0.d1_2) composer.k(b0.f1_2.a)).B, composer, 0);
+    }
+
+    public static final void setBooleanState(d0.z0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * A clickable icon of size dp described by description. Bit 2 of defaults: not highlighted; bit 3:
+     * enabled; bit 4: the tint follows the state (primary when highlighted, dimmed when disabled).
+     */
+    public static final void ChipButton(z0.e_2 icon, String description, boolean highlighted, boolean enabled, long tint, int size,
+            y5.a_2 onClick, d0.p_2 composer, int changed, int defaults) {
+        composer.a0(-1963428150);
+        boolean isHighlighted = (defaults & 4) == 0 && highlighted;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        b0.d1_2 colors = (b0.d1_2) composer.k(b0.f1_2.a);
+        long color = (defaults & 16) == 0 ? tint : isHighlighted ? colors.a : colors.s;
+        if (!isEnabled) {
+            color = v0.r_2.b(color, 0.38f);
+        }
+        p0.o_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(p0.l_2.a, size), isEnabled, onClick, 6);
+        b0.w1_2.a(icon, description, modifier, color, composer, 0, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ChipContent(icon, description, highlighted, enabled, tint, size, onClick, changed, defaults);
+        }
+    }
+
+    public static z0.e_2 getPlayArrowIcon() {
+        return new z0.e_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static z0.e_2 getWarningAmberIcon() {
+        return new z0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The agent. */
+    public static z0.e_2 getSmartToyIcon() {
+        return new z0.e_2(androidx.compose.material.icons.filled.FaceKt.getFace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Save, terminal, build artifacts and open-in-new have no served icon: placeholder art. */
+    public static z0.e_2 getSaveIcon() {
+        return ui.window.Closeables.getDefaultIcon();
+    }
+
+    public static z0.e_2 getTerminalIcon() {
+        return ui.window.Closeables.getDefaultIcon();
+    }
+
+    public static z0.e_2 getInventory2Icon() {
+        return ui.window.Closeables.getDefaultIcon();
+    }
+
+    public static z0.e_2 getOpenInNewIcon() {
+        return ui.window.Closeables.getDefaultIcon();
+    }
+
+    public static z0.e_2 fileIcon() {
+        return ui.window.Closeables.fileIcon();
+    }
+}
