@@ -1,6 +1,5 @@
 package app.ui2;
 
-import agent.MutableState;
 import app.functions.Function1;
 import app.ide.settings.FileEntry;
 import app.ide.settings.IdeSettings;
@@ -17,9 +16,9 @@ import text.StringUtils;
  */
 public final class ListLambda implements Function1 {
     public final int kind;
-    public final MutableState state;
+    public final d0.z0_2 state;
 
-    public ListLambda(MutableState mutableState, int kind) {
+    public ListLambda(d0.z0_2 mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -31,14 +30,14 @@ public final class ListLambda implements Function1 {
                 // obj is an index into the list held by state. It must be between 0 and size minus
                 // 1, or List.get throws.
                 int intValue = (Integer) obj;
-                MutableState mutableState = this.state;
+                d0.z0_2 mutableState = this.state;
                 // item key: message id and block joined by ':'
                 return ((AgentRow) ((List) mutableState.getValue()).get(intValue)).message.id + ":" + ((AgentRow) ((List) mutableState.getValue()).get(intValue)).block;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 // This throws if the LazyColumn receiver is null.
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-                MutableState mutableState2 = this.state;
+                d0.z0_2 mutableState2 = this.state;
                 // The item count is read once here. Items added to the list later are only seen
                 // when this lambda runs again.
                 int size = ((List) mutableState2.getValue()).size();
