@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.checkProxyPort(runtime: RuntimeContext) {
         // 只有从端口取回的 nonce 与 proxy-nonce 文件一致时才采用该代理。
         val attested = port != null &&
             !nonce.isNullOrEmpty() &&
-            LocalNonceFetcher(runtime, 3).fetchNonce(port) == nonce
+            LocalNonceFetcher(runtime, 3)(port) == nonce
         val accepted = if (attested) "http://127.0.0.1:$port" else null
         // Logs only when the accepted proxy changes, not on every cycle.
         if (accepted != runtime.currentStep) {

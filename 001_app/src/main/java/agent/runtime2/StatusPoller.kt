@@ -31,27 +31,27 @@ internal suspend fun CoroutineScope.pollStatus(runtime: RuntimeContext) {
                     null
                 } else {
                     Initializing(
-                        step = progress.optString("step", "preparing"),
-                        progress = progress.optInt("stepTotal", 0).let { total ->
+                        progress.optString("step", "preparing"),
+                        progress.optInt("stepTotal", 0).let { total ->
                             if (total > 0) (progress.optInt("stepIndex", 0).toFloat() / total).coerceIn(0f, 1f) else 0f
                         },
-                        stepIndex = progress.optInt("stepIndex", 0),
-                        stepTotal = progress.optInt("stepTotal", 0),
-                        indeterminate = !runtime.readyFile.isFile,
+                        progress.optInt("stepIndex", 0),
+                        progress.optInt("stepTotal", 0),
+                        !runtime.readyFile.isFile,
                     )
                 }
             }
             else -> null
         }
         // Writes only when the state changes.
-        if (next != null && next != runtime.scopeV2.value) runtime.scopeV2.value = next
+        if (next != null && next != runtime.scope.value) runtime.scope.value = next
 
         // Ready and Failed are terminal, so polling stops.
         if (next is Ready || next is Failed) {
             // 首次就绪时只启动一次上传清理。
             if (next is Ready && !runtime.ready) {
                 runtime.ready = true
-                runtime.scope.launch { pruneUploadsTask(runtime) }
+                runtime.dispatcher.launch { pruneUploadsTask(runtime) }
             }
             break
         }

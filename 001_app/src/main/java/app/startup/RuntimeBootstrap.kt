@@ -1,6 +1,8 @@
 package app.startup
 
 import agent.runtime2.RuntimeContext
+import agent.runtime2.checkProxyPort
+import agent.runtime2.pollStatus
 import android.content.Intent
 import androidx.compose.runtime.ProduceStateScope
 import app.session2.Initializing
@@ -28,13 +30,13 @@ internal suspend fun ProduceStateScope<Any?>.runtimeBootstrap(ctx: RuntimeContex
     )
 
     // 后台任务未在运行时重新启动
-    if (ctx.cachedError == null || !ctx.cachedError!!.isActive) {
+    if (ctx.primaryJob == null || !ctx.primaryJob!!.isActive) {
         // Relaunch only when absent or finished, so repeated calls never start a second poller.
-        ctx.cachedError = ctx.dispatcher.launch { ctx.statusPoller() }
+        ctx.primaryJob = ctx.dispatcher.launch { pollStatus(ctx) }
     }
-    if (ctx.failure == null || !ctx.failure!!.isActive) {
+    if (ctx.secondaryJob == null || !ctx.secondaryJob!!.isActive) {
         // Same guard for the port checker.
-        ctx.failure = ctx.dispatcher.launch { ctx.proxyPortChecker() }
+        ctx.secondaryJob = ctx.dispatcher.launch { checkProxyPort(ctx) }
     }
     // 把运行时状态转发给 produceState
     ctx.scope.collect { value = it }
