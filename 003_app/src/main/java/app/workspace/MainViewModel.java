@@ -32,7 +32,6 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox selectedTab = state(0L);
     private final interop.StateBox activeTab = state("terminal");
     private final interop.StateBox terminalOpen = state(Boolean.FALSE);
-    private final interop.StateBox panelVisible = state(Boolean.FALSE);
     private final interop.StateBox splitView = state(Boolean.FALSE);
     private final interop.StateBox mode = state("editor");
 
