@@ -1,0 +1,9 @@
+package U3;
+
+/** Stand-in for members of the R8-merged class U3.a_2 of this part, each handing on to the library function it stands for. */
+public final class a_2 {
+    // Char.isLetterOrDigit()
+    public static boolean H(char c) {
+        return Character.isLetterOrDigit(c);
+    }
+}
