@@ -1,9 +1,5 @@
 package app.agent;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * The agent engines the IDE can run through the bridge. The id is what settings and sessions keep
  * (the settings default is "pi"); the texts are shown in the engine pickers.
@@ -14,20 +10,25 @@ public enum AgentEngine {
     CODEX("codex", "Codex", "Codex CLI", "OpenAI's Codex command-line agent"),
     OPENCLAUDE("openclaude", "OpenClaude", "Claude-compatible agent", "An agent speaking the Claude protocol");
 
-    public static final List<AgentEngine> entries = Collections.unmodifiableList(Arrays.asList(values()));
-    public static final List<AgentEngine> all = entries;
-    public static final List<AgentEngine> ENTRIES = entries;
+    public static final a6.a_2<AgentEngine> entries = a6.a_2.of(values());
+    public static final a6.a_2<AgentEngine> all = entries;
+    public static final a6.a_2<AgentEngine> ENTRIES = entries;
     public static final Companion Companion = new Companion();
 
     public final String id;
+    /** The id under the name the lookups read. */
+    public final String value;
     public final String title;
     public final String label;
     public final String displayName;
     public final String subtitle;
     public final String description;
+    /** The endpoint a new profile or API entry of this engine starts with: the settings' default endpoint. */
+    public final String defaultEndpoint = "https://api.openai.com/v1";
 
     AgentEngine(String id, String title, String subtitle, String description) {
         this.id = id;
+        this.value = id;
         this.title = title;
         this.label = title;
         this.displayName = title;
