@@ -118,7 +118,7 @@ class WorkspaceStore(
             ?: error("无法写回原目录；已保存应用内副本")
     }
     fun getLanguages(): Set<String> =
-        settings.getSettings().languages.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+        settings.getSettings().excludedDirs.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 
     fun load(id: String): Workspace? = runCatching {
         val dir = File(workspacesDir, id)
