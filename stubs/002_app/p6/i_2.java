@@ -1,5 +1,6 @@
 // Stand-in: Kotlin's text functions R8 merged into this class: v0 = isBlank, P0 = trim, o0 = contains,
-// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lines, A0 = removePrefix.
+// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lines, A0 = removePrefix,
+// p0(s, c) = contains(char), H0(s) = startsWith('/').
 package p6;
 
 import java.util.List;
@@ -36,5 +37,13 @@ public class i_2 {
 
     public static String A0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean p0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean H0(String text) {
+        return StringsKt.startsWith(text, '/', false);
     }
 }

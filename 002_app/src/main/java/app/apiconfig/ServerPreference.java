@@ -27,6 +27,15 @@ public final class ServerPreference {
     * of the arguments. For example, mask 5 keeps enabled and initializationOptions and uses the
     * given command.
     */
+   // The callers name the same copy copy and copyWithDefaults.
+   public static ServerPreference copy(ServerPreference preference, boolean enabled, String command, String initializationOptions, int mask) {
+      return copy$default(preference, enabled, command, initializationOptions, mask);
+   }
+
+   public static ServerPreference copyWithDefaults(ServerPreference preference, boolean enabled, String command, String initializationOptions, int mask) {
+      return copy$default(preference, enabled, command, initializationOptions, mask);
+   }
+
    public static ServerPreference copy$default(ServerPreference preference, boolean enabled, String command, String initializationOptions, int mask) {
       if ((mask & 1) != 0) {
          enabled = preference.enabled;
