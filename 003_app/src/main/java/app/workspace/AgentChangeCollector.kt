@@ -25,7 +25,7 @@ private class AgentChangeCollector(
                 // Any path segment equal to the workspace config file or a trimmed comma-separated
                 // exclude aborts the whole batch.
                 change.path.split('/').forEach { part ->
-                    if (part == ".aster-workspace.json" || owner.settingsStore.getSettings().excludes.split(',').map { it.trim() }.contains(part)) {
+                    if (part == ".aster-workspace.json" || owner.settingsStore.getSettings().excludedDirs.split(',').map { it.trim() }.contains(part)) {
                         error("修改包含排除目录")
                     }
                 }
