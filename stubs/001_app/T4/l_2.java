@@ -13,4 +13,9 @@ public final class l_2 {
     public static String o0(int id, Object[] formatArgs, Z.r_2 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.c, 0);
     }
+
+    // JsonObjectBuilder.put(key, value) (kotlinx.serialization's JsonElementBuildersKt)
+    public static kotlinx.serialization.json.JsonElement d0(I4.A_2 builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.real, key, value);
+    }
 }

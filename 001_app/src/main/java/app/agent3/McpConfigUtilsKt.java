@@ -1,6 +1,6 @@
 package app.agent3;
 
-import app.host.HostLauncher;
+import app.json.JsonAccessKt;
 import app.session2.HttpConfig;
 import app.session2.McpServerConfig;
 import app.session2.SseConfig;
@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -114,22 +114,22 @@ public abstract class McpConfigUtilsKt {
     public static final McpServerConfig parseServerConfig(JsonObject obj) {
         // A null object yields null, the same as an object with no usable key.
         if (obj != null) {
-            String httpUrl = HostLauncher.getString(obj, "httpUrl");
+            String httpUrl = JsonAccessKt.getString(obj, "httpUrl");
             // The precedence is fixed: an object with both httpUrl and url becomes HttpConfig.
             // Blank values fall through to the next key.
             if (httpUrl != null && !StringsKt.isBlank(httpUrl)) {
                 return new HttpConfig(httpUrl, parseStringMap(obj, "headers"));
             }
-            String url = HostLauncher.getString(obj, "url");
+            String url = JsonAccessKt.getString(obj, "url");
             if (url != null && !StringsKt.isBlank(url)) {
                 return new SseConfig(url, parseStringMap(obj, "headers"));
             }
-            String command = HostLauncher.getString(obj, "command");
+            String command = JsonAccessKt.getString(obj, "command");
             if (command != null && !StringsKt.isBlank(command)) {
-                JsonArray argArr = HostLauncher.getArray(obj, "args");
+                JsonArray argArr = JsonAccessKt.getArray(obj, "args");
                 // Missing args become an empty list. cwd is passed through unchecked and may be
                 // null or blank.
-                return new StdioConfig(command, argArr != null ? HostLauncher.toStringList(argArr) : (List) EmptyList.INSTANCE, parseStringMap(obj, "env"), HostLauncher.getString(obj, "cwd"));
+                return new StdioConfig(command, argArr != null ? JsonAccessKt.toStringList(argArr) : (List) EmptyList.INSTANCE, parseStringMap(obj, "env"), JsonAccessKt.getString(obj, "cwd"));
             }
         }
         return null;
@@ -148,7 +148,7 @@ public abstract class McpConfigUtilsKt {
             // non-empty.
             obj.put("args", builder.build());
             if (!c.env.isEmpty()) {
-                JsonElementBuildersKt.putJsonObject(obj, "env", new JsonBodyBuilder(config, 1));
+                JsonElementBuildersKt.putJsonObject(obj, "env", I4.A_2.block(new JsonBodyBuilder(config, 1)));
             }
             String cwd = c.cwd;
             // cwd is written whenever it is non-null, even if blank; isConfigEmpty treats a blank
@@ -160,13 +160,13 @@ public abstract class McpConfigUtilsKt {
             HttpConfig c = (HttpConfig) config;
             JsonElementBuildersKt.put(obj, "httpUrl", c.httpUrl);
             if (!c.headers.isEmpty()) {
-                JsonElementBuildersKt.putJsonObject(obj, "headers", new JsonBodyBuilder(config, 2));
+                JsonElementBuildersKt.putJsonObject(obj, "headers", I4.A_2.block(new JsonBodyBuilder(config, 2)));
             }
         } else if (config instanceof SseConfig) {
             SseConfig c = (SseConfig) config;
             JsonElementBuildersKt.put(obj, "url", c.url);
             if (!c.headers.isEmpty()) {
-                JsonElementBuildersKt.putJsonObject(obj, "headers", new JsonBodyBuilder(config, 3));
+                JsonElementBuildersKt.putJsonObject(obj, "headers", I4.A_2.block(new JsonBodyBuilder(config, 3)));
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -176,7 +176,7 @@ public abstract class McpConfigUtilsKt {
 
     /** "enabled" 为布尔值时优先使用，否则读取 "disabled"。 */
     public static final McpImportEntry parseEntry(String name, JsonObject obj, McpServerConfig config) {
-        String description = HostLauncher.getString(obj, "description");
+        String description = JsonAccessKt.getString(obj, "description");
         JsonElement enabledRaw = obj.get("enabled");
         JsonPrimitive enabledVal = enabledRaw instanceof JsonPrimitive ? (JsonPrimitive) enabledRaw : null;
         Boolean b;
@@ -261,7 +261,7 @@ public abstract class McpConfigUtilsKt {
         }
         JsonObject root = (JsonObject) rawParsed;
         // When "mcpServers" is an object, every other top-level key is ignored.
-        JsonObject servers = HostLauncher.getObject(root, "mcpServers");
+        JsonObject servers = JsonAccessKt.getObject(root, "mcpServers");
         if (servers != null) {
             return parseServers(servers);
         }
@@ -276,7 +276,7 @@ public abstract class McpConfigUtilsKt {
         if (config == null) {
             throw new IllegalArgumentException("条目缺少 command / url / httpUrl");
         }
-        String rawName = HostLauncher.getString(root, "name");
+        String rawName = JsonAccessKt.getString(root, "name");
         String name = rawName != null ? StringsKt.trim(rawName).toString() : null;
         // A missing or blank name falls back to "imported-mcp".
         if (name == null || name.length() == 0) {
@@ -287,10 +287,10 @@ public abstract class McpConfigUtilsKt {
 
     /** 读取 key 对应的 JSON 对象为字符串映射；非字符串值跳过。 */
     public static final Map parseStringMap(JsonObject obj, String key) {
-        JsonObject nested = HostLauncher.getObject(obj, key);
+        JsonObject nested = JsonAccessKt.getObject(obj, key);
         if (nested == null) {
             // A missing key returns the shared empty map, which cannot be modified.
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap<String, String> result = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : nested.entrySet()) {

@@ -45,10 +45,10 @@ class SessionRepository(
         val modelName = json?.getObject("model")?.getString("name")
         val excludedMcpServers = getExcludedMcpServers(json)
         return ServeSettings(
-            authSelectedType = authSelectedType,
-            modelName = modelName,
-            excludedMcpServers = excludedMcpServers,
-            currentSelection = loadCurrentSelection(),
+            authSelectedType,
+            modelName,
+            excludedMcpServers,
+            loadCurrentSelection(),
         )
     }
 
@@ -168,20 +168,19 @@ class SessionRepository(
 
         // Overrides are applied to the saved baseline, never to the last effective config, so they
         // do not stack. Example: baseline temperature 0.7, then an override of 1.2, then a later
-        // override of only topP gives temperature 0.7 again.
+        // override of only maxTokens gives temperature 0.7 again.
         val baseGen = existing.getObject("baseGenerationConfig")
             ?: existing.getObject("generationConfig")
             ?: JsonObject(emptyMap())
         // An overrides object whose fields are all null is treated the same as null.
         val isEmptyOverrides = overrides == null ||
             (overrides.contextWindow == null && overrides.maxTokens == null &&
-                overrides.temperature == null && overrides.topP == null &&
+                overrides.temperature == null &&
                 overrides.enableThinking == null)
         val mergedGen = if (isEmptyOverrides) baseGen else baseGen.mapObject { map ->
             overrides?.contextWindow?.let { map["context_window"] = JsonPrimitive(it) }
             overrides?.maxTokens?.let { map["max_tokens"] = JsonPrimitive(it) }
             overrides?.temperature?.let { map["temperature"] = JsonPrimitive(it) }
-            overrides?.topP?.let { map["top_p"] = JsonPrimitive(it) }
             overrides?.enableThinking?.let { map["enableThinking"] = JsonPrimitive(it) }
         }
 
@@ -276,13 +275,13 @@ class SessionRepository(
         writeSettings(updated)
 
         return EduProvider(
-            id = providerId,
-            name = trimmedName,
-            baseUrl = trimmedUrl,
-            envKey = envKey,
-            origin = ProviderOrigin.Custom,
-            hasApiKey = true,
-            plan = true,
+            providerId,
+            trimmedName,
+            trimmedUrl,
+            envKey,
+            ProviderOrigin.Custom,
+            true,
+            true,
         )
     }
 
@@ -323,7 +322,7 @@ class SessionRepository(
 
     suspend fun addMcpServer(name: String, config: McpServerConfig, description: String?) {
         val json = loadSettings()
-        val entry = mcpServerConfigToJson(config).toMutableMap()
+        val entry = McpConfigUtilsKt.toJsonObject(config).toMutableMap()
         // A blank description is left out of the entry.
         if (description != null && !description.isBlank()) {
             entry["description"] = JsonPrimitive(description)

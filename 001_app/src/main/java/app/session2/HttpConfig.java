@@ -7,7 +7,7 @@ import java.util.Map;
  * Connection settings for an MCP server reached over HTTP.
  */
 public final class HttpConfig implements McpServerConfig {
-    public final Object headers;
+    public final Map<String, String> headers;
     public final String httpUrl;
 
     public final boolean equals(Object other) {

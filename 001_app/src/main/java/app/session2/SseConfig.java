@@ -7,7 +7,7 @@ import java.util.Map;
  * Connection settings for an MCP server reached over SSE.
  */
 public final class SseConfig implements McpServerConfig {
-    public final Object headers;
+    public final Map<String, String> headers;
     public final String url;
 
     public final boolean equals(Object other) {

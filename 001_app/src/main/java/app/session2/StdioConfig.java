@@ -8,10 +8,10 @@ import java.util.Map;
  * Launch settings for an MCP server run as a local process over stdio.
  */
 public final class StdioConfig implements McpServerConfig {
-    public final Object args;
+    public final List<String> args;
     public final String command;
     public final String cwd;
-    public final Object env;
+    public final Map<String, String> env;
 
     public final boolean equals(Object other) {
         if (this == other) {
