@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import app.bootstrap.p9
 import app.bootstrap.q9
@@ -82,5 +83,15 @@ fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: 
         maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
         minLines = if (given(14)) minLines else 1,
         style = if (given(16) && style != null) (style as t1.x_2).real else LocalTextStyle.current,
+    )
+}
+
+/** HorizontalDivider; mask over the real parameters (1 modifier, 2 thickness, 4 color). */
+@Composable
+fun divider(modifier: Any?, thickness: Float, color: Long, mask: Int) {
+    androidx.compose.material3.HorizontalDivider(
+        modifier = if (mask and 1 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        thickness = if (mask and 2 == 0) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness,
+        color = if (mask and 4 == 0) color(color) else androidx.compose.material3.DividerDefaults.color,
     )
 }

@@ -1,4 +1,4 @@
-// Stand-in: material3 functions R8 merged into one class: l = MaterialTheme(colorScheme, shapes, typography,
+// Stand-in: material3 functions R8 merged into one class: t = HorizontalDivider, l = MaterialTheme(colorScheme, shapes, typography,
 // content), y = MaterialTheme.colorScheme, A = MaterialTheme.typography (the project's types).
 package c0;
 
@@ -14,5 +14,11 @@ public class i2_2 {
 
     public static app.bootstrap.p9 A(e0.p_2 composer) {
         return (app.bootstrap.p9) composer.k(app.bootstrap.q9.a);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with the default mask. */
+    public static void t(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
+        Material3Bridge.divider(modifier, thickness, color, mask, composer.real, 0);
+        composer.refresh();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: material3 functions R8 merged into this class of app.bootstrap: r = Button(onClick, modifier, enabled,
+// Stand-in: material3 functions R8 merged into this class of app.bootstrap: t = HorizontalDivider (as c0.i2_2), r = Button(onClick, modifier, enabled,
 // shape, colors, elevation, border, content) with the mask over the real parameters; y / A = the theme's color
 // scheme and typography (as c0.i2_2).
 package app.bootstrap;
@@ -19,5 +19,11 @@ public class i2_2 {
 
     public static p9 A(e0.p_2 composer) {
         return c0.i2_2.A(composer);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with the default mask. */
+    public static void t(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
+        c0.Material3Bridge.divider(modifier, thickness, color, mask, composer.real, 0);
+        composer.refresh();
     }
 }
