@@ -95,7 +95,7 @@ class AgentClient(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val json: Json = Json { ignoreUnknownKeys = true }
     val exportJson: Json = Json { prettyPrint = true }
-    val httpClient: HttpClient = createHttpClient(config.requestTimeoutMs, config.connectTimeoutMs) { baseUrl }
+    val httpClient: HttpClient = createHttpClient(config.restReadTimeoutMs, config.connectTimeoutMs) { baseUrl }
     val streamClient: HttpClient = createHttpClient(config.streamTimeoutMs, 0L) { baseUrl }
     val mutex = Mutex()
 
@@ -127,7 +127,7 @@ class AgentClient(
      */
     val sessionModels = LinkedHashMap<String, String>()
 
-    val fileStoreLazy: Lazy<SettingsStore?> = lazy { config.fileStore?.let { SettingsStore(it) } }
+    val fileStoreLazy: Lazy<SessionRepository?> = lazy { config.fileStore?.let { SessionRepository(it) } }
     val modelCatalogLazy: Lazy<ModelCatalogStore?> = lazy { config.fileStore?.let { ModelCatalogStore(it) } }
 
     /**
@@ -150,10 +150,10 @@ class AgentClient(
             return url.trimEnd('/')
         }
 
-    val fileStore: SettingsStore?
+    val fileStore: SessionRepository?
         get() = fileStoreLazy.value
 
-    fun requireFileStore(): SettingsStore = fileStore ?: throw IllegalStateException(
+    fun requireFileStore(): SessionRepository = fileStore ?: throw IllegalStateException(
         "AgentClientConfig.fileStore 未注入——设置/恢复类方法不可用（纯协议客户端形态）"
     )
 
@@ -207,7 +207,7 @@ class AgentClient(
     suspend fun awaitMcpSettled(): Boolean {
         // The deadline is fixed once. It is checked before each delay, so a false result can come
         // up to one poll interval plus one fetch after the timeout.
-        val deadline = nowMillis() + config.serveReadyTimeoutMs
+        val deadline = nowMillis() + config.mcpReadyTimeoutMs
         while (true) {
             val states = try {
                 fetchMcpServerStates()
@@ -280,7 +280,7 @@ class AgentClient(
         text: String,
         attachments: List<String>,
     ) {
-        val delays = config.promptRetryDelaysMs
+        val delays = config.promptRetryBackoffMs
         applySavedModel(sessionId)
         // The session is streaming before the prompt is posted.
         mutex.withLock { touchSession(sessionId) }
@@ -341,7 +341,7 @@ class AgentClient(
     suspend fun loadLocalMcpSettings(): Pair<List<McpSettingsEntry>, List<String>> {
         val store = fileStore ?: return emptyList<McpSettingsEntry>() to emptyList()
         return try {
-            store.loadMcpSettings()
+            store.loadMcpState()
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
@@ -658,7 +658,7 @@ class AgentClient(
         }
     }
 
-    fun connectionStates(): Flow<Any> = config.connectionState ?: flowOf(NetworkOnline)
+    fun connectionStates(): Flow<Any> = config.runtimeState ?: flowOf(NetworkOnline)
 
     fun buildSessionContext(): JsonObject = buildJsonObject {
         put("cwd", config.workspaceCwd)
@@ -822,7 +822,7 @@ class AgentClient(
     /** Wait once for serve's MCP servers to settle; a timed-out wait is retried by the next caller. */
     suspend fun awaitServeReady() {
         // A timeout of zero or less turns the wait off.
-        if (config.serveReadyTimeoutMs <= 0L) return
+        if (config.mcpReadyTimeoutMs <= 0L) return
         val job = mutex.withLock {
             // Concurrent callers share one wait running in the client scope. A successful result
             // stays cached, so later calls return immediately.
@@ -891,7 +891,7 @@ class AgentClient(
     suspend fun createSession(): Session {
         awaitServeReady()
         val context = buildSessionContext()
-        val response = retryOnTransient(config.createSessionRetryDelaysMs) {
+        val response = retryOnTransient(config.createSessionRetryBackoffMs) {
             httpClient.postJson("/session", context)
         }
         val session = getSessionSummary(parseObject(response), null)

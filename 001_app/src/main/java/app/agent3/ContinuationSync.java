@@ -3,7 +3,7 @@ package app.agent3;
 import continuations.ContinuationImpl;
 
 /**
- * Suspension frame for SessionRepository.loadMcpSettings, with only result and label as state.
+ * Suspension frame for SessionRepository.loadMcpState, with only result and label as state.
  */
 public final class ContinuationSync extends ContinuationImpl {
 
@@ -21,8 +21,8 @@ public final class ContinuationSync extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume before loadMcpSettings is re-entered.
+        // The sign bit flags a resume before loadMcpState is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.store.loadMcpSettings(this);
+        return this.store.loadMcpState(this);
     }
 }
