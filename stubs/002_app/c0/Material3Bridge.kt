@@ -95,3 +95,14 @@ fun divider(modifier: Any?, thickness: Float, color: Long, mask: Int) {
         color = if (mask and 4 == 0) color(color) else androidx.compose.material3.DividerDefaults.color,
     )
 }
+
+/** LinearProgressIndicator with the progress read through the provider; a 0 color is the default one. */
+@Composable
+fun progress(progress: kotlin.jvm.functions.Function0<*>, modifier: Any?, color: Long, trackColor: Long) {
+    androidx.compose.material3.LinearProgressIndicator(
+        progress = { (progress.invoke() as Number).toFloat() },
+        modifier = q0.o_2.real(modifier) ?: Modifier,
+        color = if (color != 0L) color(color) else androidx.compose.material3.ProgressIndicatorDefaults.linearColor,
+        trackColor = if (trackColor != 0L) color(trackColor) else androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor,
+    )
+}
