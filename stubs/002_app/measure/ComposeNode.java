@@ -1,21 +1,8 @@
-// Stand-in: Compose UI's materializerOf (a node's modifier content) under readable names.
+// Stand-in: Compose UI's materializerOf (a node's modifier content) under another readable name (app.compose.ui.layout.ComposeNode holds the members);
+// the statics are inherited.
 package measure;
 
-public class ComposeNode {
-    public static final ComposeNode COMPANION = new ComposeNode();
-
+public class ComposeNode extends app.compose.ui.layout.ComposeNode {
     protected ComposeNode() {
-    }
-
-    public static m0.Lambdas materializerOf(Object modifier) {
-        return m0.a_2.ofReal(androidx.compose.ui.layout.LayoutKt.materializerOf(q0.o_2.real(modifier)));
-    }
-
-    public static m0.Lambdas nodeContent(Object modifier) {
-        return materializerOf(modifier);
-    }
-
-    public static m0.Lambdas materialize(Object modifier) {
-        return materializerOf(modifier);
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in: a holder of Compose foundation-layout's Arrangement members under a readable name.
+// Stand-in: a holder of Compose foundation-layout's Arrangement members under another readable name (app.compose.layout.Arrangements holds the members);
+// the statics are inherited.
 package app.arrange;
 
-public class Arrangements implements q.ArrangementNames {
+public class Arrangements extends app.compose.layout.Arrangements {
     protected Arrangements() {
-    }
-
-    public static q.ArrangementOf spacedBy(float space) {
-        return q.i_2.g(space);
-    }
-
-    public static q.ArrangementOf inset(float space) {
-        return q.i_2.g(space);
     }
 }
