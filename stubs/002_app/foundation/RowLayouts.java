@@ -1,23 +1,8 @@
-// Stand-in: Compose foundation-layout's rowMeasurePolicy under readable names.
+// Stand-in: Compose foundation-layout's rowMeasurePolicy under another readable name
+// (app.compose.layout.RowArrangement holds the members); the statics are inherited.
 package foundation;
 
-public class RowLayouts {
+public class RowLayouts extends app.compose.layout.RowArrangement {
     protected RowLayouts() {
-    }
-
-    public static j1.f0_2 measurePolicy(Object arrangement, Object alignment, e0.p_2 composer) {
-        return q.t0_2.a(arrangement, alignment, composer);
-    }
-
-    public static j1.f0_2 rowPolicy(Object arrangement, Object alignment, e0.p_2 composer) {
-        return q.t0_2.a(arrangement, alignment, composer);
-    }
-
-    public static j1.f0_2 rowMeasurePolicy(Object arrangement, Object alignment, e0.p_2 composer) {
-        return q.t0_2.a(arrangement, alignment, composer);
-    }
-
-    public static j1.f0_2 rememberRowMeasurePolicy(Object arrangement, Object alignment, e0.p_2 composer) {
-        return q.t0_2.a(arrangement, alignment, composer);
     }
 }
