@@ -1,5 +1,5 @@
 package agent;
 
 /** Stand-in: another name of this part for a Compose state (d0.z0_2 is the full one, interop.StateBox the holder). */
-public interface BooleanState extends d0.z0_2 {
+public interface BooleanState<T> extends d0.z0_2<T> {
 }

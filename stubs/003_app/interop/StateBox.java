@@ -4,8 +4,8 @@ package interop;
  * Stand-in glue: the one holder of a real Compose State that this part's code sees under all its state
  * names. Reads and writes go to the real state, so snapshots and recomposition work as usual.
  */
-public final class StateBox implements agent.State, agent.ReadOnlyState, agent.MutableState, agent.BooleanState,
-        agent.ValueState, runtime.ValueState {
+public final class StateBox<T> implements agent.State<T>, agent.ReadOnlyState<T>, agent.MutableState<T>, agent.BooleanState<T>,
+        agent.ValueState<T>, runtime.ValueState<T> {
     public final androidx.compose.runtime.State real;
 
     public StateBox(androidx.compose.runtime.State real) {
@@ -13,12 +13,12 @@ public final class StateBox implements agent.State, agent.ReadOnlyState, agent.M
     }
 
     @Override
-    public Object getValue() {
-        return real.getValue();
+    public T getValue() {
+        return (T) real.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         ((androidx.compose.runtime.MutableState) real).setValue(value);
     }
 

@@ -25,7 +25,7 @@ class DocumentCache(val context: Context, val vm: MainViewModel) : Closeable {
             vm.cursorColumn.value = (vm.cursorColumn.value + 1)
             return i
         }
-        val extension = file.extension
+        val extension = file.largeFile
         // The server id is looked up only when extension is false; otherwise it stays null.
         val serverId = if (!extension) vm.fileRegistry.lookup(file.path)?.serverId else null
         withContext(Dispatchers.IO) { WorkspaceCoroutine(this@DocumentCache, serverId).run() }

@@ -55,7 +55,7 @@ public final class EventHandler implements EventListener {
                     if (activeDocument == projectFile) {
                         MainViewModel mainViewModel = documentCache2.viewModel;
                         // The cursor position is taken from the document's stored line and column.
-                        LspPosition lspPosition = new LspPosition(projectFile.line, projectFile.column);
+                        LspPosition lspPosition = new LspPosition(projectFile.cursorLine, projectFile.cursorColumn);
                         mainViewModel.cursorPosition.setValue(lspPosition);
                     }
                 }

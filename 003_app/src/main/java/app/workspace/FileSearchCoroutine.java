@@ -273,7 +273,7 @@ public final class FileSearchCoroutine extends SuspendLambda implements Function
                         // from the maxFileMB limit checked above.
                         boolean large = file.length() > settingsRepository.getSettings().largeFileKB * 1024L;
                         ProjectFile projectFile = new ProjectFile(path, large);
-                        projectFile.content = content;
+                        projectFile.buffer = content;
                         projectFile.contentState = new ContentState(content, 0);
                         return projectFile;
                     } catch (CharacterCodingException exception) {

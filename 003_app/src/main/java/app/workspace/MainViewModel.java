@@ -24,79 +24,79 @@ public final class MainViewModel extends AndroidViewModel {
     public final SettingsRepository settingsStore;
 
     /** Side panel ("files", "search", ...) and whether the sidebar shows. */
-    public final interop.StateBox currentPanel = state("files");
-    public final interop.StateBox sidebarTab = currentPanel;
-    private final interop.StateBox sidebarVisible = state(Boolean.TRUE);
+    public final interop.StateBox<String> currentPanel = state("files");
+    public final interop.StateBox<String> sidebarTab = currentPanel;
+    private final interop.StateBox<Boolean> sidebarVisible = state(Boolean.TRUE);
 
     /** Bottom tool window ("terminal", "problems", "agent", "build") and whether it shows. */
-    public final interop.StateBox selectedTab = state(0L);
-    private final interop.StateBox activeTab = state("terminal");
-    private final interop.StateBox terminalOpen = state(Boolean.FALSE);
-    private final interop.StateBox splitView = state(Boolean.FALSE);
-    private final interop.StateBox mode = state("editor");
+    public final interop.StateBox<Long> selectedTab = state(0L);
+    private final interop.StateBox<String> activeTab = state("terminal");
+    private final interop.StateBox<Boolean> terminalOpen = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> splitView = state(Boolean.FALSE);
+    private final interop.StateBox<String> mode = state("editor");
 
     /** Editor state. */
-    public final interop.StateBox cursorLine = state(0);
-    public final interop.StateBox cursorColumn = state(0);
-    public final interop.StateBox cursorPosition = state(new LspPosition(0, 0));
-    public final interop.StateBox tabIndex = state(0);
-    public final interop.StateBox language = state("");
-    public final interop.StateBox preparingEditor = state(Boolean.FALSE);
-    private final interop.StateBox editorReady = state(Boolean.FALSE);
-    private final interop.StateBox readOnly = state(Boolean.FALSE);
-    private final interop.StateBox saving = state(Boolean.FALSE);
-    private final interop.StateBox formatting = state(Boolean.FALSE);
-    private final interop.StateBox projectRoot = state(null);
+    public final interop.StateBox<Integer> cursorLine = state(0);
+    public final interop.StateBox<Integer> cursorColumn = state(0);
+    public final interop.StateBox<LspPosition> cursorPosition = state(new LspPosition(0, 0));
+    public final interop.StateBox<Integer> tabIndex = state(0);
+    public final interop.StateBox<String> language = state("");
+    public final interop.StateBox<Boolean> preparingEditor = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> editorReady = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> readOnly = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> saving = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> formatting = state(Boolean.FALSE);
+    private final interop.StateBox<String> projectRoot = state(null);
 
     /** Runtime, build and run. */
-    public final interop.StateBox processing = state(Boolean.FALSE);
-    public final interop.StateBox offlineMode = state(Boolean.FALSE);
-    public final interop.StateBox running = state(Boolean.FALSE);
-    public final interop.StateBox stopping = state(Boolean.FALSE);
-    public final interop.StateBox buildCommand = state("");
-    public final interop.StateBox elapsedTime = state(0L);
-    public final interop.StateBox runtimeError = state(null);
-    public final interop.StateBox toolPaths = state(java.util.Collections.emptyMap());
-    public final interop.StateBox toolsAvailable = state(Boolean.FALSE);
-    public final interop.StateBox lastMessage = state("");
-    public final interop.StateBox statusText = state("");
-    public final interop.StateBox promptText = state("");
-    private final interop.StateBox ready = state(Boolean.FALSE);
-    private final interop.StateBox busy = state(Boolean.FALSE);
-    private final interop.StateBox buildFlag = state(Boolean.FALSE);
-    private final interop.StateBox exitCode = state(null);
-    private final interop.StateBox errorMessage = state(null);
-    private final interop.StateBox indexing = state(Boolean.FALSE);
-    private final interop.StateBox runConfig = state(null);
-    private final interop.StateBox status = state("");
+    public final interop.StateBox<Boolean> processing = state(Boolean.FALSE);
+    public final interop.StateBox<Boolean> offlineMode = state(Boolean.FALSE);
+    public final interop.StateBox<Boolean> running = state(Boolean.FALSE);
+    public final interop.StateBox<Boolean> stopping = state(Boolean.FALSE);
+    public final interop.StateBox<String> buildCommand = state("");
+    public final interop.StateBox<Long> elapsedTime = state(0L);
+    public final interop.StateBox<String> runtimeError = state(null);
+    public final interop.StateBox<java.util.Map> toolPaths = state(java.util.Collections.emptyMap());
+    public final interop.StateBox<Boolean> toolsAvailable = state(Boolean.FALSE);
+    public final interop.StateBox<String> lastMessage = state("");
+    public final interop.StateBox<String> statusText = state("");
+    public final interop.StateBox<String> promptText = state("");
+    private final interop.StateBox<Boolean> ready = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> busy = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> buildFlag = state(Boolean.FALSE);
+    private final interop.StateBox<Integer> exitCode = state(null);
+    private final interop.StateBox<String> errorMessage = state(null);
+    private final interop.StateBox<Boolean> indexing = state(Boolean.FALSE);
+    private final interop.StateBox<Object> runConfig = state(null);
+    private final interop.StateBox<String> status = state("");
 
     /** Agent, search and LSP results. */
-    public final interop.StateBox inputText = state("");
-    public final interop.StateBox agentState = state(java.util.Collections.emptyMap());
-    public final interop.StateBox agentSummary = state(m5.u_2.e);
-    public final interop.StateBox agentTask = state(null);
-    public final interop.StateBox panelState = state(null);
-    public final interop.StateBox changesList = state(m5.u_2.e);
-    public final interop.StateBox pendingChanges = state(m5.u_2.e);
-    public final interop.StateBox searchResults = state(m5.u_2.e);
-    public final interop.StateBox lspHints = state(m5.u_2.e);
-    public final interop.StateBox useAgent = state(Boolean.FALSE);
-    private final interop.StateBox generating = state(Boolean.FALSE);
-    private final interop.StateBox preparingProject = state(Boolean.FALSE);
-    private final interop.StateBox dialogVisible = state(Boolean.FALSE);
-    private final interop.StateBox pendingAction = state(null);
-    private final interop.StateBox activeTask = state(null);
+    public final interop.StateBox<String> inputText = state("");
+    public final interop.StateBox<java.util.Map> agentState = state(java.util.Collections.emptyMap());
+    public final interop.StateBox<java.util.List> agentSummary = state(m5.u_2.e);
+    public final interop.StateBox<Object> agentTask = state(null);
+    public final interop.StateBox<Object> panelState = state(null);
+    public final interop.StateBox<java.util.List> changesList = state(m5.u_2.e);
+    public final interop.StateBox<java.util.List> pendingChanges = state(m5.u_2.e);
+    public final interop.StateBox<java.util.List> searchResults = state(m5.u_2.e);
+    public final interop.StateBox<java.util.List> lspHints = state(m5.u_2.e);
+    public final interop.StateBox<Boolean> useAgent = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> generating = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> preparingProject = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> dialogVisible = state(Boolean.FALSE);
+    private final interop.StateBox<Object> pendingAction = state(null);
+    private final interop.StateBox<Object> activeTask = state(null);
 
     /** Workspaces, the open one, its files and the file open in the editor. */
-    public final interop.StateBox workspaces = state(m5.u_2.e);
-    private final interop.StateBox workspaceReady = state(Boolean.FALSE);
-    private final interop.StateBox activeProject = state(null);
-    private final interop.StateBox fileList = state(m5.u_2.e);
-    private final interop.StateBox activePath = state(null);
+    public final interop.StateBox<java.util.List> workspaces = state(m5.u_2.e);
+    private final interop.StateBox<Boolean> workspaceReady = state(Boolean.FALSE);
+    private final interop.StateBox<Workspace> activeProject = state(null);
+    private final interop.StateBox<java.util.List> fileList = state(m5.u_2.e);
+    private final interop.StateBox<String> activePath = state(null);
 
     /** Find in file: the query and the index of the selected match in searchResults. */
-    private final interop.StateBox searchQuery = state("");
-    private final interop.StateBox searchIndex = state(0);
+    private final interop.StateBox<String> searchQuery = state("");
+    private final interop.StateBox<Integer> searchIndex = state(0);
 
     /** The editor widget of the document on screen; null while no document is shown. */
     public KeyHandler editorView;
@@ -112,11 +112,11 @@ public final class MainViewModel extends AndroidViewModel {
         this.settingsStore = new SettingsRepository(application);
     }
 
-    private static interop.StateBox state(Object value) {
+    private static <T> interop.StateBox<T> state(T value) {
         return d0.d_2.L(value, d0.t0_2.j);
     }
 
-    private static boolean flag(interop.StateBox state) {
+    private static boolean flag(interop.StateBox<Boolean> state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
