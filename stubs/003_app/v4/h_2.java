@@ -9,6 +9,14 @@ public class h_2 {
     private int selectionStart;
     private int selectionEnd;
 
+    public h_2() {
+    }
+
+    /** Content(text). */
+    public h_2(CharSequence text) {
+        this.text.append(text);
+    }
+
     public final Cursor m() {
         return new Cursor();
     }

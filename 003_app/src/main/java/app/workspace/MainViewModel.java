@@ -7,8 +7,12 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core.KeyHandler;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.ide.settings.ProjectFile;
 import app.ide.settings.SettingsRepository;
 import app.ide.settings.Workspace;
+import app.ide.settings.WorkspaceStore;
 import app.lsp.Location;
 import app.lsp.LspPosition;
 
@@ -22,6 +26,7 @@ public final class MainViewModel extends AndroidViewModel {
     public static final int $stable = 8;
 
     public final SettingsRepository settingsStore;
+    public final WorkspaceStore workspaceStore;
 
     /** Side panel ("files", "search", ...) and whether the sidebar shows. */
     public final interop.StateBox<String> currentPanel = state("files");
@@ -89,14 +94,17 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** Workspaces, the open one, its files and the file open in the editor. */
     public final interop.StateBox<java.util.List> workspaces = state(m5.u_2.e);
-    private final interop.StateBox<Boolean> workspaceReady = state(Boolean.FALSE);
-    private final interop.StateBox<Workspace> activeProject = state(null);
-    private final interop.StateBox<java.util.List> fileList = state(m5.u_2.e);
+    public final interop.StateBox<Boolean> workspaceReady = state(Boolean.FALSE);
+    public final interop.StateBox<Workspace> activeProject = state(null);
+    public final interop.StateBox<java.util.List> fileList = state(m5.u_2.e);
     private final interop.StateBox<String> activePath = state(null);
 
     /** Find in file: the query and the index of the selected match in searchResults. */
     private final interop.StateBox<String> searchQuery = state("");
     private final interop.StateBox<Integer> searchIndex = state(0);
+
+    /** The open documents, in the order of their tabs. */
+    public final SnapshotStateList<ProjectFile> openDocs = new SnapshotStateList<>();
 
     /** The editor widget of the document on screen; null while no document is shown. */
     public KeyHandler editorView;
@@ -110,6 +118,7 @@ public final class MainViewModel extends AndroidViewModel {
     public MainViewModel(Application application) {
         super(application);
         this.settingsStore = new SettingsRepository(application);
+        this.workspaceStore = new WorkspaceStore(application, settingsStore);
     }
 
     private static <T> interop.StateBox<T> state(T value) {
@@ -386,6 +395,21 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final String currentFilePath() {
         return getActivePath();
+    }
+
+    /** The open document shown in the editor, or null. */
+    public final ProjectFile findActiveDocument() {
+        String path = getActivePath();
+        for (ProjectFile document : openDocs) {
+            if (document.path.equals(path)) {
+                return document;
+            }
+        }
+        return null;
+    }
+
+    public static String readDocumentText(ProjectFile document) {
+        return document.buffer == null ? "" : document.buffer.toString();
     }
 
     public final void openFile(String path) {

@@ -9,7 +9,7 @@ internal class ProjectFileRemover(
     private val name: String
 ) {
     suspend operator fun invoke() {
-        val project = viewModel.activeProject ?: return
+        val project = viewModel.getActiveProject() ?: return
         // Close every open document at or below the path before it is moved
         val opened = viewModel.openDocs.filter { it.path == rootPath || it.path.startsWith("$rootPath/") }
         opened.reversed().forEach { viewModel.closeDocument(it, saveIfDirty = true) }

@@ -16,7 +16,7 @@ class WorkspaceStore(
 ) {
     private val context: Context = context
     private val workspacesDir = File(context.filesDir, "workspaces").apply { mkdirs() }
-    private val preferences = context.getSharedPreferences("workspace", Context.MODE_PRIVATE)
+    val preferences = context.getSharedPreferences("workspace", Context.MODE_PRIVATE)
     suspend fun ensureDefaultWorkspace(): Workspace {
         val name = "Hello, Aster"
         val workspace = withContext(Dispatchers.IO) {
@@ -117,6 +117,15 @@ class WorkspaceStore(
         context.contentResolver.openOutputStream(doc.uri, "")?.use { it.write(content.toByteArray()) }
             ?: error("无法写回原目录；已保存应用内副本")
     }
+    // 重命名或移动工作区内的文件或目录
+    fun renameFile(workspace: Workspace, path: String, newPath: String) {
+        val source = resolvePath(workspace, path)
+        val target = resolvePath(workspace, newPath)
+        if (target.exists()) throw IllegalArgumentException("目标已存在")
+        target.parentFile?.mkdirs()
+        if (!source.renameTo(target)) error("重命名失败")
+    }
+
     fun getLanguages(): Set<String> =
         settings.getSettings().excludedDirs.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 

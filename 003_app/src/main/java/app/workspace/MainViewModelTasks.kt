@@ -1,0 +1,101 @@
+package app.workspace
+
+import app.ide.settings.FileEntry
+import app.ide.settings.ProjectFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/*
+ * The suspend members of MainViewModel (missing from the sources; written from their callers): the
+ * workspace and its files, and the open documents.
+ */
+
+/**
+ * Reads the workspace: the open one, else the one saved as current, else the default one (made with
+ * its seed files on first start); then its files, which marks the workspace ready.
+ */
+suspend fun MainViewModel.loadDependencies() {
+    val store = workspaceStore
+    val project = getActiveProject() ?: withContext(Dispatchers.IO) {
+        store.preferences.getString("current", null)?.let { store.load(it) }
+    } ?: store.ensureDefaultWorkspace()
+    store.setCurrentWorkspace(project)
+    val excluded = store.getLanguages()
+    val files = withContext(Dispatchers.IO) {
+        val entries = ArrayList<FileEntry>()
+        fun walk(dir: File, prefix: String, depth: Int) {
+            val children = dir.listFiles().orEmpty()
+                .filter { it.name !in excluded && !it.name.startsWith(".aster-") }
+                .sortedWith(compareBy<File>({ !it.isDirectory }, { it.name }))
+            for (child in children) {
+                val path = if (prefix.isEmpty()) child.name else "$prefix/${child.name}"
+                entries.add(FileEntry(path, child.name, child.isDirectory, depth, child.length()))
+                if (child.isDirectory) walk(child, path, depth + 1)
+            }
+        }
+        walk(project.directory, "", 0)
+        entries
+    }
+    activeProject.value = project
+    setProjectRoot(project.directory.path)
+    fileList.value = files
+    workspaceReady.value = true
+}
+
+/** Opens the file at path (relative to the workspace) as a document, unless it is open, and shows it. */
+suspend fun MainViewModel.loadDocument(path: String) {
+    val project = getActiveProject() ?: return
+    if (openDocs.none { it.path == path }) {
+        val largeFileBytes = settingsStore.getSettings().largeFileKB * 1024L
+        val document = withContext(Dispatchers.IO) {
+            val file = workspaceStore.resolvePath(project, path)
+            val text = file.readText()
+            ProjectFile(path, file.length() > largeFileBytes).apply {
+                buffer = v4.h_2(text)
+                savedText = text
+            }
+        }
+        openDocs.add(document)
+    }
+    openFile(path)
+}
+
+/** Writes the document's text to its file (a temporary file renamed over it), and back to an imported folder. */
+suspend fun MainViewModel.saveDocument(document: ProjectFile) {
+    val project = getActiveProject() ?: return
+    val text = MainViewModel.readDocumentText(document)
+    setSaving(true)
+    try {
+        withContext(Dispatchers.IO) {
+            val file = workspaceStore.resolvePath(project, document.path)
+            file.parentFile?.mkdirs()
+            val temp = File(file.parentFile, ".${file.name}.tmp")
+            temp.writeText(text)
+            if (!temp.renameTo(file)) {
+                temp.delete()
+                file.writeText(text)
+            }
+            if (project.source != null) workspaceStore.writeFile(project, document.path, text)
+        }
+        document.savedText = text
+    } finally {
+        setSaving(false)
+    }
+}
+
+suspend fun MainViewModel.saveDirtyDocuments() {
+    for (document in openDocs.toList()) {
+        if (document.needsConfirmation()) saveDocument(document)
+    }
+}
+
+/** Closes the document (saved first when asked and it has changes); the last open one is shown next. */
+suspend fun MainViewModel.closeDocument(document: ProjectFile, saveIfDirty: Boolean) {
+    if (saveIfDirty && document.needsConfirmation()) saveDocument(document)
+    openDocs.remove(document)
+    if (getActivePath() == document.path) {
+        val next = openDocs.lastOrNull()?.path
+        if (next != null) openFile(next) else openFile(null)
+    }
+}
