@@ -2,6 +2,8 @@ package app.workspace
 
 import app.ide.settings.FileEntry
 import app.ide.settings.ProjectFile
+import app.ide.settings.Workspace
+import app.ide.settings.WorkspaceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -97,5 +99,17 @@ suspend fun MainViewModel.closeDocument(document: ProjectFile, saveIfDirty: Bool
     if (getActivePath() == document.path) {
         val next = openDocs.lastOrNull()?.path
         if (next != null) openFile(next) else openFile(null)
+    }
+}
+
+/** Makes a new file or, when directory, a new folder at path in the workspace (reloadDocument). */
+internal fun openResolvedFile(store: WorkspaceStore, workspace: Workspace, path: String, directory: Boolean) {
+    val target = store.resolvePath(workspace, path)
+    if (target.exists()) throw IllegalArgumentException("已存在：$path")
+    if (directory) {
+        if (!target.mkdirs()) error("无法创建目录")
+    } else {
+        target.parentFile?.mkdirs()
+        if (!target.createNewFile()) error("无法创建文件")
     }
 }

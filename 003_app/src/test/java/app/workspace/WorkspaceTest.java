@@ -13,7 +13,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
@@ -23,11 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceTest {
-    /** First start: the default workspace is made with its seed files; a document is opened, edited, saved and renamed. */
+    private final MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+
+    private static void run(Function1<Continuation<Object>, Object> task) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke((Continuation<Object>) c));
+    }
+
+    /** First start: the default workspace is made with its seed files and read. */
     @Test
-    public void defaultWorkspaceOpensEditsSavesAndRenames() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, c));
+    public void firstStartMakesTheDefaultWorkspace() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
         assertTrue(vm.isWorkspaceReady());
         assertEquals("Hello, Aster", vm.getActiveProject().name);
         List<String> paths = new ArrayList<>();
@@ -35,23 +42,28 @@ public class WorkspaceTest {
             paths.add(((FileEntry) entry).path);
         }
         assertTrue(paths.toString(), paths.contains("src/main.py") && paths.contains("README.md"));
+    }
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+    /** A new file is made and opened, edited, saved, and renamed (which closes it). */
+    @Test
+    public void fileIsCreatedSavedAndRenamed() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        run(c -> ReloadDocumentKt.reloadDocument(vm, "src/new.py", false, c));
         ProjectFile document = vm.findActiveDocument();
-        assertEquals("main.py", document.getName());
+        assertEquals("new.py", document.getName());
         assertFalse(document.needsConfirmation());
         document.buffer = new v4.h_2("print('edited')\n");
         assertTrue(document.needsConfirmation());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.saveDirtyDocuments(vm, c));
+        run(c -> MainViewModelTasksKt.saveDirtyDocuments(vm, c));
         File root = vm.getActiveProject().directory;
-        assertEquals("print('edited')\n", new String(Files.readAllBytes(new File(root, "src/main.py").toPath()), StandardCharsets.UTF_8));
+        assertEquals("print('edited')\n", new String(Files.readAllBytes(new File(root, "src/new.py").toPath()), StandardCharsets.UTF_8));
         assertFalse(document.needsConfirmation());
 
-        ProjectFileRemover rename = new ProjectFileRemover(vm, "src/main.py", "app.py");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rename.invoke(c));
+        ProjectFileRemover rename = new ProjectFileRemover(vm, "src/new.py", "app.py");
+        run(rename::invoke);
         assertTrue(new File(root, "src/app.py").exists());
-        assertFalse(new File(root, "src/main.py").exists());
+        assertFalse(new File(root, "src/new.py").exists());
         assertTrue(vm.openDocs.isEmpty());
     }
 }
