@@ -1,6 +1,13 @@
 package R;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 /** Stand-in for material3's MaterialTheme (and buttons, see the members) under its minified name. */
 public final class z2_2 {
@@ -12,5 +19,29 @@ public final class z2_2 {
     // MaterialTheme.typography
     public static J4_2 m(Z.r_2 composer) {
         return new J4_2(MaterialTheme.INSTANCE.getTypography(composer.c, 6));
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content): R8 dropped border and
+     * interactionSource, always left to their defaults; the masks keep the real parameter positions.
+     */
+    public static void b(V3.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
+        ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation,
+                (BorderStroke) null, (PaddingValues) contentPadding, (MutableInteractionSource) null,
+                (kotlin.jvm.functions.Function3) content.real, composer.c, changed, defaults | (1 << 6) | (1 << 8));
+        composer.refresh();
+    }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): R8 dropped elevation, border
+     * and interactionSource, always left to their defaults; the masks keep the real parameter positions.
+     */
+    public static void k(V3.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) null,
+                (BorderStroke) null, (PaddingValues) contentPadding, (MutableInteractionSource) null,
+                (kotlin.jvm.functions.Function3) content.real, composer.c, changed, defaults | (1 << 5) | (1 << 6) | (1 << 8));
+        composer.refresh();
     }
 }

@@ -34,4 +34,10 @@ public final class a_2 {
         return ((kotlin.coroutines.CoroutineContext) (context instanceof l4.v0_2 ? ((l4.v0_2) context).job : context))
                 .plus((kotlin.coroutines.CoroutineContext) (other instanceof l4.v0_2 ? ((l4.v0_2) other).job : other));
     }
+
+    // an icon getter of material-icons (the failure icon of the setup screen): Icons.Filled.Warning, its
+    // nearest in the served core set
+    public static y0.e_2 G() {
+        return new y0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -113,12 +113,12 @@ public abstract class SetupScreens {
             // The message and report show only while the remembered flag is true. The report line
             // and its gap are skipped entirely when report is null.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                String str = failed.message;
+                String str = failed.error;
                 TextStyle textStyle2 = z2_2.m(composer).l;
                 long messageColor = z2_2.l(composer).s;
                 k_2 textAlign2 = new k_2(3);
                 C4_2.b(str, null, messageColor, 0L, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65018);
-                String report = failed.report;
+                String report = failed.diagnosticsPath;
                 if (report != null) {
                     d_2.d(composer, c_2.d(modifier, smallGap));
                     String reportText = "\u8bca\u65ad\u62a5\u544a\uff1a" + report;
@@ -200,7 +200,7 @@ public abstract class SetupScreens {
             int size = list.size();
             // list.get(step - 1) below requires step to be between 1 and size. A raw step of 0 is
             // shown as step 1.
-            int step = U2.a_2.w(initializing.step + 1, 1, size);
+            int step = U2.a_2.w(initializing.stepIndex + 1, 1, size);
             composer.W(-1633490746);
             // The progress lambda is rebuilt only when step or size changes. Otherwise the cached
             // one is reused.
@@ -238,7 +238,7 @@ public abstract class SetupScreens {
             composer.p(false);
             d_2.d(composer, c_2.d(modifier, 24));
             // firstRun picks the longer two-line hint. Any other run shows the short one.
-            String hint = initializing.firstRun ? "首次设置约需 3～5 分钟，之后每次打开都会直接进入。\n请耐心等待，不要关闭应用。" : "正在准备，请稍候…";
+            String hint = initializing.firstInstall ? "首次设置约需 3～5 分钟，之后每次打开都会直接进入。\n请耐心等待，不要关闭应用。" : "正在准备，请稍候…";
             TextStyle textStyle3 = ((J4_2) composer.j(typographyLocal)).l;
             C4_2.b(hint, null, ((k0_2) composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65018);
         } else {

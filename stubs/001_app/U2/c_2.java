@@ -1,0 +1,18 @@
+package U2;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
+/** Stand-in for the R8-merged class U2.c_2 of this part: each member hands on to the library function it stands for. */
+public final class c_2 {
+    // rememberLauncherForActivityResult(contract, onResult)
+    @SuppressWarnings("unchecked")
+    public static app.progress.j_2 T(ActivityResultContract<?, ?> contract, V3.Function1 onResult, Z.r_2 composer, int changed) {
+        ManagedActivityResultLauncher<Object, Object> launcher = (ManagedActivityResultLauncher<Object, Object>)
+                ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
+                        (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, composer.c, changed);
+        composer.refresh();
+        return c.j_2.of(launcher);
+    }
+}
