@@ -40,7 +40,7 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             Block block = BLOCKS.get(lambda);
             // the map matches equal keys; a block is reused only for the very same lambda object
             if (block == null || block.lambda != lambda) {
-                block = new Block(lambda);
+                block = Block.of(lambda);
                 BLOCKS.put(lambda, block);
             }
             return block;
@@ -75,18 +75,35 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
         return h(p1, p2, p3, composer, changed);
     }
 
-    /** The block given to the runtime: turns the real composer argument into the adapter. */
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-            Function6<Object, Object, Object, Object, Object, Object, Object> {
+    /**
+     * The block given to the runtime: turns the real composer argument into the adapter. The runtime checks a
+     * block's arity (the first FunctionN it implements), so each arity has its own class.
+     */
+    abstract static class Block {
         final Object lambda;
 
         Block(Object lambda) {
             this.lambda = lambda;
         }
 
+        static Block of(Object lambda) {
+            if (lambda instanceof Function3) {
+                return new Block3(lambda);
+            }
+            if (lambda instanceof Function4) {
+                return new Block4(lambda);
+            }
+            if (lambda instanceof Function5) {
+                return new Block5(lambda);
+            }
+            if (lambda instanceof Function6) {
+                return new Block6(lambda);
+            }
+            return new Block2(lambda);
+        }
+
         // the real composer and scopes as the project sees them
-        private static Object a(Object arg) {
+        static Object a(Object arg) {
             if (arg instanceof Composer) {
                 return Z.r_2.of(arg);
             }
@@ -95,25 +112,55 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             }
             return arg;
         }
+    }
+
+    static final class Block2 extends Block implements Function2<Object, Object, Object> {
+        Block2(Object lambda) {
+            super(lambda);
+        }
 
         @Override
         public Object invoke(Object p1, Object p2) {
             return ((Function2<Object, Object, Object>) lambda).invoke(a(p1), p2);
+        }
+    }
+
+    static final class Block3 extends Block implements Function3<Object, Object, Object, Object> {
+        Block3(Object lambda) {
+            super(lambda);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
             return ((Function3<Object, Object, Object, Object>) lambda).invoke(a(p1), a(p2), p3);
         }
+    }
+
+    static final class Block4 extends Block implements Function4<Object, Object, Object, Object, Object> {
+        Block4(Object lambda) {
+            super(lambda);
+        }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
             return ((Function4<Object, Object, Object, Object, Object>) lambda).invoke(p1, p2, a(p3), p4);
         }
+    }
+
+    static final class Block5 extends Block implements Function5<Object, Object, Object, Object, Object, Object> {
+        Block5(Object lambda) {
+            super(lambda);
+        }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
             return ((Function5<Object, Object, Object, Object, Object, Object>) lambda).invoke(p1, p2, p3, a(p4), p5);
+        }
+    }
+
+    static final class Block6 extends Block implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+        Block6(Object lambda) {
+            super(lambda);
         }
 
         @Override
