@@ -284,7 +284,7 @@ public final class CheckReadyContinuation implements Function2 {
                             ResultKt.syncRuntime(runtimeContext, composer4, 0);
                             // Collected as state, so a change in the visible flow recomposes this
                             // branch.
-                            State homeworkVisible = ViewModelUtils.collectAsState(((HomeworkFeature) runtimeContext.homeworkState.getValue()).visibleFlow, composer4);
+                            State homeworkVisible = ViewModelUtils.collectAsState(((HomeworkFeature) runtimeContext.chatService.getValue()).getEnabled(), composer4);
                             // Without a ViewModelStoreOwner in scope the view model can't be
                             // obtained, so composition fails here.
                             ViewModelStoreOwner storeOwner = LocalLifecycleOwners.current(composer4);
@@ -368,7 +368,7 @@ public final class CheckReadyContinuation implements Function2 {
                                 }
                                 Action action = (Action) objK2;
                                 composer4.end(false);
-                                ResultKt.failedBanner(failed, action, composer4, 48);
+                                SetupScreens.showFailure(failed, (V3.Function0) action, composer4, 48);
                             }
                             composer4.end(false);
                             // The error screen is drawn inside the column, below the banner when
@@ -400,7 +400,7 @@ public final class CheckReadyContinuation implements Function2 {
                             composer4.end(false);
                             // The install screen gets the current install state even when it is
                             // Failed.
-                            SetupScreens.installScreen(value, action, composer4, 48);
+                            SetupScreens.showSetup(value, (V3.Function0) action, composer4, 48);
                             composer4.end(false);
                         }
                     }
