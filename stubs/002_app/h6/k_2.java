@@ -60,6 +60,10 @@ public class k_2 {
         d(expression, value);
     }
 
+    public static void checkResult(String expression, Object value) {
+        d(expression, value);
+    }
+
     public static void requireValue(String expression, Object value) {
         d(expression, value);
     }

@@ -42,7 +42,7 @@ import workbench.AgentController;
 import app.agent.ui2.AgentUiKt;
 
 import app.settings.AppSettings;
-import settings.LauncherMode;
+import app.settings.WorkMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -193,7 +193,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     composer.S();
                 } else {
                     // Mode 0: a launcher mode chooser. first is the selection callback, second the
-                    // current LauncherMode state, third a busy flag read through
+                    // current WorkMode state, third a busy flag read through
                     // AgentScreenLambda.readBoolean.
                     q.f_2 spacing = q.i_2.g(8);
                     final g6.c_2 onSelect = (g6.c_2) firstValue;
@@ -220,14 +220,14 @@ public final class AccountScreenLambda implements g6.e_2 {
                         a0.a_2.p(hash, composer, hash, setHash);
                     }
                     a0.a_2.q(0, materializerOf, new e0.y1_2(composer), composer, 2058660585);
-                    final LauncherMode launcherMode = (LauncherMode) modeState.getValue();
+                    final WorkMode launcherMode = (WorkMode) modeState.getValue();
                     composer.Y(-903004021);
                     // With a null current mode, the "current mode" line is skipped and the list
                     // below offers every entry.
                     if (launcherMode != null) {
                         int ordinal = launcherMode.ordinal();
                         int modeLabel;
-                        // Only ordinals 0 and 1 have labels. Any further LauncherMode constant
+                        // Only ordinals 0 and 1 have labels. Any further WorkMode constant
                         // reaches the throw here, so a new entry needs a label branch added here
                         // first.
                         if (ordinal != 0) {
@@ -246,14 +246,14 @@ public final class AccountScreenLambda implements g6.e_2 {
                     // on each iteration, and the comparison is by identity, which works for enum
                     // constants.
                     ArrayList arrayList = new ArrayList<>();
-                    Iterator it = LauncherMode.ENTRIES.iterator();
+                    Iterator it = WorkMode.entries.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if ((LauncherMode) next != (LauncherMode) modeState.getValue()) {
+                        if ((WorkMode) next != (WorkMode) modeState.getValue()) {
                             arrayList.add(next);
                         }
                     }
-                    for (LauncherMode otherMode : (ArrayList<LauncherMode>) arrayList) {
+                    for (WorkMode otherMode : (ArrayList<WorkMode>) arrayList) {
                         // Every switch button is disabled while the busy state reads true, so no
                         // second switch can start mid-operation.
                         boolean enabled = !AgentScreenLambda.readBoolean(busyState);

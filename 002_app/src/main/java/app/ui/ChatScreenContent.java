@@ -3,7 +3,7 @@ package app.ui;
 import app.agent.ui.AgentNodeListItem;
 import app.agent.ui.IndexedListAction;
 import app.bootstrap.KeyedItemProvider;
-import app.settings.AppMode;
+import app.settings.WorkMode;
 import app.settings.AppSettings;
 import dev.aster.ide.MainActivity;
 
@@ -44,7 +44,7 @@ public final class ChatScreenContent implements g6.c_2 {
                     AppSettings settings = (AppSettings) this.primary;
                     e0.l2_2 modeState = (e0.l2_2) this.secondary;
                     e0.y0_2 modelState = (e0.y0_2) this.model;
-                    AppMode appMode = (AppMode) obj;
+                    WorkMode appMode = (WorkMode) obj;
                     e0.y0_2 firstState = this.firstState;
                     // A mode change is ignored while a transition is still running, so this
                     // callback never starts a second transition task over the first.

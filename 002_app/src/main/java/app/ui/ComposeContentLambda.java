@@ -4,7 +4,7 @@ import app.agent.AgentEngine;
 import app.agent.AgentQuestion;
 import app.agent.ui.WorkbenchPanel;
 import app.apiconfig.ServerSpec;
-import app.settings.LauncherMode;
+import app.settings.WorkMode;
 import app.workbench.AgentSettingsScreen;
 
 import dev.aster.account.R;
@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * One content lambda serving six composable slots, chosen by variant. The type of content depends
- * on variant: LauncherMode, AgentQuestion, ServerSpec, WorkbenchPanel, AgentEngine or List.
+ * on variant: WorkMode, AgentQuestion, ServerSpec, WorkbenchPanel, AgentEngine or List.
  */
 public final class ComposeContentLambda implements g6.f_2 {
     public final Object content;
@@ -38,9 +38,9 @@ public final class ComposeContentLambda implements g6.f_2 {
                     composer2.S();
                     return t5.n_2.a;
                 }
-                LauncherMode launcherMode = (LauncherMode) this.content;
+                WorkMode launcherMode = (WorkMode) this.content;
                 int textRes;
-                // Only the first two LauncherMode ordinals have labels; any other ordinal throws
+                // Only the first two WorkMode ordinals have labels; any other ordinal throws
                 // i3.c_2. A new mode constant needs a case here.
                 switch (launcherMode.ordinal()) {
                     case 0:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings.LauncherMode;
+import app.settings.WorkMode;
 
 /**
  * A no-argument callback that passes one fixed value to stateSetter, chosen by variant. Variant 0
@@ -25,10 +25,10 @@ public final class ModeSetter implements g6.a_2 {
                 this.stateSetter.k((Object) null);
                 return t5.n_2.a;
             case 1:
-                this.stateSetter.k((Object) LauncherMode.IDE);
+                this.stateSetter.k((Object) WorkMode.IDE);
                 return t5.n_2.a;
             case 2:
-                this.stateSetter.k((Object) LauncherMode.AGENT);
+                this.stateSetter.k((Object) WorkMode.AGENT);
                 return t5.n_2.a;
             case 3:
                 this.stateSetter.k((Object) "review");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
 
-import app.settings.AppMode;
+import app.settings.WorkMode;
 import dev.aster.ide.MainActivity;
 
 /**
@@ -37,8 +37,8 @@ public final class WindowStyleAction implements g6.a_2 {
                     Activity activity = (MainActivity) subject;
                     e0.l2_2 appModeState = (e0.l2_2) payload;
                     // Agent mode leaves the bars untouched; every other mode sets them.
-                    if ((AppMode) appModeState.getValue() != AppMode.AGENT) {
-                        if ((AppMode) appModeState.getValue() == AppMode.IDE && enabled) {
+                    if ((WorkMode) appModeState.getValue() != WorkMode.AGENT) {
+                        if ((WorkMode) appModeState.getValue() == WorkMode.IDE && enabled) {
                             darkBars = true;
                         }
                         int defaultFlag = MainActivity.defaultFlag;
