@@ -1,6 +1,7 @@
 package agent.runtime2
 
 import android.util.Log
+import app.attachments.AttachmentStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ internal suspend fun pruneUploadsTask(runtime: RuntimeContext) {
   delay(15_000)
   // Everything is caught, including loading fileSystem, so a failed prune is only logged.
   try {
-    val store = runtime.fileSystem.value
+    val store = runtime.fileSystem.value as AttachmentStore
     withContext(Dispatchers.IO) { store.pruneUploads() }
   } catch (t: Throwable) {
     Log.w("AgentRuntime", "pruneUploads failed（不影响会话，下次冷启再扫）", t)

@@ -29,14 +29,15 @@ import app.agent3.AgentClient;
 import state.IdleStateHandler;
 
 /**
- * Each service field wraps a ServiceProvider whose id selects the service. getServer and
+ * Each service field wraps a ServiceProvider whose id selects the service; the server's lazy is serverLazy,
+ * so that Kotlin's runtime.server is getServer(). getServer and
  * getEnvironment cast the wrapped value, so ids 0 and 3 must keep producing AgentClient and
  * WorkspaceFiles.
  */
 public final class RuntimeContext {
    public final Context context;
    public final RuntimeConfig config;
-   public final o_2 server;
+   public final o_2 serverLazy;
    public final o_2 deviceInfo;
    public final o_2 bridge;
    public final o_2 environment;
@@ -68,7 +69,7 @@ public final class RuntimeContext {
       this.dispatcher = C_2.c(Y3.a_2.M(parentJob, s4.d_2.f));
       // The providers capture this before construction ends. Context, config and scope are already
       // assigned by this point, and case 0 reads them.
-      this.server = Y3.a_2.I(new ServiceProvider(this, 0));
+      this.serverLazy = Y3.a_2.I(new ServiceProvider(this, 0));
       this.deviceInfo = Y3.a_2.I(new ServiceProvider(this, 1));
       this.bridge = Y3.a_2.I(new ServiceProvider(this, 2));
       this.environment = Y3.a_2.I(new ServiceProvider(this, 3));
@@ -78,7 +79,7 @@ public final class RuntimeContext {
 
    @NotNull
    public final AgentClient getServer() {
-      return (AgentClient)this.server.getValue();
+      return (AgentClient)this.serverLazy.getValue();
    }
 
    @NotNull

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.selfHealTask(ctx: RuntimeContext) {
         // 先刷新 MCP 服务端状态，再让作业功能据此自愈
         ctx.server.pollMcpServers()
         // The reconcile step depends on the poll above finishing first.
-        val homework: HomeworkFeature = ctx.chatService.value
+        val homework: HomeworkFeature = ctx.chatService.value as HomeworkFeature
         homework.reconcile(ctx.server)
     } catch (e: CancellationException) {
         // Rethrow cancellation so the scope can cancel. Other failures are only logged.
