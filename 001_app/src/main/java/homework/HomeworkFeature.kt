@@ -45,8 +45,7 @@ class HomeworkFeature(
         // Bring the server's MCP state back in line with the stored preference.
         val inPoller =
             runCatching {
-                    client.mcpServerStatuses()
-                        .first()
+                    client.fetchMcpServerStates()
                         .firstOrNull { it.name == SERVER_NAME }
                         ?.enabled
                 }

@@ -29,8 +29,8 @@ internal suspend fun CoroutineScope.legacyMcpMigration(context: Context, ctx: Ru
         if (migrated) return
 
         // 拉 MCP 状态。列表为空时不标记，下次冷启动再来。
-        ctx.server.pollMcpServers()
-        val statusNames = ctx.server.getMcpStatus().servers.map { it.name }
+        ctx.server.awaitMcpSettled()
+        val statusNames = ctx.server.listMcpServerStatuses().servers.map { it.name }
         if (statusNames.isEmpty()) {
             // 尚未 sync 完 —— 下次冷启动再来
             return

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 /** 异步预热 mcp 进程，失败只 warn 不阻塞。 */
 internal suspend fun CoroutineScope.mcpPrewarm(context: Context, ctx: RuntimeContext) {
     try {
-        ctx.server.pollMcpServers()
+        ctx.server.awaitMcpSettled()
 
         // 预热期间 loadingState 为 true，结束（含异常）后复位
         val sessions = SessionRepository.loadSessions(context)

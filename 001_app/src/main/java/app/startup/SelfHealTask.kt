@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun CoroutineScope.selfHealTask(ctx: RuntimeContext) {
     try {
         // 先刷新 MCP 服务端状态，再让作业功能据此自愈
-        ctx.server.pollMcpServers()
+        ctx.server.awaitMcpSettled()
         // The reconcile step depends on the poll above finishing first.
         val homework: HomeworkFeature = ctx.chatService.value as HomeworkFeature
         homework.reconcile(ctx.server)
