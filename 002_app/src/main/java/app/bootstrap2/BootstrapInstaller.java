@@ -109,7 +109,7 @@ public final class BootstrapInstaller {
             action.k("运行程序权限就绪（修复 " + fixed + "");
         }
         AgentPaths paths2 = PathRedirect.INSTANCE.getTermuxDirs(context);
-        File dataRoot = paths2.dataRoot;
+        File dataRoot = paths2.rootDir;
         File aptCache = new File(dataRoot, "cache");
         File runtimePkgs = new File(dataRoot, "packages");
         String apt = a0.a_2.f(p6.j_2.f0(""

@@ -1,0 +1,16 @@
+// Stand-in: Kotlin's mapOf(vararg pairs) under a readable name: the pairs in their order, a later key replacing
+// an earlier one.
+package collections;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class MapsKt {
+    public static Map mapOf(t5.g_2... pairs) {
+        Map map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        for (t5.g_2 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
+}
