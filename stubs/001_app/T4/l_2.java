@@ -18,4 +18,8 @@ public final class l_2 {
     public static kotlinx.serialization.json.JsonElement d0(I4.A_2 builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.real, key, value);
     }
+
+    public static kotlinx.serialization.json.JsonElement d0(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
 }

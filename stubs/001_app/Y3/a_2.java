@@ -40,4 +40,14 @@ public final class a_2 {
     public static y0.e_2 G() {
         return new y0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // createListBuilder() (buildList)
+    public static J3.c_2 r() {
+        return new J3.c_2();
+    }
+
+    // build() of a list builder: the list, read-only
+    public static List m(J3.c_2 builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

@@ -2,7 +2,7 @@ package app.agent3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HttpErrorException extends Exception {
+public class HttpErrorException extends Exception {
     public final String body;
     public final int statusCode;
 

@@ -6,7 +6,7 @@ public final class MessageRecord {
     public int revision;
     public String reasoningText = "";
     public final String reasoningPartId;
-    public String textContent = "";
+    public String text = "";
     public final long createdAt;
 
     public MessageRecord(String messageID, String textPartID, String reasoningPartID, long createdAt) {

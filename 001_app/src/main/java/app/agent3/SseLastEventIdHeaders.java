@@ -36,12 +36,12 @@ public final class SseLastEventIdHeaders extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // The header value comes from session.lastError. When that is null, "0" is sent instead.
-        String eventId = session.lastError;
+        // The header value comes from session.lastEventId. When that is null, "0" is sent instead.
+        String eventId = session.lastEventId;
         if (eventId == null) {
             eventId = "0";
         }
-        // A single-entry map, e.g. {Last-Event-ID=0} when lastError is null.
+        // A single-entry map, e.g. {Last-Event-ID=0} when lastEventId is null.
         return MapsKt.mapOf(new Pair("Last-Event-ID", eventId));
     }
 

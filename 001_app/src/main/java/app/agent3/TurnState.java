@@ -1,12 +1,13 @@
 package app.agent3;
 
 /**
- * Plain mutable holder. Its fields stay zero or null until they are assigned.
+ * The user turn that the session event mapper is building. Its fields stay zero or null until they
+ * are assigned.
  */
 public final class TurnState {
-    public long count;
-    public int index;
-    public Object id;
-    public Object name;
-    public Object input;
+    public long createdAt;
+    public int nextAttachmentSeq;
+    public Object message_ID;
+    public Object part_ID;
+    public Object textContent;
 }

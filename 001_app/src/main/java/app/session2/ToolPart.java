@@ -1,6 +1,6 @@
 package app.session2;
 
-import api.ToolInput;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class ToolPart {
     public final String callId;
     public final String tool;
     public final ToolStatus status;
-    public final ToolInput input;
+    public final JsonObject input;
     public final String output;
     public final String kind;
     public final List locations;
@@ -17,7 +17,7 @@ public final class ToolPart {
     public final Long startedAtEpochMs;
     public final Long endedAtEpochMs;
 
-    public ToolPart(String id, String callId, String tool, ToolStatus status, ToolInput input, String output, String kind, List locations, String toolName, Long startedAtEpochMs, Long endedAtEpochMs) {
+    public ToolPart(String id, String callId, String tool, ToolStatus status, JsonObject input, String output, String kind, List locations, String toolName, Long startedAtEpochMs, Long endedAtEpochMs) {
         // id, callId, tool and locations are required. The other fields may be null and are
         // compared null-safely.
         Intrinsics.checkNotNullParameter(id, "id");
@@ -62,9 +62,8 @@ public final class ToolPart {
         result = result * 31 + callId.hashCode();
         result = result * 31 + tool.hashCode();
         result = result * 31 + status.hashCode();
-        // The hash uses input.data instead of input.hashCode(). Two ToolInput values that equals
-        // treats as equal must therefore have equal data, or equal parts could hash differently.
-        result = result * 31 + (input == null ? 0 : input.data.hashCode());
+        // A JsonObject hashes as its content map.
+        result = result * 31 + (input == null ? 0 : input.hashCode());
         result = result * 31 + (output == null ? 0 : output.hashCode());
         result = result * 31 + (kind == null ? 0 : kind.hashCode());
         result = result * 31 + locations.hashCode();

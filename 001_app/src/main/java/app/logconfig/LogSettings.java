@@ -1,0 +1,10 @@
+package app.logconfig;
+
+/** The app's log settings: the lowest android.util.Log priority that is written. */
+public final class LogSettings {
+    public final int minLevel;
+
+    public LogSettings(int minLevel) {
+        this.minLevel = minLevel;
+    }
+}

@@ -1,0 +1,36 @@
+package app.session2
+
+/** Where a tool call stands; the order is relied on (Completed and Error are the finished ones). */
+enum class ToolStatus { Pending, Running, Completed, Error }
+
+/** Serve asked the client to drop its resume position and resync the session. */
+object StateResyncRequired : SessionEvent
+
+/** A prompt was posted to serve; accepted is true once serve took it. */
+data class PromptSent(@JvmField val accepted: Boolean) : SessionEvent
+
+/** The connection state reported when the client has no runtime state to follow. */
+object NetworkOnline
+
+/** A tool that an MCP server offers. */
+data class McpTool(@JvmField val name: String, @JvmField val description: String?)
+
+/** Serve's MCP servers merged with the locally stored ones. */
+data class McpServerList(
+    @JvmField val initialized: Boolean,
+    @JvmField val discoveryState: String?,
+    @JvmField val servers: List<McpServer>,
+)
+
+/** How far serve got connecting an MCP server. */
+enum class McpConnectionStatus { Connecting, Connected, Error, Disabled }
+
+/** One MCP server's connection state as serve reports it. */
+data class McpServerState(
+    @JvmField val name: String,
+    @JvmField val enabled: Boolean,
+    @JvmField val state: McpConnectionStatus,
+)
+
+/** Outcome of adding or updating an MCP server: connected on serve now, or the registration error. */
+data class McpUpsertResult(@JvmField val connected: Boolean, @JvmField val error: String?)
