@@ -37,10 +37,10 @@ class RealtimeConnector {
         val apiKey = readEnv(provider.envKey)?.takeIf { it.isNotBlank() } ?: return null
         // The endpoint always uses wss, whatever scheme the base URL has.
         return VoiceTarget(
-            providerId = providerId,
-            modelId = modelId,
-            wsUrl = "wss://$host/api-ws/v1/realtime?model=$modelId",
-            apiKey = apiKey
+            providerId,
+            modelId,
+            "wss://$host/api-ws/v1/realtime?model=$modelId",
+            apiKey
         )
     }
 

@@ -26,10 +26,10 @@ public final class AgentClientConfig {
    public final String baseUrl;
    public final Action baseUrlProvider;
    public final FileStore debugCommandExecutor;
-   public final List createSessionRetryBackoffMs;
+   public final List<Long> createSessionRetryBackoffMs;
    public final FileStore fileStore;
    public final int maxActiveStreams;
-   public final List promptRetryBackoffMs;
+   public final List<Long> promptRetryBackoffMs;
    public final long restReadTimeoutMs;
    public final int restMaxConcurrent;
    public final ServeLogSource serveLogSource;
@@ -41,14 +41,14 @@ public final class AgentClientConfig {
    public final long sseInactivityTimeoutMs;
    public final long sseReconnectInitialMs;
    public final long sseReconnectMaxMs;
-   public final List warmupRetryBackoffMs;
+   public final List<Long> warmupRetryBackoffMs;
    public final String workspaceCwd;
 
    /**
     * Parameter order differs from field order and most parameters are long, so a positional caller
     * that swaps two timeouts still compiles; check argument order when editing.
     */
-   public AgentClientConfig(String baseUrl, Action baseUrlProvider, String workspaceCwd, FileStore fileStore, CheckReadyContinuation runtimeState, ServeLogSource serveLogSource, FileStore debugCommandExecutor, List promptRetryBackoffMs, List createSessionRetryBackoffMs, List warmupRetryBackoffMs, long mcpReadyTimeoutMs, long mcpPollIntervalMs, long mcpStatePollIntervalMs, long awaitReadyMaxBackoffMs, long serveProbeIntervalMs, long serveReadyMaxBackoffMs, long sseConnectTimeoutMs, long sseInactivityTimeoutMs, long sseReconnectInitialMs, long sseReconnectMaxMs, int restMaxConcurrent, long restReadTimeoutMs, int sseMaxConcurrent, int maxActiveStreams) {
+   public AgentClientConfig(String baseUrl, Action baseUrlProvider, String workspaceCwd, FileStore fileStore, CheckReadyContinuation runtimeState, ServeLogSource serveLogSource, FileStore debugCommandExecutor, List<Long> promptRetryBackoffMs, List<Long> createSessionRetryBackoffMs, List<Long> warmupRetryBackoffMs, long mcpReadyTimeoutMs, long mcpPollIntervalMs, long mcpStatePollIntervalMs, long awaitReadyMaxBackoffMs, long serveProbeIntervalMs, long serveReadyMaxBackoffMs, long sseConnectTimeoutMs, long sseInactivityTimeoutMs, long sseReconnectInitialMs, long sseReconnectMaxMs, int restMaxConcurrent, long restReadTimeoutMs, int sseMaxConcurrent, int maxActiveStreams) {
       super();
       this.baseUrl = baseUrl;
       this.baseUrlProvider = baseUrlProvider;

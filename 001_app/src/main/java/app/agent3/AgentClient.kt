@@ -9,7 +9,6 @@ import app.http.sendRequest
 import app.net.HttpMethod
 import app.net.encodePathSegment
 import app.reduce.EventReducer
-import app.runtime.RuntimeConfigBuilder
 import app.session2.ChatMessage
 import app.session2.ChatRole
 import app.session2.FilePart
@@ -25,6 +24,7 @@ import app.session2.McpTool
 import app.session2.McpUpsertResult
 import app.session2.MessageUpdated
 import app.agent3.ModelCatalog
+import app.agent2.ReadChatTranscript
 import app.session2.NetworkOnline
 import app.session2.Part
 import app.session2.PartUpdated
@@ -34,15 +34,19 @@ import app.session2.SessionDeleted
 import app.session2.SessionError
 import app.session2.SessionEvent
 import app.session2.SessionRenamed
+import app.session2.ModelList
 import app.session2.Skill
 import app.session2.SseConfig
 import app.session2.StdioConfig
 import app.session2.TextPart
+import app.session2.VoiceTarget
 import app.util.arrayField
 import app.util.createHttpClient
 import app.util.objectField
 import app.util.stringField
 import app.util.textField
+import io.ktor.client.plugins.defaultRequest
+import voice.RealtimeConnector
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -95,8 +99,8 @@ class AgentClient(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val json: Json = Json { ignoreUnknownKeys = true }
     val exportJson: Json = Json { prettyPrint = true }
-    val httpClient: HttpClient = createHttpClient(config.restReadTimeoutMs, config.connectTimeoutMs) { baseUrl }
-    val streamClient: HttpClient = createHttpClient(config.streamTimeoutMs, 0L) { baseUrl }
+    val httpClient: HttpClient = createHttpClient(config.restMaxConcurrent, config.restReadTimeoutMs) { defaultRequest { url(baseUrl) } }
+    val streamClient: HttpClient = createHttpClient(config.sseMaxConcurrent, 0L) { defaultRequest { url(baseUrl) } }
     val mutex = Mutex()
 
     val sessions = LinkedHashMap<String, SessionChannel>()
@@ -128,7 +132,7 @@ class AgentClient(
     val sessionModels = LinkedHashMap<String, String>()
 
     val fileStoreLazy: Lazy<SessionRepository?> = lazy { config.fileStore?.let { SessionRepository(it) } }
-    val modelCatalogLazy: Lazy<ModelCatalogStore?> = lazy { config.fileStore?.let { ModelCatalogStore(it) } }
+    val modelCatalogLazy: Lazy<ModelCatalog?> = lazy { config.fileStore?.let { ModelCatalog(httpClient, SessionRepository(it), it) } }
 
     /**
      * Polling runs only while there is a subscriber. With no replay, a late subscriber sees
@@ -146,7 +150,7 @@ class AgentClient(
             // Without a provider the fixed root is used. A provider that returns null makes this
             // getter throw IllegalStateException.
             val provider = config.baseUrlProvider ?: return rootUrl
-            val url = provider() ?: throw IllegalStateException("agent runtime proxy not ready")
+            val url = provider() as String? ?: throw IllegalStateException("agent runtime proxy not ready")
             return url.trimEnd('/')
         }
 
@@ -190,10 +194,10 @@ class AgentClient(
         if (store != null && events.isNotEmpty()) {
             for (event in events) {
                 val error = (event as? MessageUpdated)?.message?.error ?: continue
-                if (error.code != 404) continue
+                if (error.httpCode != 404) continue
                 val message = (error.message ?: "").lowercase(Locale.ROOT)
                 if (message.contains("unsupportedmodel")) {
-                    scope.launch { store.removeSessionModel(sessionId) }
+                    scope.launch { store.setSessionModel(sessionId, null) }
                     break
                 }
             }
@@ -235,7 +239,7 @@ class AgentClient(
             when (val result = loadSession(sessionId)) {
                 SessionLoadNotFound -> handleSessionNotFound(sessionId)
                 is SessionLoadFailed -> if (scope.isActive) {
-                    dispatchEvent(sessionId, SessionError("resume_failed", result.error.message ?: "resume failed"))
+                    dispatchEvent(sessionId, SessionError("resume_failed", result.cause.message ?: "resume failed"))
                 }
                 SessionLoaded -> if (scope.isActive) {
                     // The stream is rebuilt only if the session is still known, since closeSession
@@ -261,7 +265,7 @@ class AgentClient(
         val effectiveId = getClientId()
         val body = buildJsonObject {
             put("name", name)
-            putJsonObject("config") { McpConfigs.writeConfig(this, config, description) }
+            putJsonObject("config") { McpConfigUtilsKt.writeConfig(this, config, description) }
         }
         httpClient.sendRequest(
             HttpMethod.Post,
@@ -314,7 +318,7 @@ class AgentClient(
                 reloaded = true
                 when (val result = loadSession(sessionId)) {
                     SessionLoadNotFound -> throw e
-                    is SessionLoadFailed -> throw result.error
+                    is SessionLoadFailed -> throw result.cause
                     SessionLoaded -> {
                         mutex.withLock {
                             // The model cache is cleared so applySavedModel below re-sends the
@@ -341,7 +345,7 @@ class AgentClient(
     suspend fun loadLocalMcpSettings(): Pair<List<McpSettingsEntry>, List<String>> {
         val store = fileStore ?: return emptyList<McpSettingsEntry>() to emptyList()
         return try {
-            store.loadMcpState()
+            store.loadMcpState() as Pair<List<McpSettingsEntry>, List<String>>
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
@@ -350,18 +354,18 @@ class AgentClient(
         }
     }
 
-    suspend fun loadModelCatalog(): ModelCatalog {
+    suspend fun loadModelCatalog(): ModelList {
         val store = modelCatalogLazy.value ?: throw IllegalStateException(
             "AgentClientConfig.fileStore 未注入——设置/恢复类方法不可用（纯协议客户端形态）"
         )
-        return store.load()
+        return store.loadCatalog()
     }
 
     /** Delete an MCP server on serve and drop its local settings entry (built-ins have none). */
     suspend fun removeMcpServer(name: String) {
         // The serve deletion runs first; if it throws, the local entry is kept.
         deleteMcpServer(name)
-        if (McpServer.builtinNames.contains(name)) return
+        if (McpServer.BUILT_IN_SERVER_IDS.contains(name)) return
         try {
             val store = fileStore ?: return
             store.removeMcpServer(name)
@@ -378,7 +382,7 @@ class AgentClient(
             displayTitles[sessionId] = displayName
             val summary = sessionSummaries[sessionId]
             if (summary != null) {
-                sessionSummaries[sessionId] = summary.copy(title = displayName, lastActivityAt = nowMillis())
+                sessionSummaries[sessionId] = Session.copy(summary, displayName, nowMillis(), 0)
             }
             sessions[sessionId]
         }
@@ -407,14 +411,14 @@ class AgentClient(
     }
 
     /** Rebuild the runtime configuration from stored settings; null without a file store. */
-    suspend fun restoreState(): Any? {
+    suspend fun restoreState(): VoiceTarget? {
         val store = fileStore ?: return null
-        val builder = RuntimeConfigBuilder
-        val settings = store.loadProviderSettings()
-        val providers = store.loadProviders()
+        val builder = RealtimeConnector.shared
+        val settings = store.loadCurrentSelection()
+        val providers = store.loadProviderList()
         val catalog = loadModelCatalog()
-        // The builder's callback writes updated provider settings back to the store.
-        return builder.build(settings, providers, catalog.models) { updated -> store.saveProviderSettings(updated) }
+        // The builder's callback reads a provider's API key from the stored settings.
+        return builder.connect(settings, providers, catalog.models) { key -> store.getEnvValue(key) }
     }
 
     /** Restart an MCP server on serve. */
@@ -432,9 +436,9 @@ class AgentClient(
     /** Rebuild a session's history from its local Qwen transcript. */
     suspend fun restoreSession(sessionId: String): List<SessionEvent> {
         // No transcript source, a read failure or a missing transcript all yield an empty history.
-        val source = config.transcriptSource ?: return emptyList()
+        val source = config.debugCommandExecutor ?: return emptyList()
         val transcript = try {
-            withContext(Dispatchers.IO) { source.read(sessionId) }
+            withContext(Dispatchers.IO, ReadChatTranscript(null, sessionId, source) as suspend CoroutineScope.() -> String?)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
@@ -453,7 +457,7 @@ class AgentClient(
         val text = StringBuilder()
         val thoughts = StringBuilder()
         val assistantEndedAt = Ref.LongRef()
-        val toolCalls = Ref.ObjectRef<MutableList<ToolCallRecord>>()
+        val toolCalls = Ref.ObjectRef<MutableList<RestoredTool>>()
         toolCalls.element = ArrayList()
         var badLines = 0
         // turn numbers user and assistant messages in one sequence, so ids run u1, a2, u3 and so
@@ -465,7 +469,7 @@ class AgentClient(
             val line = rawLine.trim()
             if (line.isEmpty()) continue
             val entry = try {
-                QwenTranscript.json.parseToJsonElement(line) as? JsonObject
+                TranscriptBuilder.JSON.parseToJsonElement(line) as? JsonObject
             } catch (e: Exception) {
                 badLines++
                 null
@@ -480,12 +484,12 @@ class AgentClient(
                 // Tool results are recorded as user entries; they carry no user text.
                 if (userText.isEmpty() && hasFunctionResponse) continue
                 // A user entry closes the assistant turn collected so far.
-                QwenTranscript.flushAssistant(
+                TranscriptBuilder.flushMessage(
                     assistantId, thoughts, assistantStartedAt, toolCalls, text, messages, assistantEndedAt, assistantModel,
                 )
                 turn++
                 val messageId = "qwen-$sessionId-u$turn"
-                val createdAt = QwenTranscript.timestampOf(entry, fallbackTime)
+                val createdAt = TranscriptBuilder.parseTimestamp(entry, fallbackTime)
                 val cleaned = if (userText.isEmpty()) {
                     CleanedUserText("", emptyList())
                 } else {
@@ -503,16 +507,16 @@ class AgentClient(
                         CleanedUserText(userText, emptyList())
                     } else {
                         val stripped = uploadPattern.replace(body, "")
-                        CleanedUserText(QwenTranscript.whitespace.replace(stripped, " ").trim(), uploads)
+                        CleanedUserText(TranscriptBuilder.MULTI_SPACE.replace(stripped, " ").trim(), uploads)
                     }
                 }
                 // Entries with neither text nor attachments produce no message.
-                if (cleaned.text.isNotEmpty() || cleaned.attachments.isNotEmpty()) {
+                if (cleaned.text.isNotEmpty() || cleaned.attachmentPaths.isNotEmpty()) {
                     val restoredParts = ArrayList<Part>()
                     if (cleaned.text.isNotEmpty()) {
                         restoredParts.add(TextPart("$messageId-p1", messageId, cleaned.text, createdAt))
                     }
-                    cleaned.attachments.forEachIndexed { index, path ->
+                    cleaned.attachmentPaths.forEachIndexed { index, path ->
                         val partId = "$messageId-att${index + 1}"
                         val fileName = path.substringAfterLast('/', path)
                         // The extension is whatever follows the last dot, lowercased. "notes.TXT"
@@ -538,7 +542,7 @@ class AgentClient(
                         }
                         restoredParts.add(FilePart(partId, messageId, path, fileName, mimeType))
                     }
-                    messages.add(RestoredMessage(ChatMessage(messageId, ChatRole.User, createdAt), restoredParts))
+                    messages.add(RestoredMessage(ChatMessage(messageId, ChatRole.User, createdAt, null, null, null, 248), restoredParts))
                 }
                 continue
             }
@@ -548,10 +552,10 @@ class AgentClient(
                 if (assistantId.element == null) {
                     turn++
                     assistantId.element = "qwen-$sessionId-a$turn"
-                    assistantStartedAt.element = QwenTranscript.timestampOf(entry, fallbackTime)
+                    assistantStartedAt.element = TranscriptBuilder.parseTimestamp(entry, fallbackTime)
                     assistantModel.element = stringField(entry, "model")
                 }
-                assistantEndedAt.element = QwenTranscript.timestampOf(entry, fallbackTime)
+                assistantEndedAt.element = TranscriptBuilder.parseTimestamp(entry, fallbackTime)
                 val parts = message?.let { arrayField(it, "parts") } ?: JsonArray(emptyList())
                 for (part in parts) {
                     val partObj = part as? JsonObject ?: continue
@@ -562,7 +566,7 @@ class AgentClient(
                     if (call != null && !callName.isNullOrEmpty()) {
                         val args = objectField(call, "args") ?: JsonObject(emptyMap())
                         toolCalls.element.add(
-                            ToolCallRecord(stringField(call, "id"), callName, args, QwenTranscript.timestampOf(entry, fallbackTime))
+                            RestoredTool(stringField(call, "id"), callName, args, TranscriptBuilder.parseTimestamp(entry, fallbackTime))
                         )
                         continue
                     }
@@ -580,11 +584,11 @@ class AgentClient(
             }
         }
         // Flushes an assistant turn that ends the transcript.
-        QwenTranscript.flushAssistant(
+        TranscriptBuilder.flushMessage(
             assistantId, thoughts, assistantStartedAt, toolCalls, text, messages, assistantEndedAt, assistantModel,
         )
         if (badLines > 0) {
-            QwenTranscript.log.e("parseQwenTranscript: 跳过 $badLines 个坏行，已恢复 ${messages.size} 条消息", null)
+            TranscriptBuilder.LOGGER.e("parseQwenTranscript: 跳过 $badLines 个坏行，已恢复 ${messages.size} 条消息", null)
         }
         val result = TranscriptResult(turn, messages)
 
@@ -592,15 +596,15 @@ class AgentClient(
         // lowered.
         mutex.withLock {
             val reducer = sessions[sessionId]?.reducer
-            if (reducer != null && result.maxSeq > reducer.maxSeq) {
-                reducer.maxSeq = result.maxSeq
+            if (reducer != null && result.maxTurnSeq > reducer.maxSeq) {
+                reducer.maxSeq = result.maxTurnSeq
             }
-            replayCursors[sessionId] = maxOf(result.maxSeq, replayCursors[sessionId] ?: 0)
+            replayCursors[sessionId] = maxOf(result.maxTurnSeq, replayCursors[sessionId] ?: 0)
         }
         val events = ArrayList<SessionEvent>()
-        for (restored in result.messages) {
+        for (restored in result.messages as List<RestoredMessage>) {
             // Each message precedes its own parts.
-            events.addAll(listOf<SessionEvent>(MessageUpdated(restored.message)) + restored.parts.map { PartUpdated(it) })
+            events.addAll(listOf<SessionEvent>(MessageUpdated(restored.message)) + (restored.parts as List<Part>).map { PartUpdated(it) })
         }
         return events
     }
@@ -658,7 +662,7 @@ class AgentClient(
         }
     }
 
-    fun connectionStates(): Flow<Any> = config.runtimeState ?: flowOf(NetworkOnline)
+    fun connectionStates(): Flow<Any?> = config.runtimeState ?: flowOf(NetworkOnline)
 
     fun buildSessionContext(): JsonObject = buildJsonObject {
         put("cwd", config.workspaceCwd)
@@ -701,7 +705,7 @@ class AgentClient(
     }
 
     suspend fun updateDefaultModel(sessionId: String, modelId: String) {
-        requireFileStore().setDefaultModel(modelId)
+        requireFileStore().setActiveModel(modelId)
     }
 
     /** Switch model for a session (config-only; no new ACP session). */
@@ -719,7 +723,7 @@ class AgentClient(
             if (e.code != 404) throw e
             when (val result = loadSession(sessionId)) {
                 SessionLoadNotFound -> throw e
-                is SessionLoadFailed -> throw result.error
+                is SessionLoadFailed -> throw result.cause
                 SessionLoaded -> Unit
             }
             mutex.withLock {
@@ -759,15 +763,15 @@ class AgentClient(
     ): McpUpsertResult {
         val trimmed = name.trim()
         // Validation and everything below use the trimmed name.
-        McpConfigs.validateName(trimmed)?.let { throw IllegalArgumentException(it) }
-        McpConfigs.validateConfig(config)?.let { throw IllegalArgumentException(it) }
-        val builtin = McpServer.builtinNames.contains(trimmed)
-        val lossless = McpConfigs.isServeLossless(config)
+        McpConfigUtilsKt.validateName(trimmed)?.let { throw IllegalArgumentException(it) }
+        McpConfigUtilsKt.validateConfig(config)?.let { throw IllegalArgumentException(it) }
+        val builtin = McpServer.BUILT_IN_SERVER_IDS.contains(trimmed)
+        val lossless = McpConfigUtilsKt.isConfigEmpty(config)
         val store = fileStore
         // Built-in names are never written to the local store.
         val persisted = !builtin && store != null
         if (store != null && !builtin) {
-            store.upsertMcpServer(trimmed, config, description)
+            store.addMcpServer(trimmed, config, description)
         } else if (!lossless) {
             agentLog.e(
                 "upsertMcpServer: 无落盘通道（builtin=$builtin fileStore=${store != null}），env/headers/cwd 会被 serve 剥离、仅按可送达字段热注册 name=$trimmed",
@@ -849,7 +853,7 @@ class AgentClient(
                 // Deleting the old session is best effort.
             }
         }
-        val response = retryOnTransient(config.recreateSessionRetryDelaysMs) {
+        val response = retryOnTransient(config.warmupRetryBackoffMs) {
             httpClient.postJson("/session", buildSessionContext())
         }
         val obj = parseObject(response)
@@ -957,6 +961,7 @@ class AgentClient(
             config.sseReconnectMaxMs,
             config.sseConnectTimeoutMs,
             config.sseInactivityTimeoutMs,
+            "/session/$sessionId/events",
         )
         state.connection = connection
         // The job starts under the connection's monitor; a job that is already active is left
@@ -1009,7 +1014,7 @@ class AgentClient(
         val local = run {
             val store = fileStore ?: return@run null
             try {
-                store.listMcpServers().firstOrNull { it.name == name }
+                store.loadMcpServers().firstOrNull { it.name == name }
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
@@ -1018,14 +1023,14 @@ class AgentClient(
             }
         }
         if (local != null) {
-            return McpConfigs.exportJson(name, local.config, local.description, exportJson)
+            return McpConfigUtilsKt.exportToJson(name, local.config, local.description, exportJson)
         }
         // Falls back to serve only when there is no local entry or the local read failed.
         val server = listMcpServerStatuses().servers.firstOrNull { it.name == name }
             ?: throw IllegalArgumentException("没有名为 `$name` 的 MCP 服务器")
         val serverConfig = server.config
             ?: throw IllegalArgumentException("服务器 `$name` 无可导出的配置")
-        return McpConfigs.exportJson(name, serverConfig, server.description, exportJson)
+        return McpConfigUtilsKt.exportToJson(name, serverConfig, server.description, exportJson)
     }
 
     /** Connection state of each MCP server as reported by serve. */
@@ -1067,7 +1072,7 @@ class AgentClient(
 
     /** Import MCP servers from a standard JSON (mcp.json format). */
     suspend fun importMcpServers(text: String): McpImportOutcome {
-        val plan = McpConfigs.parseImport(json, text)
+        val plan = McpConfigUtilsKt.importFromJson(json, text)
         val imported = ArrayList<String>()
         val notConnected = ArrayList<String>()
         val failed = ArrayList<String>()
@@ -1096,7 +1101,7 @@ class AgentClient(
             }
         }
         // Entries the plan skipped and entries that failed are reported together.
-        return McpImportOutcome(imported, plan.skipped + failed, notConnected)
+        return McpImportOutcome(imported, ArrayList(plan.skipped as List<String> + failed), notConnected)
     }
 
     /** List the workspace's sessions and reconnect the ones with an active prompt. */
@@ -1221,11 +1226,12 @@ class AgentClient(
                     stringField(obj, "transport"),
                     disabled,
                     toolCount,
-                    McpConfigs.parseConfig(objectField(obj, "config")),
+                    McpConfigUtilsKt.parseServerConfig(objectField(obj, "config")),
                     stringField(obj, "error"),
                     stringField(obj, "description"),
                     stringField(obj, "source"),
-                    connectedCount = connectedCount,
+                    false,
+                    connectedCount,
                 )
             )
         }
@@ -1244,7 +1250,7 @@ class AgentClient(
             McpServer(
                 server.name,
                 server.status,
-                server.rawStatus,
+                server.mcpStatus,
                 server.transport,
                 server.disabled,
                 server.toolCount,
@@ -1253,7 +1259,7 @@ class AgentClient(
                 entry.description ?: server.description,
                 server.source,
                 false,
-                server.connectedCount,
+                server.connectedEntries,
             )
         }
         val serveNames = serve.map { it.name }.toSet()
@@ -1278,6 +1284,7 @@ class AgentClient(
                 entry.description,
                 "user",
                 false,
+                0,
             )
         }
         return McpServerList(initialized, discoveryState, merged + localOnly)

@@ -5,9 +5,9 @@ package app.agent3;
  */
 public final class CleanedUserText {
     public final String text;
-    public final java.util.List attachmentPaths;
+    public final java.util.List<String> attachmentPaths;
 
-    public CleanedUserText(String text, java.util.List attachmentPaths) {
+    public CleanedUserText(String text, java.util.List<String> attachmentPaths) {
         W3.j_2.e(text, "text");
         this.text = text;
         this.attachmentPaths = attachmentPaths;

@@ -87,6 +87,16 @@ public abstract class McpConfigUtilsKt {
         return json.encodeToString(JsonObject.Companion.serializer(), result);
     }
 
+    /** Writes the config's fields into builder, then the description when it isn't blank (the config serve registers). */
+    public static final void writeConfig(JsonObjectBuilder builder, McpServerConfig config, String description) {
+        for (Map.Entry<String, JsonElement> field : toJsonObject(config).entrySet()) {
+            builder.put(field.getKey(), field.getValue());
+        }
+        if (description != null && !StringsKt.isBlank(description)) {
+            builder.put("description", JsonElementKt.JsonPrimitive(description));
+        }
+    }
+
     /**
      * Only optional parts count. Command, args and URLs are ignored, so a stdio config with
      * command "x" and no env or cwd is empty.

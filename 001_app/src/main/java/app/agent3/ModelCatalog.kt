@@ -76,7 +76,7 @@ class ModelCatalog(
     }
 
     suspend fun loadSeedModels(): Map<String, SeedEntry> {
-        val settings = fileStore.readJson("settings.seed.json") ?: return emptyMap()
+        val settings = fileStore.read("settings.seed.json") ?: return emptyMap()
         val providers = settings.getObject("modelProviders") ?: return emptyMap()
         val out = mutableMapOf<String, SeedEntry>()
         for ((_, v) in providers) {
@@ -211,11 +211,11 @@ class ModelCatalog(
                         // Unlike the base fields, a missing override stays null, meaning "no
                         // override", not 0 or false.
                         ModelOverrides(
-                            displayName = getString("display_name"),
-                            contextWindow = getLong("context_window")?.toInt(),
-                            maxTokens = getLong("max_tokens")?.toInt(),
-                            temperature = getTemperature(),
-                            thinking = (getObject("extra_body")
+                            getString("display_name"),
+                            getLong("context_window")?.toInt(),
+                            getLong("max_tokens")?.toInt(),
+                            getTemperature(),
+                            (getObject("extra_body")
                                 ?.get("enable_thinking") as? JsonPrimitive)?.booleanOrNull,
                         )
                     },

@@ -1,7 +1,7 @@
 package app.agent3;
 
 import app.skills.HashUtils;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import runtime.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class RestoredTool {
         String str = this.id;
         // A null id hashes as 0, but args.content is read directly, so args must be non-null
         // whenever this object is hashed.
-        return Long.hashCode(this.timestamp) + ((this.args.content.hashCode() + HashUtils.hashWithString((str == null ? 0 : str.hashCode()) * 31, 31, this.name)) * 31);
+        return Long.hashCode(this.timestamp) + ((this.args.hashCode() + HashUtils.hashWithString((str == null ? 0 : str.hashCode()) * 31, 31, this.name)) * 31);
     }
 
     @Override

@@ -516,7 +516,7 @@ class SessionRepository(
      * 从 modelProviders 移除指定渠道的模型条目；无改动返回 null。
      * 若当前模型因此不可见，则改选 openai 组中第一个可见模型。
      */
-    suspend fun removeModelEntry(json: JsonObject, providerId: String, modelId: String): JsonObject? {
+    suspend fun resolveModelForRequest(json: JsonObject, providerId: String, modelId: String): JsonObject? {
         // The result is not written here; the caller writes it. null means no entry matched, so
         // there is nothing to write.
         val modelProviders = json.getObject("modelProviders") ?: return null

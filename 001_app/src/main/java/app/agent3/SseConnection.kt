@@ -39,8 +39,8 @@ class SseConnection(
     private val inactivityTimeoutMs: Long,
     private val path: String,
 ) {
-    @JvmField val http: io.ktor.client.HttpClient = client.http
-    private val url: String = client.resolve(path)
+    @JvmField val http: HttpClient = client
+    private val url: String = path
     @JvmField var job: Job? = null
     @JvmField var running = false
     @JvmField var stopped = false

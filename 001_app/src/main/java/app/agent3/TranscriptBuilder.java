@@ -4,27 +4,26 @@ import app.session2.ChatMessage;
 import app.session2.ChatRole;
 import app.session2.ReasoningPart;
 import app.session2.TextPart;
-import app.session2.ToolCall;
-import app.session2.ToolCallPart;
+import app.session2.ToolPart;
+import app.session2.ToolPartUpdate;
 import app.session2.ToolStatus;
-import collections.EmptyList;
-import collections.IndexChecks;
-import functions.Action;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
-import json.Json;
-import json.JsonObject;
-import jsonutil.JsonHelpers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import jsonutil.JsonFields;
 import lists.CollectionUtils;
-import logging.LogLevel;
-import logging.Logging;
-import logs.Logger;
-import runtime.LongRef;
-import runtime.ObjectRef;
+import app.log.Logger;
+import app.logconfig.LogSettings;
+import app.logconfig.LogSettingsHolder;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import serial.JsonFactory;
-import text.Regex;
+import kotlin.text.Regex;
 import time.DateTimeParser;
-import time.Instant;
+import kotlinx.datetime.Instant;
 
 public abstract class TranscriptBuilder {
     public static final Regex MULTI_SPACE = new Regex(" {2,}");
@@ -35,8 +34,8 @@ public abstract class TranscriptBuilder {
      * Returns the entry's "timestamp" as epoch milliseconds. When the field is absent or fails to
      * parse, the fallback is invoked instead, and its result must be a Number.
      */
-    public static final long parseTimestamp(JsonObject jsonObject, Action fallback) {
-        String timestamp = JsonHelpers.optString(jsonObject, "timestamp");
+    public static final long parseTimestamp(JsonObject jsonObject, Function0 fallback) {
+        String timestamp = JsonFields.stringValue(jsonObject, "timestamp");
         if (timestamp == null) {
             return ((Number) fallback.invoke()).longValue();
         }
@@ -74,7 +73,7 @@ public abstract class TranscriptBuilder {
             // A negative index means the int counter wrapped; that aborts here rather than
             // producing repeated part ids.
             if (i2 < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RestoredTool restoredTool = (RestoredTool) obj;
@@ -116,17 +115,17 @@ public abstract class TranscriptBuilder {
             }
             // Path keys are tried in order: file_path, then absolute_path, then path. An empty or
             // missing path gives an empty locations list.
-            String path = JsonHelpers.optString(args, "file_path");
+            String path = JsonFields.stringValue(args, "file_path");
             if (path == null) {
-                path = JsonHelpers.optString(args, "absolute_path");
+                path = JsonFields.stringValue(args, "absolute_path");
                 if (path == null) {
-                    path = JsonHelpers.optString(args, "path");
+                    path = JsonFields.stringValue(args, "path");
                 }
             }
-            List locations = (path != null && path.length() != 0) ? CollectionUtils.listOf(path) : EmptyList.INSTANCE;
+            List locations = (path != null && path.length() != 0) ? CollectionUtils.listOf(path) : CollectionsKt.emptyList();
             // Restored calls are always Completed with empty output, and the tool's timestamp is
             // used for both time fields.
-            arrayList2.add(new ToolCallPart(str2, str, new ToolCall(str2, id, name, ToolStatus.Completed, args, "", kind, locations, restoredTool.name, Long.valueOf(j2), Long.valueOf(j2))));
+            arrayList2.add(new ToolPartUpdate(str2, str, new ToolPart(str2, id, name, ToolStatus.Completed, args, "", kind, locations, restoredTool.name, Long.valueOf(j2), Long.valueOf(j2))));
             i2 = i3;
         }
         if (sb2.length() > 0) {
@@ -150,7 +149,7 @@ public abstract class TranscriptBuilder {
     }
 
     static {
-        LogLevel logLevel = Logging.defaultLevel;
+        LogSettings logLevel = LogSettingsHolder.DEFAULT;
         LOGGER = new Logger("AgentClient", 3);
         JSON = JsonFactory.create(new JsonSetup(1));
     }

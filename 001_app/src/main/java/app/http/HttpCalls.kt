@@ -16,7 +16,7 @@ import java.io.IOException
 
 /** Sends [body] (if any) as JSON with [headers]; the response text, or HttpStatusException for a non-2xx status. */
 suspend fun HttpClient.sendRequest(method: HttpMethod, path: String, body: JsonObject?, headers: Map<String, String>): String {
-    val response = http.request(resolve(path)) {
+    val response = request(path) {
         this.method = io.ktor.http.HttpMethod.parse(method.value)
         headers.forEach { (key, value) -> header(key, value) }
         if (body != null) {

@@ -13,7 +13,7 @@ fun JsonObject.getObject(key: String): JsonObject? = this[key] as? JsonObject
 
 fun JsonObject.getArray(key: String): JsonArray? = this[key] as? JsonArray
 
-fun JsonObject.getString(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+fun JsonObject?.getString(key: String): String? = (this?.get(key) as? JsonPrimitive)?.contentOrNull
 
 fun JsonObject.getLong(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
 

@@ -1,5 +1,5 @@
 package app.session2;
 
 /** How an MCP server is reached: StdioConfig, HttpConfig or SseConfig. */
-public interface McpServerConfig {
+public sealed interface McpServerConfig permits StdioConfig, HttpConfig, SseConfig {
 }

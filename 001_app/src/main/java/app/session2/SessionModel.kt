@@ -34,3 +34,22 @@ data class McpServerState(
 
 /** Outcome of adding or updating an MCP server: connected on serve now, or the registration error. */
 data class McpUpsertResult(@JvmField val connected: Boolean, @JvmField val error: String?)
+
+/** The models the catalog offers. */
+data class ModelList(@JvmField val models: List<ModelEntry>)
+
+/** Why refreshing a provider's models added nothing (or only some). */
+enum class ModelReason { KeyMissing, ListingNotSupported, HttpError, Network, ParseError, EmptyList, AllFiltered }
+
+/** One provider's refresh: models added, the reason when none or not all were, the HTTP status, models probed. */
+data class ModelResult(
+    @JvmField val providerId: String,
+    @JvmField val providerName: String,
+    @JvmField val added: Int,
+    @JvmField val reason: ModelReason?,
+    @JvmField val statusCode: Int?,
+    @JvmField val checked: Int,
+)
+
+/** A catalog refresh: the models now offered and each provider's result. */
+data class ModelCatalogResult(@JvmField val list: ModelList, @JvmField val results: List<ModelResult>)

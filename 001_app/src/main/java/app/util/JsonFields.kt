@@ -4,6 +4,7 @@ import app.dispatch.HttpClient
 import app.json.getArray
 import app.json.getObject
 import app.json.getString
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -20,11 +21,11 @@ fun arrayField(obj: JsonObject, key: String): JsonArray? = obj.getArray(key)
 fun objectField(obj: JsonObject, key: String): JsonObject? = obj.getObject(key)
 
 /**
- * An HTTP client for serve: at most [maxRequests] requests at a time, [readTimeoutMs] read timeout
- * (0 = none, for event streams). Relative paths are resolved against [baseUrl] at each request.
+ * An HTTP client (Ktor on OkHttp): at most [maxRequests] requests at a time, [readTimeoutMs] read
+ * timeout (0 = none, for event and websocket streams); [block] adds plugins and defaults.
  */
-fun createHttpClient(maxRequests: Int, readTimeoutMs: Long, baseUrl: () -> String): HttpClient {
-    val ktor = io.ktor.client.HttpClient(OkHttp) {
+fun createHttpClient(maxRequests: Int, readTimeoutMs: Long, block: HttpClientConfig<*>.() -> Unit): HttpClient =
+    io.ktor.client.HttpClient(OkHttp) {
         expectSuccess = false
         engine {
             config {
@@ -35,6 +36,5 @@ fun createHttpClient(maxRequests: Int, readTimeoutMs: Long, baseUrl: () -> Strin
                 })
             }
         }
+        block()
     }
-    return HttpClient(ktor, baseUrl)
-}
