@@ -9,6 +9,7 @@ import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.provider.DocumentsContract
 import android.view.inputmethod.EditorInfo
+import app.apiconfig.WorkspaceFiles.resolveWorkspaceRoot
 import app.workbench.WorkbenchOverlays.isValidFileName
 import dev.aster.ide.data.WorkspaceDocumentsProvider
 import java.io.File

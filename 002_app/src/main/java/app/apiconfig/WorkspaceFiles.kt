@@ -1,7 +1,7 @@
 package app.apiconfig
 
 import android.content.Context
-import app.workbench.AgentSettingsScreen
+import app.workbench.WorkbenchOverlays
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -9,13 +9,15 @@ import org.json.JSONObject
 import java.io.File
 
 internal object WorkspaceFiles {
+    @JvmStatic @JvmName("isWorkspaceRoot")
     fun isSafeRelativePath(path: String): Boolean {
         if (!path.contains('/')) return true
         return path.startsWith("projects/") && path.count { it == '/' } == 1
     }
 
+    @JvmStatic @JvmName("resolve")
     fun resolveWorkspaceRoot(context: Context, path: String): File? {
-        val parts = path.split(*charArrayOf())
+        val parts = path.split('/')
         val root = when (parts.first()) {
             "shared" -> File(File(context.applicationInfo.dataDir).canonicalFile, "home/shared")
             "projects" -> File(context.filesDir.canonicalFile, "workspaces")
@@ -37,11 +39,13 @@ internal object WorkspaceFiles {
         return target
     }
 
-    fun findWorkspaceById(id: String): UiStyle? =
-        UiStyle.entries.firstOrNull { it.id == id }
+    @JvmStatic
+    fun findWorkspaceById(id: String): AgentEditor? =
+        AgentEditor.values().firstOrNull { it.key == id }
 
+    @JvmStatic @JvmName("isValidName")
     fun isValidEntryName(name: String): Boolean =
-        AgentSettingsScreen.isValidFileName(name) && name != ".aster-workspace.json"
+        WorkbenchOverlays.isValidFileName(name) && name != ".aster-workspace.json"
 
     // Tries up to 16 distinct entries and stops at the first one that succeeds.
     suspend fun anyEntryMatches(
