@@ -8,7 +8,7 @@ public final class v2_2 {
      * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): R8
      * left out the default mask; a 0 color, cap or gap and a null stop indicator are the library's defaults.
      */
-    public static void b(V3.Function0 progress, androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void b(kotlin.jvm.functions.Function0 progress, androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Z.r_2 composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (color == 0L ? 4 : 0) | (trackColor == 0L ? 8 : 0)
                 | (strokeCap == 0 ? 16 : 0) | (gapSize == 0f ? 32 : 0) | (drawStopIndicator == null ? 64 : 0);

@@ -3,6 +3,8 @@ package R;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -25,9 +27,9 @@ public final class z2_2 {
      * Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content): R8 dropped border and
      * interactionSource, always left to their defaults; the masks keep the real parameter positions.
      */
-    public static void b(V3.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(kotlin.jvm.functions.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
-        ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation,
+        ButtonKt.Button(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation,
                 (BorderStroke) null, (PaddingValues) contentPadding, (MutableInteractionSource) null,
                 (kotlin.jvm.functions.Function3) content.real, composer.c, changed, defaults | (1 << 6) | (1 << 8));
         composer.refresh();
@@ -37,11 +39,22 @@ public final class z2_2 {
      * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): R8 dropped elevation, border
      * and interactionSource, always left to their defaults; the masks keep the real parameter positions.
      */
-    public static void k(V3.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void k(kotlin.jvm.functions.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
-        ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) null,
+        ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) null,
                 (BorderStroke) null, (PaddingValues) contentPadding, (MutableInteractionSource) null,
                 (kotlin.jvm.functions.Function3) content.real, composer.c, changed, defaults | (1 << 5) | (1 << 6) | (1 << 8));
+        composer.refresh();
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, content): R8 dropped interactionSource, always left to its
+     * default; the masks keep the real parameter positions.
+     */
+    public static void h(kotlin.jvm.functions.Function0 onClick, l0.r_2 modifier, boolean enabled, Object colors,
+            h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) null,
+                (kotlin.jvm.functions.Function2) content.real, composer.c, changed, defaults | (1 << 4));
         composer.refresh();
     }
 }
