@@ -20,7 +20,7 @@ public final class ShizukuServiceConnection implements ServiceConnection {
         if (iBinder == null) {
             callback.m0(new IllegalStateException("Shizuku returned no service"));
         } else {
-            IDeviceService service = IDeviceService.Stub.asInterface(iBinder);
+            IDeviceService service = IDeviceService$Stub.asInterface(iBinder);
             callback.Z(service);
         }
     }
