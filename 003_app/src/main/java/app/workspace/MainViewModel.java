@@ -408,6 +408,22 @@ public final class MainViewModel extends AndroidViewModel {
         return null;
     }
 
+    /*
+     * The suspend members (MainViewModelTasks.kt) in their compiled form, as the Java continuation
+     * classes re-enter them.
+     */
+    public final Object loadDependencies(kotlin.coroutines.Continuation continuation) {
+        return MainViewModelTasksKt.loadDependencies(this, continuation);
+    }
+
+    public final Object loadDocument(String path, kotlin.coroutines.Continuation continuation) {
+        return MainViewModelTasksKt.loadDocument(this, path, continuation);
+    }
+
+    public final Object closeDocument(ProjectFile document, boolean saveIfDirty, kotlin.coroutines.Continuation continuation) {
+        return MainViewModelTasksKt.closeDocument(this, document, saveIfDirty, continuation);
+    }
+
     public static String readDocumentText(ProjectFile document) {
         return document.buffer == null ? "" : document.buffer.toString();
     }
