@@ -420,6 +420,10 @@ public final class MainViewModel extends AndroidViewModel {
         return MainViewModelTasksKt.loadDocument(this, path, continuation);
     }
 
+    public final Object saveDirtyDocuments(kotlin.coroutines.Continuation continuation) {
+        return MainViewModelTasksKt.saveDirtyDocuments(this, continuation);
+    }
+
     public final Object closeDocument(ProjectFile document, boolean saveIfDirty, kotlin.coroutines.Continuation continuation) {
         return MainViewModelTasksKt.closeDocument(this, document, saveIfDirty, continuation);
     }
