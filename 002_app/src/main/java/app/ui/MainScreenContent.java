@@ -164,7 +164,7 @@ public final class MainScreenContent implements Function2 {
                             Intrinsics.checkNotNullParameter("owner", storeOwner);
                             SessionStore store = storeOwner.c();
                             ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.j_2
-                                    ? ((BaseActivity) (androidx.lifecycle.j_2) storeOwner).getDefaultExtras() : DefaultExtras.EMPTY;
+                                    ? ((BaseActivity) (androidx.lifecycle.j_2) storeOwner).getDefaultExtras() : DefaultExtras.INSTANCE;
                             rememberedProvider = new androidx.lifecycle.v0_2(store, factory, extras);
                             composer.updateRememberedValue(rememberedProvider);
                         }
