@@ -1,0 +1,32 @@
+package dev.aster.ide;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.workspace.ComposeLabel;
+import app.workspace.MainViewModel;
+
+/**
+ * The launcher (missing from the sources; written from its callers): it holds the workbench's view
+ * model and shows ComposeLabel 0, the themed workbench.
+ */
+public final class MainActivity extends ComponentActivity {
+    public static final int $stable = 8;
+
+    private MainViewModel viewModel;
+
+    public final MainViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        c.i_2.a(this, new l0.a_2(new ComposeLabel(0, this), true, -1451240554));
+    }
+}
