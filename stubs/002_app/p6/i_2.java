@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's text functions R8 merged into this class: v0 = isBlank, P0 = trim, o0 = contains,
-// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lines, A0 = removePrefix,
+// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lineSequence, A0 = removePrefix,
 // p0(s, c) = contains(char), H0(s) = startsWith('/').
 package p6;
 
@@ -31,8 +31,8 @@ public class i_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static List y0(CharSequence text) {
-        return StringsKt.lines(text);
+    public static o6.i_2 y0(CharSequence text) {
+        return o6.i_2.of(StringsKt.lineSequence(text));
     }
 
     public static String A0(String text, CharSequence prefix) {

@@ -139,7 +139,7 @@ public final class BootstrapInstaller {
     }
 
     public static final void install(Context context, g6.c_2 action, c0.n3_2 task) throws ErrnoException, IOException, NoSuchAlgorithmException {
-        File files = new File(PathRedirect.INSTANCE.getTermuxDirs(context).dataRoot, "files");
+        File files = new File(PathRedirect.INSTANCE.getTermuxDirs(context).rootDir, "files");
         File prefix = PathRedirect.INSTANCE.getTermuxDirs(context).getPrefixDir();
         File staging = new File(files, "usr-staging");
         if (!deleteRecursively(staging) || !staging.mkdir())

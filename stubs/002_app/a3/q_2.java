@@ -1,0 +1,18 @@
+// Stand-in: kotlin.io's closeFinally (L) under its minified name, and S, an R8 outline of the runtime installer's
+// check whether an unpacked file gets the execute bit (written from its callers in BootstrapInstaller).
+package a3;
+
+import java.io.Closeable;
+
+public class q_2 {
+    public static void L(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** path is relative to the prefix ("bin/bash"); header holds the file's first bytes (up to 4). */
+    public static boolean S(String path, byte[] header) {
+        boolean elf = header.length >= 4 && header[0] == 0x7f && header[1] == 'E' && header[2] == 'L' && header[3] == 'F';
+        boolean script = header.length >= 2 && header[0] == '#' && header[1] == '!';
+        return elf || script || path.startsWith("bin/") || path.startsWith("libexec/") || path.startsWith("lib/apt/methods/");
+    }
+}
