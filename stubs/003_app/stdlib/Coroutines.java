@@ -1,13 +1,7 @@
 package stdlib;
 
-import java.util.List;
-
-/** Stand-in: Kotlin's listOf(vararg elements) under a readable name of this part (b6.a_2.X is the minified one). */
-public final class Coroutines {
-    private Coroutines() {
-    }
-
-    public static List listOf(Object[] elements) {
-        return b6.a_2.X(elements);
+/** Stand-in: another readable name of this part for b6.a_2 (b6.Coroutines holds the members). */
+public class Coroutines extends b6.Coroutines {
+    protected Coroutines() {
     }
 }
