@@ -436,7 +436,7 @@ class AgentClient(
     /** Rebuild a session's history from its local Qwen transcript. */
     suspend fun restoreSession(sessionId: String): List<SessionEvent> {
         // No transcript source, a read failure or a missing transcript all yield an empty history.
-        val source = config.debugCommandExecutor ?: return emptyList()
+        val source = config.fileStore ?: return emptyList()
         val transcript = try {
             withContext(Dispatchers.IO, ReadChatTranscript(null, sessionId, source) as suspend CoroutineScope.() -> String?)
         } catch (e: CancellationException) {

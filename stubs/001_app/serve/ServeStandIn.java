@@ -1,0 +1,259 @@
+package serve;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for the agent CLI's `serve` (which runs under proot on the device and can't be had
+ * here): a small HTTP server on 127.0.0.1 that speaks what app.agent3.AgentClient calls. It keeps
+ * real sessions and their event logs, streams each session's ACP envelopes as server-sent events
+ * (resuming after Last-Event-ID), and answers a prompt with a plain stand-in agent that echoes it.
+ * Workspace MCP servers and skills are held in memory.
+ */
+public final class ServeStandIn implements AutoCloseable {
+    private final HttpServer server;
+    private final String clientId = UUID.randomUUID().toString();
+    private final Map<String, SessionState> sessions = new LinkedHashMap<>();
+    private final Map<String, JSONObject> mcpServers = new LinkedHashMap<>();
+
+    private static final class SessionState {
+        final String id;
+        final String cwd;
+        final long createdAt = System.currentTimeMillis();
+        long updatedAt = createdAt;
+        String title = "";
+        String model;
+        final List<String> events = new ArrayList<>();
+        final List<LinkedBlockingQueue<Integer>> listeners = new ArrayList<>();
+
+        SessionState(String id, String cwd) {
+            this.id = id;
+            this.cwd = cwd;
+        }
+    }
+
+    public ServeStandIn(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath();
+        String[] seg = path.substring(1).split("/");
+        try {
+            JSONObject body = readBody(exchange);
+            if (method.equals("POST") && path.equals("/session")) {
+                SessionState s = new SessionState(UUID.randomUUID().toString(), body.optString("cwd", "/"));
+                synchronized (sessions) {
+                    sessions.put(s.id, s);
+                }
+                send(exchange, 200, summary(s).put("clientId", clientId).toString());
+            } else if (method.equals("GET") && seg.length == 3 && seg[0].equals("workspace") && seg[2].equals("sessions")) {
+                String cwd = URLDecoder.decode(seg[1], "UTF-8");
+                JSONArray list = new JSONArray();
+                synchronized (sessions) {
+                    for (SessionState s : sessions.values()) {
+                        if (s.cwd.equals(cwd)) list.put(summary(s));
+                    }
+                }
+                send(exchange, 200, new JSONObject().put("sessions", list).toString());
+            } else if (seg.length >= 2 && seg[0].equals("session")) {
+                SessionState s;
+                synchronized (sessions) {
+                    s = sessions.get(seg[1]);
+                }
+                if (s == null) {
+                    send(exchange, 404, "{\"error\":\"session not found\"}");
+                } else if (method.equals("DELETE") && seg.length == 2) {
+                    synchronized (sessions) {
+                        sessions.remove(s.id);
+                    }
+                    send(exchange, 200, "{}");
+                } else if (method.equals("GET") && seg.length == 3 && seg[2].equals("events")) {
+                    stream(exchange, s);
+                } else if (method.equals("POST") && seg.length == 3 && seg[2].equals("prompt")) {
+                    send(exchange, 200, "{}");
+                    answer(s, body.optJSONArray("prompt"));
+                } else if (method.equals("POST") && seg.length == 3 && seg[2].equals("model")) {
+                    s.model = body.optString("modelId");
+                    send(exchange, 200, "{}");
+                } else if (method.equals("POST") && seg.length == 3 && seg[2].equals("load")) {
+                    send(exchange, 200, "{}");
+                } else {
+                    send(exchange, 404, "{}");
+                }
+            } else if (method.equals("POST") && path.equals("/sessions/archive")) {
+                JSONArray ids = body.optJSONArray("sessionIds");
+                synchronized (sessions) {
+                    for (int i = 0; ids != null && i < ids.length(); i++) sessions.remove(ids.getString(i));
+                }
+                send(exchange, 200, "{}");
+            } else if (method.equals("GET") && path.equals("/workspace/mcp")) {
+                JSONArray list = new JSONArray();
+                synchronized (mcpServers) {
+                    for (Map.Entry<String, JSONObject> e : mcpServers.entrySet()) {
+                        boolean disabled = e.getValue().optBoolean("disabled");
+                        list.put(new JSONObject().put("name", e.getKey()).put("mcpStatus", disabled ? "disabled" : "connected")
+                                .put("disabled", disabled).put("toolCount", 0).put("config", e.getValue().getJSONObject("config")));
+                    }
+                }
+                send(exchange, 200, new JSONObject().put("initialized", true).put("servers", list).toString());
+            } else if (method.equals("POST") && path.equals("/workspace/mcp/servers")) {
+                synchronized (mcpServers) {
+                    mcpServers.put(body.getString("name"), new JSONObject().put("config", body.getJSONObject("config")));
+                }
+                send(exchange, 200, "{}");
+            } else if (seg.length >= 3 && seg[0].equals("workspace") && seg[1].equals("mcp")) {
+                String name = URLDecoder.decode(seg[seg.length == 4 && seg[2].equals("servers") ? 3 : 2], "UTF-8");
+                JSONObject entry;
+                synchronized (mcpServers) {
+                    entry = mcpServers.get(name);
+                    if (entry != null && method.equals("DELETE")) mcpServers.remove(name);
+                }
+                if (entry == null) {
+                    send(exchange, 404, "{}");
+                } else if (seg.length == 4 && (seg[3].equals("enable") || seg[3].equals("disable"))) {
+                    entry.put("disabled", seg[3].equals("disable"));
+                    send(exchange, 200, "{}");
+                } else if (seg.length == 4 && seg[3].equals("tools")) {
+                    send(exchange, 200, "{\"tools\":[]}");
+                } else {
+                    send(exchange, 200, "{}");
+                }
+            } else if (method.equals("GET") && path.equals("/workspace/skills")) {
+                send(exchange, 200, "{\"skills\":[]}");
+            } else {
+                send(exchange, 404, "{}");
+            }
+        } catch (JSONException e) {
+            send(exchange, 400, "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}");
+        }
+    }
+
+    private static JSONObject summary(SessionState s) throws JSONException {
+        return new JSONObject().put("sessionId", s.id).put("title", s.title).put("workspaceCwd", s.cwd)
+                .put("createdAt", s.createdAt).put("updatedAt", s.updatedAt);
+    }
+
+    /** The stand-in agent: the user's text comes back as the user message, and is echoed as the reply. */
+    private void answer(SessionState s, JSONArray prompt) throws JSONException {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; prompt != null && i < prompt.length(); i++) {
+            JSONObject block = prompt.getJSONObject(i);
+            if ("text".equals(block.optString("type"))) text.append(block.optString("text"));
+        }
+        if (s.title.isEmpty()) s.title = text.toString();
+        s.updatedAt = System.currentTimeMillis();
+        publish(s, update("user_message_chunk", text.toString()));
+        publish(s, update("agent_message_chunk", text.toString()));
+        publish(s, new JSONObject().put("type", "turn_complete").put("data", new JSONObject().put("stopReason", "end_turn")));
+    }
+
+    private static JSONObject update(String kind, String text) throws JSONException {
+        JSONObject content = new JSONObject().put("type", "text").put("text", text);
+        return new JSONObject().put("type", "session_update")
+                .put("data", new JSONObject().put("update", new JSONObject().put("sessionUpdate", kind).put("content", content)));
+    }
+
+    private void publish(SessionState s, JSONObject envelope) {
+        synchronized (s) {
+            s.events.add(envelope.toString());
+            for (LinkedBlockingQueue<Integer> q : s.listeners) q.offer(s.events.size());
+        }
+    }
+
+    /** Streams the session's envelopes after Last-Event-ID (event ids count from 1) until the client goes away. */
+    private void stream(HttpExchange exchange, SessionState s) throws IOException {
+        int next;
+        try {
+            next = Integer.parseInt(String.valueOf(exchange.getRequestHeaders().getFirst("Last-Event-ID")).trim());
+        } catch (NumberFormatException e) {
+            next = 0;
+        }
+        LinkedBlockingQueue<Integer> wake = new LinkedBlockingQueue<>();
+        synchronized (s) {
+            s.listeners.add(wake);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(": connected\n\n".getBytes(StandardCharsets.UTF_8));
+            out.flush();
+            while (true) {
+                List<String> pending;
+                synchronized (s) {
+                    pending = new ArrayList<>(s.events.subList(Math.min(next, s.events.size()), s.events.size()));
+                }
+                for (String data : pending) {
+                    next++;
+                    out.write(("id: " + next + "\ndata: " + data + "\n\n").getBytes(StandardCharsets.UTF_8));
+                }
+                out.flush();
+                if (wake.poll(15, TimeUnit.SECONDS) == null) {
+                    out.write(": keep-alive\n\n".getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                }
+            }
+        } catch (IOException | InterruptedException e) {
+            // The client closed the stream.
+        } finally {
+            synchronized (s) {
+                s.listeners.remove(wake);
+            }
+        }
+    }
+
+    private static JSONObject readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
