@@ -3,9 +3,15 @@ package agent.ui
 import agent.runtime2.RuntimeContext
 import agent.voice.VoiceKind
 import agent.voice.VoiceModels
+import agent.ui.FlashResult as Toast
+import agent.ui.LiteralNode as PlainText
+import agent.ui.McpState as TerminalSettings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.session2.Failed
+import app.session2.Initializing
 import app.session2.InstallState
+import app.session2.Ready
 import app.session2.McpImportResult
 import app.session2.McpServer
 import app.session2.McpServerConfig
@@ -119,10 +125,11 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     }
 
     private fun toServiceState(state: InstallState): ServiceState = when (state) {
-        is InstallState.Stopped -> ServiceState.Stopped
-        is InstallState.Initializing -> ServiceState.Starting
-        is InstallState.Running -> ServiceState.Running
-        is InstallState.Failed -> ServiceState.Error
+        is Initializing -> ServiceState.Starting
+        Ready -> ServiceState.Running
+        is Failed -> ServiceState.Error
+        // The state before the runtime's status is known (state.IdleStateHandler).
+        else -> ServiceState.Stopped
     }
 
     /** 执行一次诊断探测；失败时记日志，返回以 ⚠ 开头的错误文本。 */

@@ -1,5 +1,5 @@
 package agent.ui;
 
-/** A text that the UI shows: a string resource (ResourceRef) or a literal (LiteralNode). */
-public interface UiText {
+/** A text that the UI shows: a string resource (ResourceRef) or a literal (LiteralNode); FlashResult's message names it FlashPayload. */
+public interface UiText extends FlashPayload {
 }
