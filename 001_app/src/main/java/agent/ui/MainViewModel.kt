@@ -212,7 +212,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
             // cancelling it there would cancel the caller itself.
             connectJob?.cancel()
             connectJob = null
-            _uiState.update { it.copy(loading = true) }
+            _uiState.update { TerminalSettings.copy(it, true, null, null, 24) }
         }
         try {
             val status = agentClient.loadMcpStatus()
@@ -226,7 +226,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
             // The loading flag is cleared even when loading fails. On failure, though, the
             // exception skips the rescheduling below.
             if (!silent) {
-                _uiState.update { it.copy(loading = false) }
+                _uiState.update { TerminalSettings.copy(it, false, null, null, 24) }
             }
         }
         if (!silent) {
@@ -238,8 +238,8 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     suspend fun reloadAll() {
         // The loading flags are raised before the try, so the finally block always lowers them,
         // even when fileStore is missing.
-        _catalogState.update { it.copy(loading = true) }
-        _voiceState.update { it.copy(loading = true) }
+        _catalogState.update { CatalogState.withLoading(it, true) }
+        _voiceState.update { VoiceState.`copy$default`(it, true, null, 4) }
         try {
             val fileStore = agentClient.fileStore.value
                 ?: throw IllegalStateException("AgentClientConfig.fileStore 未注入——设置/恢复类方法不可用（纯协议客户端形态）")
@@ -272,14 +272,14 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
                 }
             }
         } finally {
-            _catalogState.update { it.copy(loading = false) }
-            _voiceState.update { it.copy(loading = false) }
+            _catalogState.update { CatalogState.withLoading(it, false) }
+            _voiceState.update { VoiceState.`copy$default`(it, false, null, 4) }
         }
     }
 
     /** 刷新配置列表、模型目录与语音模型。 */
     suspend fun refreshConfigs() {
-        _providersState.update { it.copy(loading = true) }
+        _providersState.update { ProvidersState.copy(it, true) }
         try {
             val servers = agentClient.configStore().listServers()
             val serverSettings = agentClient.configStore().loadServerSettings()
@@ -289,17 +289,17 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
             _catalogState.value = CatalogState(settings.defaultProvider, settings.defaultModel, models.entries, false)
             // This also clears the voice loading flag, which reloadAll otherwise owns.
             _voiceState.update {
-                it.copy(loading = false, services = voiceServices(models), selection = settings.voiceSelection)
+                VoiceState(false, voiceServices(models), settings.voiceSelection)
             }
         } finally {
-            _providersState.update { it.copy(loading = false) }
+            _providersState.update { ProvidersState.copy(it, false) }
         }
     }
 
     suspend fun loadSkills() {
         val skills = agentClient.listSkills().sortedBy { it.name }
         // The loading flag is cleared only on success, so a failed load leaves it set.
-        _skillsState.update { it.copy(loading = false, skills = skills) }
+        _skillsState.update { SkillsState.`copy$default`(it, false, skills, false, 4) }
     }
 
     /** 删除 server：先从列表隐藏，再刷新状态。 */
@@ -309,9 +309,9 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
         // status drops it, which keeps auto-connect polling.
         busyNames.add(name)
         _uiState.update { state ->
-            state.copy(
-                servers = state.servers.filter { it.name != name },
-                excluded = state.excluded?.minus(name)
+            TerminalSettings.copy(
+                state, false, ArrayList((state.servers as List<McpServer>).filter { it.name != name }),
+                state.excluded?.minus(name)?.let { LinkedHashSet(it) }, 1,
             )
         }
         // The user's exclusion for the name is dropped first, so re-adding a server with the same
@@ -353,7 +353,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
         // at once. A null set is treated as empty.
         _uiState.update { state ->
             val excluded = state.excluded ?: emptySet()
-            state.copy(excluded = if (enabled) excluded - name else excluded + name)
+            TerminalSettings.copy(state, false, null, LinkedHashSet(if (enabled) excluded - name else excluded + name), 9)
         }
         _toasts.value = Toast(true, ResourceRef(2131296412, name, null))
         if (enabled) {
