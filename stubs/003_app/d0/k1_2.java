@@ -1,7 +1,7 @@
 package d0;
 
 /** Stand-in: the current CompositionLocalMap under this part's minified name (wraps the real map). */
-public final class k1_2 extends interop.Box {
+public final class k1_2 extends interop.Box implements agent.Density {
     public k1_2(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }

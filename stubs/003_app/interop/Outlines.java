@@ -143,6 +143,10 @@ public class Outlines {
         b.b_2.n(changed, materializer, updater, composer, key);
     }
 
+    public static void materialize(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {
+        b.b_2.p(composer, materializer, c2, composer, key);
+    }
+
     public static void materializeContent(int changed, Object materializer, d0.z1_2 updater, agent.Composer composer, int key) {
         b.b_2.n(changed, materializer, updater, composer, key);
     }

@@ -34,6 +34,11 @@ public class a_2 implements y5.e_2, y5.f_2, y5.g_2 {
         return Real.in(((kotlin.jvm.functions.Function4) fn).invoke(Real.out(p1), Real.out(p2), Real.out(p3), Real.out(p4)));
     }
 
+    /** The materializer of a layout called with its SkippableUpdater. */
+    public Object invokeSkippable(Object updater, Object composer, int changed) {
+        return e(updater, composer, changed);
+    }
+
     public Object invoke(Object composer, Object changed) {
         return g(composer, changed);
     }

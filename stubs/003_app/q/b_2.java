@@ -1,5 +1,5 @@
 package q;
 
 /** Stand-in: Arrangement.Vertical under this part's minified name. */
-public interface b_2 extends interop.Wrapped {
+public interface b_2 extends interop.Wrapped, arrangement.Arrangement, arrangement.VerticalArrangement, layout.VerticalArrangement {
 }

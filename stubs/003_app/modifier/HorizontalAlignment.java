@@ -1,0 +1,5 @@
+package modifier;
+
+/** Stand-in: a readable name of this part for Alignment.Horizontal (p0.e_2 implements it). */
+public interface HorizontalAlignment {
+}

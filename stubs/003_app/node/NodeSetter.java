@@ -1,0 +1,5 @@
+package node;
+
+/** Stand-in: a readable name of this part for a Compose UI node setter (j1.h_2 implements it). */
+public interface NodeSetter {
+}
