@@ -29,8 +29,9 @@ import app.agent3.AgentClient;
 import state.IdleStateHandler;
 
 /**
- * Each service field wraps a ServiceProvider whose id selects the service; the server's lazy is serverLazy,
- * so that Kotlin's runtime.server is getServer(). getServer and
+ * Each service field wraps a ServiceProvider whose id selects the service; the server's and the environment's
+ * lazies are serverLazy and environmentLazy, so that Kotlin's runtime.server and runtime.environment are
+ * getServer() and getEnvironment(). getServer and
  * getEnvironment cast the wrapped value, so ids 0 and 3 must keep producing AgentClient and
  * WorkspaceFiles.
  */
@@ -40,7 +41,7 @@ public final class RuntimeContext {
    public final o_2 serverLazy;
    public final o_2 deviceInfo;
    public final o_2 bridge;
-   public final o_2 environment;
+   public final o_2 environmentLazy;
    public final o_2 fileSystem;
    public final o_2 chatService;
    public final T_2 scope;
@@ -72,7 +73,7 @@ public final class RuntimeContext {
       this.serverLazy = Y3.a_2.I(new ServiceProvider(this, 0));
       this.deviceInfo = Y3.a_2.I(new ServiceProvider(this, 1));
       this.bridge = Y3.a_2.I(new ServiceProvider(this, 2));
-      this.environment = Y3.a_2.I(new ServiceProvider(this, 3));
+      this.environmentLazy = Y3.a_2.I(new ServiceProvider(this, 3));
       this.fileSystem = Y3.a_2.I(new ServiceProvider(this, 4));
       this.chatService = Y3.a_2.I(new ServiceProvider(this, 5));
    }
@@ -99,7 +100,7 @@ public final class RuntimeContext {
 
    @NotNull
    public final WorkspaceFiles getEnvironment() {
-      return (WorkspaceFiles)this.environment.getValue();
+      return (WorkspaceFiles)this.environmentLazy.getValue();
    }
 
    // Null when the error file is missing, unreadable or not valid JSON

@@ -19,11 +19,11 @@ class LocalNonceFetcher(
         0 -> MainViewModel(provider)
         1 -> {
             val value = arg as String
-            provider.environment.resolve(value)
+            provider.environment.resolveFile(value)
         }
         2 -> {
             val value = arg as String
-            provider.environment.resolve(value)
+            provider.environment.resolveFile(value)
         }
         else -> fetchNonce(arg as Int)
     }
