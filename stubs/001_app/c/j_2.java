@@ -4,7 +4,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Stand-in for androidx.activity.compose's ManagedActivityResultLauncher under its minified name: a view of the
- * real launcher; M(input) is launch(input). Its readable name app.progress.j_2 extends it; views are of that one.
+ * real launcher; M(input) is launch(input). Its readable names (app.progress.ProgressHost, PermissionRequester,
+ * j_2) extend it in one line; views are of the last one.
  */
 public class j_2 {
     public final ManagedActivityResultLauncher<Object, Object> launcher;
