@@ -1,5 +1,5 @@
 // Stand-in: Compose functions R8 merged into one class: P = stringResource(id), Q = stringResource(id, args),
-// J = rememberScrollState(), A = horizontalScroll, T = verticalScroll.
+// J = rememberScrollState(), A = horizontalScroll, T = verticalScroll; O(element) = Kotlin's setOf(element).
 package n;
 
 import androidx.compose.foundation.ScrollKt;
@@ -31,5 +31,9 @@ public class q_2 {
 
     public static q0.Modifiers T(Object modifier, ScrollState state) {
         return q0.o_2.of(ScrollKt.verticalScroll(q0.o_2.real(modifier), state, true, null, false));
+    }
+
+    public static java.util.Set O(Object element) {
+        return java.util.Collections.singleton(element);
     }
 }

@@ -9,6 +9,10 @@ public interface z extends q6.CoroutineScope {
         return value instanceof CoroutineScope && !(value instanceof z) ? v6.c_2.of((CoroutineScope) value) : value;
     }
 
+    @Override
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
+
+    @Override
     default x5.h_2 i() {
         return x5.h_2.of(getCoroutineContext());
     }

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's CoroutineContext under its minified name; a real CoroutineContext. C = get, o = minusKey,
+// Stand-in: Kotlin's CoroutineContext under its minified name; a real CoroutineContext. C = get (x5.CoroutineContext), o = minusKey,
 // p = plus, y = fold. Results from the library come back as project types (x5.i_2.d for the empty context).
 package x5;
 
@@ -29,11 +29,6 @@ public interface h_2 extends x5.CoroutineContext {
             return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         return context;
-    }
-
-    default Object C(Object key) {
-        CoroutineContext.Element element = get((CoroutineContext.Key<CoroutineContext.Element>) key);
-        return element instanceof CoroutineContext ? of(element) : element;
     }
 
     default h_2 o(Object key) {
