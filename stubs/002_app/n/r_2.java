@@ -1,6 +1,6 @@
 // Stand-in: functions R8 merged into one class of this part (Kotlin stdlib, AndroidX core, Compose): V = throwOnFailure,
 // t = createFailure, H/I/K = listOf, A = lastIndex, F = isWhitespace, q = checkNotNull(value, message),
-// S = WindowCompat.setDecorFitsSystemWindows, O = rememberSaveable, i = Spacer, n = alpha.
+// S = WindowCompat.setDecorFitsSystemWindows, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed.
 package n;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -75,5 +75,9 @@ public class r_2 {
 
     public static q0.Modifiers n(Object modifier, float alpha) {
         return q0.o_2.of(AlphaKt.alpha(q0.o_2.real(modifier), alpha));
+    }
+
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

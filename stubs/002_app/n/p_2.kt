@@ -1,0 +1,14 @@
+// Stand-in: Compose ui's draw modifiers R8 merged into this minified class: n = clip(shape).
+@file:JvmName("p_2")
+
+package n
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import q0.Modifiers
+import q0.o_2
+
+fun n(modifier: Any?, shape: Any?): Modifiers =
+    o_2.of((o_2.real(modifier) ?: Modifier).clip((shape as? v.d_2)?.real ?: shape as Shape? ?: RectangleShape))
