@@ -100,11 +100,11 @@ public final class BranchingFunction implements functions.ActionCallback {
                 return IdeSettings.copy$default(ideSettings2, null, null, null, false, false, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, null, false, 0, false, null, null, null, null, false, 0, 0, null, null, null, false, null, collections.MapsKt.plus(map2, new base.JsonNodeEntry(str3, agentProfileUpdateActiveConfiguration)), null, null, false, false, null, null, null, false, null, null, false, false, null, -1, 268434943);
             case 3:
                 editor.lsp.LanguageServerManager languageServerManager = (editor.lsp.LanguageServerManager) this.captureE;
-                ConfirmDialogState confirmDialogState = (ConfirmDialogState) this.captureF;
+                ServerSpec confirmDialogState = (ServerSpec) this.captureF;
                 String str4 = (String) obj;
                 checks.Intrinsics.checkNotNullParameter("it", str4);
                 // The text is forwarded as "title: message".
-                languageServerManager.sessionScope.invoke(confirmDialogState.title + ": " + str4);
+                languageServerManager.sessionScope.invoke(confirmDialogState.name + ": " + str4);
                 return base.Unit.INSTANCE;
             case 4:
                 app.agent.ui.AgentPageState agentPageState = (app.agent.ui.AgentPageState) this.captureE;

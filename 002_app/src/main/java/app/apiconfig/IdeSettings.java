@@ -102,6 +102,11 @@ public final class IdeSettings {
         return this.agentStreaming;
     }
 
+    /** The per-server preferences (command, initialization options, enabled) by server id, as callers name them. */
+    public final java.util.Map<String, ServerPreference> getServerPreferences() {
+        return (java.util.Map<String, ServerPreference>) this.servers;
+    }
+
     public final String getExcludedDirs() {
         return this.excludedDirs;
     }

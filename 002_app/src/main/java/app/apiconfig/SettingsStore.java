@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public final class SettingsStore {
     public final SharedPreferences prefs;
-    public final t6.j0_2 settings;
+    public final t6.j0_2 flow;
     public final t6.w_2 dispatcher;
 
     /**
@@ -303,8 +303,8 @@ public final class SettingsStore {
         }
         // Unreadable stored settings fall back to the defaults
         IdeSettings defaults = new IdeSettings(null, false, -1);
-        this.settings = t6.a0_2.b((IdeSettings) (parsed instanceof t5.i_2 ? defaults : parsed));
-        this.dispatcher = new t6.w_2(this.settings);
+        this.flow = t6.a0_2.b((IdeSettings) (parsed instanceof t5.i_2 ? defaults : parsed));
+        this.dispatcher = new t6.w_2(this.flow);
         Object versionResult;
         try {
             // The version is read separately. If this read fails, the store counts as version 0.
@@ -329,7 +329,12 @@ public final class SettingsStore {
      * This reads the current value without taking the update lock.
      */
     public final IdeSettings getSettings() {
-        return (IdeSettings) this.settings.getValue();
+        return (IdeSettings) this.flow.getValue();
+    }
+
+    /** The name the Kotlin callers use for getSettings(). */
+    public final IdeSettings current() {
+        return getSettings();
     }
 
     /**
@@ -342,7 +347,7 @@ public final class SettingsStore {
             IdeSettings ideSettings = (IdeSettings) change.invoke(getSettings());
             // The in-memory value is replaced before serialisation, so observers see the new
             // settings even if writing them then fails.
-            this.settings.i(ideSettings);
+            this.flow.i(ideSettings);
             JSONObject jSONObject = new JSONObject();
             // This version must match the threshold checked in the constructor. Changing one
             // without the other reruns or skips the upgrade step.

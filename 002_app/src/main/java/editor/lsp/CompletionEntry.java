@@ -34,6 +34,18 @@ public final class CompletionEntry {
       this.raw = raw;
    }
 
+   /** Marked deprecated by the server, through the old flag or tag 1; such items sort last. */
+   public final boolean getDeprecated() {
+      org.json.JSONArray tags = this.raw.optJSONArray("tags");
+      if (this.raw.optBoolean("deprecated")) return true;
+      if (tags != null) {
+         for (int i = 0; i < tags.length(); i++) {
+            if (tags.optInt(i) == 1) return true;
+         }
+      }
+      return false;
+   }
+
    public final boolean equals(Object o) {
       if (this == o) {
          return true;

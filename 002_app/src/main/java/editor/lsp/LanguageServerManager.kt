@@ -5,6 +5,7 @@ import app.apiconfig.ServerPreference
 import app.apiconfig.Workspace
 import app.apiconfig.FileItem
 import app.apiconfig.SettingsStore
+import app.bootstrap2.JsonSocketChannel
 import app.bootstrap2.ToolingClient
 import app.ui.ActionDispatcher2
 import app.ui.MainActions
@@ -12,8 +13,8 @@ import app.ui.at
 import app.ui.document
 import app.ui.toDisplayText
 import app.ui.toJsonObjectList
-import app.textedit.parseTextEdit
-import app.languages.PathBuilder
+import workbench.WorkbenchOverlays.parseTextEdit
+import app.editor.PathBuilder
 import scope.CloseableScope
 import java.io.Closeable
 import java.net.URI
@@ -46,8 +47,8 @@ class LanguageServerManager(
      * 为文件启动语言服务器并打开文档。
      */
     suspend fun startServer(ws: Workspace, item: FileItem) {
-        if (!settings.settings.lspEnabled || item.hidden) return
-        val spec = languageResolver.specFor(item.path) ?: return
+        if (!settings.settings.lspEnabled || item.largeFile) return
+        val spec = languageResolver.serverFor(item.path) ?: return
         val preference = settings.settings.serverPreferences[spec.id] ?: ServerPreference()
         if (!preference.enabled) return
         // Set before locking because toFileUri and uriToPath read it. The early returns above
@@ -72,12 +73,12 @@ class LanguageServerManager(
                         // Documents bound to the evicted client are dropped, so later requests on
                         // them fail until the file is reopened.
                         documentsByPath.entries.removeIf { it.value.client === oldest.value.client }
-                        statusPublisher.publish(oldest.key, "休眠")
+                        statusPublisher.invoke(oldest.key, "休眠")
                     }
-                    statusPublisher.publish(spec.id, "启动中")
+                    statusPublisher.invoke(spec.id, "启动中")
                     // The bridge answers with one JSON line. A missing or false "ok" closes the
                     // socket before throwing, so no half-started server is left behind.
-                    val socket = bridge.requestWithDefaultTimeout("lsp", ws.id, JSONObject().put("server", spec.id).put("command", preference.command))
+                    val socket = bridge.requestWithDefaultTimeout("lsp", ws.id, JSONObject().put("server", spec.id).put("command", preference.command)) as JsonSocketChannel
                     val ready = withContext(Dispatchers.IO) { socket.readJson() }
                     if (!ready.optBoolean("ok")) {
                         socket.close()
@@ -92,16 +93,16 @@ class LanguageServerManager(
                     if (spec.id == "rust" && !options.has("rust-analyzer")) {
                         options.put("rust-analyzer", JSONObject().put("checkOnSave", false).put("cargo", JSONObject().put("buildScripts", JSONObject().put("enable", false))))
                     }
-                    val lspClient = LspClient(socket, notifier, settings.settings.requestTimeout, options, AccessibilityVisitor(this, spec), BranchingFunction(this, spec))
+                    val lspClient = LspClient(socket, notifier, settings.settings.requestTimeout, options, NotificationHandler(this, 0, spec), BranchingFunction(this, 3, spec))
                     try {
                         lspClient.initialize(URI("file", "", bridge.resolveWorkspacePath(ws.id), null).toASCIIString(), ws.name, JSONObject(preference.initializationOptions))
                         // The entry is registered only after initialize succeeds. A failed start
                         // leaves no entry, so the next open tries again.
                         serversByLanguage[spec.id] = ServerEntry(lspClient, System.nanoTime())
-                        statusPublisher.publish(spec.id, "就绪")
+                        statusPublisher.invoke(spec.id, "就绪")
                     } catch (err: Exception) {
                         lspClient.close()
-                        statusPublisher.publish(spec.id, "启动失败")
+                        statusPublisher.invoke(spec.id, "启动失败")
                         throw err
                     }
                     lspClient
@@ -173,8 +174,8 @@ class LanguageServerManager(
         // The server gets the current text first, so the positions in the request match its copy.
         changeDocument(path, text)
         // Refreshes the eviction timestamp so servers in active use are not put to sleep.
-        languageResolver.specFor(path)?.let { serversByLanguage[it.id]?.lastUsed = System.nanoTime() }
-        return state.client.request(method, document(params, state.uri), state.client.timeout * 1000L)
+        languageResolver.serverFor(path)?.let { serversByLanguage[it.id]?.lastUsed = System.nanoTime() }
+        return state.client.request(method, document(params, state.path), state.client.timeout * 1000L)
     }
 
     /**
@@ -240,7 +241,7 @@ class LanguageServerManager(
     suspend fun formatDocument(path: String, text: String): List<TextEdit> {
         val format = settings.settings
         // insertSpaces is the inverse of the tab setting.
-        val response = sendRequest(path, text, "textDocument/formatting", "documentFormattingProvider", JSONObject().put("options", JSONObject().put("tabSize", format.tabSize).put("insertSpaces", !format.useTabs)))
+        val response = sendRequest(path, text, "textDocument/formatting", "documentFormattingProvider", JSONObject().put("options", JSONObject().put("tabSize", format.tabWidth).put("insertSpaces", !format.useTabs)))
         return ((response as? JSONArray)?.let { toJsonObjectList(it).map(::parseTextEdit) } ?: emptyList())
     }
 
@@ -285,7 +286,7 @@ class LanguageServerManager(
     suspend fun changeDocument(path: String, text: String) {
         val state = documentsByPath[path] ?: return
         if (state.client.isClosed) return
-        state.mutex.lock()
+        state.lock.lock()
         try {
             // A null change means the text did not change, so the version and server state stay
             // untouched.
@@ -293,13 +294,13 @@ class LanguageServerManager(
             state.version++
             val changes = JSONArray().put(if (state.client.syncKind == 2) change else JSONObject().put("text", text))
             if (state.client.syncKind != 0) {
-                state.client.notify("textDocument/didChange", JSONObject().put("textDocument", JSONObject().put("uri", state.uri).put("version", state.version)).put("contentChanges", changes))
+                state.client.notify("textDocument/didChange", JSONObject().put("textDocument", JSONObject().put("uri", state.path).put("version", state.version)).put("contentChanges", changes))
             }
             // The cached text is updated only after notify succeeds. If notify throws, the next
             // diff is still taken against the text the server last saw.
             state.text = text
         } finally {
-            state.mutex.unlock()
+            state.lock.unlock()
         }
     }
 
@@ -309,7 +310,7 @@ class LanguageServerManager(
     suspend fun notifyDocumentSaved(path: String, text: String) {
         val state = documentsByPath[path] ?: return
         changeDocument(path, text)
-        val params = document(JSONObject(), state.uri)
+        val params = document(JSONObject(), state.path)
         val saveOptions = state.client.capabilities.optJSONObject("textDocumentSync")?.opt("save")
         if (saveOptions is JSONObject && saveOptions.optBoolean("includeText")) params.put("text", text)
         // Only an explicit false suppresses didSave. A missing save option still sends it.
@@ -322,8 +323,8 @@ class LanguageServerManager(
     suspend fun closeDocument(path: String) {
         // Removed before notifying. Diagnostics are cleared even if the path was never open.
         val state = documentsByPath.remove(path)
-        if (state != null && !state.client.isClosed) state.client.notify("textDocument/didClose", document(JSONObject(), state.uri))
-        diagnosticsPublisher.publish(path, emptyList<Diagnostic>())
+        if (state != null && !state.client.isClosed) state.client.notify("textDocument/didClose", document(JSONObject(), state.path))
+        diagnosticsPublisher.invoke(path, emptyList<Diagnostic>())
     }
 
     /**
