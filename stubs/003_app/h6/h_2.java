@@ -47,9 +47,9 @@ public class h_2 {
         return StringsKt.lastIndexOf(s, c, from, false);
     }
 
-    /** startsWith(prefix). */
-    public static boolean g0(String s, String prefix) {
-        return s.startsWith(prefix);
+    /** removePrefix(prefix). */
+    public static String g0(String s, String prefix) {
+        return StringsKt.removePrefix(s, prefix);
     }
 
     /** removeSuffix. */

@@ -24,6 +24,7 @@ import z5.h_2;
 
 public final class PathRedirect {
     public static final PathRedirect instance = new PathRedirect();
+    public static final PathRedirect INSTANCE = instance;
 
     static {
         // A load failure is not caught, so it fails class initialization and every later use of
@@ -36,6 +37,18 @@ public final class PathRedirect {
     public static ArtifactDescriptor getTermuxDirs(Context context) {
         h_2.e("context", context);
         return new ArtifactDescriptor(new File(context.getFilesDir(), "termux"));
+    }
+
+    public static ArtifactDescriptor paths(Context context) {
+        return getTermuxDirs(context);
+    }
+
+    public static Map environment(Context context) {
+        return buildEnvironment(context);
+    }
+
+    public static String[] command(Context context, File cwd, String... command) {
+        return instance.buildProotArgs(context, cwd, command);
     }
 
     public static void prepareDirectories(Context context) {
