@@ -1,12 +1,9 @@
 package androidx.lifecycle
 
-import bridge.BridgeClient
-import bridge.BridgeConnection
 import app.bootstrap.BridgeManager
 import app.bootstrap.ProcessLogWriter
 import app.bootstrap.RuntimePhase
 import app.bootstrap.RuntimeState
-import bridge.SocketRelease
 import bridge.TermuxInstaller
 import dev.aster.termux.PathRedirect
 import document.DocumentAnalyzer
@@ -193,36 +190,6 @@ import workspace.WorkspaceViewModel
         // coroutineScope keeps this call suspended until gesture detection and its children
         // finish.
         coroutineScope { detectPressGestures(this, pointerScope, onPress, onTap, pressScope) }
-    }
-
-    /**
-     * Opens a socket to the local bridge, sends [payload] with the operation and token and returns
-     * the open connection. The socket is tracked in [BridgeClient.sockets] until it is released.
-     */
-    internal fun BridgeClient.openConnection(op: String, workspace: String?, payload: JSONObject, timeoutMs: Int): BridgeConnection {
-        val socket = Socket()
-        sockets.add(socket)
-        try {
-            socket.tcpNoDelay = true
-            // The connect wait is capped at 2500 ms, while reads use the full timeoutMs. For
-            // example, with 10000 the connect fails after 2.5 s and reads after 10 s.
-            socket.connect(InetSocketAddress("127.0.0.1", settings.current().port), minOf(2500, timeoutMs))
-            socket.soTimeout = timeoutMs
-            val connection = BridgeConnection(socket, SocketRelease(this, 0, socket))
-            // This mutates the caller's payload by adding op, token and, when given, workspace.
-            payload.put("op", op).put("token", token)
-            if (workspace != null) {
-                payload.put("workspace", workspace)
-            }
-            connection.send(payload)
-            return connection
-        } catch (e: Exception) {
-            // On any failure the socket is untracked and closed before rethrowing, so the set
-            // keeps only open connections.
-            sockets.remove(socket)
-            runCatching { socket.close() }
-            throw e
-        }
     }
 
     /**

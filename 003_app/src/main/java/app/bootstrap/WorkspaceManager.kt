@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.Closeable
+import java.net.InetSocketAddress
 import java.net.Socket
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
@@ -33,9 +34,39 @@ class WorkspaceManager(context: Application, private val repository: SettingsRep
         command: String,
         workspace: String?,
         payload: JSONObject,
-        timeoutMs: Int = repository.current().timeoutSeconds * 1000,
+        timeoutMs: Int = repository.settings.requestTimeout * 1000,
     ): SocketJsonChannel = withContext(Dispatchers.IO) {
-        SocketJsonChannel(this@WorkspaceManager, timeoutMs, command, workspace, payload)
+        openConnection(command, workspace, payload, timeoutMs)
+    }
+
+    /**
+     * Opens a socket to the local bridge, sends [payload] with the operation and token and returns
+     * the open connection. The socket is tracked in [sockets] until it is released.
+     */
+    internal fun openConnection(op: String, workspace: String?, payload: JSONObject, timeoutMs: Int): SocketJsonChannel {
+        val socket = Socket()
+        sockets.add(socket)
+        try {
+            socket.tcpNoDelay = true
+            // The connect wait is capped at 2500 ms, while reads use the full timeoutMs. For
+            // example, with 10000 the connect fails after 2.5 s and reads after 10 s.
+            socket.connect(InetSocketAddress("127.0.0.1", repository.settings.port), minOf(2500, timeoutMs))
+            socket.soTimeout = timeoutMs
+            val connection = SocketJsonChannel(socket, DeferredAction(this, 0, socket))
+            // This mutates the caller's payload by adding op, token and, when given, workspace.
+            payload.put("op", op).put("token", token)
+            if (workspace != null) {
+                payload.put("workspace", workspace)
+            }
+            connection.writeJson(payload)
+            return connection
+        } catch (e: Exception) {
+            // On any failure the socket is untracked and closed before rethrowing, so the set
+            // keeps only open connections.
+            sockets.remove(socket)
+            runCatching { socket.close() }
+            throw e
+        }
     }
 
     /** Sends a command and returns its response, failing when the runtime does not answer "ok". */
@@ -43,7 +74,7 @@ class WorkspaceManager(context: Application, private val repository: SettingsRep
         command: String,
         workspace: String? = null,
         payload: JSONObject = JSONObject(),
-        timeoutMs: Int = repository.current().timeoutSeconds * 1000,
+        timeoutMs: Int = repository.settings.requestTimeout * 1000,
     ): JSONObject = withContext(Dispatchers.IO) {
         openChannel(command, workspace, payload, timeoutMs).use { socketJsonChannel2 ->
             val seatUsageParams  = socketJsonChannel2.readJson()
@@ -81,17 +112,17 @@ class WorkspaceManager(context: Application, private val repository: SettingsRep
     /**
      * Settings are read on each call, so changes apply to the next request.
      */
-    fun runtimeOptions(): JSONObject = repository.current().let {
+    fun runtimeOptions(): JSONObject = repository.settings.let {
         JSONObject()
-            .put("registry", it.registry)
-            .put("mirror", it.mirror)
-            .put("proxy", it.proxy)
-            .put("sdk", it.sdk)
+            .put("registry", it.npmRegistry)
+            .put("mirror", it.termuxMirror)
+            .put("proxy", it.githubProxy)
+            .put("sdk", it.sdkPath)
             .put("sdkBuildTools", it.sdkBuildTools)
             .put("sdkJdk", it.sdkJdk)
             .put("sdkNdk", it.sdkNdk)
             .put("sdkCmdlineTools", it.sdkCmdlineTools)
-            .put("memory", it.memory)
-            .put("workers", it.workers)
+            .put("memory", it.buildMemory)
+            .put("workers", it.buildWorkers)
     }
 }

@@ -31,22 +31,13 @@ class LanguageServerManager(
     private val settings: SettingsRepository,
     private val registry: LanguageRegistry,
     private val messageSink: ClientConfig,
-    private val statusReporter: DispatchLambda,
+    @JvmField val statusReporter: DispatchLambda,
     private val progressReporter: DispatchLambda,
-    private val scope: x0_2,
+    @JvmField val scope: x0_2,
 ) : Closeable {
-    private class ServerHandle(val client: LspClient, var lastUsed: Long)
-    private class DocumentState(
-        val server: LspClient,
-        val uri: String,
-        var text: String,
-        var version: Int = 1,
-        val pendingChanges: Mutex = Mutex(),
-    )
-
     private var project: Workspace? = null
     private val clients = ConcurrentHashMap<String, ServerHandle>()
-    private val documents = ConcurrentHashMap<String, DocumentState>()
+    @JvmField val documents = ConcurrentHashMap<String, DocumentState>()
     private val mutex = Mutex()
 
     /**
@@ -54,9 +45,9 @@ class LanguageServerManager(
      */
     val count: Int get() = clients.values.count { !it.client.isClosed }
     suspend fun startServer(workspace: Workspace, file: ProjectFile) {
-        if (!settings.settings.lspEnabled || file.ignored) return
+        if (!settings.settings.lspEnabled || file.largeFile) return
         val spec = registry.findLanguageForPath(file.path) ?: return
-        val pref = settings.settings.serverPreferences[spec.serverId] ?: ServerPreference()
+        val pref = settings.settings.servers[spec.serverId] as ServerPreference? ?: ServerPreference()
         if (!pref.enabled) return
         project = workspace
         mutex.withLock {
@@ -73,11 +64,11 @@ class LanguageServerManager(
                     val oldest = clients.minByOrNull { it.value.lastUsed } ?: break
                     // Documents bound to the evicted client are dropped too, so isOpen reports
                     // false for them and a later startServer reopens them.
-                    oldest.value.client.shutdown(); clients.remove(oldest.key); documents.entries.removeIf { it.value.server === oldest.value.client }; progressReporter.put(oldest.key, "休眠")
+                    oldest.value.client.shutdown(); clients.remove(oldest.key); documents.entries.removeIf { it.value.server === oldest.value.client }; progressReporter.g(oldest.key, "休眠")
                 }
-                progressReporter.put(spec.serverId, "启动中")
-                val channel = processHost.execute("lsp", workspace.id, JSONObject().put("server", spec.serverId).put("command", pref.command))
-                val response = withContext(Dispatchers.IO) { channel.readResponse() }
+                progressReporter.g(spec.serverId, "启动中")
+                val channel = processHost.openChannel("lsp", workspace.id, JSONObject().put("server", spec.serverId).put("command", pref.command))
+                val response = withContext(Dispatchers.IO) { channel.readJson() }
                 // The channel is closed before throwing, so a failed start does not keep the
                 // process link open.
                 if (!response.optBoolean("ok")) { channel.close(); error(response.optString("error", "语言服务器启动失败")) }
@@ -103,12 +94,12 @@ class LanguageServerManager(
                         it.initialize(root, workspace.name, opts)
                         // The client is registered only after initialize succeeds. A failure
                         // closes it and rethrows, so no half-started client stays in the map.
-                        clients[spec.serverId] = ServerHandle(it, System.nanoTime()); progressReporter.put(spec.serverId, "就绪")
+                        clients[spec.serverId] = ServerHandle(it, System.nanoTime()); progressReporter.g(spec.serverId, "就绪")
                     }
-                    catch (error: Exception) { it.close(); progressReporter.put(spec.serverId, "启动失败"); throw error }
+                    catch (error: Exception) { it.close(); progressReporter.g(spec.serverId, "启动失败"); throw error }
                 }
             }
-            val text = withContext(Dispatchers.Default) { file.readText() }
+            val text = withContext(Dispatchers.Default) { file.buffer.toString() }
             val uri = pathToUri(file.path)
             val state = DocumentState(client, uri, text)
             documents[file.path] = state
@@ -129,11 +120,11 @@ class LanguageServerManager(
             // Sync kind 2 is incremental, so only the diff is sent. Any other kind gets the full
             // text.
             val changes = JSONArray().put(
-                if (state.server.textDocumentSyncKind == 2) change
+                if (state.server.syncKind == 2) change
                 else JSONObject().put("text", text)
             )
             // With sync kind 0 nothing is sent, but the version and text still advance locally.
-            if (state.server.textDocumentSyncKind != 0) {
+            if (state.server.syncKind != 0) {
                 val params = JSONObject().put("textDocument", JSONObject().put("uri", state.uri).put("version", state.version)).put("contentChanges", changes)
                 state.server.sendNotification("textDocument/didChange", params)
             }
@@ -160,9 +151,9 @@ class LanguageServerManager(
             state.server.sendNotification("textDocument/didClose", json)
         }
         // Diagnostics for the path are cleared even when the document was not open.
-        statusReporter.put(path, emptyList<LspDiagnostic>())
+        statusReporter.g(path, emptyList<LspDiagnostic>())
     }
-    suspend fun formatDocument(path: String, text: String): List<LspEdit> { val opt = JSONObject(); val options = JSONObject().put("tabSize", settings.settings.tabSize).put("insertSpaces", !settings.settings.insertSpaces); val result = sendRequest(path, text, "textDocument/formatting", "documentFormattingProvider", opt.put("options", options)) as? JSONArray ?: return emptyList(); return result.toList().map { it.toLspEdit() } }
+    suspend fun formatDocument(path: String, text: String): List<LspEdit> { val opt = JSONObject(); val options = JSONObject().put("tabSize", settings.settings.tabWidth).put("insertSpaces", !settings.settings.useTabs); val result = sendRequest(path, text, "textDocument/formatting", "documentFormattingProvider", opt.put("options", options)) as? JSONArray ?: return emptyList(); return result.toList().map { it.toLspEdit() } }
     suspend fun getCodeActions(path: String, text: String, start: LspPosition, diagnostics: List<LspDiagnostic>): List<JSONObject> { val range = JSONObject().put("start", start.toJson()).put("end", start.toJson()); val params = JSONObject().put("range", range).put("context", JSONObject().put("diagnostics", JSONArray(diagnostics.map { it.raw }))); val result = sendRequest(path, text, "textDocument/codeAction", "codeActionProvider", params) as? JSONArray ?: return emptyList(); return result.toList() }
     suspend fun executeCommand(path: String, params: JSONObject) { val state = documents[path] ?: error("语言服务器不可用"); state.server.sendRequest("workspace/executeCommand", params, 1000L * state.server.requestTimeout) }
     suspend fun getHover(path: String, text: String, position: LspPosition): String { val result = sendRequest(path, text, "textDocument/hover", "hoverProvider", JSONObject().at(position)) as? JSONObject; return result?.opt("contents").contentText().ifBlank { "此处没有类型说明" } }
@@ -192,7 +183,7 @@ class LanguageServerManager(
                 .replace(Regex("\\$\\{[0-9]+}|\\$[0-9]+"), "") // 未命名/最终光标位置
                 .replace("\\$", "$")
                 .replace("\\}", "}")
-            CompletionEntry(item.getString("label"), item.optString("detail"), inserted, item.optInt("kind", 1), parsedRange, item.optJSONArray("additionalTextEdits")?.toList()?.mapNotNull { runCatching { it.toLspEdit() }.getOrNull() } ?: emptyList(), item)
+            CompletionEntry(item.getString("label"), item.optString("detail"), inserted, item.optInt("kind", 1), parsedRange, item.optJSONArray("additionalTextEdits")?.toList()?.mapNotNull { runCatching { it.toLspEdit() }.getOrNull() } ?: emptyList<LspEdit>(), item)
         }.sortedWith(SortComparator(7))
     }
     suspend fun getSignatureHelp(path: String, text: String, position: LspPosition): String {

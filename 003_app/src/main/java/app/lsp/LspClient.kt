@@ -5,7 +5,7 @@ import app.config.ClientConfig
 import app.coroutine.TerminalInitCoroutine
 import app.coroutines.MultiLambda
 import app.ide.coroutine.SuspendTask
-import app.util.jsonObjects
+import app.json.toList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,12 +24,12 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class LspClient(
-    private val connection: SocketJsonChannel,
+    internal val connection: SocketJsonChannel,
     clientConfig: ClientConfig,
-    val serverIndex: Int,
+    val requestTimeout: Int,
     private val settings: JSONObject,
-    private val handler: NotificationHandler,
-    private val messageSink: MultiLambda
+    internal val handler: NotificationHandler,
+    internal val messageSink: MultiLambda
 ) : Closeable {
     /**
      * The SupervisorJob is parented to the config's Job, so cancelling that context cancels this
@@ -42,13 +42,14 @@ internal class LspClient(
      * Holds at most 64 outgoing messages; send suspends when the buffer is full.
      */
     val channel = Channel<JSONObject>(64)
-    private val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Any?>>()
+    internal val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Any?>>()
     private val requestIds = AtomicInteger()
     val capabilities: JSONObject get() = serverCapabilities
     private var serverCapabilities = JSONObject()
     var syncKind: Int = 1
         private set
     @Volatile private var closed = false
+    val isClosed: Boolean get() = closed
 
     init {
         // Zero disables the read timeout, so reads wait indefinitely for server output.
@@ -130,7 +131,7 @@ internal class LspClient(
             channel.send(JSONObject().put("jsonrpc", "2.0").put("id", id).put("method", method).put("params", params))
             // A timeout raises TimeoutCancellationException, which is a CancellationException, so
             // it also sends $/cancelRequest below.
-            return withTimeout(timeoutMillis, TerminalInitCoroutine(response, null, 7))
+            return withTimeout(timeoutMillis, TerminalInitCoroutine(7, response))
         } catch (error: CancellationException) {
             // Tell the server to drop the request that is no longer awaited.
             channel.trySend(JSONObject().put("jsonrpc", "2.0").put("method", "\$/cancelRequest").put("params", JSONObject().put("id", id)))
@@ -180,7 +181,7 @@ internal class LspClient(
             "workspace/configuration" -> JSONArray().also { values ->
                 val items = params.optJSONArray("items")
                 if (items != null) {
-                    for (item in items.jsonObjects()) {
+                    for (item in items.toList()) {
                         val section = item.optString("section")
                         var value: Any? = settings
                         if (section.isNotEmpty()) {

@@ -20,7 +20,7 @@ import app.ui2.AppThemeKt;
 import app.workspace.MainViewModel;
 import checks.NullChecks;
 import compose.ComposeFlags;
-import json.JsonArrays;
+import app.json.JsonKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -81,14 +81,14 @@ public final class NotificationHandler implements Function2 {
                         // Only the begin report of a progress sequence is logged, with its title.
                         // Later reports and the end report are dropped.
                         if(value != null && NullChecks.areEqual(value.optString("kind"), "begin")) {
-                            manager.scope.log(serverId + ": " + value.optString("title"));
+                            manager.scope.h(serverId + ": " + value.optString("title"));
                         }
                         break;
                     }
                     case "textDocument/publishDiagnostics": {
                         String uri = params.optString("uri");
                         NullChecks.checkNotNull(uri);
-                        String path = manager.toRelativePath(uri);
+                        String path = manager.uriToPath(uri);
                         // When toRelativePath returns null, the notification is ignored.
                         if(path != null) {
                             DocumentState document = (DocumentState)manager.documents.get(path);
@@ -103,7 +103,7 @@ public final class NotificationHandler implements Function2 {
                                 if(array != null) {
                                     // Only the first 2000 items are parsed; the rest are ignored,
                                     // which bounds the work for very large reports.
-                                    Iterable limited = CollectionsKt.take(JsonArrays.objects(array), 2000);
+                                    Iterable limited = CollectionsKt.take(JsonKt.toList(array), 2000);
                                     List parsed = new ArrayList();
                                     Iterator iterator = limited.iterator();
                                     while(iterator.hasNext()) {
@@ -146,7 +146,7 @@ public final class NotificationHandler implements Function2 {
                                     diagnostics = parsed;
                                 }
                                 // Published even when the list is empty.
-                                manager.statusReporter.publish(path, diagnostics);
+                                manager.statusReporter.g(path, diagnostics);
                             }
                         }
                         break;
@@ -154,7 +154,7 @@ public final class NotificationHandler implements Function2 {
                     // Both message kinds are logged the same way. Their type field is not read.
                     case "window/logMessage":
                     case "window/showMessage": {
-                        manager.scope.log(serverId + ": " + params.optString("message"));
+                        manager.scope.h(serverId + ": " + params.optString("message"));
                     }
                 }
                 return Unit.INSTANCE;
