@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class b_2 {
     /** rememberComposableLambda(key, tracked = true, block, composer). */
     public static a_2 c(int key, Object block, agent.Composer composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, interop.Real.fn(block), composer.real, 0));
+        return new lambdas.ComposableContent(ComposableLambdaKt.rememberComposableLambda(key, true, interop.Real.fn(block), composer.real, 0));
     }
 }

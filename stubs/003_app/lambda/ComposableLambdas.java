@@ -6,7 +6,7 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, agent.Composer composer) {
-        return new ComposableLambda(l0.b_2.c(key, block, composer).fn);
+        return new lambdas.ComposableContent(l0.b_2.c(key, block, composer).fn);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, agent.Composer composer) {

@@ -1,7 +1,7 @@
 package lambdas;
 
-/** Stand-in: a composable lambda under a readable name of this part (l0.a_2 is the full one). */
-public final class ComposableLambda extends l0.a_2 {
+/** Stand-in: a composable lambda under a readable name of this part (a link of the chain from composable.ComposableLambda). */
+public class ComposableLambda extends lambda.ComposableLambda {
     public ComposableLambda(Object fn) {
         super(fn);
     }

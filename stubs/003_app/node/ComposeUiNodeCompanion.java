@@ -1,0 +1,7 @@
+package node;
+
+/** Stand-in: ComposeUiNode.Companion's factory and setters under another readable name of this part (node.NodeSetters holds them). */
+public final class ComposeUiNodeCompanion extends node.NodeSetters {
+    private ComposeUiNodeCompanion() {
+    }
+}
