@@ -1,0 +1,7 @@
+package arrangement;
+
+/** Stand-in: the Box/Column/Row measure policies under another readable name of this part (layout.Policies holds them). */
+public final class ColumnMeasurePolicies extends layout.Policies {
+    private ColumnMeasurePolicies() {
+    }
+}

@@ -1,0 +1,7 @@
+package layout;
+
+/** Stand-in: the Box/Column/Row measure policies under another readable name of this part (layout.Policies holds them). */
+public final class BoxKt extends layout.Policies {
+    private BoxKt() {
+    }
+}

@@ -1,0 +1,7 @@
+package layouts;
+
+/** Stand-in: the Box/Column/Row measure policies under another readable name of this part (layout.Policies holds them). */
+public final class RowLayouts extends layout.Policies {
+    private RowLayouts() {
+    }
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/** Stand-in: Alignment.Companion's alignments under another readable name of this part (modifier.Alignments holds them). */
+public final class Alignment extends modifier.Alignments {
+    private Alignment() {
+    }
+}
