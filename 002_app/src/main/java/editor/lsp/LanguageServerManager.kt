@@ -9,6 +9,7 @@ import app.bootstrap2.JsonSocketChannel
 import app.bootstrap2.ToolingClient
 import app.ui.ActionDispatcher2
 import app.ui.MainActions
+import app.ui.TaskCoroutine
 import app.ui.at
 import app.ui.document
 import app.ui.toDisplayText
@@ -19,6 +20,7 @@ import scope.CloseableScope
 import java.io.Closeable
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -290,7 +292,8 @@ class LanguageServerManager(
         try {
             // A null change means the text did not change, so the version and server state stay
             // untouched.
-            val change = withContext(Dispatchers.Default) { state.incrementalChange(text) } ?: return
+            @Suppress("UNCHECKED_CAST")
+            val change = withContext(Dispatchers.Default, TaskCoroutine(state, text, null, 5) as suspend CoroutineScope.() -> JSONObject?) ?: return
             state.version++
             val changes = JSONArray().put(if (state.client.syncKind == 2) change else JSONObject().put("text", text))
             if (state.client.syncKind != 0) {
