@@ -1,0 +1,269 @@
+// Stand-in: the tool bridge that the built-in Linux runtime runs on a device (the missing bridge/ assets). A local
+// socket server on 127.0.0.1 speaking what app.bootstrap2.ToolingClient sends: one JSON line per request with op and
+// token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
+// artifacts on files under <root>/workspaces/<workspace>, cancel of a running job, lsp (starts the server command and
+// relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages), and agent, a plain
+// AI stand-in that answers with the task it was given. Started by tests or by main(root, port, token).
+package bridgeserver;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class BridgeStandIn implements AutoCloseable {
+    private final File workspaces;
+    private final String token;
+    private final Map<String, List<String>> serverCommands;
+    private final Map<String, Process> jobs = new ConcurrentHashMap<>();
+    private ServerSocket server;
+
+    /** serverCommands: the command of each language server id, used when a request names none. */
+    public BridgeStandIn(File root, String token, Map<String, List<String>> serverCommands) {
+        this.workspaces = new File(root, "workspaces");
+        this.token = token;
+        this.serverCommands = serverCommands;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], Map.of());
+        bridge.start(Integer.parseInt(args[1]));
+        System.out.println("ASTER_BRIDGE_PORT=" + bridge.getPort());
+    }
+
+    /** Listens on 127.0.0.1 (port 0 picks a free one); each connection is served on its own thread. */
+    public BridgeStandIn start(int port) throws IOException {
+        workspaces.mkdirs();
+        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    Thread worker = new Thread(() -> serve(socket), "bridge-connection");
+                    worker.setDaemon(true);
+                    worker.start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "bridge-accept");
+        accept.setDaemon(true);
+        accept.start();
+        return this;
+    }
+
+    public int getPort() {
+        return server.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.close();
+        for (Process process : jobs.values()) process.destroyForcibly();
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream input = s.getInputStream();
+            OutputStream output = s.getOutputStream();
+            JSONObject request = new JSONObject(readLine(input));
+            if (!token.equals(request.optString("token"))) {
+                send(output, error("invalid token"));
+                return;
+            }
+            String op = request.optString("op");
+            File workspace = request.has("workspace") ? new File(workspaces, request.getString("workspace")) : null;
+            switch (op) {
+                case "info":
+                    send(output, new JSONObject().put("ok", true).put("root", workspaces.getPath())
+                        .put("options", request.optJSONObject("options")).put("jobs", jobs.size()));
+                    break;
+                case "put":
+                    send(output, put(workspace, request));
+                    break;
+                case "remove":
+                    send(output, new JSONObject().put("ok", true).put("removed", resolve(workspace, request.getString("path")).delete()));
+                    break;
+                case "cancel": {
+                    Process process = jobs.remove(request.getString("job"));
+                    if (process != null) process.destroyForcibly();
+                    send(output, new JSONObject().put("ok", true).put("cancelled", process != null));
+                    break;
+                }
+                case "artifacts":
+                    send(output, new JSONObject().put("ok", true).put("artifacts", artifacts(workspace)));
+                    break;
+                case "lsp":
+                    lsp(workspace, request, input, output);
+                    break;
+                case "terminal":
+                    terminal(workspace, request, input, output);
+                    break;
+                case "agent":
+                    agent(request, output);
+                    break;
+                default:
+                    send(output, error("unknown op: " + op));
+            }
+        } catch (Exception e) {
+            // The connection ends; a request that failed before its reply gets no answer.
+        }
+    }
+
+    private JSONObject put(File workspace, JSONObject request) throws Exception {
+        byte[] data = Base64.getDecoder().decode(request.getString("data"));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
+        if (request.has("sha256") && !hex.toString().equals(request.getString("sha256"))) return error("sha256 mismatch");
+        File target = resolve(workspace, request.getString("path"));
+        target.getParentFile().mkdirs();
+        File temp = new File(target.getParentFile(), target.getName() + ".part");
+        Files.write(temp.toPath(), data);
+        Files.move(temp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return new JSONObject().put("ok", true).put("path", request.getString("path")).put("size", data.length);
+    }
+
+    /** Build outputs: the files under build/outputs and dist of the workspace. */
+    private JSONArray artifacts(File workspace) throws Exception {
+        JSONArray list = new JSONArray();
+        for (String dir : new String[] {"build/outputs", "dist"}) collect(workspace, new File(workspace, dir), list);
+        return list;
+    }
+
+    private void collect(File workspace, File file, JSONArray list) throws Exception {
+        File[] children = file.listFiles();
+        if (children == null) {
+            if (file.isFile()) {
+                list.put(new JSONObject().put("path", workspace.toPath().relativize(file.toPath()).toString()).put("size", file.length()));
+            }
+            return;
+        }
+        for (File child : children) collect(workspace, child, list);
+    }
+
+    private void lsp(File workspace, JSONObject request, InputStream input, OutputStream output) throws Exception {
+        String command = request.optString("command");
+        List<String> argv = command.isBlank() ? serverCommands.getOrDefault(request.optString("server"), List.of(request.optString("server")))
+            : List.of("sh", "-c", command);
+        Process process;
+        try {
+            workspace.mkdirs();
+            process = new ProcessBuilder(argv).directory(workspace).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        } catch (IOException e) {
+            send(output, error("language server did not start: " + e.getMessage()));
+            return;
+        }
+        send(output, new JSONObject().put("ok", true));
+        relay(process.getInputStream(), output);
+        pump(input, process.getOutputStream());
+        process.destroy();
+    }
+
+    private void terminal(File workspace, JSONObject request, InputStream input, OutputStream output) throws Exception {
+        workspace.mkdirs();
+        Process process = new ProcessBuilder("sh", "-i").directory(workspace).redirectErrorStream(true).start();
+        String job = request.optString("job");
+        jobs.put(job, process);
+        send(output, new JSONObject().put("ok", true));
+        Thread out = new Thread(() -> {
+            byte[] buffer = new byte[4096];
+            try (InputStream stream = process.getInputStream()) {
+                for (int n; (n = stream.read(buffer)) > 0; ) {
+                    send(output, new JSONObject().put("type", "output").put("data", Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(buffer, n))));
+                }
+                send(output, new JSONObject().put("type", "exit").put("code", process.waitFor()));
+            } catch (Exception closed) {
+                // The client went away.
+            }
+        }, "bridge-terminal-output");
+        out.setDaemon(true);
+        out.start();
+        try (OutputStream stdin = process.getOutputStream()) {
+            for (String line; (line = readLine(input)) != null; ) {
+                JSONObject message = new JSONObject(line);
+                // resize has no effect without a pseudo terminal.
+                if ("input".equals(message.optString("type"))) {
+                    stdin.write(Base64.getDecoder().decode(message.getString("data")));
+                    stdin.flush();
+                }
+            }
+        } catch (Exception closed) {
+            // The client went away.
+        } finally {
+            jobs.remove(job);
+            process.destroy();
+        }
+    }
+
+    /** The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result. */
+    private void agent(JSONObject request, OutputStream output) throws Exception {
+        String task = request.optString("task", request.optString("prompt"));
+        String reply = "Stand-in agent (no AI model on this machine). Task received: " + task;
+        send(output, new JSONObject().put("ok", true));
+        send(output, new JSONObject().put("kind", "message_start"));
+        send(output, new JSONObject().put("kind", "message_delta").put("text", reply));
+        send(output, new JSONObject().put("kind", "message_end"));
+        send(output, new JSONObject().put("kind", "result").put("status", "Submitted").put("summary", reply)
+            .put("tokens", reply.split("\\s+").length).put("step", 1));
+    }
+
+    private File resolve(File workspace, String path) throws IOException {
+        File file = new File(workspace, path).getCanonicalFile();
+        if (!file.getPath().startsWith(workspace.getCanonicalPath() + File.separator)) throw new IOException("path outside the workspace: " + path);
+        return file;
+    }
+
+    private static JSONObject error(String message) throws Exception {
+        return new JSONObject().put("ok", false).put("error", message);
+    }
+
+    private static void send(OutputStream output, JSONObject message) throws IOException {
+        synchronized (output) {
+            output.write((message + "\n").getBytes(StandardCharsets.UTF_8));
+            output.flush();
+        }
+    }
+
+    private static void relay(InputStream from, OutputStream to) {
+        Thread thread = new Thread(() -> pump(from, to), "bridge-relay");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static void pump(InputStream from, OutputStream to) {
+        byte[] buffer = new byte[8192];
+        try {
+            for (int n; (n = from.read(buffer)) > 0; ) {
+                synchronized (to) {
+                    to.write(buffer, 0, n);
+                    to.flush();
+                }
+            }
+        } catch (IOException closed) {
+            // Either side went away.
+        }
+    }
+
+    /** One line of UTF-8 without its newline, or null at the end of the stream. */
+    private static String readLine(InputStream input) throws IOException {
+        java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+        for (int c; (c = input.read()) >= 0; ) {
+            if (c == '\n') return line.toString(StandardCharsets.UTF_8);
+            line.write(c);
+        }
+        return line.size() == 0 ? null : line.toString(StandardCharsets.UTF_8);
+    }
+}
