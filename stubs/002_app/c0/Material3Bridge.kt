@@ -21,6 +21,10 @@ import androidx.compose.ui.unit.TextUnit
 import app.bootstrap.p9
 import app.bootstrap.q9
 import w0.color
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 @Composable
 fun theme(colorScheme: a2_2?, typography: p9?, content: @Composable () -> Unit, mask: Int) {
@@ -104,5 +108,23 @@ fun progress(progress: kotlin.jvm.functions.Function0<*>, modifier: Any?, color:
         modifier = q0.o_2.real(modifier) ?: Modifier,
         color = if (color != 0L) color(color) else androidx.compose.material3.ProgressIndicatorDefaults.linearColor,
         trackColor = if (trackColor != 0L) color(trackColor) else androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor,
+    )
+}
+
+/** Surface; mask over the real parameters (0 modifier, 1 shape, 2 color, 3 contentColor, 4 tonal and 5 shadow elevation, 6 border). */
+@Composable
+fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+            border: Any?, content: @Composable () -> Unit, mask: Int) {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    val background = if (given(2)) color(color) else MaterialTheme.colorScheme.surface
+    androidx.compose.material3.Surface(
+        modifier = if (given(0)) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        shape = if (given(1)) (shape as? v.d_2)?.real ?: shape as Shape? ?: RectangleShape else RectangleShape,
+        color = background,
+        contentColor = if (given(3)) color(contentColor) else contentColorFor(background),
+        tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
+        shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
+        border = if (given(6)) border as BorderStroke? else null,
+        content = content,
     )
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's draw modifiers R8 merged into this minified class: n = clip(shape).
+// Stand-in: Compose draw functions R8 merged into this minified class: n = clip(shape), a = BorderStroke(width, color).
 @file:JvmName("p_2")
 
 package n
@@ -12,3 +12,7 @@ import q0.o_2
 
 fun n(modifier: Any?, shape: Any?): Modifiers =
     o_2.of((o_2.real(modifier) ?: Modifier).clip((shape as? v.d_2)?.real ?: shape as Shape? ?: RectangleShape))
+
+/** BorderStroke(width dp, color). */
+fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), w0.color(color))

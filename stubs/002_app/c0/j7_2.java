@@ -1,0 +1,13 @@
+// Stand-in: material3's Surface under its minified class: a(modifier, shape, color, contentColor, tonalElevation,
+// shadowElevation, border, content, composer, changed, mask), handed to Material3Bridge.surface.
+package c0;
+
+public class j7_2 {
+    public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+                         Object border, Object content, Object composer, int changed, int mask) {
+        e0.p_2 c = (e0.p_2) composer;
+        Material3Bridge.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                (kotlin.jvm.functions.Function2) content, mask, c.real, 0);
+        c.refresh();
+    }
+}
