@@ -1,12 +1,11 @@
 package q;
 
-import androidx.compose.foundation.layout.RowScope;
-
 /**
- * Stand-in: RowScope (RowScopeInstance) under this part's minified name. a is the row scope; a(scope,
- * modifier) gives the modifier a weight of 1 that fills.
+ * Stand-in: RowScope (RowScopeInstance) under this part's minified name, the last link of the chain of its
+ * readable names (layout.ButtonScope holds the members). a is the row scope; a(scope, modifier) gives the
+ * modifier a weight of 1 that fills.
  */
-public final class p0_2 extends interop.Box {
+public final class p0_2 extends scope.ButtonScope {
     public static final p0_2 a = new p0_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
 
     public p0_2(Object real) {
@@ -14,6 +13,6 @@ public final class p0_2 extends interop.Box {
     }
 
     public static p0.o_2 a(p0_2 scope, Object modifier) {
-        return p0.o_2.of(((RowScope) scope.real).weight(interop.Real.modifier(modifier), 1f, true));
+        return weight(scope, modifier);
     }
 }
