@@ -1,6 +1,6 @@
 package r2;
 
-/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon. */
+/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, C the expanded arrow. */
 public final class f_2 {
     private f_2() {
     }
@@ -12,6 +12,11 @@ public final class f_2 {
         float width = Float.intBitsToFloat((int) (size >>> 32));
         float height = Float.intBitsToFloat((int) size);
         return new androidx.compose.ui.geometry.Rect(x, y, x + width, y + height);
+    }
+
+    /** Expanded (a folder's or a section's): the served KeyboardArrowDown icon. */
+    public static z0.e_2 C() {
+        return new z0.e_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** The language-service icon: the served Edit icon. */
