@@ -29,6 +29,9 @@ public final class Real {
         if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return new r.b_2((androidx.compose.foundation.lazy.LazyItemScope) o);
         }
+        if (o instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+            return new q.s_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) o);
+        }
         if (o instanceof androidx.compose.foundation.layout.RowScope) {
             return new q.p0_2(o);
         }

@@ -1,0 +1,11 @@
+package q
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+/** Stand-in: BoxWithConstraintsScope under this part's minified name: a is maxHeight, b maxWidth (in dp). */
+class s_2(@JvmField val real: BoxWithConstraintsScope) : interop.Wrapped {
+    fun a(): Float = real.maxHeight.value
+    fun b(): Float = real.maxWidth.value
+
+    override fun unwrap(): Any = real
+}
