@@ -9,9 +9,9 @@ import agent.EngineCommands
 import agent.EngineConfig
 import agent.SessionStopBlock
 import android.util.Base64
-import bridge.BridgeConnection
-import bridge.TerminalManager
-import bridge.ToolBridge
+import app.bootstrap2.JsonSocketChannel as BridgeConnection
+import app.bootstrap2.BridgeTerminal as TerminalManager
+import app.bootstrap2.ToolingClient as ToolBridge
 import collectors.StateCollector
 import com.termux.terminal.l_2
 import composition.ApplyObserver
@@ -61,7 +61,7 @@ import pointer.PointerScope
 import relocation.ViewportRequester
 import screens.DiagnosticsMapper
 import screens.ProjectViewModel
-import screens.SocketReleaseCallback
+import app.ui.ActionRunnable as SocketReleaseCallback
 import screens.TerminalExitHandler
 import selection.SelectionManager
 import snapshot.SnapshotActions
@@ -371,7 +371,7 @@ class e0_2 : suspend (Any?) -> Any? {
                     if (workspace != null) {
                         payload.put("workspace", workspace)
                     }
-                    connection.send(payload)
+                    connection.writeJson(payload)
                     return connection
                 } catch (e: Exception) {
                     bridge.sockets.remove(socket)
@@ -383,12 +383,12 @@ class e0_2 : suspend (Any?) -> Any? {
                 val outerScope = scope as CoroutineScope
                 try {
                     for (message in third as ReceiveChannel<*>) {
-                        (fourth as BridgeConnection).send(message as JSONObject)
+                        (fourth as BridgeConnection).writeJson(message as JSONObject)
                     }
                 } catch (e: Exception) {
                     // After cancellation, failures from the connection are not reported.
                     if (outerScope.isActive) {
-                        (fifth as TerminalManager).statusSink.report("\u7ec8\u7aef\u5199\u5165: " + e.message)
+                        (fifth as TerminalManager).notifier.invoke("\u7ec8\u7aef\u5199\u5165: " + e.message)
                     }
                 }
                 return Unit
@@ -423,7 +423,7 @@ class e0_2 : suspend (Any?) -> Any? {
         val exitCode = Ref.IntRef()
         try {
             while (scope.isActive) {
-                val message = connection.receive()
+                val message = connection.readJson()
                 if (message.optString("type") == "output") {
                     val bytes = Base64.decode(message.getString("data"), Base64.NO_WRAP)
                     val length = bytes.size
@@ -454,7 +454,7 @@ class e0_2 : suspend (Any?) -> Any? {
         } catch (e: Exception) {
             // Errors are reported only while the scope is still active.
             if (scope.isActive) {
-                manager.statusSink.report("\u7ec8\u7aef: " + e.message)
+                manager.notifier.invoke("\u7ec8\u7aef: " + e.message)
             }
         } finally {
             // This runs on exit, error and cancellation. NonCancellable lets the exit handler

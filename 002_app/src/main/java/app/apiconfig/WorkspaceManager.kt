@@ -84,11 +84,11 @@ class WorkspaceManager(
         }
     }
 
-    suspend fun loadFileTree(workspace: Workspace): List<AccessibilityDelegateListener> =
+    suspend fun loadFileTree(workspace: Workspace): List<FileNode> =
         withContext(Dispatchers.IO) {
             ensureMirror(workspace)
             val root = workspace.directory.canonicalFile
-            val result = mutableListOf<AccessibilityDelegateListener>()
+            val result = mutableListOf<FileNode>()
 
             fun walk(file: File, prefix: String) {
                 file.listFiles().orEmpty()
@@ -96,10 +96,12 @@ class WorkspaceManager(
                     .sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
                     .forEach { child ->
                         val relative = if (prefix.isBlank()) child.name else "$prefix/${child.name}"
-                        result += AccessibilityDelegateListener(
-                            path = relative,
-                            isDirectory = child.isDirectory,
-                            size = child.takeIf { it.isFile }?.length() ?: 0,
+                        result += FileNode(
+                            relative,
+                            child.name,
+                            child.isDirectory,
+                            relative.count { it == '/' },
+                            child.takeIf { it.isFile }?.length() ?: 0,
                         )
                         if (child.isDirectory) walk(child, relative)
                     }

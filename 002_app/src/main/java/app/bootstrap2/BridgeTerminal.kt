@@ -26,7 +26,7 @@ class BridgeTerminal(
     private val context: Application,
     private val bridge: ToolingClient,
     private val scope: CloseableScope,
-    private val notifier: ActionDispatcher2
+    val notifier: ActionDispatcher2
 ) : Closeable {
     private var session: JsonSocketChannel? = null
     private var readJob: Job? = null

@@ -4,6 +4,7 @@ import dev.aster.termux.PathRedirect
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -12,13 +13,13 @@ import java.io.File
 import java.io.FileOutputStream
 
 internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
-    val startMutex = getMutex()
+    val startMutex = mutex
     // Starts are serialized for the whole sequence, including the wait for the port.
     startMutex.lock()
     try {
         // Snapshot of the generation; any later change makes the checks below fail with the
         // cancellation message.
-        val generation = synchronized(lock) { getGeneration().get() }
+        val generation = synchronized(lock) { this.generation.get() }
         val job = CompletableDeferred<Int>()
         startJob = job
         try {
@@ -26,7 +27,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
             try {
                 // Reuse the cached bridge status while the running process is still alive.
                 val cachedStatus = synchronized(lock) {
-                    check(generation == getGeneration().get()) { "环境启动已取消" }
+                    check(generation == this.generation.get()) { "环境启动已取消" }
                     val running = this.process
                     val stopping = stoppedProcess
                     if (stopping == null && running != null &&
@@ -49,35 +50,36 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 synchronized(lock) { this.process ?: stoppedProcess }?.let {
                     awaitBridgeStart(it)
                 }
-                checkGeneration(generation)
+                EnvironmentBridge.checkGeneration(this, generation)
                 stateFlow.value = RuntimeState(
                     BootstrapPhase.UNPACKING,
                     "准备内置 Termux…",
-                    BootstrapInstaller.isInstalled(context),
+                    BootstrapInstaller.isBootstrapInstalled(context),
+                    null,
                 )
                 withContext(Dispatchers.IO) {
-                    BootstrapInstaller.install(context) { message -> onInstallProgress(message) }
+                    BootstrapInstaller.install(context, installer, c0.n3_2(coroutineContext))
                 }
                 // Installation can run for a long time, so cancellation is checked again before
                 // anything is written or spawned.
-                check(generation == getGeneration().get()) { "环境启动已取消" }
-                stateFlow.value = RuntimeState(BootstrapPhase.CHECKING, "检查 Python 桥接…", true)
-                val paths = PathRedirect.resolvePaths(context)
-                val bridgeDir = File(paths.homeDir(), ".aster")
+                check(generation == this.generation.get()) { "环境启动已取消" }
+                stateFlow.value = RuntimeState(BootstrapPhase.CHECKING, "检查 Python 桥接…", true, null)
+                val paths = PathRedirect.INSTANCE.getTermuxDirs(context)
+                val bridgeDir = File(paths.homeDir, ".aster")
                 bridgeDir.mkdirs()
-                installBridgeFiles(bridgeDir)
+                EnvironmentBridge.copyBridgeAssets(this, bridgeDir)
                 context.assets.open("servers.json").use { input ->
                     FileOutputStream(File(bridgeDir, "servers.json")).use { output ->
                         input.copyTo(output)
                     }
                 }
-                File(bridgeDir, "token").writeText(config.token())
-                config.reset()
-                val process = PathRedirect
-                    .newProcessBuilder(
+                File(bridgeDir, "token").writeText(config.token)
+                config.closeSockets()
+                val process = PathRedirect.INSTANCE
+                    .createProcessBuilder(
                         context,
-                        paths.homeDir(),
-                        File(paths.prefixDir(), "bin/bash").path,
+                        paths.homeDir,
+                        File(paths.prefixDir, "bin/bash").path,
                         "--noprofile",
                         "--norc",
                         File(bridgeDir, "start.sh").path,
@@ -90,9 +92,9 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 // awaitBridgeStart when the generation check that follows throws.
                 startedProcess = process
                 synchronized(lock) {
-                    check(generation == getGeneration().get()) { "环境启动已取消" }
-                    setProcess(process)
-                    clearStoppedProcess()
+                    check(generation == this.generation.get()) { "环境启动已取消" }
+                    EnvironmentBridge.setProcess(this, process)
+                    EnvironmentBridge.clearStoppedProcess(this)
                 }
                 val logFile = File(bridgeDir, "logs/runtime.log")
                 logFile.parentFile?.mkdirs()
@@ -102,7 +104,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 // The output pump completes job with the bridge port; 300000 ms is a five-minute
                 // limit.
                 val port = withTimeout(300000L) { job.await() }
-                checkGeneration(generation)
+                EnvironmentBridge.checkGeneration(this, generation)
                 check(config.port == port) { "桥接端口未就绪" }
                 val status = config.fetchInfo(4000)
                 // The process may have exited while fetchInfo was running, which would leave a
@@ -111,17 +113,17 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 synchronized(lock) {
                     // The status is cached only while this exact process is still current and no
                     // stop has begun, so a stale start never repopulates the cache.
-                    check(generation == getGeneration().get() && this.process === process && stoppedProcess == null) { "环境启动已取消" }
+                    check(generation == this.generation.get() && this.process === process && stoppedProcess == null) { "环境启动已取消" }
                     statusJson = JSONObject(status.toString())
                 }
-                stateFlow.value = RuntimeState(BootstrapPhase.READY, "内置环境已就绪", true)
+                stateFlow.value = RuntimeState(BootstrapPhase.READY, "内置环境已就绪", true, null)
                 return status
             } catch (e: TimeoutCancellationException) {
                 awaitBridgeStart(startedProcess)
                 stateFlow.value = RuntimeState(
                     BootstrapPhase.FAILED,
                     "环境准备超时，请查看安装日志并重试",
-                    BootstrapInstaller.isInstalled(context),
+                    BootstrapInstaller.isBootstrapInstalled(context),
                     "环境准备超时，请查看安装日志并重试",
                 )
                 throw IllegalStateException("环境准备超时，请查看安装日志并重试", e)
@@ -130,17 +132,18 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 stateFlow.value = RuntimeState(
                     BootstrapPhase.IDLE,
                     "环境准备已取消",
-                    BootstrapInstaller.isInstalled(context),
+                    BootstrapInstaller.isBootstrapInstalled(context),
+                    null,
                 )
                 throw e
             } catch (e: Exception) {
                 // A newer start request supersedes this one, so report it as cancelled.
-                if (generation == getGeneration().get()) {
+                if (generation == this.generation.get()) {
                     awaitBridgeStart(startedProcess)
                     stateFlow.value = RuntimeState(
                         BootstrapPhase.FAILED,
                         e.message ?: "环境启动失败",
-                        BootstrapInstaller.isInstalled(context),
+                        BootstrapInstaller.isBootstrapInstalled(context),
                         e.message,
                     )
                     throw e
@@ -149,7 +152,8 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 stateFlow.value = RuntimeState(
                     BootstrapPhase.IDLE,
                     "环境启动已取消",
-                    BootstrapInstaller.isInstalled(context),
+                    BootstrapInstaller.isBootstrapInstalled(context),
+                    null,
                 )
                 throw CancellationException("环境启动已取消", e)
             }
@@ -159,5 +163,21 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
         }
     } finally {
         startMutex.unlock()
+    }
+}
+
+/**
+ * Stops a bridge process that is still tracked (running, or stopping after close) and waits for it
+ * to exit, so no two bridges run at once; the fields forget it once it has gone.
+ */
+private suspend fun EnvironmentBridge.awaitBridgeStart(process: Process?) {
+    if (process == null) return
+    withContext(Dispatchers.IO + NonCancellable) {
+        process.destroy()
+        process.waitFor()
+    }
+    synchronized(lock) {
+        if (this.process === process) this.process = null
+        if (stoppedProcess === process) stoppedProcess = null
     }
 }

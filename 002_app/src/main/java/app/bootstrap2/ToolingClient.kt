@@ -29,7 +29,9 @@ class ToolingClient(
     private var workspaceRoot = "/data/data/com.termux/files/home/.aster/workspaces"
 
     val token: String
-    private val sockets = ConcurrentHashMap.newKeySet<Socket>()
+    /** The bridge's port, as the runtime reports it when it starts; 0 until then. */
+    @Volatile var port = 0
+    val sockets = ConcurrentHashMap.newKeySet<Socket>()
     private val ready = Mutex()
     @Volatile private var readyState = 0
     private val digestCache = ConcurrentHashMap<String, app.bootstrap2.FileSignature>()
@@ -54,8 +56,8 @@ class ToolingClient(
                 return@withContext 0
             }
             // Skip directories, local.properties and anything inside an .androidide folder
-            val entries = workspaceManager.syncWorkspace(workspace).filter { entry ->
-                !entry.isDirectory && entry.name != "local.properties" &&
+            val entries = workspaceManager.loadFileTree(workspace).filter { entry ->
+                !entry.directory && entry.name != "local.properties" &&
                     entry.path.split(*charArrayOf()).none { it == ".androidide" }
             }
             val currentPaths = HashSet<String>()
