@@ -223,7 +223,7 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
             composer.q(false);
             n6_2.b(name, weighted, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
             composer.Y(1035949334);
-            n0.s_2 openFiles = model.openFiles;
+            n0.s_2 openFiles = model.openDocs;
             // Dot marker when a matching open file reports its flag set
             if (!openFiles.isEmpty()) {
                 // The loop stops at the first open file that matches and is modified, so a row has

@@ -7,8 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core.KeyHandler;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 import app.ide.settings.ProjectFile;
 import app.ide.settings.SettingsRepository;
 import app.ide.settings.Workspace;
@@ -104,7 +102,7 @@ public final class MainViewModel extends AndroidViewModel {
     private final interop.StateBox<Integer> searchIndex = state(0);
 
     /** The open documents, in the order of their tabs. */
-    public final SnapshotStateList<ProjectFile> openDocs = new SnapshotStateList<>();
+    public final n0.s_2<ProjectFile> openDocs = new n0.s_2<>();
 
     /** The editor widget of the document on screen; null while no document is shown. */
     public KeyHandler editorView;
