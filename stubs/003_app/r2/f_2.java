@@ -1,8 +1,13 @@
 package r2;
 
-/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, C the expanded arrow. */
+/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, C the expanded arrow, k closeFinally. */
 public final class f_2 {
     private f_2() {
+    }
+
+    /** closeFinally: closes the resource after cause was thrown, keeping a close failure as suppressed. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Rect(offset, size) from packed Offset and Size values (two floats each, x/width in the high bits). */

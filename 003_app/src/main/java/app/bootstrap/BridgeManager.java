@@ -147,7 +147,7 @@ public final class BridgeManager implements Closeable {
       String message = (String) stageInfo.f;
       RuntimeState state = new RuntimeState(phase, message, true, 8);
       manager.state.k(null, state);
-      manager.logger.invoke(message + "\n");
+      manager.logger.h(message + "\n");
    }
 
    /**
@@ -197,7 +197,7 @@ public final class BridgeManager implements Closeable {
       }
 
       g0_2 state = this.state;
-      RuntimeState stopped = RuntimeState.copyWithMessage((RuntimeState) state.getValue(), "环境已停止", 4);
+      RuntimeState stopped = RuntimeState.copy((RuntimeState) state.getValue(), "环境已停止", 4);
       state.k(null, stopped);
    }
 }

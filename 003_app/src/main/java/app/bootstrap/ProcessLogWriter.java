@@ -57,7 +57,7 @@ public final class ProcessLogWriter implements Runnable {
                         writer.flush();
                         continue;
                      }
-                     this.manager.logger.invoke(line + "\n");
+                     this.manager.logger.h(line + "\n");
                      // The loop keeps reading after readiness is signalled, so the process output
                      // keeps being drained.
                      if (h6.o_2.U(line, "Aster bridge ready on loopback port ")) {

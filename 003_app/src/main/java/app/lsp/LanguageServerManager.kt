@@ -216,7 +216,7 @@ class LanguageServerManager(
     suspend fun rename(path: String, text: String, position: LspPosition, newName: String): JSONObject? {
         return sendRequest(path, text, "textDocument/rename", "renameProvider", JSONObject().at(position).put("newName", newName)) as? JSONObject
     }
-    private suspend fun sendRequest(path: String, text: String, method: String, capability: String, params: JSONObject): Any? {
+    suspend fun sendRequest(path: String, text: String, method: String, capability: String, params: JSONObject): Any? {
         val state = documents[path] ?: error("请先连接 Termux，并在设置中安装当前语言服务器")
         if (state.server.isClosed) error("语言服务器已休眠；重新打开文件以启动")
         // A capability that is absent, JSON null or false counts as unsupported. True or an

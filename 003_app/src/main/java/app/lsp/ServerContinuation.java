@@ -19,7 +19,7 @@ public final class ServerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit tells the callee to resume with this continuation
         this.label |= 0x80000000;

@@ -11,7 +11,7 @@ import runtime.Coroutines;
 /**
  * Reads one JSON message from the channel as a coroutine body. Both kinds behave the same.
  */
-public final class StartServiceCoroutine extends SuspendLambda implements Function2 {
+public final class StartServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final SocketJsonChannel $callback;
 

@@ -20,11 +20,11 @@ public final class SymbolsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit tells the callee to resume with this continuation
         this.label |= 0x80000000;
         // Re-enters saveDocument at the stored label. The nulls do not start a new save.
-        return this.service.saveDocument(null, null, this);
+        return this.service.didSave(null, null, this);
     }
 }
