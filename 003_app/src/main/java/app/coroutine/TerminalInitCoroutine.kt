@@ -71,7 +71,7 @@ class TerminalInitCoroutine(
                 // Prefers the workspace saved under "current". A missing id or a failed load falls
                 // through to the default.
                 val id = prefs.getString("current", null)
-                val existing = id?.let { store.loadWorkspace(it) }
+                val existing = id?.let { store.load(it) }
                 if (existing != null) return existing
                 val created = store.ensureDefaultWorkspace()
                 // Stores the default as current so the next call can load it instead of creating

@@ -6,7 +6,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-private class TermuxSessionReset(
+internal class TermuxSessionReset(
     private val taskType: Int,
     private val target: Any,
 ) {
