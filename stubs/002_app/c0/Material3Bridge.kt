@@ -128,3 +128,118 @@ fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalE
         content = content,
     )
 }
+
+/**
+ * OutlinedTextField; the mask is over the real parameters (3 enabled, 4 readOnly, 5 textStyle, 6 label,
+ * 7 placeholder, 8 leadingIcon, 9 trailingIcon, 12 supportingText, 13 isError, 14 visualTransformation,
+ * 15 keyboardOptions, 16 keyboardActions, 17 singleLine, 18 maxLines, 19 minLines, 21 shape); the callers
+ * pass no readOnly, prefix or suffix.
+ */
+@Composable
+fun outlinedField(value: String, onValueChange: (String) -> Unit, modifier: Any?, enabled: Boolean, textStyle: Any?,
+                  label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
+                  leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?,
+                  supportingText: (@Composable () -> Unit)?, isError: Boolean, visualTransformation: Any?,
+                  keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+                  shape: Any?, mask: Int) {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    val single = given(17) && singleLine
+    androidx.compose.material3.OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = q0.o_2.real(modifier) ?: Modifier,
+        enabled = if (given(3)) enabled else true,
+        textStyle = if (given(5) && textStyle != null) (textStyle as t1.x_2).real else LocalTextStyle.current,
+        label = if (given(6)) label else null,
+        placeholder = if (given(7)) placeholder else null,
+        leadingIcon = if (given(8)) leadingIcon else null,
+        trailingIcon = if (given(9)) trailingIcon else null,
+        supportingText = if (given(12)) supportingText else null,
+        isError = given(13) && isError,
+        visualTransformation = if (given(14)) visualTransformation as androidx.compose.ui.text.input.VisualTransformation?
+            ?: androidx.compose.ui.text.input.VisualTransformation.None else androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardOptions = if (given(15)) (keyboardOptions as? w.m0_2)?.real ?: androidx.compose.foundation.text.KeyboardOptions.Default
+            else androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions = if (given(16)) keyboardActions as androidx.compose.foundation.text.KeyboardActions?
+            ?: androidx.compose.foundation.text.KeyboardActions.Default else androidx.compose.foundation.text.KeyboardActions.Default,
+        singleLine = single,
+        maxLines = if (given(18) && maxLines > 0) maxLines else if (single) 1 else Int.MAX_VALUE,
+        minLines = if (given(19) && minLines > 0) minLines else 1,
+        shape = if (given(21)) (shape as? v.d_2)?.real ?: shape as Shape? ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape
+            else androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+    )
+}
+
+/** Indeterminate LinearProgressIndicator(modifier, color, trackColor); mask bits 1 color, 2 trackColor. */
+@Composable
+fun progressIndeterminate(modifier: Any?, color: Long, trackColor: Long, mask: Int) {
+    androidx.compose.material3.LinearProgressIndicator(
+        modifier = q0.o_2.real(modifier) ?: Modifier,
+        color = if (mask and 2 == 0) color(color) else androidx.compose.material3.ProgressIndicatorDefaults.linearColor,
+        trackColor = if (mask and 4 == 0) color(trackColor) else androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor,
+    )
+}
+
+/** CircularProgressIndicator(modifier, color, strokeWidth, trackColor); a 0 color is the default one. */
+@Composable
+fun spinner(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = q0.o_2.real(modifier) ?: Modifier,
+        color = if (color != 0L) color(color) else androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+        strokeWidth = strokeWidth.dp,
+        trackColor = if (trackColor != 0L) color(trackColor) else androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    )
+}
+
+/** Switch(checked, onCheckedChange, modifier, enabled); mask bits 2 modifier, 4 enabled. */
+@Composable
+fun toggle(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Any?, enabled: Boolean, mask: Int) {
+    androidx.compose.material3.Switch(
+        checked = checked,
+        onCheckedChange = onCheckedChange,
+        modifier = if (mask and 4 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        enabled = if (mask and 16 == 0) enabled else true,
+    )
+}
+
+/** RadioButton(selected, onClick, modifier, enabled); mask bits 2 modifier, 3 enabled. */
+@Composable
+fun radio(selected: Boolean, onClick: kotlin.jvm.functions.Function0<*>?, modifier: Any?, enabled: Boolean, mask: Int) {
+    androidx.compose.material3.RadioButton(
+        selected = selected,
+        onClick = onClick?.let { { it.invoke(); Unit } },
+        modifier = if (mask and 4 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        enabled = if (mask and 8 == 0) enabled else true,
+    )
+}
+
+/** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon); mask bits 3 modifier, 4 enabled, 5 and 6 the icons. */
+@Composable
+fun chip(selected: Boolean, onClick: kotlin.jvm.functions.Function0<*>, label: @Composable () -> Unit, modifier: Any?, enabled: Boolean,
+         leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, mask: Int) {
+    androidx.compose.material3.FilterChip(
+        selected = selected,
+        onClick = { onClick.invoke(); Unit },
+        label = label,
+        modifier = if (mask and 8 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        enabled = if (mask and 16 == 0) enabled else true,
+        leadingIcon = if (mask and 32 == 0) leadingIcon else null,
+        trailingIcon = if (mask and 64 == 0) trailingIcon else null,
+    )
+}
+
+/** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished); mask bits 2 modifier, 3 enabled, 4 range, 5 steps, 6 finished. */
+@Composable
+fun slider(value: Float, onValueChange: (Float) -> Unit, modifier: Any?, enabled: Boolean, valueRange: Any?, steps: Int,
+           onValueChangeFinished: kotlin.jvm.functions.Function0<*>?, mask: Int) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.Slider(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = if (mask and 4 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        enabled = if (mask and 8 == 0) enabled else true,
+        valueRange = if (mask and 16 == 0 && valueRange != null) valueRange as ClosedFloatingPointRange<Float> else 0f..1f,
+        steps = if (mask and 32 == 0) steps else 0,
+        onValueChangeFinished = if (mask and 64 == 0) onValueChangeFinished?.let { { it.invoke(); Unit } } else null,
+    )
+}

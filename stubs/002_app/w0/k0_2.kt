@@ -4,6 +4,6 @@ package w0
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 
-class k0_2(color: Long) {
+open class k0_2(color: Long) {
     @JvmField val real: Brush = SolidColor(color(color))
 }
