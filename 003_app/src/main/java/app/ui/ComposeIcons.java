@@ -60,7 +60,7 @@ public final class ComposeIcons {
      * A clickable icon of size dp described by description. Bit 2 of defaults: not highlighted; bit 3:
      * enabled; bit 4: the tint follows the state (primary when highlighted, dimmed when disabled).
      */
-    public static final void ChipButton(z0.e_2 icon, String description, boolean highlighted, boolean enabled, long tint, int size,
+    public static final void ChipButton(vector.ImageVector icon, String description, boolean highlighted, boolean enabled, long tint, int size,
             y5.a_2 onClick, d0.p_2 composer, int changed, int defaults) {
         composer.a0(-1963428150);
         boolean isHighlighted = (defaults & 4) == 0 && highlighted;
@@ -74,7 +74,7 @@ public final class ComposeIcons {
         b0.w1_2.a(icon, description, modifier, color, composer, 0, 0);
         d0.p1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ChipContent(icon, description, highlighted, enabled, tint, size, onClick, changed, defaults);
+            scope.d = new ChipContent((z0.e_2) icon, description, highlighted, enabled, tint, size, onClick, changed, defaults);
         }
     }
 
