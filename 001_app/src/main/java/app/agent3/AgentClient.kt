@@ -197,7 +197,7 @@ class AgentClient(
                 if (error.httpCode != 404) continue
                 val message = (error.message ?: "").lowercase(Locale.ROOT)
                 if (message.contains("unsupportedmodel")) {
-                    scope.launch { store.setSessionModel(sessionId, null) }
+                    scope.launch { SessionModelPruner(store, sessionId).run() }
                     break
                 }
             }
@@ -661,6 +661,9 @@ class AgentClient(
             }
         }
     }
+
+    /** The session's live events: the session streams (and is marked recently used) while they are collected. */
+    fun connectSessionLock(sessionId: String): Flow<SessionEvent> = flow { SseSessionLock(this@AgentClient, sessionId)(this) }
 
     fun connectionStates(): Flow<Any?> = config.runtimeState ?: flowOf(NetworkOnline)
 

@@ -34,3 +34,6 @@ suspend fun HttpClient.postJsonAuthStatus(url: String, token: String, body: Stri
     val status = response.status.value
     return status != 401 && status != 403 && status != 404
 }
+
+/** serve could not be reached at all (refused, reset, timed out); an HTTP error answer is not one. */
+fun isConnectionFailure(t: Throwable): Boolean = t is java.io.IOException

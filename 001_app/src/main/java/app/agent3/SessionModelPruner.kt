@@ -15,7 +15,7 @@ class SessionModelPruner(
     ) {
     suspend fun run() {
         try {
-            val resolved = repo.findProviderForModel(sessionId) ?: return
+            val resolved = repo.resolveSessionModel(sessionId) ?: return
             val (providerId, modelId) = resolved
             val latest = repo.loadSettings()
             // Settings are read just before resolving, so the write builds on the latest copy. A

@@ -8,6 +8,6 @@ class SseDisconnect(
      * Leaves closing the session for this URL to the service.
      */
     suspend operator fun invoke() {
-        service.closeSseSession(url)
+        service.closeSession(url)
     }
 }

@@ -1,6 +1,7 @@
 package app.agent3
 
 import java.util.concurrent.CancellationException
+import app.http.getText
 import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,13 +14,13 @@ class WorkspaceMcpPoller(private val service: AgentClient) {
 
     suspend fun poll(collector: FlowCollector<Unit>) {
         // Capped by the max: with a 500 ms max, the first wait is 500 ms.
-        val initialBackoffMs = min(1000L, service.config.mcpMaxBackoffMs)
+        val initialBackoffMs = min(1000L, service.config.serveReadyMaxBackoffMs)
         var backoffMs = initialBackoffMs
         // Null on the first tick, so a first successful probe emits nothing.
         var wasAliveLastTick: Boolean? = null
         while (true) {
             val ok = try {
-                service.httpClient.getJson("/workspace/mcp")
+                service.httpClient.getText("/workspace/mcp")
                 true
             } catch (e: CancellationException) {
                 throw e
@@ -30,12 +31,12 @@ class WorkspaceMcpPoller(private val service: AgentClient) {
             if (ok && wasAliveLastTick == false) collector.emit(Unit)
             wasAliveLastTick = ok
             if (ok) {
-                delay(service.config.mcpProbeIntervalMs)
+                delay(service.config.serveProbeIntervalMs)
                 backoffMs = initialBackoffMs
             } else {
                 delay(backoffMs)
                 // Doubles after each failure up to the max: 1000, 2000, 4000 ms, and so on.
-                backoffMs = min(backoffMs * 2, service.config.mcpMaxBackoffMs)
+                backoffMs = min(backoffMs * 2, service.config.serveReadyMaxBackoffMs)
             }
         }
     }
