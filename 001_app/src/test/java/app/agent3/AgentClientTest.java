@@ -45,14 +45,17 @@ public class AgentClientTest {
             AgentClient client = new AgentClient(new AgentClientConfig(serve.baseUrl(), null, "/home/work", null, null, null, null,
                     retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
             Session session = run((scope, c) -> client.createSession(c));
-            SessionChannel channel = client.getSessionState(session.id);
             List<Object> events = Collections.synchronizedList(new ArrayList<>());
-            Job collector = BuildersKt.launch(client.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                    (scope, c) -> channel.events.collect((value, c2) -> {
+            Job collector = BuildersKt.launch(client.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> client.connectSessionLock(session.id).collect((value, c2) -> {
                         events.add(value);
                         return Unit.INSTANCE;
                     }, c));
 
+            SessionChannel channel = client.getSessionState(session.id);
+            while (channel.events.getSubscriptionCount().getValue() == 0) {
+                Thread.sleep(20);
+            }
             run((scope, c) -> client.sendPrompt(session.id, "hello there", List.of(), c));
 
             long deadline = System.currentTimeMillis() + 15000;
