@@ -2,10 +2,10 @@ package voice
 
 import kotlinx.coroutines.delay
 
-class FinalTimeout(private val session: VoiceSession2) {
+internal class FinalTimeout(private val session: VoiceSession2) {
     suspend fun run() {
         // After 8 seconds, fails the session unless this coroutine is cancelled first.
         delay(8_000L)
-        session.emit(VoiceError("voice_final_timeout"), failSession = true)
+        session.emit(VoiceError("voice_final_timeout"), forced = true)
     }
 }

@@ -85,7 +85,7 @@ internal class VoiceSession2(
                                 if (committed) continue
                                 committed = true
                                 // Cancelled when a completed transcript or a server error arrives.
-                                commitJob = scope.launch { finalTimeout(this@VoiceSession2) }
+                                commitJob = scope.launch { FinalTimeout(this@VoiceSession2).run() }
                                 buildJsonObject { put("type", "input_audio_buffer.commit") }
                             }
                         }
@@ -146,7 +146,7 @@ internal class VoiceSession2(
         }
     }
 
-    private fun emit(event: VoiceEvent, forced: Boolean = false) {
+    fun emit(event: VoiceEvent, forced: Boolean = false) {
         // The caller never waits for delivery. Events emitted after cancel() may never be
         // delivered.
         scope.launch {
