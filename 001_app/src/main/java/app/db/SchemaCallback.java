@@ -27,8 +27,6 @@ import collections.CollectionUtils;
 
 import text.StringExtensions;
 
-import app.skills.SkillUtils;
-
 import com.longong.agent.data.db.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -181,7 +179,7 @@ public final class SchemaCallback extends OpenDelegate {
         Set linkedHashSet = new LinkedHashSet<>();
         Set linkedHashSet2 = new LinkedHashSet<>();
         TableSpec tableInfo = new TableSpec("session_meta", linkedHashMap, linkedHashSet, linkedHashSet2);
-        TableSpec found = SkillUtils.readTableInfo(connection, "session_meta");
+        TableSpec found = TableSpec.read(connection, "session_meta");
         if (!tableInfo.equals(found)) {
             return new InstallSuccess(false, "session_meta(com.longong.agent.data.db.SessionMetaEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
         }
@@ -193,7 +191,7 @@ public final class SchemaCallback extends OpenDelegate {
         Set linkedHashSet3 = new LinkedHashSet<>();
         Set linkedHashSet4 = new LinkedHashSet<>();
         TableSpec tableInfo2 = new TableSpec("study_task", linkedHashMap2, linkedHashSet3, linkedHashSet4);
-        TableSpec found2 = SkillUtils.readTableInfo(connection, "study_task");
+        TableSpec found2 = TableSpec.read(connection, "study_task");
         if (!tableInfo2.equals(found2)) {
             return new InstallSuccess(false, "study_task(com.longong.agent.data.db.StudyTaskEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
         }
@@ -205,7 +203,7 @@ public final class SchemaCallback extends OpenDelegate {
         Set linkedHashSet5 = new LinkedHashSet<>();
         Set linkedHashSet6 = new LinkedHashSet<>();
         TableSpec tableInfo3 = new TableSpec("homework_state", linkedHashMap3, linkedHashSet5, linkedHashSet6);
-        TableSpec found3 = SkillUtils.readTableInfo(connection, "homework_state");
+        TableSpec found3 = TableSpec.read(connection, "homework_state");
         if (!tableInfo3.equals(found3)) {
             return new InstallSuccess(false, "homework_state(com.longong.agent.data.db.HomeworkStateEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
         }
@@ -217,7 +215,7 @@ public final class SchemaCallback extends OpenDelegate {
         Set linkedHashSet7 = new LinkedHashSet<>();
         Set linkedHashSet8 = new LinkedHashSet<>();
         TableSpec tableInfo4 = new TableSpec("interaction_pending", linkedHashMap4, linkedHashSet7, linkedHashSet8);
-        TableSpec found4 = SkillUtils.readTableInfo(connection, "interaction_pending");
+        TableSpec found4 = TableSpec.read(connection, "interaction_pending");
         if (!tableInfo4.equals(found4)) {
             return new InstallSuccess(false, "interaction_pending(com.longong.agent.data.db.InteractionPendingEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
         }
@@ -236,7 +234,7 @@ public final class SchemaCallback extends OpenDelegate {
         // Must match the index in createTables: same name, not unique, one ascending column.
         linkedHashSet10.add(new IndexSpec("index_attachment_log_sessionId", false, CollectionUtils.listOf("sessionId"), CollectionUtils.listOf("ASC")));
         TableSpec tableInfo5 = new TableSpec("attachment_log", linkedHashMap5, linkedHashSet9, linkedHashSet10);
-        TableSpec found5 = SkillUtils.readTableInfo(connection, "attachment_log");
+        TableSpec found5 = TableSpec.read(connection, "attachment_log");
         if (!tableInfo5.equals(found5)) {
             return new InstallSuccess(false, "attachment_log(com.longong.agent.data.db.AttachmentLogEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found5);
         }
