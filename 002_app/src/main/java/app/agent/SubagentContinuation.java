@@ -22,7 +22,7 @@ public final class SubagentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object p(Object result) throws JSONException {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return SubagentTool.runSubagent(this.owner, null, this);

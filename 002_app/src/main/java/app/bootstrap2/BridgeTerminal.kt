@@ -12,6 +12,7 @@ import editor.lsp.ReadLoop
 import java.io.Closeable
 import java.lang.ref.WeakReference
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -64,7 +65,7 @@ class BridgeTerminal(
         val p = TerminalColors.COLOR_SCHEME.mDefaultColors
         var i = 0
         while (i < colors.ansi.size) {
-            p[i] = colors.ansi[i].toInt()
+            p[i] = (colors.ansi[i] as Number).toInt()
             i++
         }
         p[256] = colors.foreground
@@ -101,10 +102,10 @@ class BridgeTerminal(
         inputChannel = inChannel
         val payload = JSONObject()
             .put("job", UUID.randomUUID().toString())
-        val socket = bridge.execute("terminal", capability, payload) as JsonSocketChannel
+        val socket = bridge.requestWithDefaultTimeout("terminal", capability, payload) as JsonSocketChannel
         // Reads exactly one JSON reply as the handshake, off the main thread. If "ok" is false,
         // the bridge's error text is thrown and the session is not stored.
-        val payloadResponse = withContext(Dispatchers.IO, ReadLoop(socket, null, 1)) as JSONObject
+        val payloadResponse = withContext(Dispatchers.IO, ReadLoop(socket, null, 1) as suspend CoroutineScope.() -> Any?) as JSONObject
         val response = payloadResponse
         if (!response.optBoolean("ok")) {
             val errorMessage = response.optString("error")
@@ -116,7 +117,7 @@ class BridgeTerminal(
         // 在主线程创建本地终端会话。
         val peer = Dispatchers.Main
         val task = SuspendTask(this, size, null)
-        val fetchedSession = withContext(peer, task) as TerminalSession
+        val fetchedSession = withContext(peer, task as suspend CoroutineScope.() -> Any?) as TerminalSession
         terminalState.value = "bash"
 
         // 双向泵：inputChannel → bridge（写）；bridge → 终端（读），都放在 IO 调度器。
@@ -125,9 +126,9 @@ class BridgeTerminal(
         // The write pump drains inChannel to the socket. The read pump feeds socket output into
         // the local session.
         writeJob = pumpScope.launch(ioDispatcher,
-            block = androidx.lifecycle.e0_2(inChannel, socket, this, null, 7))
+            block = androidx.lifecycle.e0_2(inChannel, socket, this, null, 7) as suspend CoroutineScope.() -> Unit)
         readJob = pumpScope.launch(ioDispatcher,
-            block = androidx.lifecycle.e0_2(socket, fetchedSession, this, inChannel, null, 8))
+            block = androidx.lifecycle.e0_2(socket, fetchedSession, this, inChannel, null, 8) as suspend CoroutineScope.() -> Unit)
 
         // 连接建立后按最新尺寸同步一次。
         resize(columns, rows)

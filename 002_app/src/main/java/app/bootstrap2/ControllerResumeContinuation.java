@@ -18,7 +18,7 @@ public final class ControllerResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object resultValue) {
+    public final Object p(Object resultValue) {
         value = resultValue;
         resumeFlags |= Integer.MIN_VALUE;
         return controller.fetchInfo(0, this);

@@ -30,7 +30,7 @@ public final class ResumeContinuation extends ContinuationImpl {
      * work continues where it stopped.
      */
     @Override
-    public final Object invokeSuspend(Object resultValue) throws SocketException, JSONException {
+    public final Object p(Object resultValue) throws SocketException, JSONException {
         value = resultValue;
         // The sign bit of resumeFlags marks this frame as being resumed rather than freshly
         // created. This follows the usual Kotlin suspend-function convention.

@@ -18,7 +18,7 @@ public final class PermissionSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so connect carries on from label instead of
         // starting anew.

@@ -1,0 +1,109 @@
+// Stand-in: the Termux terminal view, small: draws the attached session's emulator screen (from topRow, with the
+// cursor) through the part's TextRenderer in the session's colours. session/topRow/selection/scrollPosition/
+// combiningAccent are the fields the part sets when it attaches a session; updateSize sizes the session to the view.
+package terminal.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.Scroller;
+import com.termux.terminal.TerminalSession;
+import com.termux.terminal.g_2;
+
+public class TerminalView extends View {
+    public static boolean DEBUG_IME = false;
+    public TerminalSession session;
+    public g_2 mEmulator;
+    public Object client;
+    public Object selection;
+    public int topRow;
+    public int scrollPosition;
+    public int combiningAccent;
+    public final Scroller scroller;
+    public TextRenderer renderer = new TextRenderer(28, Typeface.MONOSPACE);
+
+    public TerminalView(Context context) {
+        super(context);
+        scroller = new Scroller(context);
+    }
+
+    public void setTerminalViewClient(Object client) {
+        this.client = client;
+    }
+
+    public g_2 getEmulator() {
+        return mEmulator;
+    }
+
+    public void setEmulator(g_2 emulator) {
+        this.mEmulator = emulator;
+    }
+
+    public void stopTextSelectionMode() {
+        selection = null;
+    }
+
+    /** Sizes the session's emulator to the columns and rows that fit the view, then redraws. */
+    public void updateSize() {
+        if (session == null || getWidth() == 0 || getHeight() == 0) return;
+        int columns = Math.max(4, (int) (getWidth() / renderer.charWidth));
+        int rows = Math.max(4, (getHeight() - renderer.fontLineSpacingAndAscent) / renderer.fontLineSpacing);
+        g_2 current = session.getEmulator();
+        if (current == null || current.f != columns || current.e != rows) {
+            session.a(columns, rows, (int) renderer.charWidth, renderer.fontLineSpacing);
+        }
+        mEmulator = session.getEmulator();
+        invalidate();
+    }
+
+    public void refresh() {
+        updateSize();
+        invalidate();
+    }
+
+    public void render() {
+        mEmulator = session == null ? mEmulator : session.getEmulator();
+        invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        updateSize();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        g_2 emulator = session == null ? mEmulator : session.getEmulator();
+        if (emulator == null) return;
+        int[] palette = emulator.mColors.mCurrentColors;
+        float y = renderer.fontLineSpacingAndAscent;
+        for (int row = topRow; row < topRow + emulator.e; row++) {
+            y += renderer.fontLineSpacing;
+            if (row < -emulator.l.e || row >= emulator.e) continue;
+            char[] text = row >= 0 ? screenLine(emulator, row) : emulator.l.g(0, row, emulator.f - 1, row).toCharArray();
+            long[] styles = row >= 0 ? screenStyles(emulator, row) : null;
+            int start = 0;
+            while (start < text.length) {
+                long style = styles == null ? com.termux.terminal.m_2.NORMAL : styles[start];
+                int end = start + 1;
+                while (end < text.length && (styles == null || styles[end] == style) && !(row == emulator.cursorRow && end == emulator.cursorColumn)) end++;
+                if (row == emulator.cursorRow && start == emulator.cursorColumn) end = start + 1;
+                int cursor = row == emulator.cursorRow && start == emulator.cursorColumn ? palette[258] : 0;
+                float measured = renderer.mTextPaint.measureText(text, start, end - start);
+                renderer.drawTextRun(canvas, text, palette, y, start, end - start, start, end - start, measured, cursor, 0, style, false);
+                start = end;
+            }
+        }
+    }
+
+    private static char[] screenLine(g_2 emulator, int row) {
+        return emulator.l.g(0, row, emulator.f - 1, row).toCharArray();
+    }
+
+    private static long[] screenStyles(g_2 emulator, int row) {
+        long[] styles = new long[emulator.f];
+        for (int x = 0; x < emulator.f; x++) styles[x] = emulator.l.styleAt(x, row);
+        return styles;
+    }
+}
