@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.coroutine.ChipKt;
 import app.coroutine.ColorScheme;
 import app.coroutine.MaterialTheme;

@@ -4,7 +4,7 @@ import agent.ComposerCompanion;
 import agent.MutableState;
 import agent.SnapshotStateList;
 import android.content.Context;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import animation.AnimatedContentScope;
 import app.functions.Function1;
 import app.functions.QuaternaryFunction;

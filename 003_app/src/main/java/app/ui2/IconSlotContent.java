@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks the content lambda: 0 uses PanelLambdas.secondLambda, 1 uses firstLambda, and any
- * other value uses FileBrowserLambdas.sharedLambda3. The icon function is passed through as is.
+ * other value uses FileBrowserLambdas.lambda3. The icon function is passed through as is.
  */
 public final class IconSlotContent implements Function2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class IconSlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
                     composer3.S();
                 } else {
-                    b0.j1_2.n(this.icon, null, false, null, null, null, null, FileBrowserLambdas.sharedLambda3, composer3, 805306368, 510);
+                    b0.j1_2.n(this.icon, null, false, null, null, null, null, FileBrowserLambdas.lambda3, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

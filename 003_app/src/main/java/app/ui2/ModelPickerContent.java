@@ -76,7 +76,7 @@ public final class ModelPickerContent implements y5.e_2 {
                     }
                     y5.c_2 onValueChange = (y5.c_2) remembered;
                     composer.q(false);
-                    g6_2.a(text, onValueChange, fillElement, false, null, FileBrowserLambdas.sharedLambda6, FileBrowserLambdas.sharedLambda7, null, null, null, true, 0, 0, null, null, null, composer, 113246640, 8257144);
+                    g6_2.a(text, onValueChange, fillElement, false, null, FileBrowserLambdas.lambda6, FileBrowserLambdas.lambda7, null, null, null, true, 0, 0, null, null, null, composer, 113246640, 8257144);
                     // The weight is the constant 1.0, so this check can never throw.
                     if (!(1.0f > 0.0f)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

@@ -245,7 +245,7 @@ public final class PanelContent implements Function2 {
                         composer3.end(false);
                         // Send is enabled only if the text is not blank and no generation is
                         // running.
-                        MaterialComponents.textButton((Function0) sendAction, null, (StringUtils.isBlank((String) mutableState3.getValue()) || mainViewModel.isGenerating()) ? false : true, null, null, null, null, FileBrowserLambdas.sharedLambda1, composer3, 805306368, 506);
+                        MaterialComponents.textButton((Function0) sendAction, null, (StringUtils.isBlank((String) mutableState3.getValue()) || mainViewModel.isGenerating()) ? false : true, null, null, null, null, FileBrowserLambdas.lambda1, composer3, 805306368, 506);
                         composer3.end(false);
                         return unit2;
                     }
@@ -261,7 +261,7 @@ public final class PanelContent implements Function2 {
                     composer3.end(false);
                     // Always disabled. Its action is still remembered so the button keeps a stable
                     // callback.
-                    MaterialComponents.textButton((Function0) fallbackAction, null, false, null, null, null, null, FileBrowserLambdas.sharedLambda2, composer3, 805306368, 510);
+                    MaterialComponents.textButton((Function0) fallbackAction, null, false, null, null, null, null, FileBrowserLambdas.lambda2, composer3, 805306368, 510);
                     composer3.end(false);
                     return unit2;
                 }
@@ -353,7 +353,7 @@ public final class PanelContent implements Function2 {
                         composer4.updateRememberedValue(textAction);
                     }
                     composer4.end(false);
-                    TextFields.textField(str, (UnaryFunction) textAction, fieldModifier, false, fieldStyle, FileBrowserLambdas.sharedLambda5, null, null, null, null, null, null, false, 0, 3, null, null, null, composer4, 1573248, 805306368, 7864216);
+                    TextFields.textField(str, (UnaryFunction) textAction, fieldModifier, false, fieldStyle, FileBrowserLambdas.lambda5, null, null, null, null, null, null, false, 0, 3, null, null, null, composer4, 1573248, 805306368, 7864216);
                     String status;
                     // When ready, the status reads "Termux · " followed by the connection name. A
                     // null connection or a null name leaves the part after the separator empty.

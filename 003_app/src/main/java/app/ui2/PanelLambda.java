@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import agent.ComposeBlock;
 import agent.ComposerCompanion;

@@ -47,7 +47,7 @@ public final class SettingsPageContent implements y5.e_2 {
                     }
                     y5.a_2 onClick = (y5.a_2) remembered;
                     composer.q(false);
-                    b0.j1_2.n(onClick, null, false, null, null, null, null, FileBrowserLambdas.sharedLambda8, composer, 805306368, 510);
+                    b0.j1_2.n(onClick, null, false, null, null, null, null, FileBrowserLambdas.lambda8, composer, 805306368, 510);
                 }
                 return l5.n_2.a;
             }
@@ -67,7 +67,7 @@ public final class SettingsPageContent implements y5.e_2 {
                     }
                     y5.a_2 onClick = (y5.a_2) remembered;
                     composer.q(false);
-                    b0.j1_2.n(onClick, null, false, null, null, null, null, FileBrowserLambdas.sharedLambda10, composer, 805306368, 510);
+                    b0.j1_2.n(onClick, null, false, null, null, null, null, FileBrowserLambdas.lambda10, composer, 805306368, 510);
                 }
                 return l5.n_2.a;
             }
@@ -117,7 +117,7 @@ public final class SettingsPageContent implements y5.e_2 {
                     }
                     y5.a_2 onClick = (y5.a_2) remembered;
                     composer.q(false);
-                    b0.j1_2.n(onClick, null, false, null, null, null, null, FileBrowserLambdas.sharedLambda11, composer, 805306368, 510);
+                    b0.j1_2.n(onClick, null, false, null, null, null, null, FileBrowserLambdas.lambda11, composer, 805306368, 510);
                 }
                 return l5.n_2.a;
             }
@@ -174,7 +174,7 @@ public final class SettingsPageContent implements y5.e_2 {
                     }
                     y5.a_2 onClick = (y5.a_2) remembered;
                     composer.q(false);
-                    b0.j1_2.n(onClick, null, !viewModel.isBuilding(), null, null, null, null, FileBrowserLambdas.sharedLambda13, composer, 805306368, 506);
+                    b0.j1_2.n(onClick, null, !viewModel.isBuilding(), null, null, null, null, FileBrowserLambdas.lambda13, composer, 805306368, 506);
                 }
                 return l5.n_2.a;
             }

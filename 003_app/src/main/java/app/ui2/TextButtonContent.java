@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.coroutine.IconComposable;
 import app.coroutine.MaterialText;
 import app.coroutine.Typography;

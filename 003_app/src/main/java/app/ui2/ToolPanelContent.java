@@ -8,7 +8,7 @@ import agent.OptionalFactory;
 import agent2.AgentApproval;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.coroutine.ChipKt;
 import app.coroutine.MaterialText;
 import app.coroutine.Typography;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import agent.MutableState;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import animation.AnimatedVisibilityScope;
 import app.coroutine.ColorScheme;
 import app.coroutine.MaterialTheme;

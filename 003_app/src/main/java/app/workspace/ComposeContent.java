@@ -163,7 +163,7 @@ public final class ComposeContent implements y5.e_2 {
                         composer6.i0(rememberedValue6);
                     }
                     composer6.q(false);
-                    b0.j1_2.n((y5.a_2) rememberedValue6, null, false, null, null, null, null, FileBrowserLambdas.sharedLambda9, composer6, 805306368, 510);
+                    b0.j1_2.n((y5.a_2) rememberedValue6, null, false, null, null, null, null, FileBrowserLambdas.lambda9, composer6, 805306368, 510);
                 }
                 return unit;
             case 6:
