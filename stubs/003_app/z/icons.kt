@@ -45,6 +45,16 @@ object a_2 {
 }
 
 object b_2 {
+    /** The part's ChipButton under its minified name (app.ui.ComposeIcons.ChipButton holds it). */
+    @JvmStatic
+    fun p(icon: vector.ImageVector, description: String, highlighted: Boolean, enabled: Boolean, tint: Long, size: Int,
+          onClick: y5.a_2, composer: d0.p_2, changed: Int, defaults: Int) =
+        app.ui.ComposeIcons.ChipButton(icon, description, highlighted, enabled, tint, size, onClick, composer, changed, defaults)
+
+    /** The part's DividerLine under its minified name (app.ui.ComposeIcons.DividerLine holds it). */
+    @JvmStatic
+    fun h(changed: Int, composer: d0.p_2) = app.ui.ComposeIcons.DividerLine(changed, composer)
+
     @JvmStatic fun y(): z0.e_2 = served(@Suppress("DEPRECATION") Icons.Filled.Send)
     /** The agent. */
     @JvmStatic fun z(): z0.e_2 = served(Icons.Filled.Face)

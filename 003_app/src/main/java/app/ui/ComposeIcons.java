@@ -58,7 +58,7 @@ public final class ComposeIcons {
 
     /**
      * A clickable icon of size dp described by description. Bit 2 of defaults: not highlighted; bit 3:
-     * enabled; bit 4: the tint follows the state (primary when highlighted, dimmed when disabled).
+     * enabled; bit 4: the tint follows the state (primary when highlighted, dimmed when disabled); bit 5: size 24.
      */
     public static final void ChipButton(vector.ImageVector icon, String description, boolean highlighted, boolean enabled, long tint, int size,
             y5.a_2 onClick, d0.p_2 composer, int changed, int defaults) {
@@ -70,7 +70,9 @@ public final class ComposeIcons {
         if (!isEnabled) {
             color = v0.r_2.b(color, 0.38f);
         }
-        p0.o_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(p0.l_2.a, size), isEnabled, onClick, 6);
+        // Bit 5 of defaults: the icon's default size.
+        int iconSize = (defaults & 32) != 0 ? 24 : size;
+        p0.o_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(p0.l_2.a, iconSize), isEnabled, onClick, 6);
         b0.w1_2.a(icon, description, modifier, color, composer, 0, 0);
         d0.p1_2 scope = composer.v();
         if (scope != null) {
