@@ -1,5 +1,6 @@
 // Stand-in: kotlin.io's file helpers under their minified names: z0 = invariantSeparatorsPath, E0 = relativeTo,
-// F0 = writeText (UTF-8), C0 = readBytes, D0 = readText.
+// F0 = writeText (UTF-8), C0 = readBytes, D0 = readText,
+// y0 = extension.
 package e6;
 
 import java.io.File;
@@ -26,5 +27,9 @@ public class k_2 {
 
     public static String D0(File file, Charset charset) {
         return FilesKt.readText(file, charset);
+    }
+
+    public static String y0(File file) {
+        return FilesKt.getExtension(file);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's text functions R8 merged into this class: v0 = isBlank, P0 = trim, o0 = contains,
-// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lineSequence, A0 = removePrefix,
+// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lineSequence, A0 = removePrefix, L0 = substringBefore(char), M0 = substringBeforeLast('/'),
 // p0(s, c) = contains(char), H0(s) = startsWith('/').
 package p6;
 
@@ -45,5 +45,15 @@ public class i_2 {
 
     public static boolean H0(String text) {
         return StringsKt.startsWith(text, '/', false);
+    }
+
+    /** substringBefore(text, delimiter): the text before the first delimiter, or all of it. */
+    public static String L0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** substringBeforeLast(text, '/', missing): a document id's parent, or missing when it has no '/'. */
+    public static String M0(String text, String missing) {
+        return StringsKt.substringBeforeLast(text, '/', missing);
     }
 }

@@ -68,7 +68,7 @@ suspend fun BrowserTool.runAction(action: String, args: JSONObject): JSONObject 
         val url = args.getString("url")
         // Trimmed before validation so the checked, loaded and returned URL are the same string.
         val trimmedUrl = url.trim().toString()
-        if (!BrowserUrls.isSupported(trimmedUrl)) {
+        if (!BrowserUrls.isWebUrl(trimmedUrl)) {
             throw IllegalArgumentException("Only HTTP(S) URLs without embedded credentials are supported")
         }
         var session: KeyframePaint? = browser

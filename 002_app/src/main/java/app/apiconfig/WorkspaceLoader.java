@@ -69,7 +69,7 @@ public final class WorkspaceLoader extends z5.i_2 implements g6.e_2 {
                         }
                     }
                     // The loaded workspaces are ordered by FileSortComparator(6).
-                    return u5.l_2.w0(arrayList2, new FileSortComparator(6));
+                    return u5.l_2.w0(arrayList2, new BridgeClient(6));
                 }
                 return u5.s_2.d;
         }

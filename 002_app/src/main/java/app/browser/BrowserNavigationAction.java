@@ -52,7 +52,7 @@ public final class BrowserNavigationAction implements g6.a_2 {
                 return unit;
             // Any action code other than 0 or 1 closes the activity.
             default:
-                int flag = BrowserActivity.DEFAULT_FLAG;
+                int flag = BrowserActivity.$stable;
                 webBrowserActivity.finish();
                 return unit;
         }

@@ -27,7 +27,7 @@ public final class UrlInputActionListener implements TextView.OnEditorActionList
      */
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int flag = BrowserActivity.DEFAULT_FLAG;
+        int flag = BrowserActivity.$stable;
 
         String inputValue = urlInput.getText().toString();
         String url = p6.i_2.P0(inputValue).toString();

@@ -332,14 +332,14 @@ public final class ActionDispatcher2 extends BoundReference implements ActionCal
                         String url = (String) obj;
                         Intrinsics.checkParameter("p0", url);
                         ((BrowserUrls) this.receiver).getClass();
-                        return BrowserUrls.isUrl(url);
+                        return BrowserUrls.isWebUrl(url);
                     }
                 case 15:
                     {
                         String url = (String) obj;
                         Intrinsics.checkParameter("p0", url);
                         ((BrowserUrls) this.receiver).getClass();
-                        return BrowserUrls.isUrl(url);
+                        return BrowserUrls.isWebUrl(url);
                     }
                 default:
                     {
@@ -348,7 +348,7 @@ public final class ActionDispatcher2 extends BoundReference implements ActionCal
                         ((BingSearch) this.receiver).getClass();
                         boolean isBing;
                         // only https URLs on bing.com or its subdomains qualify
-                        if (BrowserUrls.isUrl(url)) {
+                        if (BrowserUrls.isWebUrl(url)) {
                             URI uri = new URI(url);
                             String host = uri.getHost();
                             Intrinsics.checkExpression("getHost(...)", host);

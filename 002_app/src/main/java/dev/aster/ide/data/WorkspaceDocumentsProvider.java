@@ -9,7 +9,7 @@ import android.provider.DocumentsContract;
 import android.provider.DocumentsProvider;
 import android.webkit.MimeTypeMap;
 
-import app.apiconfig.FileSortComparator;
+import app.apiconfig.BridgeClient;
 import app.apiconfig.WorkspaceFiles;
 
 import e6.k_2;
@@ -246,7 +246,7 @@ public final class WorkspaceDocumentsProvider extends DocumentsProvider {
             throw new FileNotFoundException(parentDocumentId);
         }
         MatrixCursor matrixCursor = new MatrixCursor(projection == null ? DOCUMENT_PROJECTION : projection);
-        for (File file : (List<File>) u5.k_2.i0(children, new FileSortComparator(3))) {
+        for (File file : (List<File>) u5.k_2.i0(children, new BridgeClient(3))) {
             String childId = a0.a_2.x(parentDocumentId, "/", file.getName());
             Context context = getContext();
             if (context == null) {
