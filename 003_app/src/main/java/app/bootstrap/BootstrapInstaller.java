@@ -6,9 +6,8 @@ import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructStat;
 
-import agent.AgentRunCoroutine;
 
-import androidx.lifecycle.RuntimeBootstrapCoroutine;
+import kotlin.coroutines.Continuation;
 
 import app.editor.Streams;
 
@@ -79,7 +78,7 @@ public final class BootstrapInstaller {
      * 解包内置 {@code bootstrap-aarch64.zip} 到私有 {@code usr} 目录。
      * 已存在 usr 目录时拒绝覆盖，避免误删环境。
      */
-    public static final void installBootstrap(Context context, UnaryFunction onProgress, AgentRunCoroutine coroutine) throws ErrnoException, IOException, NoSuchAlgorithmException {
+    public static final void installBootstrap(Context context, UnaryFunction onProgress, InstallTask coroutine) throws ErrnoException, IOException, NoSuchAlgorithmException {
         Job job = coroutine.job;
         File filesDir = PathRedirect.instance.getTermuxDirs(context).filesDir();
         File usr = PathRedirect.instance.getTermuxDirs(context).prefixDir();
@@ -316,7 +315,7 @@ public final class BootstrapInstaller {
     /**
      * 布局版本不符或 apt 的 http 方法不可执行时，为缺少执行权限的可执行文件补上权限；随后写入 apt 配置。
      */
-    public static final void fixLayout(Context context, UnaryFunction onProgress, AgentRunCoroutine coroutine) throws ErrnoException, IOException {
+    public static final void fixLayout(Context context, UnaryFunction onProgress, InstallTask coroutine) throws ErrnoException, IOException {
         File prefix = PathRedirect.instance.getTermuxDirs(context).prefixDir();
 
         File layoutTag = new File(prefix, ".aster-layout-version");
@@ -373,10 +372,10 @@ public final class BootstrapInstaller {
         BootstrapInstaller.writeTextAtomically(sourcesStamp, "APT::Sandbox::User \"root\";\nDPkg::Options { \"--force-confold\"; };\nAcquire::Retries \"1\";\nAcquire::http::Timeout \"15\";\nAcquire::https::Timeout \"15\";\nDPkg::Lock::Timeout \"30\";\n");
     }
 
-    /** 切换调度器运行 {@link AgentRunCoroutine}；挂起时返回挂起标记。 */
-    public static Object runSetup(Context context, String mirror, Callback callback, RuntimeBootstrapCoroutine continuation) {
+    /** 切换调度器运行 {@link InstallTask}；挂起时返回挂起标记。 */
+    public static Object runSetup(Context context, String mirror, Callback callback, Continuation continuation) {
         Scheduler dispatcher = DispatcherHolder.DEFAULT;
-        Object result = Coroutines.withContext(DispatcherGroup.IO, new AgentRunCoroutine(context, callback, mirror, null), continuation);
+        Object result = Coroutines.withContext(DispatcherGroup.IO, new InstallTask(context, callback, mirror, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
