@@ -173,12 +173,12 @@ public abstract class ComposeScreensKt {
             UiMotion fileBrowserStyle = (UiMotion) composer.consume(FileBrowserLocals.fileBrowserStyle);
             // All four animations take their duration from the same file browser style, so when
             // several flags flip at once they start and finish together.
-            ReadOnlyState visibilityState = AnimateState.animateFloat(visible ? 1.0f : 0.0f, AnimationSpecs.tween(fileBrowserStyle.durationMillis(), 0, null, 6), "dockVisibility", composer);
-            ReadOnlyState reflowState = AnimateState.animateFloat(reflow ? 1.0f : 0.0f, AnimationSpecs.tween(fileBrowserStyle.durationMillis(), 0, null, 6), "dockReflow", composer);
+            ReadOnlyState visibilityState = AnimateState.animateFloat(visible ? 1.0f : 0.0f, AnimationSpecs.tween(fileBrowserStyle.panelDuration(), 0, null, 6), "dockVisibility", composer);
+            ReadOnlyState reflowState = AnimateState.animateFloat(reflow ? 1.0f : 0.0f, AnimationSpecs.tween(fileBrowserStyle.panelDuration(), 0, null, 6), "dockReflow", composer);
             // Targets: expanded gives 0.5 of the width and 0.7 of the height, compact gives
             // dockFraction and 0.55, and otherwise the dock gets 0.36 and one third.
-            ReadOnlyState widthState = AnimateState.animateFloat(expanded ? 0.5f : compact ? dockFraction : 0.36f, AnimationSpecs.tween(fileBrowserStyle.durationMillis(), 0, null, 6), "dockWidth", composer);
-            ReadOnlyState heightState = AnimateState.animateFloat(expanded ? 0.7f : compact ? 0.55f : 0.33333334f, AnimationSpecs.tween(fileBrowserStyle.durationMillis(), 0, null, 6), "dockHeight", composer);
+            ReadOnlyState widthState = AnimateState.animateFloat(expanded ? 0.5f : compact ? dockFraction : 0.36f, AnimationSpecs.tween(fileBrowserStyle.panelDuration(), 0, null, 6), "dockWidth", composer);
+            ReadOnlyState heightState = AnimateState.animateFloat(expanded ? 0.7f : compact ? 0.55f : 0.33333334f, AnimationSpecs.tween(fileBrowserStyle.panelDuration(), 0, null, 6), "dockHeight", composer);
             Modifier2 layoutModifier = EditorUtils.withEmptyLayer(modifier);
             composer.startReplaceGroup(-942138373);
             // The policy is rebuilt only when one of the four state objects differs from the last
@@ -356,7 +356,7 @@ public abstract class ComposeScreensKt {
      * Startup screen: it shows the preparation stage, a readiness checklist, the package mirror,
      * any error, recent log lines and the buttons for moving on.
      */
-    public static final void startupScreen(final MainViewModel mainViewModel, final IdeSettings ideSettings, d0.p_2 composer, final int changed) {
+    public static final void StartupScreen(final MainViewModel mainViewModel, final IdeSettings ideSettings, d0.p_2 composer, final int changed) {
         BooleanState preparingEditor = mainViewModel.preparingEditor;
         composer.startRestartGroup(-225701909);
         int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2) | (composer.changedInstance(ideSettings) ? 32 : 16);
@@ -549,7 +549,7 @@ public abstract class ComposeScreensKt {
             SpacerComposable.spacer(composer, c_2.e(modifierCompanion, f6));
             // Only the exact value "ustc" selects the dedicated label. Any other value, null
             // included, shows the generic one.
-            String str5 = Intrinsics.areEqual(ideSettings.packageMirror, "ustc") ? "软件源：中科大 USTC" : "软件源：当前配置";
+            String str5 = Intrinsics.areEqual(ideSettings.termuxMirror, "ustc") ? "软件源：中科大 USTC" : "软件源：当前配置";
             LocalProvider typographyLocal2 = TypographyLocal.typography;
             TextStyle mirrorStyle = ((Typography) composer.consume(typographyLocal2)).bodyStyle;
             LocalProvider colorSchemeLocal2 = MaterialTheme.colorScheme;
