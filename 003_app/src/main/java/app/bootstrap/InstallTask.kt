@@ -20,7 +20,7 @@ class InstallTask(val context: Context, val callback: Callback, val mirror: Stri
 
     override suspend fun invoke(scope: CoroutineScope) {
         val running = coroutineContext[Job]!!
-        job = object : p5.Job, Job by running {}
+        job = p5.JobView(running)
         val progress = UnaryFunction { callback.h(it) }
         BootstrapInstaller.lock.withLock {
             if (!BootstrapInstaller.isBootstrapInstalled(context)) BootstrapInstaller.installBootstrap(context, progress, this)
