@@ -1,7 +1,7 @@
 package app.logconfig;
 
 /** The app's log settings: the lowest android.util.Log priority that is written. */
-public final class LogSettings {
+public class LogSettings {
     public final int minLevel;
 
     public LogSettings(int minLevel) {

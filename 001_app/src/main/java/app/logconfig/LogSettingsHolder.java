@@ -2,7 +2,7 @@ package app.logconfig;
 
 /** The log settings in force. */
 public final class LogSettingsHolder {
-    public static final LogSettings DEFAULT = new LogSettings(android.util.Log.DEBUG);
+    public static final LogSettings DEFAULT = app.logging.LoggingSetup.settings;
 
     private LogSettingsHolder() {
     }
