@@ -41,7 +41,7 @@ public final class UpdateChecker extends N3.j_2 implements V3.e_2 {
         }
         Throwable failure = Result.exceptionOrNull(result);
         if (failure != null) {
-            Log.w("UpdateChecker", "check failed: url=http://203.0.113.10:18099/update/manifest-release.json v=" + j, failure);
+            Log.w("UpdateChecker", "check failed: url=" + UpdateServer.INSTANCE.getManifestUrl() + " v=" + j, failure);
             result = FailedState.INSTANCE;
         }
         return result;

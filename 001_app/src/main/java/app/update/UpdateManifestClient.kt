@@ -1,3 +1,5 @@
+@file:JvmName("UpdateManifestClient")
+
 package app.update
 
 import java.net.HttpURLConnection
@@ -9,7 +11,7 @@ import org.json.JSONObject
 // auth) and parses it, throwing IllegalArgumentException /
 // IllegalStateException on invalid input.
 fun fetchManifest(): String {
-    val conn = URL("http://203.0.113.10:18099/update/manifest-release.json").openConnection() as HttpURLConnection
+    val conn = URL(UpdateServer.manifestUrl).openConnection() as HttpURLConnection
     conn.connectTimeout = 5000
     conn.readTimeout = 5000
     conn.requestMethod = "GET"

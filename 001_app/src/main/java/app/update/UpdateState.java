@@ -1,5 +1,5 @@
 package app.update;
 
 /** State of the update check: UpdateAvailable or FailedState. */
-public interface UpdateState {
+public interface UpdateState extends UpdateCheckResult {
 }

@@ -1,0 +1,42 @@
+package app.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import update.UpdateServerStandIn;
+
+/** The self-update check against the release server stand-in: a newer release is offered, the same one is up to date, no server is a failure. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    @After
+    public void clearSetting() {
+        System.clearProperty("longong.update.manifest");
+    }
+
+    @Test
+    public void offersANewerReleaseOnly() throws Exception {
+        File apk = new File(Files.createTempDirectory("release").toFile(), "longong-1.5.apk");
+        Files.write(apk.toPath(), "release 1.5".getBytes(StandardCharsets.UTF_8));
+        try (UpdateServerStandIn server = new UpdateServerStandIn(0, apk, "1.5", 5, "fixes")) {
+            System.setProperty("longong.update.manifest", server.manifestUrl());
+            UpdateCheckResult found = UpdateCheckResultKt.checkForUpdate(3);
+            assertTrue(String.valueOf(found), found instanceof UpdateAvailable);
+            UpdateAvailable update = (UpdateAvailable) found;
+            assertEquals(5, update.versionCode);
+            assertEquals(apk.length(), update.sizeBytes);
+            assertTrue(update.sha256.matches("[0-9a-f]{64}"));
+            assertTrue(update.downloadUrl.endsWith("/update/longong-1.5.apk"));
+            assertEquals(UpdateCheckResult.UpToDate.INSTANCE, UpdateCheckResultKt.checkForUpdate(5));
+        }
+        assertEquals(UpdateCheckResult.Error, UpdateCheckResultKt.checkForUpdate(3));
+    }
+}
