@@ -29,6 +29,12 @@ public final class Real {
         if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return new r.b_2((androidx.compose.foundation.lazy.LazyItemScope) o);
         }
+        if (o instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new animation.AnimatedContentScope((androidx.compose.animation.AnimatedContentScope) o);
+        }
+        if (o instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return new l.w_2((androidx.compose.animation.AnimatedVisibilityScope) o);
+        }
         if (o instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
             return new q.s_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) o);
         }
