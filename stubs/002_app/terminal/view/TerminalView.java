@@ -6,8 +6,13 @@ package terminal.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.Scroller;
+import gesture.TerminalHolder;
+import selection.SelectionCursorController;
 import com.termux.terminal.TerminalSession;
 import com.termux.terminal.g_2;
 
@@ -22,10 +27,64 @@ public class TerminalView extends View {
     public int combiningAccent;
     public final Scroller scroller;
     public TextRenderer renderer = new TextRenderer(28, Typeface.MONOSPACE);
+    /** The first shown row as a scroll offset (0 = the screen, negative = into the transcript). */
+    public int scrollY;
+    public float scrollRemainder;
+    public final Gestures gestures;
+    private SelectionCursorController selectionController;
 
     public TerminalView(Context context) {
         super(context);
         scroller = new Scroller(context);
+        LineFilter state = new LineFilter();
+        state.hiddenIds = this;
+        TerminalHolder holder = new TerminalHolder(state);
+        gestures = new Gestures(new GestureDetector(context, new GestureListener(holder)), new ScaleGestureDetector(context, new ScaleListener(holder)));
+    }
+
+    /** The view's gesture and pinch recognizers, fed by onTouchEvent. */
+    public static final class Gestures {
+        public final GestureDetector detector;
+        public final Object scaleDetector;
+
+        Gestures(GestureDetector detector, ScaleGestureDetector scaleDetector) {
+            this.detector = detector;
+            this.scaleDetector = scaleDetector;
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        ((ScaleGestureDetector) gestures.scaleDetector).onTouchEvent(event);
+        return gestures.detector.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+
+    /** Scrolls the shown rows by lines (negative = up into the transcript), between the transcript's top and the screen. */
+    public void scrollByLines(MotionEvent event, int lines) {
+        if (mEmulator == null) return;
+        topRow = Math.max(-mEmulator.l.e, Math.min(0, topRow + lines));
+        scrollY = topRow;
+        invalidate();
+    }
+
+    public boolean isSelectionActive() {
+        return selectionController != null && selectionController.active;
+    }
+
+    public SelectionCursorController getTextSelectionCursorController() {
+        if (selectionController == null) selectionController = new SelectionCursorController(this);
+        return selectionController;
+    }
+
+    /** The column and row of the cell under the event (the row counted from the first shown row). */
+    public int[] getCellFromEvent(MotionEvent event, boolean relativeToScroll) {
+        int column = (int) (event.getX() / renderer.charWidth);
+        int row = (int) ((event.getY() - renderer.fontLineSpacingAndAscent) / renderer.fontLineSpacing);
+        return new int[] {column, relativeToScroll ? row + topRow : row};
+    }
+
+    /** Mouse reporting goes to programs that turned it on; the emulator here never does. */
+    public void sendMouseEvent(MotionEvent event, int button, boolean pressed) {
     }
 
     public void setTerminalViewClient(Object client) {
@@ -42,6 +101,8 @@ public class TerminalView extends View {
 
     public void stopTextSelectionMode() {
         selection = null;
+        if (selectionController != null) selectionController.hide();
+        invalidate();
     }
 
     /** Sizes the session's emulator to the columns and rows that fit the view, then redraws. */
