@@ -45,4 +45,9 @@ public final class c_2 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** Span.obtain(column, style) of sora-editor (R8 put the style first). */
+    public static Span F(long style, int column) {
+        return new Span(column, style);
+    }
 }
