@@ -12,7 +12,7 @@ class CompileEnvironmentRequest(
     suspend fun compile(): JSONObject {
         // use closes the channel even when the error below is thrown. A missing "error" falls back
         // to the default text.
-        return bridge.execute(target, command, request, timeoutMillis).use { channel ->
+        return (bridge.execute(target, command, request, timeoutMillis) as JsonSocketChannel).use { channel ->
             channel as JsonSocketChannel
             val response = channel.readJson()
             if (!response.optBoolean("ok")) {

@@ -4,7 +4,6 @@ import dev.aster.termux.PathRedirect
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -48,7 +47,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 // Any process still tracked, running or stopping, goes through awaitBridgeStart
                 // before installation begins.
                 synchronized(lock) { this.process ?: stoppedProcess }?.let {
-                    awaitBridgeStart(it)
+                    ProcessKiller(it, this).kill()
                 }
                 EnvironmentBridge.checkGeneration(this, generation)
                 stateFlow.value = RuntimeState(
@@ -119,7 +118,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 stateFlow.value = RuntimeState(BootstrapPhase.READY, "内置环境已就绪", true, null)
                 return status
             } catch (e: TimeoutCancellationException) {
-                awaitBridgeStart(startedProcess)
+                ProcessKiller(startedProcess, this).kill()
                 stateFlow.value = RuntimeState(
                     BootstrapPhase.FAILED,
                     "环境准备超时，请查看安装日志并重试",
@@ -128,7 +127,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 )
                 throw IllegalStateException("环境准备超时，请查看安装日志并重试", e)
             } catch (e: CancellationException) {
-                awaitBridgeStart(startedProcess)
+                ProcessKiller(startedProcess, this).kill()
                 stateFlow.value = RuntimeState(
                     BootstrapPhase.IDLE,
                     "环境准备已取消",
@@ -139,7 +138,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
             } catch (e: Exception) {
                 // A newer start request supersedes this one, so report it as cancelled.
                 if (generation == this.generation.get()) {
-                    awaitBridgeStart(startedProcess)
+                    ProcessKiller(startedProcess, this).kill()
                     stateFlow.value = RuntimeState(
                         BootstrapPhase.FAILED,
                         e.message ?: "环境启动失败",
@@ -148,7 +147,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                     )
                     throw e
                 }
-                awaitBridgeStart(startedProcess)
+                ProcessKiller(startedProcess, this).kill()
                 stateFlow.value = RuntimeState(
                     BootstrapPhase.IDLE,
                     "环境启动已取消",
@@ -163,21 +162,5 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
         }
     } finally {
         startMutex.unlock()
-    }
-}
-
-/**
- * Stops a bridge process that is still tracked (running, or stopping after close) and waits for it
- * to exit, so no two bridges run at once; the fields forget it once it has gone.
- */
-private suspend fun EnvironmentBridge.awaitBridgeStart(process: Process?) {
-    if (process == null) return
-    withContext(Dispatchers.IO + NonCancellable) {
-        process.destroy()
-        process.waitFor()
-    }
-    synchronized(lock) {
-        if (this.process === process) this.process = null
-        if (stoppedProcess === process) stoppedProcess = null
     }
 }
