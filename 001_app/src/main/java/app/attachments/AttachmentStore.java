@@ -42,7 +42,7 @@ public final class AttachmentStore {
             } catch (Throwable th) {
                 permissionResult = a.a_2.v(th);
             }
-            if (!(permissionResult instanceof H3.l_2)) {
+            if (!(permissionResult instanceof kotlin.Result.Failure)) {
                 if (((Number) permissionResult).intValue() == 0) {
                     Object originalUriResult;
                     try {
@@ -52,7 +52,7 @@ public final class AttachmentStore {
                     }
                     // A failing setRequireOriginal is treated as having no original URI, and the
                     // plain open is used.
-                    if (originalUriResult instanceof H3.l_2) {
+                    if (originalUriResult instanceof kotlin.Result.Failure) {
                         originalUriResult = null;
                     }
                     Uri originalUri = (Uri) originalUriResult;
@@ -63,7 +63,7 @@ public final class AttachmentStore {
                         } catch (Throwable th3) {
                             streamResult = a.a_2.v(th3);
                         }
-                        if (streamResult instanceof H3.l_2) {
+                        if (streamResult instanceof kotlin.Result.Failure) {
                             streamResult = null;
                         }
                         InputStream inputStream = (InputStream) streamResult;
