@@ -6,9 +6,17 @@ import interop.Real;
 
 /**
  * Stand-in: a class into which R8 merged unit and scroll helpers (TextUnitKt, ScrollKt,
- * BoxWithConstraintsKt) and the read-only list range check under this part's minified name.
+ * BoxWithConstraintsKt) and the read-only list range check under this part's minified name; the activity-result
+ * launcher R8 merged them into (parcel.LaunchRequest extends it).
  */
-public final class c_2 {
+public class c_2 {
+    public c_2() {
+    }
+
+    /** The launcher's constructor (its int is R8's). */
+    public c_2(int unused) {
+    }
+
     /** n.sp (packed TextUnit). */
     public static long w(int n) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(n);
