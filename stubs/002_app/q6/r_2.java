@@ -2,7 +2,7 @@
 // Z = complete, m0 = completeExceptionally.
 package q6;
 
-public interface r_2 extends kotlinx.coroutines.CompletableDeferred {
+public interface r_2 extends kotlinx.coroutines.CompletableDeferred<Object> {
     default boolean Z(Object value) {
         return complete(value);
     }

@@ -20,7 +20,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
         // cancellation message.
         val generation = synchronized(lock) { this.generation.get() }
         val job = CompletableDeferred<Int>()
-        startJob = job
+        startJob = q6.CompletableDeferredOf(job)
         try {
             var startedProcess: Process? = null
             try {

@@ -96,29 +96,29 @@ public final class EnvironmentBridge implements Closeable {
         t5.g_2 step;
         switch (phase) {
             case "retrying":
-                step = new t5.g_2(StartPhase.RETRYING, "修复中断的安装并重试…");
+                step = new t5.g_2(BootstrapPhase.RETRYING, "修复中断的安装并重试…");
                 break;
             case "installing":
-                step = new t5.g_2(StartPhase.INSTALLING, "安装 Python 桥接…");
+                step = new t5.g_2(BootstrapPhase.INSTALLING, "安装 Python 桥接…");
                 break;
             case "starting":
-                step = new t5.g_2(StartPhase.STARTING, "启动本地桥接…");
+                step = new t5.g_2(BootstrapPhase.STARTING, "启动本地桥接…");
                 break;
             case "updating":
-                step = new t5.g_2(StartPhase.UPDATING, "更新软件包索引…");
+                step = new t5.g_2(BootstrapPhase.UPDATING, "更新软件包索引…");
                 break;
             case "checking":
-                step = new t5.g_2(StartPhase.CHECKING, "检查 Python 桥接…");
+                step = new t5.g_2(BootstrapPhase.CHECKING, "检查 Python 桥接…");
                 break;
             default:
                 return;
         }
-        StartPhase startPhase = (StartPhase) step.d;
+        BootstrapPhase startPhase = (BootstrapPhase) step.d;
         String message = (String) step.e;
         t6.j0_2 flow = bridge.stateFlow;
         RuntimeState next = new RuntimeState(startPhase, message, true, 8);
         flow.j(null, next);
-        bridge.installer.appendOutput(message + "\n");
+        bridge.installer.k(message + "\n");
     }
 
     // 切换上下文运行进程处理任务；挂起时返回挂起标记。
