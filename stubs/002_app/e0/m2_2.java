@@ -1,5 +1,6 @@
 // Stand-in: a providable composition local (Compose's staticCompositionLocalOf) under its minified name; holds
-// the real local. b(value) = provides.
+// the real local. b(value) = provides. view(value) is what the part's code gets for a consumed value (a local of the
+// library whose values the part sees through its own type overrides it).
 package e0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -22,5 +23,9 @@ public class m2_2 {
 
     public n1 provides(Object value) {
         return b(value);
+    }
+
+    public Object view(Object value) {
+        return value;
     }
 }

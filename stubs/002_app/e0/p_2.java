@@ -117,7 +117,10 @@ public class p_2 {
     public boolean g(boolean value) { return r(real.changed(value)); }
 
     // ---- composition locals ----
-    public Object k(Object local) { return r(real.consume((CompositionLocal<Object>) Locals.real(local))); }
+    public Object k(Object local) {
+        Object value = r(real.consume((CompositionLocal<Object>) Locals.real(local)));
+        return local instanceof m2_2 ? ((m2_2) local).view(value) : value;
+    }
     public j1_2 m() { return j1_2.of(real.getCurrentCompositionLocalMap()); }
     public j1_2 A() { return m(); }
 
