@@ -99,7 +99,6 @@ import app.ui2.ChatActionCallback;
 import app.ui2.ChatTransitions;
 import app.ui2.ComposeLambdaCache;
 import app.ui2.DockGeometry;
-import app.ui2.DockLayoutRestart;
 import app.ui2.DockMeasurePolicy;
 import app.ui2.FileBrowserLocals;
 import app.ui2.ListAlphaContent;
@@ -315,7 +314,7 @@ public abstract class ComposeScreensKt {
         if (scopeEndRestartGroup != null) {
             // The restart block captures every argument and the original flags, so recomposing
             // this scope repeats the same call.
-            scopeEndRestartGroup.block = new DockLayoutRestart(reflow, visible, expanded, compact, dockFraction, modifier, content, dockContent, changed);
+            scopeEndRestartGroup.block = new ToolbarContent(reflow, visible, expanded, compact, dockFraction, (p0.o_2) modifier, content, dockContent, changed);
         }
     }
 
