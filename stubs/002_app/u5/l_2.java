@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's collection functions under this minified class: o0 = joinToString (separator, prefix,
-// postfix, transform; null means the default), t0 = plus(collection), s0 = plus(element), w0 = sortedWith.
+// postfix, transform; null means the default), t0 = plus(collection), s0 = plus(element), w0 = sortedWith, x0 = take.
 package u5;
 
 import java.util.ArrayList;
@@ -37,5 +37,10 @@ public class l_2 {
 
     public static List w0(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** take: the first n items. */
+    public static List x0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
     }
 }
