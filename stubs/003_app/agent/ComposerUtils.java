@@ -34,4 +34,16 @@ public final class ComposerUtils {
     public static RuntimeException throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /**
+     * produceState(initialValue, key1, producer): the producer (a suspend function of the scope) gets the
+     * library's ProduceStateScope as this part's state, so it sets the value through it.
+     */
+    @SuppressWarnings("unchecked")
+    public static interop.StateBox produceState(Object initialValue, Object key, Object producer, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> interop.Real.out(interop.Real.call(producer,
+                new interop.StateBox((androidx.compose.runtime.State) scope), interop.Real.in(continuation)));
+        return new interop.StateBox(androidx.compose.runtime.SnapshotStateKt.produceState(interop.Real.out(initialValue), key,
+                block, composer.real, changed));
+    }
 }

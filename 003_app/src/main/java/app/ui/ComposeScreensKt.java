@@ -271,7 +271,7 @@ public abstract class ComposeScreensKt {
                 UnaryFunction clearSemantics = (UnaryFunction) rememberedSemantics;
                 composer.endReplaceGroup(false);
                 AtomicInteger semanticsIdCounter = SemanticsIds.counter;
-                semanticsModifier = new ClearAndSetSemanticsElement(clearSemantics);
+                semanticsModifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) clearSemantics);
             } else {
                 semanticsModifier = ModifierCompanion.INSTANCE;
             }
