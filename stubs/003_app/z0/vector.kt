@@ -30,16 +30,16 @@ object b0_2 {
 }
 
 /** PathNode.MoveTo. */
-class m_2(x: Float, y: Float) : interop.Box(PathNode.MoveTo(x, y))
+open class m_2(x: Float, y: Float) : interop.Box(PathNode.MoveTo(x, y))
 
 /** PathNode.LineTo. */
-class l_2(x: Float, y: Float) : interop.Box(PathNode.LineTo(x, y))
+open class l_2(x: Float, y: Float) : interop.Box(PathNode.LineTo(x, y))
 
 /** PathNode.RelativeLineTo. */
-class r_2(dx: Float, dy: Float) : interop.Box(PathNode.RelativeLineTo(dx, dy))
+open class r_2(dx: Float, dy: Float) : interop.Box(PathNode.RelativeLineTo(dx, dy))
 
 /** PathNode.RelativeMoveTo. */
-class s_2(dx: Float, dy: Float) : interop.Box(PathNode.RelativeMoveTo(dx, dy))
+open class s_2(dx: Float, dy: Float) : interop.Box(PathNode.RelativeMoveTo(dx, dy))
 
 /** PathNode.HorizontalTo. */
 class k_2(x: Float) : interop.Box(PathNode.HorizontalTo(x))

@@ -271,7 +271,7 @@ public abstract class ComposeScreensKt {
                 UnaryFunction clearSemantics = (UnaryFunction) rememberedSemantics;
                 composer.endReplaceGroup(false);
                 AtomicInteger semanticsIdCounter = SemanticsIds.counter;
-                semanticsModifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) clearSemantics);
+                semanticsModifier = p0.o_2.of(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) clearSemantics));
             } else {
                 semanticsModifier = ModifierCompanion.INSTANCE;
             }
@@ -649,7 +649,7 @@ public abstract class ComposeScreensKt {
             // A path child keeps its path data and fill. Fill type is set to winding and alpha to
             // 1.
             if (vectorNode instanceof PathComponent) {
-                PathBuilder pathBuilder = new PathBuilder();
+                PathComponent pathBuilder = new PathComponent();
                 PathComponent pathComponent = (PathComponent) vectorNode;
                 pathBuilder.pathData = pathComponent.pathData;
                 pathBuilder.pathDirty = true;

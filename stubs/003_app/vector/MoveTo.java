@@ -1,0 +1,8 @@
+package vector;
+
+/** Stand-in: PathNode.MoveTo under a readable name of this part (z0.m_2 is the minified one). */
+public class MoveTo extends z0.m_2 {
+    public MoveTo(float x, float y) {
+        super(x, y);
+    }
+}
