@@ -175,4 +175,5 @@ public class p_2 {
     public j1_2 currentCompositionLocalScope() { return m(); }
     public j1_2 currentComposeNodeScope() { return m(); }
     public j1_2 currentScope() { return m(); }
+    public j1_2 currentLocals() { return m(); }
 }

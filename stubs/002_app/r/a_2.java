@@ -1,5 +1,6 @@
-// Stand-in: Compose foundation's LazyItemScope under its minified name; a real LazyItemScope.
+// Stand-in: Compose foundation's LazyItemScope under its minified name; a real LazyItemScope (and each of its readable
+// names).
 package r;
 
-public interface a_2 extends androidx.compose.foundation.lazy.LazyItemScope {
+public interface a_2 extends lazy.ItemScope, lazylist.ItemScope {
 }
