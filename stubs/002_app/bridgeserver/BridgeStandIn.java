@@ -3,7 +3,8 @@
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
 // artifacts on files under <root>/workspaces/<workspace>, cancel of a running job, lsp (starts the server command and
 // relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages), and agent, a plain
-// AI stand-in that answers with the task it was given. Started by tests or by main(root, port, token).
+// AI stand-in that answers with the task it was given. Started by tests or by main(root, port, token), which
+// announces the port as the runtime does ("Aster bridge ready on loopback port N").
 package bridgeserver;
 
 import java.io.File;
@@ -41,7 +42,7 @@ public final class BridgeStandIn implements AutoCloseable {
     public static void main(String[] args) throws IOException {
         BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], Map.of());
         bridge.start(Integer.parseInt(args[1]));
-        System.out.println("ASTER_BRIDGE_PORT=" + bridge.getPort());
+        System.out.println("Aster bridge ready on loopback port " + bridge.getPort());
     }
 
     /** Listens on 127.0.0.1 (port 0 picks a free one); each connection is served on its own thread. */

@@ -345,7 +345,7 @@ class e0_2 : suspend (Any?) -> Any? {
             }
             6 -> {
                 val bridge = second as ToolBridge
-                val candidate = bridge.port
+                val candidate = bridge.readyState
                 // Any port outside 1..65535, including 0, counts as not ready.
                 val port: Int? = if (candidate in 1..65535) candidate else null
                 if (port == null) {

@@ -32,7 +32,7 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                     if (stopping == null && running != null &&
                         // exitValue() throws while the process is still running
                         runCatching { running.exitValue(); false }.getOrDefault(true) &&
-                        config.port in 1..65535 && statusJson != null
+                        config.readyState in 1..65535 && statusJson != null
                     ) {
                         // A copy is returned so callers cannot mutate the cached status.
                         JSONObject(statusJson!!.toString())
@@ -97,14 +97,14 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                 }
                 val logFile = File(bridgeDir, "logs/runtime.log")
                 logFile.parentFile?.mkdirs()
-                Thread(OutputPump(logFile, process, job, this), "Aster-runtime-output")
+                Thread(ProcessMonitor(logFile, process, q6.CompletableDeferredOf(job), this), "Aster-runtime-output")
                     .apply { isDaemon = true }
                     .start()
                 // The output pump completes job with the bridge port; 300000 ms is a five-minute
                 // limit.
                 val port = withTimeout(300000L) { job.await() }
                 EnvironmentBridge.checkGeneration(this, generation)
-                check(config.port == port) { "桥接端口未就绪" }
+                check(config.readyState == port) { "桥接端口未就绪" }
                 val status = config.fetchInfo(4000)
                 // The process may have exited while fetchInfo was running, which would leave a
                 // status for a dead bridge.

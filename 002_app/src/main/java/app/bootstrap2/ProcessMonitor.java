@@ -153,7 +153,7 @@ public final class ProcessMonitor implements Runnable {
                         // Only the current process resets config and publishes FAILED. A replaced
                         // process reports only to its callback.
                         if (this.owner.process == this.process) {
-                            this.owner.config.reset();
+                            this.owner.config.closeSockets();
                             MutableStateFlow stateFlow = this.owner.stateFlow;
                             String message = exitError.getMessage();
                             RuntimeState state = new RuntimeState(

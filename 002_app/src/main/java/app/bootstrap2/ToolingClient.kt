@@ -29,11 +29,10 @@ class ToolingClient(
     private var workspaceRoot = "/data/data/com.termux/files/home/.aster/workspaces"
 
     val token: String
-    /** The bridge's port, as the runtime reports it when it starts; 0 until then. */
-    @Volatile var port = 0
     val sockets = ConcurrentHashMap.newKeySet<Socket>()
     private val ready = Mutex()
-    @Volatile private var readyState = 0
+    /** The bridge's port once the runtime reports it ready (ProcessMonitor); 0 while not ready. */
+    @JvmField @Volatile var readyState = 0
     private val digestCache = ConcurrentHashMap<String, app.bootstrap2.FileSignature>()
 
     init {
