@@ -22,14 +22,14 @@ public abstract class ErrorClassifier {
      */
     public static ErrorCode classify(ErrorInfo error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        String name = error.name;
+        String name = error.code;
         // AbortError yields no code at all.
         if (Intrinsics.areEqual(name, "AbortError")) {
             return null;
         }
         // An empty message is replaced by null before joining with the stack; Locale.ROOT keeps
         // lowercasing locale-independent, so every pattern must be lowercase.
-        String lowercaseMessage = I3.n_2.r0(I3.o_2.U(new String[]{error.message.length() != 0 ? error.message : null, error.stack}), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
+        String lowercaseMessage = I3.n_2.r0(I3.o_2.U(new String[]{error.message.length() != 0 ? error.message : null, error.body}), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowercaseMessage, "toLowerCase(...)");
         Iterator purchasePatterns = purchaseErrorPatterns.iterator();
         while (purchasePatterns.hasNext()) {
@@ -53,7 +53,7 @@ public abstract class ErrorClassifier {
         }
         // Checked only after the text rules, so a 401 whose text names a purchase problem still
         // yields E103; statuses such as 400 fall through.
-        Number status = error.status;
+        Number status = error.httpCode;
         if (status != null) {
             int statusCode = status.intValue();
             if (statusCode == 401 || statusCode == 403) {
