@@ -1,10 +1,11 @@
 package vector;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in: PathBuilder under a readable name of this part (s4.a_2 is the minified one); nodes/items are its list. */
 public final class PathBuilder extends s4.a_2 {
-    public final List nodes = e;
+    public final ArrayList nodes = (ArrayList) e;
     public final List items = e;
 
     public PathBuilder() {

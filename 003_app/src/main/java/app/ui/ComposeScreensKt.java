@@ -93,7 +93,6 @@ import vector.PathBuilder;
 import vector.GroupBuilder;
 import vector.GroupComponent;
 
-import app.highlight.LanguageRegistry;
 
 import app.ui2.ChatActionCallback;
 import app.ui2.ChatTransitions;
@@ -716,7 +715,7 @@ public abstract class ComposeScreensKt {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FolderCopy");
         int defaultWidth = VectorDefaults.defaultWidth;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.black);
-        LanguageRegistry pathBuilder = new LanguageRegistry(6, false);
+        PathBuilder pathBuilder = new PathBuilder(6, false);
         // This is the back sheet, an L shape from x 1 to 20 whose bottom edge runs from y 19 to
         // 21.
         pathBuilder.moveTo(3.0f, 19.0f);
@@ -795,7 +794,7 @@ public abstract class ComposeScreensKt {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.NoteAdd");
         int defaultWidth = VectorDefaults.defaultWidth;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.black);
-        LanguageRegistry pathBuilder = new LanguageRegistry(6, false);
+        PathBuilder pathBuilder = new PathBuilder(6, false);
         // The plus spans x 8..16 and y 11..19, centred on (12, 15), with bars 2 wide.
         pathBuilder.moveTo(13.0f, 11.0f);
         pathBuilder.horizontalLineToRelative(-2.0f);
@@ -848,7 +847,7 @@ public abstract class ComposeScreensKt {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Refresh");
         int defaultWidth = VectorDefaults.defaultWidth;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.black);
-        LanguageRegistry pathBuilder = new LanguageRegistry(6, false);
+        PathBuilder pathBuilder = new PathBuilder(6, false);
         pathBuilder.moveTo(17.65f, 6.35f);
         pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
         pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
@@ -883,7 +882,7 @@ public abstract class ComposeScreensKt {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Search");
         int defaultWidth = VectorDefaults.defaultWidth;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.black);
-        LanguageRegistry pathBuilder = new LanguageRegistry(6, false);
+        PathBuilder pathBuilder = new PathBuilder(6, false);
         // The outer lens has radius 6.5 around (9.5, 9.5), and the handle runs out to about
         // (20.49, 19).
         pathBuilder.moveTo(15.5f, 14.0f);
@@ -924,7 +923,7 @@ public abstract class ComposeScreensKt {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Settings");
         int defaultWidth = VectorDefaults.defaultWidth;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.black);
-        LanguageRegistry pathBuilder = new LanguageRegistry(6, false);
+        PathBuilder pathBuilder = new PathBuilder(6, false);
         pathBuilder.moveTo(19.43f, 12.98f);
         pathBuilder.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
         pathBuilder.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
@@ -1052,7 +1051,7 @@ public abstract class ComposeScreensKt {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Stop");
         int defaultWidth = VectorDefaults.defaultWidth;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.black);
-        LanguageRegistry pathBuilder = new LanguageRegistry(6, false);
+        PathBuilder pathBuilder = new PathBuilder(6, false);
         // The inner square, from (8, 8) to (16, 16), is traced first.
         pathBuilder.moveTo(16.0f, 8.0f);
         pathBuilder.verticalLineToRelative(8.0f);
