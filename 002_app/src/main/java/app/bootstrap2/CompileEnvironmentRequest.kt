@@ -6,7 +6,7 @@ class CompileEnvironmentRequest(
     private val timeoutMillis: Int,
     private val bridge: ToolingClient,
     private val target: String,
-    private val command: String,
+    private val command: String?,
     private val request: JSONObject
 ) {
     suspend fun compile(): JSONObject {

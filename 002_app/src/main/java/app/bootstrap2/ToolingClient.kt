@@ -124,7 +124,7 @@ class ToolingClient(
     }
 
     suspend fun request(method: String, workspaceId: String?, payload: JSONObject, timeoutMs: Int): Any? =
-        withContext(Dispatchers.IO, RequestCall(timeoutMs, this, method, workspaceId, payload, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) { CompileEnvironmentRequest(timeoutMs, this@ToolingClient, method, workspaceId, payload).compile() }
 
     fun buildOptions(): JSONObject {
         val settings = settingsProvider.getSettings()

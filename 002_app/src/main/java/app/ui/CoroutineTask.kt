@@ -26,7 +26,8 @@ import app.bootstrap.x2
 import dev.aster.account.R
 import dev.aster.termux.PathRedirect
 import editor.lsp.LspClient
-import editor.rpc.MessageFraming
+import app.workbench.WorkbenchScreen
+import app.workbench.readLspMessage
 import org.json.JSONObject
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -250,7 +251,7 @@ class CoroutineTask(
                 val client = second as LspClient
                 try {
                     for (message in client.outgoing) {
-                        MessageFraming.writeMessage(client.connection.output, message)
+                        WorkbenchScreen.writeMessage(client.connection.output, message)
                     }
                 } catch (e: Exception) {
                     // Once the client is already closed, a write failure is expected and is not
@@ -267,7 +268,7 @@ class CoroutineTask(
                 val client = second as LspClient
                 try {
                     while (scope.isActive) {
-                        val message = MessageFraming.readMessage(client.connection.input)
+                        val message = readLspMessage(client.connection.input)
                         val method = message.optString("method")
                         // optString gives "" when method is absent. A message with a method and an
                         // id is a request, one with a method but no id is a notification, and one
