@@ -4,4 +4,9 @@ package stdlib;
 public class Coroutines extends b6.Coroutines {
     protected Coroutines() {
     }
+
+    /** roundToInt() of a number (a slider's float position as the int setting it stands for). */
+    public static int convert(Object value) {
+        return kotlin.math.MathKt.roundToInt(((Number) value).floatValue());
+    }
 }

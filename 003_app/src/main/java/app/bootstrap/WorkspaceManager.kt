@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 class WorkspaceManager(context: Application, private val repository: SettingsRepository) : Closeable {
     val token: String
     internal val fileCache = ConcurrentHashMap<String, FileSignature>()
-    internal val sockets = ConcurrentHashMap.newKeySet<Socket>()
+    @JvmField internal val sockets = ConcurrentHashMap.newKeySet<Socket>()
     /**
      * This default holds until fetchInfo stores the root the runtime reports, and volatile lets
      * other threads see the update.
