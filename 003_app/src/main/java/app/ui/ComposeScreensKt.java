@@ -105,6 +105,7 @@ import app.ui2.OutputPanelLambda;
 import app.ui2.ScreenContent;
 import app.ui2.ScreenLambda;
 import app.ui2.ToolbarContent;
+import app.ui2.ViewActionLambda;
 import app.ui2.UiMotion;
 
 import composable.ComposableLambda;
@@ -460,7 +461,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup(false);
             // Stage changes animate under the label "startupStage". Equal consecutive stage
             // strings give no new transition.
-            Coroutines.animatedContent(stage, null, transitionSpec, null, "startupStage", null, ComposeLambdaCache.stageLabel, composer, 1597440, 42);
+            Coroutines.animatedContent(stage, null, transitionSpec, null, "startupStage", null, ComposeLambdaCache.defaultLambda, composer, 1597440, 42);
             SpacerComposable.spacer(composer, c_2.e(modifierCompanion, f2));
             Arrangement rowSpacing = Arrangements.rowSpacing;
             composer.startReplaceableGroup(693286680);
@@ -593,7 +594,7 @@ public abstract class ComposeScreensKt {
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
                     composer.endReplaceGroup(false);
-                    ButtonComposable.textButton(function02, null, false, null, null, null, null, ComposeLambdaCache.logButtonLabel, composer, 805306368, 510);
+                    ButtonComposable.textButton(function02, null, false, null, null, null, null, ComposeLambdaCache.topBarLambda, composer, 805306368, 510);
                 }
             }
             composer.endReplaceGroup(false);
@@ -605,26 +606,26 @@ public abstract class ComposeScreensKt {
                 boolean enterChanged = (dirty & 0xe) == 4 || composer.changedInstance(mainViewModel);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (enterChanged || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ScreenLambda(mainViewModel, 0);
+                    objRememberedValue3 = new ViewActionLambda(mainViewModel, 0);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function03 = (Function0) objRememberedValue3;
                 composer.endReplaceGroup(false);
-                ButtonComposable.button(function03, c_2.a, false, null, null, null, null, null, null, ComposeLambdaCache.primaryButtonLabel, composer, 805306416, 508);
+                ButtonComposable.button(function03, c_2.a, false, null, null, null, null, null, null, ComposeLambdaCache.bottomBarLambda, composer, 805306416, 508);
             }
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-146101183);
             boolean actionChanged = (dirty & 0xe) == 4 || composer.changedInstance(mainViewModel);
             Object objRememberedValue4 = composer.rememberedValue();
             if (actionChanged || objRememberedValue4 == empty) {
-                objRememberedValue4 = new ScreenLambda(mainViewModel, 1);
+                objRememberedValue4 = new ViewActionLambda(mainViewModel, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Function0 function04 = (Function0) objRememberedValue4;
             composer.endReplaceGroup(false);
             // This text button is always shown, but it is enabled only when the workspace is ready
             // and the editor is not being prepared.
-            ButtonComposable.textButton(function04, null, mainViewModel.isWorkspaceReady() && !((Boolean) preparingEditor.getValue()).booleanValue(), null, null, null, null, ComposableLambdas.composableLambda(403343250, new ToolbarContent(mainViewModel, 3), composer), composer, 805306368, 506);
+            ButtonComposable.textButton(function04, null, mainViewModel.isWorkspaceReady() && !((Boolean) preparingEditor.getValue()).booleanValue(), null, null, null, null, ComposableLambdas.composableLambda(403343250, new ScreenLambda(mainViewModel, 3), composer), composer, 805306368, 506);
             // These calls close the column and then the root box.
             ObjectHashing.endGroups(composer, false, true, false, false);
             ObjectHashing.endGroups(composer, false, true, false, false);
