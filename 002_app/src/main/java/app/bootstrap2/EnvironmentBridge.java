@@ -160,7 +160,7 @@ public final class EnvironmentBridge implements Closeable {
         t6.j0_2 flow = stateFlow;
         // Built from the current state value, so fields other than the message come from whatever
         // was last published.
-        RuntimeState next = RuntimeState.copy((RuntimeState) flow.getValue(), "环境已停止", 4);
+        RuntimeState next = RuntimeState.copy$default((RuntimeState) flow.getValue(), "环境已停止", 4);
         flow.j(null, next);
     }
 
@@ -219,7 +219,7 @@ public final class EnvironmentBridge implements Closeable {
     // 获取当前 HOME_DIR，返回 absolutePath。
     public final String getHomeDir() {
         Context ctx = context;
-        File f = PathRedirect.INSTANCE.getTermuxDirs(ctx).homeDir;
+        File f = PathRedirect.INSTANCE.getTermuxDirs(ctx).getHomeDir();
         return f.getAbsolutePath();
     }
 

@@ -76,7 +76,7 @@ public final class JsonSocketChannel implements Closeable {
             ResultKt.t(error);
         }
 
-        this.listener.a();
+        this.listener.invoke();
     }
 
     /**
