@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in: PathBuilder under a readable name of this part (s4.a_2 is the minified one); nodes/items are its list. */
-public final class PathBuilder extends s4.a_2 {
+public class PathBuilder extends s4.a_2 {
     public final ArrayList nodes = (ArrayList) e;
     public final List items = e;
 

@@ -15,4 +15,9 @@ public final class DividerComposable {
                 androidx.compose.ui.Modifier.class, Real.modifier(modifier), color, trackColor, 0, composer.real, changed,
                 defaults | 8);
     }
+
+    /** The same under the other name its callers use. */
+    public static void b(Object modifier, long color, long trackColor, agent.Composer composer, int changed, int defaults) {
+        show(modifier, color, trackColor, composer, changed, defaults);
+    }
 }

@@ -5,7 +5,7 @@ import app.coroutine.DividerComposable;
 import app.coroutine.IconComposable;
 import app.coroutine.MaterialText;
 import app.functions.TernaryFunction;
-import app.highlight.LanguageRegistry;
+import vector.PathBuilder;
 import app.ui.ComposeIcons;
 import app.ui.ComposeScreensKt;
 import app.ui.MainScreen;
@@ -111,30 +111,30 @@ public final class DialogButtonLambdas implements TernaryFunction {
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.b);
                         // The path has two subpaths, each ended by closePath, and both are added
                         // under one fill brush.
-                        LanguageRegistry pathBuilder = new LanguageRegistry(6, false);
-                        pathBuilder.moveRelTo(6.0f, 13.0f);
-                        pathBuilder.cubicRelTo(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f);
+                        PathBuilder pathBuilder = new PathBuilder(6, false);
+                        pathBuilder.moveTo(6.0f, 13.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f);
                         pathBuilder.lineTo(6.34f, 7.34f);
-                        pathBuilder.cubicTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f);
-                        pathBuilder.cubicRelTo(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f);
-                        pathBuilder.verticalRelTo(-2.02f);
-                        pathBuilder.cubicTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f);
-                        pathBuilder.closePath();
-                        pathBuilder.moveRelTo(20.0f, 13.0f);
-                        pathBuilder.cubicRelTo(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
-                        pathBuilder.cubicRelTo(-0.06f, 0.0f, -0.12f, 0.01f, -0.18f, 0.01f);
-                        pathBuilder.moveTo(1.09f, -1.09f);
+                        pathBuilder.curveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f);
+                        pathBuilder.verticalLineToRelative(-2.02f);
+                        pathBuilder.curveTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0f, 13.0f);
+                        pathBuilder.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.18f, 0.01f);
+                        pathBuilder.lineToRelative(1.09f, -1.09f);
                         pathBuilder.lineTo(11.5f, 2.5f);
                         pathBuilder.lineTo(8.0f, 6.0f);
-                        pathBuilder.moveTo(3.5f, 3.5f);
-                        pathBuilder.moveTo(1.41f, -1.41f);
-                        pathBuilder.moveTo(-1.08f, -1.08f);
-                        pathBuilder.cubicTo(11.89f, 7.01f, 11.95f, 7.0f, 12.0f, 7.0f);
-                        pathBuilder.cubicRelTo(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                        pathBuilder.cubicRelTo(0.0f, 2.97f, -2.17f, 5.43f, -5.0f, 5.91f);
-                        pathBuilder.verticalRelTo(2.02f);
-                        pathBuilder.cubicTo(16.95f, 20.44f, 20.0f, 17.08f, 20.0f, 13.0f);
-                        pathBuilder.closePath();
+                        pathBuilder.lineToRelative(3.5f, 3.5f);
+                        pathBuilder.lineToRelative(1.41f, -1.41f);
+                        pathBuilder.lineToRelative(-1.08f, -1.08f);
+                        pathBuilder.curveTo(11.89f, 7.01f, 11.95f, 7.0f, 12.0f, 7.0f);
+                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.97f, -2.17f, 5.43f, -5.0f, 5.91f);
+                        pathBuilder.verticalLineToRelative(2.02f);
+                        pathBuilder.curveTo(16.95f, 20.44f, 20.0f, 17.08f, 20.0f, 13.0f);
+                        pathBuilder.close();
                         ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.items, solidColorBrush);
                         e_2 builtIcon = imageVectorBuilder.b();
                         // Stored before use, so the next invocation skips the whole build and
@@ -437,7 +437,7 @@ public final class DialogButtonLambdas implements TernaryFunction {
                 if ((flags25 & 17) == 16 && composer26.E()) {
                     composer26.S();
                 } else {
-                    IconComposable.a(ComposeScreensKt.getNoteAdd(), null, c_2.k(modifierCompanion, 18), 0L, composer26, 432, 8);
+                    IconComposable.a(ComposeScreensKt.getNoteAddIcon(), null, c_2.k(modifierCompanion, 18), 0L, composer26, 432, 8);
                     SpacerComposable.e(composer26, c_2.n(modifierCompanion, 8));
                     MaterialText.b("新建文件", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
