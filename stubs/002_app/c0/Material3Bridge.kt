@@ -243,3 +243,36 @@ fun slider(value: Float, onValueChange: (Float) -> Unit, modifier: Any?, enabled
         onValueChangeFinished = if (mask and 64 == 0) onValueChangeFinished?.let { { it.invoke(); Unit } } else null,
     )
 }
+
+/** IconButton(onClick, modifier, enabled, content); mask bits 1 modifier, 2 enabled. */
+@Composable
+fun iconButton(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, content: @Composable () -> Unit, mask: Int) {
+    androidx.compose.material3.IconButton(
+        onClick = { onClick.invoke(); Unit },
+        modifier = if (mask and 2 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        enabled = if (mask and 4 == 0) enabled else true,
+        content = content,
+    )
+}
+
+/** DropdownMenu(expanded, onDismissRequest, modifier, content); mask bit 2 modifier. */
+@Composable
+fun menu(expanded: Boolean, onDismissRequest: kotlin.jvm.functions.Function0<*>, modifier: Any?,
+         content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, mask: Int) {
+    androidx.compose.material3.DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = { onDismissRequest.invoke(); Unit },
+        modifier = if (mask and 4 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        content = content,
+    )
+}
+
+/** DropdownMenuItem(text, onClick, modifier); mask bit 2 modifier. */
+@Composable
+fun menuItem(text: @Composable () -> Unit, onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, mask: Int) {
+    androidx.compose.material3.DropdownMenuItem(
+        text = text,
+        onClick = { onClick.invoke(); Unit },
+        modifier = if (mask and 4 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+    )
+}

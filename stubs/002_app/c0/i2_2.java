@@ -1,8 +1,9 @@
 // Stand-in: material3 functions R8 merged into one class: t = HorizontalDivider, l = MaterialTheme(colorScheme, shapes, typography,
-// content), y = MaterialTheme.colorScheme, A = MaterialTheme.typography (the project's types).
+// content), y = MaterialTheme.colorScheme, A = MaterialTheme.typography (the project's types); the buttons, menus and
+// the divider's other letter are inherited from app.bootstrap.i2_2, this class's other name.
 package c0;
 
-public class i2_2 {
+public class i2_2 extends app.bootstrap.i2_2 {
     public static void l(a2_2 colorScheme, Object shapes, app.bootstrap.p9 typography, m0.a_2 content, e0.p_2 composer, int changed, int mask) {
         Material3Bridge.theme(colorScheme, typography, (kotlin.jvm.functions.Function2) content, mask, composer.real, 0);
         composer.refresh();

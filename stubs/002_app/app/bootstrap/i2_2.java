@@ -1,6 +1,8 @@
-// Stand-in: material3 functions R8 merged into this class of app.bootstrap: t = HorizontalDivider (as c0.i2_2), r = Button(onClick, modifier, enabled,
-// shape, colors, elevation, border, content) with the mask over the real parameters; y / A = the theme's color
-// scheme and typography (as c0.i2_2).
+// Stand-in: material3 functions R8 merged into this class of app.bootstrap (c0.i2_2, its other name, extends it):
+// t and j = HorizontalDivider, r = Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with
+// the mask over the real parameters, k = IconButton(onClick, modifier, enabled, colors, interactionSource, content),
+// e = DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content),
+// f = DropdownMenuItem(text, onClick, ...); y / A = the theme's color scheme and typography (as c0.i2_2).
 package app.bootstrap;
 
 public class i2_2 {
@@ -24,6 +26,29 @@ public class i2_2 {
     /** HorizontalDivider(modifier, thickness, color) with the default mask. */
     public static void t(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
         c0.Material3Bridge.divider(modifier, thickness, color, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    /** HorizontalDivider under its other letter. */
+    public static void j(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
+        t(modifier, thickness, color, composer, changed, mask);
+    }
+
+    public static void k(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                         Object content, e0.p_2 composer, int changed, int mask) {
+        c0.Material3Bridge.iconButton(onClick, modifier, enabled, (kotlin.jvm.functions.Function2) content, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    public static void e(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
+                         Object properties, Object content, e0.p_2 composer, int changed, int mask) {
+        c0.Material3Bridge.menu(expanded, onDismissRequest, modifier, (kotlin.jvm.functions.Function3) content, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    public static void f(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, boolean enabled,
+                         Object colors, Object contentPadding, Object interactionSource, e0.p_2 composer, int changed, int mask) {
+        c0.Material3Bridge.menuItem((kotlin.jvm.functions.Function2) text, onClick, modifier, mask, composer.real, 0);
         composer.refresh();
     }
 }
