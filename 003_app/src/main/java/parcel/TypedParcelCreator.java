@@ -38,7 +38,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new IntentSenderParcel(parcel);
             }
             case 2 -> {
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
             case 3 -> {
                 x_2 reverse = new x_2();
