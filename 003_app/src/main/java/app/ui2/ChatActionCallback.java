@@ -6,7 +6,7 @@ import app.workspace.EditPreview;
 import app.workspace.EnvironmentBootstrap;
 import app.workspace.MainViewModel;
 import app.workspace.PrepareProjectCoroutine;
-import workspace.RunConfig;
+import app.workspace.RunConfig;
 import app.workspace.TermuxCommandTask;
 import app.workspace.TermuxSessionReset;
 

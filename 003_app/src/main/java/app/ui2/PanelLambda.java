@@ -20,7 +20,7 @@ import app.coroutine.MaterialTheme;
 import app.editor.EditorUtils;
 import app.functions.Function0;
 import app.functions.QuaternaryFunction;
-import app.highlight.LanguageRegistry;
+import vector.PathBuilder;
 import app.ide.settings.IdeSettings;
 import app.ui.ComposeIcons;
 import app.ui.ComposeScreensKt;
@@ -390,21 +390,21 @@ public final class PanelLambda implements QuaternaryFunction {
                 long color2 =
                     ColorConstants.defaultColor;
                 SolidColorBrush solidColor = new SolidColorBrush(color2);
-                LanguageRegistry pathBuilder =
-                    new LanguageRegistry(6, false);
-                pathBuilder.moveRelTo(12.0F, 5.0F);
-                pathBuilder.horizontalRelTo(1.0F);
+                PathBuilder pathBuilder =
+                    new PathBuilder(6, false);
+                pathBuilder.moveTo(12.0F, 5.0F);
+                pathBuilder.verticalLineTo(1.0F);
                 pathBuilder.lineTo(7.0F, 6.0F);
-                pathBuilder.moveTo(5.0F, 5.0F);
-                pathBuilder.horizontalRelTo(7.0F);
-                pathBuilder.cubicRelTo(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-                pathBuilder.quadRelTo(-2.69F, 6.0F, -6.0F, 6.0F);
-                pathBuilder.quadRelTo(-6.0F, -2.69F, -6.0F, -6.0F);
-                pathBuilder.horizontalTo(4.0F);
-                pathBuilder.cubicRelTo(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                pathBuilder.quadRelTo(8.0F, -3.58F, 8.0F, -8.0F);
-                pathBuilder.quadTo(16.42F, 5.0F, 12.0F, 5.0F);
-                pathBuilder.closePath();
+                pathBuilder.lineToRelative(5.0F, 5.0F);
+                pathBuilder.verticalLineTo(7.0F);
+                pathBuilder.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                pathBuilder.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                pathBuilder.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                pathBuilder.horizontalLineTo(4.0F);
+                pathBuilder.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                pathBuilder.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                pathBuilder.reflectiveCurveTo(16.42F, 5.0F, 12.0F, 5.0F);
+                pathBuilder.close();
                 ImageVectorBuilder.addPath(
                     builder, pathBuilder.items, solidColor);
                 replayCache = builder.build();

@@ -1,8 +1,8 @@
 package app.workspace;
 
-/** ComposeContent's name for a list line that its menu copies: the TextEntry DeferredAction kind 4 reads. */
+/** TextEntry under the name ComposeContent's copy button holds it (RunConfig is the class made). */
 public class ListItemState extends TextEntry {
-    public ListItemState(String text) {
-        super(text);
+    public ListItemState(String title, String text) {
+        super(title, text);
     }
 }

@@ -1,13 +1,16 @@
 package app.workspace;
 
 /**
- * A line of text a list shows and its menu copies (missing from the sources; written from DeferredAction kind 4,
- * which puts text on the clipboard). ListItemState, the name ComposeContent gives the same item, extends it.
+ * A titled text the workbench shows in its text dialog (missing from the sources; written from its callers):
+ * RunConfig is the class made (licences, install log, hover and signature texts), ListItemState the name the
+ * dialog's copy button holds it under, and TextEntry the one the copy reads its text through.
  */
 public class TextEntry {
+    public final String title;
     public final String text;
 
-    public TextEntry(String text) {
+    public TextEntry(String title, String text) {
+        this.title = title;
         this.text = text;
     }
 }
