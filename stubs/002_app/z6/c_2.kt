@@ -3,4 +3,4 @@ package z6
 
 import kotlinx.coroutines.sync.Mutex
 
-class c_2 : Mutex by Mutex(false)
+open class c_2 : Mutex by Mutex(false)

@@ -39,8 +39,8 @@ class AgentEnvironmentProbe(
             val aptLock = BootstrapInstaller.aptConfig
             withContext(Dispatchers.IO, RepositoryTask(application, settings, null, 5))
 
-            val rootDir = PathRedirect.getTermuxDirs(application)
-            val prefix = rootDir.homeDir()
+            val rootDir = PathRedirect.INSTANCE.getTermuxDirs(application)
+            val prefix = rootDir.homeDir
             val home = File(prefix, ".aster")
             home.mkdirs()
             // 用 APK 内置的脚本写入 .aster/agent-runtime.sh。
@@ -56,10 +56,10 @@ class AgentEnvironmentProbe(
                 CloseableSupplier(2, bytes)
             )
 
-            val bash = File(rootDir.prefixDir(), "bin/bash")
+            val bash = File(rootDir.prefixDir, "bin/bash")
             // --noprofile and --norc keep the user's shell startup files from altering the
             // script's output.
-            val builder = PathRedirect.createProcessBuilder(
+            val builder = PathRedirect.INSTANCE.createProcessBuilder(
                 application,
                 prefix,
                 bash.path,
@@ -76,7 +76,7 @@ class AgentEnvironmentProbe(
             // synchronized and copied under its lock.
             val values = Collections.synchronizedMap(linkedMapOf<String, String>())
             val result = CompletableDeferred<Int>()
-            val outputThread = Thread(AgentOutputPump(process, result, log, values, settings), "Aster-agent-environment")
+            val outputThread = Thread(AgentOutputPump(process, q6.CompletableDeferredOf(result), log, values, settings), "Aster-agent-environment")
                 .apply { isDaemon = true; start() }
 
             try {
