@@ -5,7 +5,7 @@ import android.util.Base64
 import app.account.ui.SessionStore
 import app.ui.ActionDispatcher2
 import app.ui.SuspendTask
-import app.workbench.WorkbenchScreen
+import app.workbench.terminalPalette
 import com.termux.terminal.TerminalColors
 import com.termux.terminal.TerminalSession
 import editor.lsp.ReadLoop
@@ -53,7 +53,7 @@ class BridgeTerminal(
     private var rows: Int = 24
 
     // 终端颜色方案。
-    private var colors: TerminalPalette = WorkbenchScreen.createThemeColors(false, true)
+    private var colors: TerminalPalette = terminalPalette(false, true)
 
     private val renderer: SessionStore = SessionStore(this)
     private val lifecycleHandler: androidx.lifecycle.a0_2 = androidx.lifecycle.a0_2(6, this)
