@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Immutable motion settings. When enabled is false every duration is 0, whatever reduced says.
  */
-public final class UiMotion {
+public final class UiMotion implements CardState {
     public final boolean enabled;
     public final boolean reduced;
 
@@ -36,6 +36,21 @@ public final class UiMotion {
      */
     public final int applyMotion(int requested) {
         return enabled && !reduced ? requested : 0;
+    }
+
+    @Override
+    public final int enterDuration() {
+        return panelDuration();
+    }
+
+    @Override
+    public final int exitDuration() {
+        return expandedDuration();
+    }
+
+    @Override
+    public final int offsetFor(int distance) {
+        return applyMotion(distance);
     }
 
     @Override public final boolean equals(Object o) {
