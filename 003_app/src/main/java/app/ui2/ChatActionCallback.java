@@ -13,13 +13,19 @@ import app.workspace.TermuxSessionReset;
 /**
  * Zero-argument action on MainViewModel chosen by caseIndex. Every case returns l5.n_2.a.
  */
-public final class ChatActionCallback implements y5.a_2 {
+public final class ChatActionCallback implements y5.a_2, app.functions.Function0 {
     public final int caseIndex;
     public final MainViewModel viewModel;
 
     public ChatActionCallback(MainViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
+    }
+
+    /** The same action under the name its callers' Function0 calls it by. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.workspace.TermuxSessionReset;
  * Runs one view-model action picked by index, and every branch returns l5.n_2.a. Indexes 5 and 26
  * do the same thing, and so do 19 and 20.
  */
-public final class ViewActionLambda implements y5.a_2 {
+public final class ViewActionLambda implements y5.a_2, app.functions.Function0 {
     /**
      * Fixed at construction. Values 0 to 26 each have their own branch, and any other value,
      * negative ones included, falls to the default.
@@ -22,6 +22,12 @@ public final class ViewActionLambda implements y5.a_2 {
     public ViewActionLambda(MainViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
+    }
+
+    /** The same action under the name its callers' Function0 calls it by. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override
