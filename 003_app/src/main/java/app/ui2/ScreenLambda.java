@@ -267,7 +267,7 @@ public final class ScreenLambda implements TernaryFunction {
                     // materialized onto the current node.
                     materializerOf.invoke(new SkippableUpdater(composer8), composer8, 0);
                     composer8.startRestartGroup(2058660585);
-                    ImageVector folderCopy = ComposeScreensKt.getFolderCopy();
+                    ImageVector folderCopy = ComposeScreensKt.getFolderCopyIcon();
                     // The files and search chips are selected only while the panel is visible and
                     // the active panel matches. The three tab chips below use the terminal-open
                     // flag and the active tab instead.
@@ -285,7 +285,7 @@ public final class ScreenLambda implements TernaryFunction {
                     Function0 function03 = (Function0) rememberedValue2;
                     composer8.endReplaceGroup(false);
                     ComposeIcons.ChipButton(folderCopy, "文件", filesSelected, false, 0, i, function03, composer8, 48, 24);
-                    ImageVector imageVector3 = ComposeScreensKt.getSearch();
+                    ImageVector imageVector3 = ComposeScreensKt.getSearchIcon();
                     boolean searchSelected = mainViewModel2.isPanelVisible() && Intrinsics.areEqual(mainViewModel2.getActivePanel(), "search");
                     composer8.startReplaceGroup(-1369245041);
                     boolean changed2 = composer8.changedInstance(mainViewModel2);
@@ -349,7 +349,7 @@ public final class ScreenLambda implements TernaryFunction {
                     // The language service and settings chips always pass false, so they never
                     // show as selected.
                     ComposeIcons.ChipButton(languageIcon, "语言服务", false, false, 0, i, function08, composer8, 48, 28);
-                    ImageVector settings = ComposeScreensKt.getSettings();
+                    ImageVector settings = ComposeScreensKt.getSettingsIcon();
                     composer8.startReplaceGroup(-1369215220);
                     boolean changed7 = composer8.changedInstance(mainViewModel2);
                     Object rememberedValue8 = composer8.rememberedValue();
