@@ -111,6 +111,6 @@ suspend fun BrowserTool.runAction(action: String, args: JSONObject): JSONObject 
 suspend fun CoroutineScope.evaluate(view: v_2, script: String): Any? {
     // Suspends until cont, handed to JsonResultCallback, is resumed.
     return suspendCancellableCoroutine { cont ->
-        (view.f as WebView).evaluateJavascript(script, JsonResultCallback(cont, this))
+        (view.f as WebView).evaluateJavascript(script, JsonResultCallback(q6.CancellableContinuationOf(cont), q6.z.of(this) as q6.z) as android.webkit.ValueCallback<String>)
     }
 }
