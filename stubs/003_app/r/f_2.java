@@ -21,4 +21,11 @@ public class f_2 extends interop.Box {
         ((LazyListScope) scope.real).items(count, key == null ? null : (kotlin.jvm.functions.Function1) interop.Real.fn(key),
                 index -> null, (kotlin.jvm.functions.Function4) interop.Real.fn(itemContent));
     }
+
+    /** items(count, key, contentType, itemContent) on this scope; a null key keys the items by index. */
+    public void b(int count, Object key, Object contentType, Object itemContent) {
+        ((LazyListScope) real).items(count, key == null ? null : (kotlin.jvm.functions.Function1) interop.Real.fn(key),
+                contentType == null ? index -> null : (kotlin.jvm.functions.Function1) interop.Real.fn(contentType),
+                (kotlin.jvm.functions.Function4) interop.Real.fn(itemContent));
+    }
 }
