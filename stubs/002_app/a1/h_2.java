@@ -1,5 +1,6 @@
 // Stand-in: Compose's ImageVector under its minified name: a wrapper around the real one. of() gives one wrapper
-// per real icon, so an icon passed twice is the same object.
+// per real icon, so an icon passed twice is the same object; the wrappers made are a1.IconNames, the last of the
+// chain of ImageVector's readable names (vector.ImageVector, vector.VectorIcon), so an icon is each of them.
 package a1;
 
 public class h_2 {
@@ -13,6 +14,6 @@ public class h_2 {
     }
 
     public static h_2 of(androidx.compose.ui.graphics.vector.ImageVector real) {
-        return WRAPPERS.computeIfAbsent(real, h_2::new);
+        return WRAPPERS.computeIfAbsent(real, IconNames::new);
     }
 }
