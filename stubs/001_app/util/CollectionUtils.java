@@ -14,6 +14,11 @@ public class CollectionUtils {
         return CollectionsKt.listOf(element);
     }
 
+    // listOf(element) under the name R8's java.util.Collections.singletonList call keeps
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     // build() of a list builder (buildList)
     public static List build(List builder) {
         return CollectionsKt.build(builder);

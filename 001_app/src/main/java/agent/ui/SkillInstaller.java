@@ -69,7 +69,7 @@ public final class SkillInstaller extends N3.j_2 implements V3.e_2 {
             String skillName = SkillUtils.toSafeSkillName(str);
             // The derived name is validated before it is joined under skillsDir.
             SkillUtils.validateSkillName(skillName);
-            Object runtime = ProotRuntime.INSTANCE;
+            Object runtime = ProotRuntime.lock;
             File homeDir = ProotRuntime.resolveHomeDir(archive.context, archive.distro);
             File skillsDir = new File(homeDir, ".qwen/skills");
             File skillDir = new File(skillsDir, skillName);

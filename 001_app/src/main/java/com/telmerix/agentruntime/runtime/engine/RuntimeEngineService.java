@@ -269,7 +269,7 @@ public final class RuntimeEngineService extends Service {
             // start script runs.
             writeServePort(start.port);
             Log.i("AgentRuntime", "starting qwen serve on port " + start.port);
-            Object prootRuntime = ProotRuntime.INSTANCE;
+            Object prootRuntime = ProotRuntime.lock;
             File root = getFilesDir();
             String nativeLibraryDir = getApplicationInfo().nativeLibraryDir;
             File file = workspaceDir;
@@ -333,8 +333,8 @@ public final class RuntimeEngineService extends Service {
     }
 
     public final File prepareWorkspace() {
-        Object prootRuntime = ProotRuntime.INSTANCE;
-        File sharedRoot = ProotRuntime.sharedWorkspaceDir(this, settings.workspaceDirName);
+        Object prootRuntime = ProotRuntime.lock;
+        File sharedRoot = ProotRuntime.resolveSharedWorkspace(this, settings.workspaceDirName);
         if (sharedRoot == null) {
             return null;
         }
