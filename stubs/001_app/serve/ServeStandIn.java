@@ -78,7 +78,10 @@ public final class ServeStandIn implements AutoCloseable {
         String[] seg = path.substring(1).split("/");
         try {
             JSONObject body = readBody(exchange);
-            if (method.equals("POST") && path.equals("/session")) {
+            if (method.equals("GET") && path.equals("/health")) {
+                // the engine service's probe.HealthProbe: 200 tells it the serve on this port is ours
+                send(exchange, 200, "{\"status\":\"ok\"}");
+            } else if (method.equals("POST") && path.equals("/session")) {
                 SessionState s = new SessionState(UUID.randomUUID().toString(), body.optString("cwd", "/"));
                 synchronized (sessions) {
                     sessions.put(s.id, s);

@@ -94,8 +94,8 @@ public abstract class ErrorReporter {
             json.put("session_id", sessionId != null?sessionId:"");
             json.put("message_id", messageId != null?messageId:"");
             json = json.put("code", code.name());
-            json.put("name", errorInfo.name);
-            Number statusCode = errorInfo.statusCode;
+            json.put("name", errorInfo.code);
+            Number statusCode = errorInfo.httpCode;
             if (statusCode != null) {
                 json.put("status_code", statusCode.intValue());
             }
