@@ -89,7 +89,7 @@ public final class ActionHandler implements y5.a_2 {
                 if (h6.o_2.U(urlText, "https://") || h6.o_2.U(urlText, "http://")) {
                     while (true) {
                         if (i >= urlText.length()) {
-                            viewModel.settingsStore.update(new MoveTo(urlText, 2));
+                            viewModel.settingsStore.updateSettings(new MoveTo(urlText, 2));
                             return l5.n_2.a;
                         }
                         if (b6.a_2.V(urlText.charAt(i))) {
@@ -101,7 +101,7 @@ public final class ActionHandler implements y5.a_2 {
                 viewModel.showToast("\u8bf7\u8f93\u5165\u6709\u6548\u7684 HTTP \u6216 HTTPS API \u5730\u5740");
                 return l5.n_2.a;
             case 3:
-                viewModel.settingsStore.update(new ListLambda(state, 5));
+                viewModel.settingsStore.updateSettings(new ListLambda(state, 5));
                 return l5.n_2.a;
             case 4:
                 // The flipped value is written first and then read back into agentService.enabled,

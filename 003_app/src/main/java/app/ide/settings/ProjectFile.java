@@ -4,7 +4,8 @@ package app.ide.settings;
  * A document open in the workbench (missing from the sources; written from its callers): its path in
  * the workspace, whether it is a large file (read-only, no language server), its text (buffer), the
  * text last saved, the cursor and scroll position the editor restores, and what the language server
- * analysis and the editor's listener keep on it.
+ * analysis and the editor's listener keep on it, and whether the editor lets it be edited (the read-only
+ * switch flips it; a large file starts read-only).
  */
 public final class ProjectFile {
     public final String path;
@@ -17,10 +18,16 @@ public final class ProjectFile {
     public int cursorColumn;
     public int scrollX;
     public int scrollY;
+    public final interop.StateBox<Boolean> editableState;
 
     public ProjectFile(String path, boolean largeFile) {
         this.path = path;
         this.largeFile = largeFile;
+        this.editableState = d0.d_2.L(Boolean.valueOf(!largeFile), d0.t0_2.j);
+    }
+
+    public final boolean isEditable() {
+        return ((Boolean) editableState.getValue()).booleanValue();
     }
 
     /** The file name: the part of the path after its last slash. */
