@@ -41,6 +41,11 @@ public final class a_2 {
         return new y0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    // an icon getter of material-icons: Icons.Filled.Refresh (the refresh buttons, "刷新")
+    public static y0.e_2 F() {
+        return new y0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     // createListBuilder() (buildList)
     public static J3.c_2 r() {
         return new J3.c_2();

@@ -275,6 +275,7 @@ public class r_2 {
     public final void startReplaceableGroup(int key) { c.startReplaceableGroup(key); refresh(); }
     public final void endReplaceGroup() { p(false); }
     public final void endReplaceableGroup() { p(false); }
+    public final void endReplaceableGroup(boolean isNode) { p(isNode); }
     public final void endGroup() { p(false); }
     public final void end(boolean isNode) { p(isNode); }
     public final Object rememberedValue() { return K(); }

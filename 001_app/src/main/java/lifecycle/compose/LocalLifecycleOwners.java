@@ -24,14 +24,14 @@ public abstract class LocalLifecycleOwners {
      * the current view. Each branch runs in its own replaceable group, so switching branches does
      * not mix their composer state.
      */
-    public static Z_2 currentLifecycleOwner(Composer composer2) {
+    public static Z_2 current(Composer composer2) {
         Z_2 lifecycleOwner = (Z_2) composer2.consume(lifecycleOwnerLocal);
         if (lifecycleOwner != null) {
             composer2.startReplaceableGroup(1260196493);
         } else {
             // Nothing provided: fall back to the owner attached to the current view.
             composer2.startReplaceableGroup(1260197609);
-            lifecycleOwner = O.e((View) composer2.consume(AndroidCompositionLocals_androidKt.f));
+            lifecycleOwner = O.e((View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         }
         composer2.endReplaceableGroup(false);
         return lifecycleOwner;

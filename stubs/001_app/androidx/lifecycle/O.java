@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+/** Stand-in for the R8-merged class androidx.lifecycle.O: each member hands on to the library function it stands for. */
+public final class O {
+    private O() {
+    }
+
+    // ViewTreeViewModelStoreOwner.get(view) (findViewTreeViewModelStoreOwner): the owner seen as Z_2
+    public static Z_2 e(View view) {
+        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+        if (owner == null || owner instanceof Z_2) {
+            return (Z_2) owner;
+        }
+        return owner::getViewModelStore;
+    }
+}
