@@ -1,0 +1,5 @@
+// Stand-in: a readable name of Compose's TextStyle (t1.x_2 implements it).
+package typography;
+
+public interface TextAppearance {
+}
