@@ -35,7 +35,7 @@ public final class EditorEventHandler implements y5.c_2 {
                 String line = (String) arg;
                 z5.h_2.e("it", line);
                 mainViewModel.buildLog.append(line);
-                mainViewModel.logger.log(line);
+                mainViewModel.logs.log(line);
                 return l5.n_2.a;
             case 1:
                 String line2 = (String) arg;

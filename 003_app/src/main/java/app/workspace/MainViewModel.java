@@ -104,6 +104,9 @@ public final class MainViewModel extends AndroidViewModel {
     /** The open documents, in the order of their tabs. */
     public final n0.s_2<ProjectFile> openDocs = new n0.s_2<>();
 
+    /** The log lines the startup screen shows. */
+    public final LogLines logs = new LogLines();
+
     /** The editor widget of the document on screen; null while no document is shown. */
     public KeyHandler editorView;
 
