@@ -22,7 +22,7 @@ import app.node.MeasurePolicy;
 import app.progress.ProgressHost;
 import app.session2.Failed;
 import app.session2.InstallState;
-import app.session2.SessionTarget;
+import app.session2.Session;
 import app.setup.ui.SetupScreens;
 import app.startup.StartupHandler;
 import async.CoroutineScope;
@@ -410,7 +410,7 @@ public final class CheckReadyContinuation implements Function2 {
                 {
                     Composer composer5 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    SessionTarget target = (SessionTarget) this.payload;
+                    Session target = (Session) this.payload;
                     FeedViewModel viewModel = (FeedViewModel) this.owner;
                     if ((changed & 3) == 2 && composer5.isSkipping()) {
                         composer5.skipToGroupEnd();
@@ -431,7 +431,7 @@ public final class CheckReadyContinuation implements Function2 {
                         }
                         Action action = (Action) object3;
                         composer5.end(false);
-                        AlertDialog2.button(action, null, z2, null, null, null, SessionComposables.primaryLabel, composer5, 805306368, 506);
+                        AlertDialog2.button(action, null, z2, null, null, null, SessionComposables.confirmButton, composer5, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -440,7 +440,7 @@ public final class CheckReadyContinuation implements Function2 {
                     Composer composer6 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     Function1 callback = (Function1) this.extra;
-                    SessionTarget target = (SessionTarget) this.payload;
+                    Session target = (Session) this.payload;
                     FeedViewModel viewModel = (FeedViewModel) this.owner;
                     if ((changed & 3) == 2 && composer6.isSkipping()) {
                         composer6.skipToGroupEnd();
@@ -457,7 +457,7 @@ public final class CheckReadyContinuation implements Function2 {
                         }
                         Action action = (Action) object4;
                         composer6.end(false);
-                        AlertDialog2.button(action, null, false, null, null, null, SessionComposables.secondaryLabel, composer6, 805306368, 510);
+                        AlertDialog2.button(action, null, false, null, null, null, SessionComposables.deleteButton, composer6, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

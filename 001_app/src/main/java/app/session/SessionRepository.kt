@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 object SessionRepository {
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
+    val loadingState = MutableStateFlow(false)
+    val isLoadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
     suspend fun loadSessions(context: Context): List<SessionMeta> {
         // Migration finishes before the read, so callers never get a list missing migrated
