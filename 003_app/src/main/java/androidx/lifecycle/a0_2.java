@@ -338,9 +338,9 @@ public class a0_2 implements ResultCallback, VectorSpec, SpecProvider, StateHand
             if (((Number) stored).longValue() > agentSnapshot.updated) return;
             // Edits over 20 entries, or over 4194304 bytes of before plus after text, fall through
             // to the throw at the end, and nothing is written.
-            if (agentSnapshot.edits.size() <= 20) {
+            if (agentSnapshot.changes.size() <= 20) {
                 long size = 0L;
-                for (AgentChange change : (List<AgentChange>) agentSnapshot.edits) {
+                for (AgentChange change : (List<AgentChange>) agentSnapshot.changes) {
                     Charset utf8 = h6.a_2.a;
                     byte[] before = change.before.getBytes(utf8);
                     z5.h_2.d("getBytes(...)", before);
@@ -353,7 +353,7 @@ public class a0_2 implements ResultCallback, VectorSpec, SpecProvider, StateHand
                     ReversedList messages = ReversedLists.asReversed(agentSnapshot.messages);
                     JSONObject meta = new JSONObject().put("id", str).put("workspaceId", agentSnapshot.workspaceId)
                             .put("title", StringUtils.take(64, agentSnapshot.title)).put("updated", agentSnapshot.updated)
-                            .put("mode", agentSnapshot.mode.id).put("changes", agentSnapshot.edits.size());
+                            .put("mode", agentSnapshot.mode.id).put("changes", agentSnapshot.changes.size());
                     String metaText = meta.toString();
                     // Copied from the meta text so the extra fields go only into the data file.
                     JSONObject full = new JSONObject(metaText).put("schema", 1)
@@ -370,7 +370,7 @@ public class a0_2 implements ResultCallback, VectorSpec, SpecProvider, StateHand
                     }
                     JSONObject data = full.put("messages", new JSONArray(messageList))
                             .put("tasks", Closeables.tasksToJson(CollectionUtils.take(agentSnapshot.tasks, 20)))
-                            .put("edits", Closeables.editsToJson(agentSnapshot.edits));
+                            .put("edits", Closeables.editsToJson(agentSnapshot.changes));
                     File dataFile = new File(sessionDir, str + ".json");
                     String dataText = data.toString();
                     z5.h_2.d("toString(...)", dataText);

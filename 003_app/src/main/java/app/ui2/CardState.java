@@ -2,7 +2,8 @@ package app.ui2;
 
 /**
  * The motion settings as the transitions read them (ChatTransitions; missing from the sources): UiMotion
- * implements it, its panel time the enter, its expand time the exit, its applyMotion the slide offset.
+ * implements it, its panel time the enter, its expand time the exit, its applyMotion the slide offset; the
+ * settings panel (SettingsScreen) reads the panel time as its fade and the expand time as its size change.
  */
 public interface CardState {
     int enterDuration();
@@ -10,4 +11,8 @@ public interface CardState {
     int exitDuration();
 
     int offsetFor(int distance);
+
+    int fadeDuration();
+
+    int sizeDuration();
 }

@@ -52,7 +52,7 @@ public final class MultiAction implements Function0 {
                 WorkbenchPanel workbenchPanel = (WorkbenchPanel) this.state;
                 Function0 function0 = (Function0) this.payload;
                 // Status and build flag are set before the callback runs.
-                mainViewModel.setStatus(workbenchPanel.status);
+                mainViewModel.setStatus(workbenchPanel.id);
                 mainViewModel.setBuildFlag(true);
                 function0.invoke();
                 return unit;

@@ -433,7 +433,7 @@ public abstract class SettingsComposablesKt {
                         packageList = "python, nodejs-lts, git, ripgrep, clang, make, cmake, ninja, unzip, zip";
                     } else {
                         // An NDK version of "0" leaves the NDK out; any other value is appended.
-                        packageList = "JDK " + settings.sdkJdk + ", Gradle, Android API 35, Bionic Build Tools " + settings.buildToolsVersion
+                        packageList = "JDK " + settings.sdkJdk + ", Gradle, Android API 35, Bionic Build Tools " + settings.sdkBuildTools
                                 + (z5.h_2.a(ndkVersion, "0") ? "" : ", Android 原生 NDK " + ndkVersion);
                     }
                 }

@@ -113,12 +113,12 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     b.b_2.n(0, content, new d0.z1_2(composer), composer, 2058660585);
                     // lineIndex is zero-based and is shown one-based: fileName "A.java" with
                     // lineIndex 41 reads "A.java:42".
-                    final String string = itemHit.fileName + ":" + (itemHit.lineIndex + 1);
+                    final String string = itemHit.path + ":" + (itemHit.line + 1);
                     final long color = ((b0.d1_2) composer.k(b0.f1_2.a)).a;
                     final d0.o2_2 typography = a7_2.a;
                     n6_2.b(string, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ((z6_2) composer.k(typography)).n, composer, 0, 3120, 55290);
-                    n6_2.b(h6.h_2.u0(itemHit.lineText).toString(), null, 0L, 0L, null, AppThemeKt.DefaultTextStyle, 0L,
+                    n6_2.b(h6.h_2.u0(itemHit.preview).toString(), null, 0L, 0L, null, AppThemeKt.DefaultTextStyle, 0L,
                             null, 0L, 2, false, 2, 0, ((z6_2) composer.k(typography)).l, composer, 1572864, 3120, 55230);
                     b.b_2.q(composer, false, true, false, false);
                     composer.q(false);

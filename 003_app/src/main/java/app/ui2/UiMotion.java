@@ -53,6 +53,16 @@ public final class UiMotion implements CardState {
         return applyMotion(distance);
     }
 
+    @Override
+    public final int fadeDuration() {
+        return panelDuration();
+    }
+
+    @Override
+    public final int sizeDuration() {
+        return expandedDuration();
+    }
+
     @Override public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof UiMotion)) return false;
