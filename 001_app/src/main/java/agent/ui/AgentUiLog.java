@@ -1,19 +1,27 @@
 package agent.ui;
 
-import B3.Logger;
-import app.logging.AppLogger;
-import app.logging.LogConfig;
+import app.log.Logger;
+import app.logging.LogSettings;
+import app.logging.LoggingSetup;
 
 /** Shared logger with the "AgentUi" tag. */
 public abstract class AgentUiLog {
     /**
      * Assigned once during class initialization, after the logging configuration is read.
      */
-    public static final Logger log;
+    public static final Logger logger;
 
     static {
         // Reading the configuration initializes the logging setup before the logger is made.
-        LogConfig logConfig = AppLogger.config;
-        log = new Logger("AgentUi", 3);
+        LogSettings logConfig = LoggingSetup.settings;
+        logger = new Logger("AgentUi", 3);
+    }
+
+    public static void warn(Throwable e, String message) {
+        logger.w(message, e);
+    }
+
+    public static void error(String message, Throwable e) {
+        logger.e(message, e);
     }
 }

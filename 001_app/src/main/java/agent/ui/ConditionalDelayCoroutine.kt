@@ -5,7 +5,7 @@ import app.ui.ServerStore
 import app.util.RequestUtils
 
 private suspend fun conditionalDelay(store: ServerStore, enabledFlow: MutableState<Boolean>) {
-    val logger = AppLog.logger
+    val logger = AgentUiLog.logger
     if (enabledFlow.value) {
         val serverCount = store.servers.count()
         // Servers with no config entry count as stale, so 5 servers and 3 configs give 2.

@@ -18,12 +18,12 @@ private suspend fun copyLogsToClipboard(
         (clipboardHost as ClipboardHostImpl).context.clipboardManager
             .setPrimaryClip(clipData)
     }
-    val logger = AppLog.logger
+    val logger = AgentUiLog.logger
     result.onSuccess {
         copySucceeded.value = true
     }
     // Failure only logs, and copySucceeded keeps its previous value.
     result.onFailure { e ->
-        AppLog.logger.e("serve 日志复制到剪贴板失败（UI 无反馈）", e)
+        AgentUiLog.logger.e("serve 日志复制到剪贴板失败（UI 无反馈）", e)
     }
 }

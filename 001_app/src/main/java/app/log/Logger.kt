@@ -8,7 +8,13 @@ class Logger(@JvmField val tag: String, @JvmField val level: Int) {
         if (level <= Log.DEBUG) Log.d(tag, message, t)
     }
 
+    fun w(message: String, t: Throwable?) {
+        if (level <= Log.WARN) Log.w(tag, message, t)
+    }
+
     fun e(message: String, t: Throwable?) {
         if (level <= Log.ERROR) Log.e(tag, message, t)
     }
+
+    fun error(message: String, t: Throwable?) = e(message, t)
 }
