@@ -55,4 +55,21 @@ public final class a_2 {
     public static List m(J3.c_2 builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    // columnIndexOf(statement, name) of Room's statement utilities: the result column's index, -1 when absent
+    public static int o(V1.c_2 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

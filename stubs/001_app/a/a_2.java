@@ -17,4 +17,43 @@ public final class a_2 {
         return new I4.s_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
                 (kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builderAction));
     }
+
+    // readForeignKeyFieldMappings(statement) of Room's TableInfo reader: every row of PRAGMA foreign_key_list, by id then seq
+    public static java.util.List<R1.k_2> I(V1.c_2 statement) {
+        int idIndex = Y3.a_2.o(statement, "id");
+        int seqIndex = Y3.a_2.o(statement, "seq");
+        int fromIndex = Y3.a_2.o(statement, "from");
+        int toIndex = Y3.a_2.o(statement, "to");
+        java.util.ArrayList<R1.k_2> list = new java.util.ArrayList<>();
+        while (statement.f0()) {
+            list.add(new R1.k_2((int) statement.getLong(idIndex), (int) statement.getLong(seqIndex), statement.o(fromIndex), statement.o(toIndex)));
+        }
+        java.util.Collections.sort(list);
+        return list;
+    }
+
+    // readIndex(connection, name, unique) of Room's TableInfo reader: the index's key columns and orders from PRAGMA index_xinfo, null when unreadable
+    public static R1.n_2 J(V1.a_2 connection, String name, boolean unique) throws java.io.IOException {
+        try (V1.c_2 statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)")) {
+            int seqnoIndex = Y3.a_2.o(statement, "seqno");
+            int cidIndex = Y3.a_2.o(statement, "cid");
+            int nameIndex = Y3.a_2.o(statement, "name");
+            int descIndex = Y3.a_2.o(statement, "desc");
+            if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
+                return null;
+            }
+            java.util.TreeMap<Integer, String> columns = new java.util.TreeMap<>();
+            java.util.TreeMap<Integer, String> orders = new java.util.TreeMap<>();
+            while (statement.f0()) {
+                // a negative cid is the rowid or an expression, not a key column
+                if ((int) statement.getLong(cidIndex) < 0) {
+                    continue;
+                }
+                int seqno = (int) statement.getLong(seqnoIndex);
+                columns.put(seqno, statement.o(nameIndex));
+                orders.put(seqno, statement.getLong(descIndex) > 0 ? "DESC" : "ASC");
+            }
+            return new R1.n_2(name, unique, new java.util.ArrayList<>(columns.values()), new java.util.ArrayList<>(orders.values()));
+        }
+    }
 }
