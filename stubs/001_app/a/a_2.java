@@ -56,4 +56,9 @@ public final class a_2 {
             return new R1.n_2(name, unique, new java.util.ArrayList<>(columns.values()), new java.util.ArrayList<>(orders.values()));
         }
     }
+
+    // Key(nativeKeyCode) of Compose's key input: the key code in the high 32 bits of the packed key
+    public static long f(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
 }
