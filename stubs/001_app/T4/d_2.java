@@ -11,4 +11,28 @@ public final class d_2 {
     public static int q(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    // isWhitespace(codePoint) of Compose's handwriting gestures
+    public static boolean K(int codePoint) {
+        return Character.isWhitespace(codePoint) || Character.isSpaceChar(codePoint);
+    }
+
+    // isWhitespaceExceptNewline(codePoint)
+    public static boolean L(int codePoint) {
+        return K(codePoint) && !isNewline(codePoint);
+    }
+
+    // isPunctuation(codePoint): any of Unicode's punctuation categories
+    public static boolean J(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION
+                || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION
+                || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION
+                || type == Character.START_PUNCTUATION;
+    }
+
+    private static boolean isNewline(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == Character.PARAGRAPH_SEPARATOR || type == Character.LINE_SEPARATOR || codePoint == '\n' || codePoint == '\r';
+    }
 }
