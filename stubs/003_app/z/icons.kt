@@ -55,6 +55,12 @@ object b_2 {
     @JvmStatic
     fun h(changed: Int, composer: d0.p_2) = app.ui.ComposeIcons.DividerLine(changed, composer)
 
+    /** The part's ConfirmDialog under its minified name (app.ui.ComposeIcons.ConfirmDialog holds it). */
+    @JvmStatic
+    fun e(title: String, text: String, confirmLabel: String?, enabled: Boolean, onDismiss: y5.a_2, onConfirm: y5.a_2,
+          composer: d0.p_2, changed: Int, defaults: Int) =
+        app.ui.ComposeIcons.ConfirmDialog(title, text, confirmLabel, enabled, onDismiss, onConfirm, composer, changed, defaults)
+
     @JvmStatic fun y(): z0.e_2 = served(@Suppress("DEPRECATION") Icons.Filled.Send)
     /** The agent. */
     @JvmStatic fun z(): z0.e_2 = served(Icons.Filled.Face)

@@ -1,6 +1,8 @@
 package app.ui;
 
+import app.ui2.ActionButtonContent;
 import app.ui2.ChipContent;
+import app.ui2.ConfirmDialogContent;
 import app.ui2.LabeledTextLambda;
 import app.ui2.TitledContent;
 
@@ -77,6 +79,31 @@ public final class ComposeIcons {
         d0.p1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ChipContent((z0.e_2) icon, description, highlighted, enabled, tint, size, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A confirmation dialog (material3 AlertDialog): title, text, a confirm button that runs onConfirm and a
+     * cancel button that runs onDismiss, as does dismissing the dialog. Bit 2 of defaults: the confirm button
+     * shows the default confirm text; bit 3: it is enabled. Its restart block is ActionButtonContent.
+     */
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean enabled, y5.a_2 onDismiss,
+            y5.a_2 onConfirm, d0.p_2 composer, int changed, int defaults) {
+        composer.a0(-1316493085);
+        String label = (defaults & 4) != 0 ? null : confirmLabel;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        // AlertDialog's defaults: modifier (bit 2), icon (4), shape (7), the four colours (8-11),
+        // elevation (12) and properties (13).
+        interop.Real.invoke(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
+                kotlin.jvm.functions.Function0.class, interop.Real.fn(onDismiss),
+                interop.Real.fn(new ConfirmDialogContent(0, label, isEnabled, onConfirm)), null,
+                interop.Real.fn(new ConfirmDialogContent(1, null, true, onDismiss)), null,
+                interop.Real.fn(new ConfirmDialogContent(2, title, true, null)),
+                interop.Real.fn(new ConfirmDialogContent(3, text, true, null)), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                composer.real, 0, 0, 16276);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ActionButtonContent(title, text, confirmLabel, enabled, onDismiss, onConfirm, changed, defaults);
         }
     }
 
