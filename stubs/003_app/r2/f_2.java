@@ -1,6 +1,6 @@
 package r2;
 
-/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, C the expanded arrow, k closeFinally. */
+/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, C the expanded arrow, w the completed mark, k closeFinally. */
 public final class f_2 {
     private f_2() {
     }
@@ -27,5 +27,10 @@ public final class f_2 {
     /** The language-service icon: the served Edit icon. */
     public static z0.e_2 y() {
         return new z0.e_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Completed (an agent task's row): the served CheckCircle icon. */
+    public static z0.e_2 w() {
+        return new z0.e_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

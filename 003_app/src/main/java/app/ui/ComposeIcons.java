@@ -11,6 +11,9 @@ import app.ui2.TitledContent;
  * (TitledContent, ChipContent) calls it again with the same arguments.
  */
 public final class ComposeIcons {
+    /** Cache field of the unchecked radio-button icon that the task rows build. */
+    public static z0.e_2 radioButtonUncheckedIcon;
+
     private ComposeIcons() {
     }
 

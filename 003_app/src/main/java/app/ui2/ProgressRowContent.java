@@ -186,7 +186,7 @@ public final class ProgressRowContent implements y5.f_2 {
                     }
                     composer.q(false);
                     b0.w1_2.a(icon, null, iconModifier, tint, composer, 432, 0);
-                    String title = task.title;
+                    String title = task.task;
                     r1.y_2 titleStyle = ((z6_2) composer.k(a7_2.a)).l;
                     n6_2.b(title, null, ((b0.d1_2) composer.k(b0.f1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 65530);
