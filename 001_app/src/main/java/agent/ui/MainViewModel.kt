@@ -12,7 +12,7 @@ import app.session2.Failed
 import app.session2.Initializing
 import app.session2.InstallState
 import app.session2.Ready
-import app.session2.McpImportResult
+import app.session2.McpImportOutcome as McpImportResult
 import app.session2.McpServer
 import app.session2.McpServerConfig
 import app.session2.McpServerStatus

@@ -1,5 +1,6 @@
 package agent.ui;
 
+import app.session2.McpServer;
 import app.ui.ListUtilsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -14,7 +15,7 @@ public final class McpState {
     public final boolean loading;
     public final Boolean initialized;
     public final String discoveryState;
-    public final List servers;
+    public final List<McpServer> servers;
     public final Set excluded;
 
     public McpState(boolean loading, Boolean initialized, String discoveryState, List servers, Set excluded) {
