@@ -537,7 +537,7 @@ abstract class SkillUtils {
                 composer.p(false)
                 T4.d_2.a(null, effect, composer, 6)
                 val title = T4.l_2.n0(2131296556, composer)
-                val status = when (state.getValue() as Boolean?) {
+                val status = when (state.value as Boolean?) {
                     null -> {
                         composer.W(1755441183)
                         val text = T4.l_2.n0(2131296352, composer)
@@ -697,7 +697,7 @@ abstract class SkillUtils {
                 composer.p(false)
                 T4.d_2.a(null, effect, composer, 6)
                 val title = T4.l_2.n0(2131296566, composer)
-                val status = T4.l_2.n0(if (state.getValue() as Boolean) 2131296564 else 2131296565, composer)
+                val status = T4.l_2.n0(if (state.value as Boolean) 2131296564 else 2131296565, composer)
                 // On Vivo devices the action label differs; status and title do not.
                 val manufacturer = Build.MANUFACTURER?.lowercase(Locale.ROOT) ?: ""
                 val vendor = if (manufacturer.contains("huawei") || manufacturer.contains("honor")) {
@@ -745,11 +745,11 @@ abstract class SkillUtils {
                 // Before API 30 one fixed status is shown whatever the state. From 30 on, null,
                 // true and false each get their own text.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    if (state.getValue() as Boolean? == null) {
+                    if (state.value as Boolean? == null) {
                         composer.W(-1825792889)
                         status = T4.l_2.n0(2131296352, composer)
                         composer.p(false)
-                    } else if (state.getValue() as Boolean? == true) {
+                    } else if (state.value as Boolean? == true) {
                         composer.W(-1825789385)
                         status = T4.l_2.n0(2131296574, composer)
                         composer.p(false)
@@ -807,7 +807,7 @@ abstract class SkillUtils {
                 // third-parameter slot (bits 7 to 9).
                 PermissionCard(
                     T4.l_2.n0(2131296557, composer),
-                    T4.l_2.n0(if (state.getValue() as Boolean) 2131296564 else 2131296554, composer),
+                    T4.l_2.n0(if (state.value as Boolean) 2131296564 else 2131296554, composer),
                     modifier,
                     T4.l_2.n0(2131296550, composer),
                     h0.i_2.d(-872376071, app.ui.i3_2(context, state, 4), composer),
