@@ -883,7 +883,7 @@ abstract class SkillUtils {
             val minActiveState = androidx.lifecycle.p_2.STARTED
             // Starting from the flow's current value means no placeholder is shown before
             // collection begins. Collection runs only while the lifecycle is at least STARTED.
-            return collectAsStateWithLifecycle(flow, flow.getValue(), owner.g(), minActiveState, L3.i_2.d, composer, 0)
+            return collectAsStateWithLifecycle(flow, flow.value, owner.g(), minActiveState, L3.i_2.d, composer, 0)
         }
 
         @JvmStatic
