@@ -6,4 +6,8 @@ package L3;
  * project's continuations and the views of real ones (N3.c_2.view) are all of them.
  */
 public interface c_2 extends kotlin.coroutines.Continuation<Object> {
+    // getContext(), seen as this part's context type
+    default h_2 h() {
+        return h_2.of(getContext());
+    }
 }

@@ -12,6 +12,9 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
+    /** The intercepted continuation, cached by the project's copy of intercepted() (SkillUtils). */
+    public L3.c_2 f;
+
     public abstract Object v(Object result);
 
     @Override
