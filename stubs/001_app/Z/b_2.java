@@ -50,6 +50,17 @@ public final class b_2 {
         }
     }
 
+    // LaunchedEffect(vararg keys, block): the block gets the scope and continuation as the project's views of them
+    public static void h(Object[] keys, Object block, Object composer) {
+        Function2<Object, Object, Object> project = (Function2<Object, Object, Object>) block;
+        Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> real =
+                (scope, continuation) -> project.invoke(l4.A_2.of(scope), N3.c_2.view(continuation));
+        EffectsKt.LaunchedEffect(keys, real, r_2.real(composer), 0);
+        if (composer instanceof r_2) {
+            ((r_2) composer).refresh();
+        }
+    }
+
     // the scope that rememberCoroutineScope remembers: bound to the composition, cancelled when forgotten
     public static async.CoroutineScope n(Object composer) {
         return new u3.a_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, r_2.real(composer))) {

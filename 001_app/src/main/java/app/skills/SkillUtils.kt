@@ -835,7 +835,7 @@ abstract class SkillUtils {
 
         @JvmStatic
         fun collectAsStateWithLifecycle(
-            flow: o4.g_2,
+            flow: o4.g_2<*>,
             initialValue: Any?,
             lifecycle: androidx.lifecycle.w_2,
             minActiveState: androidx.lifecycle.p_2,
