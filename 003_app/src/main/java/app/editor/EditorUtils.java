@@ -443,7 +443,7 @@ public abstract class EditorUtils {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
     }
 
-    public static final p0.o_2 withEmptyLayer(p0.o_2 modifier) {
+    public static final p0.o_2 withEmptyLayer(modifier.Modifier2 modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }
 
