@@ -1,24 +1,25 @@
 package e6;
 
-/** Stand-in: IntProgressionIterator (g is hasNext, as the code reads it) under this part's minified name. */
-public final class c_2 implements java.util.Iterator<Integer> {
+/** Stand-in: IntProgressionIterator (g is hasNext, as the code reads it; ranges.IndexIterator's hasNext the same flag) under this part's minified name. */
+public final class c_2 extends ranges.IndexIterator {
     private final int last;
     public boolean g;
     private int next;
 
     public c_2(int first, int last) {
         this.last = last;
-        this.g = first <= last;
+        this.g = this.hasNext = first <= last;
         this.next = first;
     }
 
+    @Override
     public int nextInt() {
         if (!g) {
             throw new java.util.NoSuchElementException();
         }
         int value = next;
         if (value == last) {
-            g = false;
+            g = hasNext = false;
         } else {
             next++;
         }

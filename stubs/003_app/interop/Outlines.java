@@ -75,6 +75,10 @@ public class Outlines {
         return a + value + b;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

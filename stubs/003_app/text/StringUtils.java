@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stand-in: kotlin.text.StringsKt under a readable name of this part (h6.h_2 is the minified one). */
-public final class StringUtils extends h6.h_2 {
-    private StringUtils() {
+public class StringUtils extends h6.h_2 {
+    protected StringUtils() {
     }
 
     public static char lastChar(CharSequence s) {

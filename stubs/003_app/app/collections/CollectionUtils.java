@@ -1,0 +1,23 @@
+package app.collections;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in: kotlin.collections.CollectionsKt under a readable name of this part (take, drop, sortedWith). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static List drop(int n, Iterable items) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+}

@@ -1,0 +1,6 @@
+package coords;
+
+/** Stand-in: Compose's PositionCalculator (screen to local offsets) under a readable name of this part. */
+public interface CoordinateMapper {
+    long toLocal(long screenPosition);
+}
