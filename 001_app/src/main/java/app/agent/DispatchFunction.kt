@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.attachments.UploadSnapshot
-import app.chat.KeyedItem
+import app.chat.MessagePart as KeyedItem
 import app.chat.PendingMessage
 import app.chat.ReadyAttachment
 import app.session2.PromptAttachment
@@ -149,8 +149,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         21 -> {
-            @Suppress("UNCHECKED_CAST")
-            val (key, value) = p1 as Map.Entry<String, JsonElement>
+            val (key, value) = @Suppress("UNCHECKED_CAST") (p1 as Map.Entry<String, JsonElement>)
             val builder = StringBuilder()
             // Writes the key as a quoted JSON string.
             J4.B_2.a(builder, key)
