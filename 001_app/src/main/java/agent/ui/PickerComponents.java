@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.agent.DismissAction;
 import app.agent.HighlightSurfaceRestart;

@@ -16,7 +16,7 @@ import W3.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.agent3;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import agent.runtime2.RuntimeConfig;
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.view.inputmethod.HandwritingGesture
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.agent3.AgentClient
 import app.agent3.HttpErrorException
 import app.bundled.BundledSkills
