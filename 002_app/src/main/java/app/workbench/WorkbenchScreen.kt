@@ -218,12 +218,12 @@ fun computePaneSplit(
         val rightMin = (260 * rightPaneWeight).roundToInt().coerceAtMost(rightWidthLimit)
         val rightPaneWidth = coerceInt((rightBase.coerceAtLeast(rightMin) * safeOutputWeight).roundToInt(), 0, width)
         DockGeometry(
-            editorWidthPx = width - rightPaneWidth,
-            editorHeightPx = height,
-            rightPaneWidthPx = rightPaneWidth,
-            dockHeightPx = height,
-            outputLeftPx = width - rightPaneWidth,
-            outputTopPx = 0
+            width - rightPaneWidth,
+            height,
+            rightPaneWidth,
+            height,
+            width - rightPaneWidth,
+            0
         )
     } else {
         // Stacked, 180 px times the weight is reserved, at most half the height. Height 800,
@@ -234,12 +234,12 @@ fun computePaneSplit(
         val outputHeight = coerceInt((height * coerceFloat(safeAgentWeight, 0.25f, 0.75f)).roundToInt(), 0, maxOutputHeight)
         val dockHeight = coerceInt((outputHeight * safeOutputWeight).roundToInt(), 0, height)
         DockGeometry(
-            editorWidthPx = width,
-            editorHeightPx = height - dockHeight,
-            rightPaneWidthPx = width,
-            dockHeightPx = dockHeight,
-            outputLeftPx = 0,
-            outputTopPx = height - dockHeight
+            width,
+            height - dockHeight,
+            width,
+            dockHeight,
+            0,
+            height - dockHeight
         )
     }
 }

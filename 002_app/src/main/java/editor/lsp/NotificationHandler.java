@@ -16,7 +16,7 @@ import app.settings.LanguageManager;
 
 import app.ui.ActionDispatcher2;
 import app.ui.AgentViewModel;
-import app.ui.JsonText;
+import app.ui.ScreenComposables;
 
 import app.workbench.AgentSettingsScreen;
 
@@ -96,7 +96,7 @@ public final class NotificationHandler implements Function2 {
                         JSONArray diagArray = params.optJSONArray("diagnostics");
                         List diagList;
                         if (diagArray != null) {
-                            Iterable entries = CollectionsKt.x0(JsonText.toJsonObjectList(diagArray), 2000);
+                            Iterable entries = CollectionsKt.x0(ScreenComposables.toJsonObjectList(diagArray), 2000);
                             ArrayList results = new ArrayList();
 
                             for (JSONObject dobj : (Iterable<JSONObject>)entries) {
