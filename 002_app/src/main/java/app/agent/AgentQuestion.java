@@ -10,7 +10,7 @@ public final class AgentQuestion {
     public final String id;
     public final String header;
     public final String question;
-    public final ArrayList options;
+    public final ArrayList<AgentQuestionOption> options;
     public final boolean multiple;
     public final String placeholder;
     public final boolean secret;

@@ -13,9 +13,10 @@ import app.common.limitSubagents
 import app.common.parseQuestions
 import app.settings.AppSettings
 import app.support.parseProfile
-import app.support.parseToolEvent
-import app.support.settleToolMessages
-import app.tools.ClientToolExecutor
+import workbench.WorkbenchOverlays.parseToolEvent
+import app.workbench.localizeMessages
+import app.automation.AutomationToolHandler
+import app.agent.ui2.AttachmentItem
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -71,36 +72,36 @@ internal class AgentSession(
     @Volatile private var checkpointId = "initial"
     @Volatile private var title = "新会话"
 
-    private val latestSnapshot = MutableStateFlow<SessionSnapshot?>(null)
+    private val latestSnapshot = MutableStateFlow<AgentSnapshot?>(null)
     private val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
     val messageList: StateFlow<List<AgentMessage>> = messages.asStateFlow()
-    private val subagents = MutableStateFlow<List<SubagentState>>(emptyList())
-    val subagentList: StateFlow<List<SubagentState>> = subagents.asStateFlow()
-    private val uiState = MutableStateFlow(RunStatus())
-    val runStatus: StateFlow<RunStatus> = uiState.asStateFlow()
-    private val changes = MutableStateFlow<List<FileChange>>(emptyList())
-    val changeList: StateFlow<List<FileChange>> = changes.asStateFlow()
-    private val planSteps = MutableStateFlow<List<AgentPlanStep>>(emptyList())
-    val planStepList: StateFlow<List<AgentPlanStep>> = planSteps.asStateFlow()
-    private val progress = MutableStateFlow(ContextUsage())
-    val contextUsage: StateFlow<ContextUsage> = progress.asStateFlow()
-    private val executionMode = MutableStateFlow(EnumLookups.modeFromId(settings.current().executionMode))
-    val mode: StateFlow<ModeKind> = executionMode.asStateFlow()
-    private val conversations = MutableStateFlow<List<ConversationSummary>>(emptyList())
-    val conversationList: StateFlow<List<ConversationSummary>> = conversations.asStateFlow()
-    private val summary = MutableStateFlow<ConversationSummary?>(null)
-    val currentConversation: StateFlow<ConversationSummary?> = summary.asStateFlow()
+    private val subagents = MutableStateFlow<List<AgentSubagentConversation>>(emptyList())
+    val subagentList: StateFlow<List<AgentSubagentConversation>> = subagents.asStateFlow()
+    private val uiState = MutableStateFlow(AgentState("", 0, 0, 15))
+    val runStatus: StateFlow<AgentState> = uiState.asStateFlow()
+    private val changes = MutableStateFlow<List<AgentChange>>(emptyList())
+    val changeList: StateFlow<List<AgentChange>> = changes.asStateFlow()
+    private val planSteps = MutableStateFlow<List<AgentTask2>>(emptyList())
+    val planStepList: StateFlow<List<AgentTask2>> = planSteps.asStateFlow()
+    private val progress = MutableStateFlow(AgentContextState(0, 2))
+    val contextUsage: StateFlow<AgentContextState> = progress.asStateFlow()
+    private val executionMode = MutableStateFlow(EnumLookups.fromId(settings.current().agentMode))
+    val mode: StateFlow<AgentTabSpec> = executionMode.asStateFlow()
+    private val conversations = MutableStateFlow<List<AgentConversationInfo>>(emptyList())
+    val conversationList: StateFlow<List<AgentConversationInfo>> = conversations.asStateFlow()
+    private val summary = MutableStateFlow<AgentConversationInfo?>(null)
+    val currentConversation: StateFlow<AgentConversationInfo?> = summary.asStateFlow()
     private val interruptSignal = MutableStateFlow<Any?>(null)
     val interruptState: StateFlow<Any?> = interruptSignal.asStateFlow()
-    private val logger = OutputBuffer(scope, 120000)
-    private val engine = MutableStateFlow(EnumLookups.fromId(settings.current().engine))
+    private val logger = OutputBuffer(q6.z.of(scope) as q6.z, 120000)
+    private val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))
     val engineState: StateFlow<AgentEngine> = engine.asStateFlow()
-    private val attachments = MutableStateFlow<List<ChatAttachment>>(emptyList())
-    val attachmentList: StateFlow<List<ChatAttachment>> = attachments.asStateFlow()
+    private val attachments = MutableStateFlow<List<AttachmentItem>>(emptyList())
+    val attachmentList: StateFlow<List<AttachmentItem>> = attachments.asStateFlow()
 
     init {
         modelRouter.useEngine(engine.value)
-        scope.launch(Dispatchers.IO) { conversations.value = sessionStore.list(workspaceId) }
+        scope.launch(Dispatchers.IO) { conversations.value = sessionStore.listSessions(workspaceId) }
     }
 
     private fun toolLabel(name: String): String = when (name) {
@@ -145,7 +146,7 @@ internal class AgentSession(
         if (text.isBlank()) return
         // Blank text is skipped. Text is capped at 24000 characters, and the list is trimmed by
         // limitMessages.
-        messages.update { limitMessages(it + AgentMessage(role = role, text = text.take(24000))) }
+        messages.update { limitMessages(it + AgentMessage("", 1, role, text.take(24000))) }
         publishSnapshot()
     }
 
@@ -155,22 +156,22 @@ internal class AgentSession(
         // A new conversation uses its own id as its parent id.
         parentId = sessionId
         checkpointId = "initial"
-        progress.value = ContextUsage(contextWindow = currentProfile().contextWindow)
+        progress.value = AgentContextState(currentProfile().contextWindow, 0)
         subagents.value = emptyList()
         messages.value = emptyList()
         changes.value = emptyList()
         planSteps.value = emptyList()
-        uiState.value = RunStatus()
+        uiState.value = AgentState("", 0, 0, 15)
         logger.clear()
-        sessionStore.setActive(workspaceId, sessionId)
+        sessionStore.selectSession(workspaceId, sessionId)
         publishSnapshot()
         return refreshConversations()
     }
 
-    private suspend fun handleClientRequest(executor: ClientToolExecutor, name: String, params: JSONObject): Any? {
+    private suspend fun handleClientRequest(executor: AutomationToolHandler, name: String, params: JSONObject): Any? {
         if (name != "user_input") {
             // Web search is the only client tool allowed outside execute mode.
-            if (name != "web_webview_search" && executionMode.value != ModeKind.EXECUTE) {
+            if (name != "web_webview_search" && executionMode.value != AgentTabSpec.EXECUTE) {
                 throw IllegalStateException("Client tools require execute mode")
             }
             return runClientTool(executor, name, params)
@@ -188,7 +189,7 @@ internal class AgentSession(
             val questions = parseQuestions(params.getJSONArray("questions"))
             val answer = CompletableDeferred<JSONObject>()
             pendingAnswer = answer
-            uiState.update { it.copy(status = "等待补充信息", pendingQuestion = RequestedInput(questions = questions, requestId = requestId)) }
+            uiState.update { it.copy(status = "等待补充信息", userInput = AgentUserInput(questions, requestId)) }
             try {
                 // The timeout is clamped to 1 to 550 seconds, then converted to milliseconds. The
                 // default 540 becomes 540000, and 600 becomes 550000.
@@ -201,8 +202,8 @@ internal class AgentSession(
                 // belongs to a different request.
                 if (pendingAnswer === answer) pendingAnswer = null
                 uiState.update {
-                    if (it.pendingQuestion?.requestId == requestId) {
-                        it.copy(status = if (it.running) "正在继续任务" else it.status, pendingQuestion = null)
+                    if (it.userInput?.requestId == requestId) {
+                        it.copy(status = if (it.running) "正在继续任务" else it.status, userInput = null)
                     } else it
                 }
             }
@@ -210,56 +211,56 @@ internal class AgentSession(
     }
 
     private fun onToolEvent(event: JSONObject) {
-        val toolEvent = parseToolEvent(jobId, event, ::toolLabel)
-        messages.update { toolEvent.applyTo(it) }
+        val toolEvent = parseToolEvent(jobId, event) { toolLabel(it as String) }
+        messages.update { toolEvent.upsertMessage(it) as List<AgentMessage> }
         // Deltas add raw output to the log with no header line.
         if (toolEvent.kind == "tool_delta") {
-            logger.append(toolEvent.output)
+            logger.append(toolEvent.text)
             return
         }
-        logger.append(toolEvent.label + " \u00b7 " + toolEvent.detail + " \u00b7 " + toolEvent.statusText() + "\n" + toolEvent.output + "\n")
+        logger.append(toolEvent.label + " \u00b7 " + toolEvent.name + " \u00b7 " + toolEvent.statusLabel() + "\n" + toolEvent.text + "\n")
     }
 
-    private fun restore(saved: SessionSnapshot) {
+    private fun restore(saved: AgentSnapshot) {
         // Raises the counter to at least the restored snapshot's time, so any later snapshot sorts
         // after the one just loaded.
-        revision.updateAndGet { maxOf(it, saved.updatedAt) }
-        sessionId = saved.sessionId
+        revision.updateAndGet { maxOf(it, saved.updated) }
+        sessionId = saved.id
         title = saved.title
-        parentId = saved.parentId
-        progress.value = saved.contextUsage
-        checkpointId = saved.checkpointId
-        engine.value = EnumLookups.fromId(saved.engineId)
+        parentId = saved.runtimeSessionId
+        progress.value = saved.context
+        checkpointId = saved.proposalRevision
+        engine.value = EnumLookups.fromValue(saved.engineId)
         modelRouter.useEngine(engine.value)
         // The restored engine is also stored as the default engine in settings.
-        settings.update { it.copy(engine = saved.engineId) }
+        settings.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentEngine = saved.engineId) }
         executionMode.value = saved.mode
-        subagents.value = saved.subagents
+        subagents.value = saved.subagentConversations
         messages.value = saved.messages
         changes.value = saved.changes
-        planSteps.value = saved.planSteps
+        planSteps.value = saved.tasks
         // A saved run cannot be resumed, so a restored running session comes back marked as
         // interrupted and not running.
-        uiState.value = RunStatus(
-            status = if (saved.running) "上次任务已中断，可继续发送" else saved.status,
-            completedSteps = saved.completedSteps,
-            totalSteps = saved.totalSteps
+        uiState.value = AgentState(
+            if (saved.wasRunning) "上次任务已中断，可继续发送" else saved.status,
+            saved.step,
+            saved.tokens, 1
         )
-        summary.value = ConversationSummary(saved.sessionId, title, saved.updatedAt, saved.mode, saved.changes.size, saved.engineId)
+        summary.value = AgentConversationInfo(saved.id, title, saved.updated, saved.mode, saved.changes.size, saved.engineId)
         logger.clear()
         publishSnapshot()
     }
 
-    private suspend fun saveSnapshot(snapshot: SessionSnapshot) {
+    private suspend fun saveSnapshot(snapshot: AgentSnapshot) {
         stateLock.withLock {
             // Snapshots of deleted sessions, keyed as "workspace:session", are never written, so a
             // late save cannot bring them back.
-            if ("${snapshot.workspaceId}:${snapshot.sessionId}" !in deletedSessions) {
-                sessionStore.save(snapshot)
+            if ("${snapshot.workspaceId}:${snapshot.id}" !in deletedSessions) {
+                sessionStore.saveSession(snapshot)
                 // The conversation list is refreshed only when the snapshot belongs to the open
                 // workspace.
                 if (snapshot.workspaceId == workspaceId) {
-                    conversations.value = sessionStore.list(workspaceId)
+                    conversations.value = sessionStore.listSessions(workspaceId)
                 }
                 interruptSignal.value = null
             }
@@ -288,10 +289,10 @@ internal class AgentSession(
         if (agentId.isBlank()) return
         // The tool event is parsed once, outside update, because update may rerun its lambda when
         // another writer wins the race.
-        val toolEvent = if (kind in setOf("tool", "tool_delta", "tool_result")) parseToolEvent(jobId, event, ::toolLabel) else null
+        val toolEvent = if (kind in setOf("tool", "tool_delta", "tool_result")) parseToolEvent(jobId, event) { toolLabel(it as String) } else null
         subagents.update { current ->
             var agent = current.firstOrNull { it.id == agentId }
-                ?: SubagentState(agentId, ownerId, event.optString("engineId"), event.optString("model"), "等待中", true, emptyList())
+                ?: AgentSubagentConversation(agentId, ownerId, event.optString("engineId"), event.optString("model"), "等待中", true, emptyList<AgentMessage>())
             var items = agent.messages
 
             // Adds a message or replaces the one with the same id, optionally appending to its text.
@@ -300,7 +301,7 @@ internal class AgentSession(
                 // Only deltas append to the existing text. Every other kind replaces the text,
                 // capped at 24000 characters.
                 val prefix = if (append) existing?.text ?: "" else ""
-                val message = AgentMessage(id, role, (prefix + text).take(24000))
+                val message = AgentMessage(id, role, (prefix + text).take(24000), null)
                 items = if (existing == null) items + message else items.map { if (it.id == id) message else it }
             }
 
@@ -327,7 +328,7 @@ internal class AgentSession(
                         else -> "失败"
                     }
                     agent = agent.copy(status = status, running = false)
-                    items = settleToolMessages(items, true)
+                    items = localizeMessages(items, true)
                     val resultSummary = event.optString("summary")
                     // The result summary is added only when the last assistant message does not
                     // already say the same thing.
@@ -336,7 +337,7 @@ internal class AgentSession(
                     }
                 }
                 "status" -> agent = agent.copy(status = event.optString("text").take(200))
-                "tool_result", "tool_delta", "tool" -> items = requireNotNull(toolEvent).applyTo(items)
+                "tool_result", "tool_delta", "tool" -> items = requireNotNull(toolEvent).upsertMessage(items) as List<AgentMessage>
                 "error" -> {
                     agent = agent.copy(status = "失败")
                     upsert(UUID.randomUUID().toString(), "error", event.optString("text"), false)
@@ -370,16 +371,16 @@ internal class AgentSession(
         // The id is recorded even when it is not pending, so a later question reusing it is
         // refused.
         endedInteractions += requestId
-        if (uiState.value.pendingQuestion?.requestId == requestId) {
+        if (uiState.value.userInput?.requestId == requestId) {
             // Cancelling makes the waiting await throw instead of returning a dismissed answer.
             pendingAnswer?.cancel(CancellationException("提问已结束"))
             uiState.update {
-                if (it.pendingQuestion?.requestId == requestId) it.copy(status = "正在继续任务", pendingQuestion = null) else it
+                if (it.userInput?.requestId == requestId) it.copy(status = "正在继续任务", userInput = null) else it
             }
         }
     }
 
-    suspend fun runClientTool(executor: ClientToolExecutor, name: String, params: JSONObject): Any? {
+    suspend fun runClientTool(executor: AutomationToolHandler, name: String, params: JSONObject): Any? {
         // Read-only desktop and browser actions get one retry.
         val retryable = when (name) {
             "desktop" -> params.optString("action") in setOf("status", "snapshot", "inspect")
@@ -415,32 +416,32 @@ internal class AgentSession(
         if (custom && engine.value == AgentEngine.PI) {
             return parseProfile(userSettings.current().customProfile)
         }
-        return settings.current().profileFor(engine.value)
+        return settings.current().configFor(engine.value)
     }
 
     fun isRunning(): Boolean = uiState.value.running
 
     suspend fun refreshConversations() = withContext(Dispatchers.IO) {
-        conversations.value = sessionStore.list(workspaceId)
+        conversations.value = sessionStore.listSessions(workspaceId)
     }
 
     suspend fun openWorkspace(workspace: Workspace) {
         withContext(Dispatchers.IO) {
             workspaceId = workspace.id
-            conversations.value = sessionStore.list(workspaceId)
+            conversations.value = sessionStore.listSessions(workspaceId)
         }
     }
 
     fun buildConfig(profile: AgentProfile, apiKey: String, freeMode: Boolean = false): JSONObject {
         val config = JSONObject().put("endpoint", profile.endpoint).put("model", profile.model).put("apiKey", apiKey).put("freeMode", freeMode)
-            .put("permissionMode", settings.current().permissionMode)
-            .put("nativeCommandsUnchecked", settings.current().permissionMode == "native" && settings.current().nativeCommandsUnchecked)
+            .put("permissionMode", settings.current().agentPermissionMode)
+            .put("nativeCommandsUnchecked", settings.current().agentPermissionMode == "native" && settings.current().agentNativeCommandsUnchecked)
             .put("terminalAllowedCommands", settings.current().terminalAllowedCommands)
-            .put("longTaskMode", settings.current().longTaskMode)
-            .put("collaborationMode", settings.current().collaborationMode)
+            .put("longTaskMode", settings.current().agentLongTaskMode)
+            .put("collaborationMode", settings.current().agentCollaborationMode)
             .put(
                 "subagentsUnlimited",
-                !freeMode && settings.current().collaborationMode == "extreme" && profile.thinkingLevel == "ultra" &&
+                !freeMode && settings.current().agentCollaborationMode == "extreme" && profile.thinkingLevel == "ultra" &&
                     profile.thinkingMode in setOf("strength", "legacy")
             )
             .put("protocol", profile.protocol)
@@ -460,32 +461,32 @@ internal class AgentSession(
             .put("maxSteps", if (freeMode) 64 else -1)
             .put("maxTokens", profile.maxTokens)
             .put("contextWindow", profile.contextWindow)
-            .put("stream", settings.current().stream)
+            .put("stream", settings.current().agentStreaming)
     }
 
     suspend fun openConversation(id: String) {
         withContext(Dispatchers.IO) {
-            sessionStore.load(id)?.let { restore(it) }
+            sessionStore.loadSession(workspaceId, id)?.let { restore(it) }
         }
     }
 
-    fun setExecutionMode(mode: ModeKind) {
+    fun setExecutionMode(mode: AgentTabSpec) {
         // The mode cannot change during a run.
         check(!isRunning()) { "请等待 Agent 完成" }
         executionMode.value = mode
-        settings.update { it.copy(executionMode = mode.name) }
+        settings.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentMode = mode.id) }
         publishSnapshot()
     }
 
-    fun currentSnapshot(): SessionSnapshot? {
+    fun currentSnapshot(): AgentSnapshot? {
         if (workspaceId.isBlank() || sessionId.isBlank()) return null
         // Each snapshot gets a strictly increasing updatedAt, even if the clock stalls or goes
         // back. For example, revision 1000 and clock 900 give 1001, while clock 1500 gives 1500.
         val updatedAt = revision.updateAndGet { maxOf(it + 1, System.currentTimeMillis()) }
         val status = uiState.value
-        return SessionSnapshot(
+        return AgentSnapshot(
             sessionId, workspaceId, title, updatedAt, executionMode.value, messages.value, planSteps.value,
-            changes.value, status.status, status.completedSteps, status.totalSteps, status.running, parentId,
+            changes.value, status.status, status.step, status.tokens, status.running, parentId,
             progress.value, checkpointId, engine.value.id, subagents.value
         )
     }
@@ -494,14 +495,14 @@ internal class AgentSession(
         messages.update { current ->
             val existing = current.firstOrNull { it.id == id }
             val value = if (replace) text.take(24000) else ((existing?.text ?: "") + text).take(24000)
-            val message = AgentMessage(id, "assistant", value)
+            val message = AgentMessage(id, "assistant", value, null)
             limitMessages(if (existing == null) current + message else current.map { if (it.id == id) message else it })
         }
         publishSnapshot()
     }
 
     fun submitAnswers(requestId: String, answers: Map<String, List<String>>, dismissed: Boolean): Boolean {
-        val question = uiState.value.pendingQuestion ?: return false
+        val question = uiState.value.userInput ?: return false
         val answer = pendingAnswer
         // An answer is accepted only for the pending request, while its deferred is still active
         // and the run is still going.
@@ -517,12 +518,12 @@ internal class AgentSession(
                 if (values.size > 65) return false
                 if (values.any { it.length > 24000 }) return false
                 // Listed options restrict values only when the question has no free "other" input.
-                if (!item.isOther && item.options.isNotEmpty() && values.isNotEmpty()) {
+                if (!item.allowCustom && item.options.isNotEmpty() && values.isNotEmpty()) {
                     for (value in values) {
                         if (item.options.none { it.label == value }) return false
                     }
                 }
-                if (!item.multiSelect && values.size > 1) return false
+                if (!item.multiple && values.size > 1) return false
             }
         }
         val answerJson = JSONObject()
@@ -535,7 +536,7 @@ internal class AgentSession(
         val completed = answer.complete(result)
         if (completed) {
             uiState.update {
-                if (it.pendingQuestion?.requestId == requestId) it.copy(status = "正在继续任务", pendingQuestion = null) else it
+                if (it.userInput?.requestId == requestId) it.copy(status = "正在继续任务", userInput = null) else it
             }
         }
         return completed
@@ -562,7 +563,7 @@ internal class AgentSession(
         withTimeoutOrNull(1500L) { pollLock.withLock { } }
         transport?.close()
         // Any pending command or question is dropped along with the running flag.
-        uiState.value = uiState.value.copy(running = false, status = "已停止", pendingCommand = null, pendingQuestion = null)
+        uiState.value = uiState.value.copy(running = false, status = "已停止", approval = null, userInput = null)
         publishSnapshot()
     }
 
@@ -572,21 +573,21 @@ internal class AgentSession(
      */
     fun publishSnapshot(): Unit? = synchronized(snapshotLock) {
         val current = currentSnapshot() ?: return@synchronized null
-        summary.value = ConversationSummary(current.sessionId, current.title, current.updatedAt, current.mode, current.changes.size, current.engineId)
+        summary.value = AgentConversationInfo(current.id, current.title, current.updated, current.mode, current.changes.size, current.engineId)
         latestSnapshot.value = current
         Unit
     }
 
     suspend fun confirmPendingAction(accepted: Boolean) {
         // Without a pending command there is nothing to decide.
-        val action = uiState.value.pendingCommand ?: return
-        val response = bridge.request("agent_decision", workspaceId, JSONObject().put("job", jobId).put("requestId", action.id).put("accepted", accepted))
+        val action = uiState.value.approval ?: return
+        val response = bridge.request("agent_decision", workspaceId, JSONObject().put("job", jobId).put("requestId", action.requestId).put("accepted", accepted))
         // Throws when the bridge no longer accepts the decision.
         check(response.optBoolean("accepted")) { "运行请求已结束" }
         uiState.update {
             // Clears the command only if the run is still going and the same command is pending.
-            if (it.running && it.pendingCommand?.id == action.id) {
-                it.copy(status = if (accepted) "正在运行命令" else "已拒绝运行", pendingCommand = null)
+            if (it.running && it.approval?.requestId == action.requestId) {
+                it.copy(status = if (accepted) "正在运行命令" else "已拒绝运行", approval = null)
             } else it
         }
         publishSnapshot()

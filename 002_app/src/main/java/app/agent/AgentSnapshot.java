@@ -9,9 +9,9 @@ import java.util.List;
 public final class AgentSnapshot {
     public final String engineId;
     public final String id;
-    public final List messages, tasks, changes;
+    public final List<AgentMessage> messages; public final List<AgentTask2> tasks; public final List<AgentChange> changes;
     public final String proposalRevision, runtimeSessionId, status, title, workspaceId;
-    public final List subagentConversations;
+    public final List<AgentSubagentConversation> subagentConversations;
     public final AgentContextState context;
     public final long updated;
     public final AgentTabSpec mode;

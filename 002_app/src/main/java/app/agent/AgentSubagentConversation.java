@@ -9,7 +9,7 @@ public final class AgentSubagentConversation {
     public final String id, label, engineId, model;
     public final String status;
     public final boolean running;
-    public final List messages;
+    public final List<AgentMessage> messages;
 
     public AgentSubagentConversation(final String id, final String label, final String engineId, final String model, final String status, final boolean running, final List messages) {
         h6.k_2.e("label", (Object)label);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class AgentUserInput {
     public final String requestId;
-    public final ArrayList questions;
+    public final ArrayList<AgentQuestion> questions;
 
     /**
      * The arguments come in the order questions, requestId, which is the reverse of the field

@@ -123,7 +123,12 @@ class ToolingClient(
         return workspace?.path ?: "$workspaceRoot/$workspaceId"
     }
 
-    suspend fun request(method: String, workspaceId: String?, payload: JSONObject, timeoutMs: Int): Any? =
+    suspend fun request(
+        method: String,
+        workspaceId: String? = null,
+        payload: JSONObject = JSONObject(),
+        timeoutMs: Int = settingsProvider.getSettings().requestTimeout * 1000
+    ): JSONObject =
         withContext(Dispatchers.IO) { CompileEnvironmentRequest(timeoutMs, this@ToolingClient, method, workspaceId, payload).compile() }
 
     fun buildOptions(): JSONObject {

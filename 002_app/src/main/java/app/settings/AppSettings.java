@@ -39,6 +39,15 @@ public final class AppSettings {
    public final OutputBuffer shortIntervalCache;
    public final EnvironmentBridge updateManager;
 
+   // The names the Kotlin callers give Companion.getInstance: one shared instance.
+   public static AppSettings instance(Context context) {
+      return Companion.getInstance(context);
+   }
+
+   public static AppSettings get(Context context) {
+      return Companion.getInstance(context);
+   }
+
    public AppSettings(Context context) {
       Object selectedMode = null;
       o1_2 job = new o1_2(null);

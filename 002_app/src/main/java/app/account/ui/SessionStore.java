@@ -2,7 +2,7 @@ package app.account.ui;
 
 import app.agent.AgentChange;
 import app.agent.AgentContextState;
-import app.agent.AgentConversation;
+import app.agent.AgentConversationInfo;
 import app.agent.AgentEngine;
 import app.agent.AgentMessage;
 import app.agent.AgentMode;
@@ -657,8 +657,8 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
         try {
             String id = StringsKt.trim((CharSequence) readSessionFile(new File(dir(workspaceId), "selected"), 128)).toString();
             validateId(id);
-            for (AgentConversation session : listSessions(workspaceId))
-                if (session.id.equals(id)) return id;
+            for (AgentConversationInfo session : listSessions(workspaceId))
+                if (session.conversationId.equals(id)) return id;
             return null;
         } catch (Throwable corrupt) { return null; }
     }
@@ -673,7 +673,7 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
         new File(current, id + ".meta.json").delete();
     }
 
-    public synchronized List<AgentConversation> listSessions(String workspaceId) {
+    public synchronized List<AgentConversationInfo> listSessions(String workspaceId) {
         File current = dir(workspaceId);
         File[] files = current.listFiles();
         if (files == null) files = new File[0];
@@ -681,7 +681,7 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
         for (File file : files) {
             if (file.getName().endsWith(".meta.json")) metaFiles.add(file);
         }
-        List<AgentConversation> result = new ArrayList<>();
+        List<AgentConversationInfo> result = new ArrayList<>();
         for (File file : metaFiles) {
             try {
                 JSONObject json = new JSONObject(readSessionFile(file, MAX_META_FILE_BYTES));
@@ -866,8 +866,8 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
     /**
      * changes is clamped to 0..20 and the title to 64 characters; a missing id throws.
      */
-    public static AgentConversation parseSession(JSONObject json) throws JSONException {
-        return new AgentConversation(json.getString("id"), StringsKt.take(json.optString("title", "新会话"), 64),
+    public static AgentConversationInfo parseSession(JSONObject json) throws JSONException {
+        return new AgentConversationInfo(json.getString("id"), StringsKt.take(json.optString("title", "新会话"), 64),
                 json.optLong("updated"), EnumLookups.modeFromId(json.optString("mode")),
                 WorkbenchScreen.coerceInInt(json.optInt("changes"), 0, MAX_EDITS), json.optString("engineId", "pi"));
     }
