@@ -17,9 +17,10 @@ import app.session2.McpServer
 import app.session2.McpServerConfig
 import app.session2.McpServerStatus
 import app.session2.McpUpsertResult
-import app.agent3.ModelCatalog
+import app.session2.ModelList as ModelCatalog
 import app.session2.ModelEntry
 import app.session2.ModelOverrides
+import app.session2.ModelResult
 import app.session2.ProbeStatus
 import app.session2.ServeSettings
 import app.skill.SkillArchive
@@ -57,14 +58,14 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     val toasts: StateFlow<Toast?> = _toasts.asStateFlow()
 
     /** MCP 面板状态：服务器列表 + 载入标记 + 被用户停用的服务器名。 */
-    private val _uiState = MutableStateFlow(TerminalSettings(true, null, null, emptyList(), null))
+    private val _uiState = MutableStateFlow(TerminalSettings(true, null, null, emptyList<McpServer>(), null))
     val uiState: StateFlow<TerminalSettings> = _uiState.asStateFlow()
 
     /** 已删除、但服务器状态里可能仍在的服务器名：刷新时从列表隐藏，非空时需要自动连接。 */
     private val busyNames = mutableSetOf<String>()
 
     /** 运行时安装状态，映射为面板用的 [ServiceState]。 */
-    val serviceState: StateFlow<ServiceState?> = agentClient.installStates()
+    val serviceState: StateFlow<ServiceState?> = agentClient.connectionStates()
         .map { toServiceState(it) }
         .onEach { state -> if (state == ServiceState.Running) launchInScope { reloadAll() } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
@@ -75,22 +76,22 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     private val _modelEntries = MutableStateFlow<List<ModelEntry>>(emptyList())
     val modelEntries: StateFlow<List<ModelEntry>> = _modelEntries.asStateFlow()
 
-    private val _diagnosticsState = MutableStateFlow(DiagnosticsState(true, false, "", "", "", "", emptyList()))
+    private val _diagnosticsState = MutableStateFlow(DiagnosticsState(true, false, "", "", "", "", emptyList<String>()))
     val diagnosticsState: StateFlow<DiagnosticsState> = _diagnosticsState.asStateFlow()
 
-    private val _catalogState = MutableStateFlow(CatalogState(null, null, emptyList(), true))
+    private val _catalogState = MutableStateFlow(CatalogState(null, null, emptyList<ModelEntry>(), true))
     val catalogState: StateFlow<CatalogState> = _catalogState.asStateFlow()
 
-    private val _modelOverrides = MutableStateFlow<Map<String, ModelOverrides>>(emptyMap())
-    val modelOverrides: StateFlow<Map<String, ModelOverrides>> = _modelOverrides.asStateFlow()
+    private val _modelOverrides = MutableStateFlow<Map<String, ModelResult>>(emptyMap())
+    val modelOverrides: StateFlow<Map<String, ModelResult>> = _modelOverrides.asStateFlow()
 
-    private val _providersState = MutableStateFlow(ProvidersState(true, emptyList(), emptyMap()))
+    private val _providersState = MutableStateFlow(ProvidersState(true, emptyList<Any>(), emptyMap<String, List<String>>()))
     val providersState: StateFlow<ProvidersState> = _providersState.asStateFlow()
 
-    private val _voiceState = MutableStateFlow(VoiceState(true, emptyList(), null))
+    private val _voiceState = MutableStateFlow(VoiceState(true, emptyList<VoiceService>(), null))
     val voiceState: StateFlow<VoiceState> = _voiceState.asStateFlow()
 
-    private val _skillsState = MutableStateFlow(SkillsState(true, emptyList(), false))
+    private val _skillsState = MutableStateFlow(SkillsState(true, emptyList<Any>(), false))
     val skillsState: StateFlow<SkillsState> = _skillsState.asStateFlow()
 
     init {
@@ -124,7 +125,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
         _toasts.value = Toast(false, PlainText(e.message ?: e.toString()))
     }
 
-    private fun toServiceState(state: InstallState): ServiceState = when (state) {
+    private fun toServiceState(state: Any?): ServiceState = when (state) {
         is Initializing -> ServiceState.Starting
         Ready -> ServiceState.Running
         is Failed -> ServiceState.Error
@@ -145,8 +146,8 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     /** 从模型列表中挑出流式 / 实时语音模型（同名只留一个，批量识别模型不列出）。 */
     private fun voiceServices(models: ModelCatalog): List<VoiceService> {
         val seen = LinkedHashSet<String>()
-        return models.entries.mapNotNull { entry ->
-            val name = entry.name
+        return models.models.mapNotNull { entry ->
+            val name = entry.modelId
             val lower = name.lowercase(Locale.ROOT)
             // The order of the branches matters. Names containing "tts" are always dropped first.
             // A name with "realtime" and no "audio" counts as streaming ASR, while "realtime"
@@ -160,7 +161,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
             }
             // Because of short-circuiting, seen.add only runs for listed kinds. A Batch entry
             // therefore never claims a name, and the first listed entry with a given name wins.
-            if (kind != null && kind != VoiceKind.Batch && seen.add(name)) VoiceService(entry.id, name, kind) else null
+            if (kind != null && kind != VoiceKind.Batch && seen.add(name)) VoiceService(entry.providerId, name, kind) else null
         }
     }
 
@@ -215,13 +216,13 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
             _uiState.update { TerminalSettings.copy(it, true, null, null, 24) }
         }
         try {
-            val status = agentClient.loadMcpStatus()
+            val status = agentClient.listMcpServerStatuses()
             val settings = agentClient.loadSettings()
             val servers = status.servers.sortedBy { it.name }
             // 已从状态里消失的名字不再需要隐藏
             busyNames.removeAll { name -> servers.none { it.name == name } }
             val visible = servers.filter { it.name !in busyNames }
-            _uiState.value = TerminalSettings(false, status.enabled, status.message, visible, settings.disabledMcpServers.toSet())
+            _uiState.value = TerminalSettings(false, status.initialized, status.discoveryState, visible, settings.disabledMcpServers.toSet())
         } finally {
             // The loading flag is cleared even when loading fails. On failure, though, the
             // exception skips the rescheduling below.
@@ -241,15 +242,15 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
         _catalogState.update { CatalogState.withLoading(it, true) }
         _voiceState.update { VoiceState.`copy$default`(it, true, null, 4) }
         try {
-            val fileStore = agentClient.fileStore.value
+            val fileStore = agentClient.modelCatalogLazy.value
                 ?: throw IllegalStateException("AgentClientConfig.fileStore 未注入——设置/恢复类方法不可用（纯协议客户端形态）")
-            val probe = fileStore.probeProviders()
-            val models = probe.models
+            val probe = fileStore.collectCatalog()
+            val models = probe.list
             val settings = agentClient.loadSettings()
             // If ids are duplicated, the last probe result for that id wins.
-            _modelOverrides.value = probe.results.associateBy { it.id }
-            _catalogState.value = CatalogState(settings.defaultProvider, settings.defaultModel, models.entries, false)
-            _voiceState.value = VoiceState(false, voiceServices(models), settings.voiceSelection)
+            _modelOverrides.value = probe.results.associateBy { it.providerId }
+            _catalogState.value = CatalogState(settings.defaultProvider, settings.defaultModel, models.models, false)
+            _voiceState.value = VoiceState(false, voiceServices(models), agentClient.requireFileStore().loadCurrentSelection())
             // Only the first actionable failure is toasted, even when several providers fail. A
             // missing key or an unsupported listing is not treated as a failure.
             val failure = probe.results.filter {
@@ -268,7 +269,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
                 }
                 if (messageRes != null) {
                     // The HTTP code may be null, in which case no code is passed.
-                    _toasts.value = Toast(false, ResourceRef(messageRes, failure.displayName, failure.httpCode?.toString()))
+                    _toasts.value = Toast(false, ResourceRef(messageRes, failure.providerName, failure.statusCode?.toString()))
                 }
             }
         } finally {
@@ -281,15 +282,15 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     suspend fun refreshConfigs() {
         _providersState.update { ProvidersState.copy(it, true) }
         try {
-            val servers = agentClient.configStore().listServers()
-            val serverSettings = agentClient.configStore().loadServerSettings()
+            val servers = agentClient.requireFileStore().loadProviderList()
+            val serverSettings = agentClient.requireFileStore().loadModelVisibility()
             val settings = agentClient.loadSettings()
-            val models = agentClient.loadModels()
+            val models = agentClient.loadModelCatalog()
             _providersState.value = ProvidersState(false, servers, serverSettings)
-            _catalogState.value = CatalogState(settings.defaultProvider, settings.defaultModel, models.entries, false)
+            _catalogState.value = CatalogState(settings.defaultProvider, settings.defaultModel, models.models, false)
             // This also clears the voice loading flag, which reloadAll otherwise owns.
             _voiceState.update {
-                VoiceState(false, voiceServices(models), settings.voiceSelection)
+                VoiceState(false, voiceServices(models), agentClient.requireFileStore().loadCurrentSelection())
             }
         } finally {
             _providersState.update { ProvidersState.copy(it, false) }
@@ -329,20 +330,20 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
 
     /** 写入后刷新配置；值非空白时再做一次探测。 */
     suspend fun verifyServer(name: String, baseUrl: String) {
-        agentClient.configStore().verifyServer(name, baseUrl)
+        agentClient.requireFileStore().saveApiKey(name, baseUrl)
         refreshConfigs()
         // This runs in its own coroutine, so a probe failure becomes a toast and does not fail the
         // verify call.
         if (!baseUrl.isBlank()) launchInScope { reloadAll() }
     }
 
-    suspend fun addServer(id: String, baseUrl: String, opts: ServeSettings) {
-        agentClient.configStore().addServer(id, baseUrl, opts)
+    suspend fun addServer(id: String, baseUrl: String, opts: ModelOverrides) {
+        agentClient.requireFileStore().selectModel(id, baseUrl, opts)
         refreshConfigs()
     }
 
     suspend fun saveServer(name: String, baseUrl: String) {
-        agentClient.saveServer(name, baseUrl)
+        agentClient.updateDefaultModel(name, baseUrl)
         refreshConfigs()
     }
 
@@ -352,7 +353,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
         // The exclusion set is updated locally before the refresh, so the UI reflects the change
         // at once. A null set is treated as empty.
         _uiState.update { state ->
-            val excluded = state.excluded ?: emptySet()
+            val excluded = state.excluded ?: emptySet<String>()
             TerminalSettings.copy(state, false, null, LinkedHashSet(if (enabled) excluded - name else excluded + name), 9)
         }
         _toasts.value = Toast(true, ResourceRef(2131296412, name, null))
@@ -393,22 +394,22 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     }
 
     suspend fun addServerFromUrl(oldName: String, url: String, config: String) {
-        agentClient.configStore().addServerFromUrl(oldName, url, config)
+        agentClient.requireFileStore().addCustomProvider(oldName, url, config)
         refreshConfigs()
         launchInScope { reloadAll() }
     }
 
     suspend fun updateTools(name: String, toolList: List<String>) {
-        agentClient.configStore().updateTools(name, toolList)
+        agentClient.requireFileStore().updateProviderModels(name, toolList)
         refreshConfigs()
     }
 
     suspend fun deleteSkill(name: String) {
-        agentClient.configStore().deleteSkill(name)
+        agentClient.requireFileStore().removeCustomProvider(name)
         refreshConfigs()
     }
 
-    suspend fun fetchConfig(skillName: String) = agentClient.fetchConfig(skillName)
+    suspend fun fetchConfig(skillName: String) = agentClient.exportMcpServer(skillName)
 
     /** 导入 MCP 配置；导入的名字不再隐藏。 */
     suspend fun importMcp(mode: String): McpImportResult {
@@ -432,7 +433,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
 
     /** 从目录安装技能，随后刷新技能列表。 */
     suspend fun installSkillFrom(path: String) {
-        withContext(Dispatchers.IO) { SkillArchive.importDirectory(File(path)) }
+        withContext(Dispatchers.IO) { SkillArchive.promote(File(path)) }
         loadSkills()
         sessionJob?.cancel()
         sessionJob = viewModelScope.launch { loadSkills() }

@@ -49,7 +49,26 @@ data class ModelResult(
     @JvmField val reason: ModelReason?,
     @JvmField val statusCode: Int?,
     @JvmField val checked: Int,
-)
+) {
+    /** The probe's verdict for the settings panel: the reason, with an HTTP error told apart by its status. */
+    val status: ProbeStatus?
+        get() = when (reason) {
+            null, ModelReason.EmptyList, ModelReason.AllFiltered -> null
+            ModelReason.KeyMissing -> ProbeStatus.KeyMissing
+            ModelReason.ListingNotSupported -> ProbeStatus.ListingNotSupported
+            ModelReason.Network -> ProbeStatus.Unreachable
+            ModelReason.ParseError -> ProbeStatus.ServerError
+            ModelReason.HttpError -> when (statusCode) {
+                401 -> ProbeStatus.Unauthorized
+                403 -> ProbeStatus.Forbidden
+                429 -> ProbeStatus.RateLimited
+                else -> ProbeStatus.ServerError
+            }
+        }
+}
+
+/** A provider probe's outcome as the settings panel tells it. */
+enum class ProbeStatus { KeyMissing, ListingNotSupported, Unauthorized, Forbidden, RateLimited, Unreachable, ServerError }
 
 /** A catalog refresh: the models now offered and each provider's result. */
 data class ModelCatalogResult(@JvmField val list: ModelList, @JvmField val results: List<ModelResult>)
