@@ -27,6 +27,8 @@ fun AgentMessage.copy(
     toolTrace: AgentToolTrace? = this.toolTrace
 ): AgentMessage = AgentMessage(id, role, text, toolTrace)
 
+fun AgentToolTrace.copy(): AgentToolTrace = AgentToolTrace.copy(this, null, null, null, null, 31)
+
 fun IdeSettings.copy(
     agentEngine: String = this.agentEngine,
     agentMode: String = this.agentMode

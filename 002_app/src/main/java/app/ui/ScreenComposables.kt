@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.agent.AgentMessage
+import app.agent.AgentSubagentConversation
 import dev.aster.account.R
 import e0.p_2
 import e0.show
@@ -62,6 +63,14 @@ fun limitMessages(messages: List<AgentMessage>): List<AgentMessage> =
             message
         }
     }
+
+/** Subagent conversations kept with a session: the last 20, each with its persisted messages. */
+fun limitRows(rows: List<AgentSubagentConversation>): List<AgentSubagentConversation> =
+    rows.takeLast(20).map { row ->
+        AgentSubagentConversation(row.id, row.label, row.engineId, row.model, row.status, row.running, limitMessages(row.messages))
+    }
+
+fun List<AgentSubagentConversation>.persistedSubagentConversations(): List<AgentSubagentConversation> = limitRows(this)
 
 /** The conversation as the view shows it: messages with an id seen before replace nothing, the last 400 stay. */
 fun normalizeMessages(messages: List<AgentMessage>): List<AgentMessage> =

@@ -1,6 +1,7 @@
 package app.workbench
 
 import app.agent.AgentChange
+import app.agent.copy
 import app.agent.AgentMessage
 import app.apiconfig.IdeSettings
 import app.bootstrap2.TerminalPalette
@@ -154,7 +155,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.ui.unit.TextUnitType
 import app.agent.ui.WorkbenchTheme
 import app.apiconfig.AgentEditor
-import app.ui.ScreenComposables
+import app.ui.AcsEditorTopBar
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -1159,13 +1160,13 @@ fun parseFileChanges(array: JSONArray?): ArrayList<AgentChange> {
     return (0 until minOf(total, 20)).mapTo(ArrayList()) { index ->
         val change: JSONObject = requireNotNull(array).getJSONObject(index)
         AgentChange(
-            path = change.getString("path"),
-            before = change.getString("before"),
-            after = change.getString("after"),
-            sha256 = change.getString("sha256"),
-            beforeExists = change.optBoolean("beforeExists", true),
-            deleted = change.optBoolean("deleted", false),
-            diskSha256 = change.optString("diskSha256").takeIf { item -> item.length == 64 },
+            change.getString("path"),
+            change.getString("before"),
+            change.getString("after"),
+            change.getString("sha256"),
+            change.optBoolean("beforeExists", true),
+            change.optBoolean("deleted", false),
+            change.optString("diskSha256").takeIf { item -> item.length == 64 },
         )
     }
 }
@@ -1232,20 +1233,21 @@ internal fun parseChatSessions(arr: org.json.JSONArray?): List<AgentSubagentConv
             val msgs = (0 until (msgArr?.length() ?: 0)).mapNotNull { mi ->
                 msgArr?.optJSONObject(mi)?.let {
                     AgentMessage(
-                        id = it.optString("id"),
-                        role = it.optString("role"),
-                        text = it.optString("text").take(24_000)
+                        it.optString("id"),
+                        it.optString("role"),
+                        it.optString("text").take(24_000),
+                        null
                     )
                 }
-            }.localizeMessages(false)
+            }.let { localizeMessages(it, false) }
             AgentSubagentConversation(
-                id = item.optString("id"),
-                label = item.optString("label"),
-                engine = item.optString("engine"),
-                model = item.optString("model"),
-                status = if (item.optBoolean("running")) "已中断" else item.optString("status"),
-                running = false,
-                messages = msgs
+                item.optString("id"),
+                item.optString("label"),
+                item.optString("engine"),
+                item.optString("model"),
+                if (item.optBoolean("running")) "已中断" else item.optString("status"),
+                false,
+                msgs
             )
         }
     }.persistedSubagentConversations()
@@ -1469,11 +1471,11 @@ fun collectFiles(
     val isDirectory = child.isDirectory
     results.add(
       FileNode(
-        path = relativePath,
-        name = child.name,
-        isDirectory = isDirectory,
-        depth = depth,
-        sizeBytes = if (isDirectory) 0L else child.length(),
+        relativePath,
+        child.name,
+        isDirectory,
+        depth,
+        if (isDirectory) 0L else child.length(),
       ),
     )
     // Children of a directory get the directory's own depth, and recursion stops once depth
@@ -1633,7 +1635,7 @@ fun WorkbenchTopBar(
     // The ACS editor gets its own bar and returns early. Both menu states are remembered above
     // this, on every composition, whichever bar is shown.
     if (editor == AgentEditor.ACS) {
-        ScreenComposables.AcsEditorTopBar(viewModel, isWideLayout, onGateway) {
+        AcsEditorTopBar(viewModel, isWideLayout, onGateway) {
             AcsWorkbenchBar(viewModel, onImages, onExport)
         }
         return
@@ -1697,14 +1699,14 @@ fun WorkbenchTopBar(
         // This takes all leftover width, pushing the action buttons to the end of the bar.
         Spacer(Modifier.weight(1f))
         if (isXr) {
-            ScreenComposables.ToolbarIconButton(
+            ToolbarIconButton(
                 icon = j6.a_2.n(),
                 contentDescription = stringResource(app.R.string.workbench_command_palette),
                 onClick = { viewModel.openCommandPalette() },
             )
         }
         // Save is enabled only while there is a modified file.
-        ScreenComposables.ToolbarIconButton(
+        ToolbarIconButton(
             icon = j6.a_2.m(),
             contentDescription = stringResource(app.R.string.action_save),
             enabled = viewModel.modifiedFile() != null,
@@ -1712,7 +1714,7 @@ fun WorkbenchTopBar(
         )
         // This is read once so the icon, label and tint of the run button always agree.
         val taskRunning = viewModel.isTaskRunning()
-        ScreenComposables.ToolbarIconButton(
+        ToolbarIconButton(
             icon = if (taskRunning) j6.a_2.p() else j6.a_2.k(),
             contentDescription = stringResource(
                 if (taskRunning) app.R.string.workbench_stop_task else app.R.string.workbench_build_run
@@ -1721,7 +1723,7 @@ fun WorkbenchTopBar(
             onClick = { if (viewModel.isTaskRunning()) viewModel.stopTask() else onGateway() },
         )
         Box {
-            ScreenComposables.ToolbarIconButton(
+            ToolbarIconButton(
                 icon = j6.a_2.i(),
                 contentDescription = stringResource(app.R.string.workbench_project_menu),
                 onClick = { expandedMenu.value = true },
@@ -1877,7 +1879,7 @@ fun LayoutContent(
 @Throws(JSONException::class)
 fun subagentsToJson(rows: List<AgentSubagentConversation>): JSONArray =
     JSONArray(limitRows(rows).map { row ->
-        JSONObject().put("id", row.id).put("label", row.label).put("engine", row.engine)
+        JSONObject().put("id", row.id).put("label", row.label).put("engine", row.engineId)
             .put("model", row.model).put("status", row.status).put("running", row.running)
             .put("messages", JSONArray(row.messages.map { message ->
                 JSONObject().put("id", message.id).put("role", message.role).put("text", message.text)
