@@ -40,6 +40,7 @@ public final class BridgeManager implements Closeable {
    public final g0_2 state;
    public final l6.s_2 stateFlow;
    public int retries;
+   private volatile int port;
 
    public BridgeManager(Application application, SettingsRepository config, WorkspaceManager client, EditorEventHandler logger) {
       this.context = application;
@@ -183,7 +184,16 @@ public final class BridgeManager implements Closeable {
       return manager.bridgeProcess;
    }
 
-   public final Object startSetup(EnvironmentBootstrap config) {
+   /** The port the current bridge process was started on (0 before the first start). */
+   public final int runningPort() {
+      return this.port;
+   }
+
+   public final void recordPort(int port) {
+      this.port = port;
+   }
+
+   public final Object startSetup(kotlin.coroutines.Continuation<? super org.json.JSONObject> config) {
       p6.e_2 defaultScheduler = f0_2.a;
       return i6.z_2.v(p6.d_2.g, new e0_2(this, null), config);
    }

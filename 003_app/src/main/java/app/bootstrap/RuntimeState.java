@@ -24,6 +24,10 @@ public final class RuntimeState {
         this.message = message;
     }
 
+    public RuntimeState(RuntimePhase phase, String message, boolean bootstrapInstalled) {
+        this(phase, message, bootstrapInstalled, (String) null);
+    }
+
     /**
      * 按掩码复制状态：掩码未选中时阶段取 IDLE、错误取 null，消息总用新值。
      */
