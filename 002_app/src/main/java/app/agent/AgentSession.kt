@@ -8,7 +8,7 @@ import app.apiconfig.Workspace
 import app.bootstrap2.ToolingClient
 import app.bootstrap2.JsonSocketChannel
 import app.bootstrap2.OutputBuffer
-import app.common.limitMessages
+import app.ui.limitMessages
 import app.common.limitSubagents
 import app.common.parseQuestions
 import app.settings.AppSettings
