@@ -5,4 +5,9 @@ public class MutableValue extends runtime.MutableState2 {
     protected MutableValue(androidx.compose.runtime.State<?> real) {
         super(real);
     }
+
+    // The compiled code's setValue(true): Kotlin sees the Object setter only as the property value.
+    public void setValue(boolean value) {
+        setValue((Object) value);
+    }
 }
