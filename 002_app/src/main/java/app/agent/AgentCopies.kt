@@ -31,7 +31,11 @@ fun AgentToolTrace.copy(): AgentToolTrace = AgentToolTrace.copy(this, null, null
 
 fun IdeSettings.copy(
     agentEngine: String = this.agentEngine,
-    agentMode: String = this.agentMode
+    agentMode: String = this.agentMode,
+    lspEnabled: Boolean = this.lspEnabled,
+    diagnostics: Boolean = this.diagnostics,
+    lspDebounce: Int = this.lspDebounce,
+    requestTimeout: Int = this.requestTimeout
 ): IdeSettings = IdeSettings(
     uiStyle, uiStyleChosen, theme, accent, animations, reducedMotion, fontSize, tabWidth, useTabs, wordWrap,
     lineNumbers, whitespace, autoComplete, autoSave, autoSaveDelay, formatOnSave, lspEnabled, diagnostics,

@@ -11,7 +11,7 @@ import app.ide.IdeSettingUpdater
 import app.ide.SectionCaption
 import app.agent.ui.DockGeometry
 import app.ui.SectionRecomposer
-import app.ui.SettingsComposables
+import app.agent.ui.SettingsComposables
 import app.ui.SliderSetting
 import app.ui.ViewModelAction
 import app.bootstrap.a2_2
@@ -168,6 +168,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.LocalConfiguration
 import app.agent.AgentTask2
 import app.agent.ui.LocalUiMotion
+import app.agent.ui.contentTransform
 import app.agent.ui.StartupLambdaCache
 import app.agent.ui.WorkbenchLambdaCache
 import app.ui.MenuDivider
@@ -408,12 +409,12 @@ fun joinWithSeparator(separator: String, values: List<Any?>): String =
 
 fun terminalPalette(themed: Boolean, lightTheme: Boolean): TerminalPalette {
     if (!themed) {
-        return TerminalPalette(-2235408, -15657955, -1, TerminalPalette.LIGHT)
+        return TerminalPalette(-2235408, -15657955, -1, TerminalPalette.standardColors)
     }
     if (lightTheme) {
-        return TerminalPalette(-657931, -16777216, -1, TerminalPalette.LIGHT)
+        return TerminalPalette(-657931, -16777216, -1, TerminalPalette.standardColors)
     }
-    return TerminalPalette(-15263977, -1, -16777216, TerminalPalette.DARK)
+    return TerminalPalette(-15263977, -1, -16777216, TerminalPalette.brightColors)
 }
 
 fun KClass<*>.toJavaClass(): Class<*> = java
@@ -441,12 +442,12 @@ fun KClass<*>.primitiveToWrapper(): Class<*> {
 /**
  * The Double is narrowed to Float before packing, so extra precision is lost.
  */
-fun Double.toPackedLong(): Long = packFloatWithLong(this.toFloat(), 4294967296L)
+fun Double.toPackedLong(): Long = packTextUnit(this.toFloat(), 4294967296L)
 
 /**
  * Ints beyond 2^24 in magnitude lose precision in the Float conversion before packing.
  */
-fun Int.toPackedIntLong(): Long = packFloatWithLong(this.toFloat(), 4294967296L)
+fun Int.toPackedIntLong(): Long = packTextUnit(this.toFloat(), 4294967296L)
 
 fun inputMimeType(input: f.e_2): String? = when (input) {
     is f.d_2 -> "image/*"
@@ -473,7 +474,7 @@ fun localizeMessages(
                 val text = message.text
                 val trace = message.toolTrace
                 val title = if (trace != null) {
-                    formatToolCallLog(trace, "已中断", null, null)
+                    formatToolTrace(trace, "已中断", null, null)
                 } else {
                     val first = text.substringBefore('\n')
                     // Only the first line is rewritten, and the rest, including its leading
@@ -648,7 +649,7 @@ fun ProjectSettingsCard(
         color = MaterialTheme.colorScheme.onSurfaceVariant,
         style = MaterialTheme.typography.bodySmall
     )
-    SwitchRow("启用 " + spec.name, "按文件语言自动连接", pref.enabled, { vm.setServerEnabled(spec.id, it) })
+    LabeledToggleRow("启用 " + spec.name, "按文件语言自动连接", pref.enabled, { vm.setServerEnabled(spec.id, it) })
 
     SettingsTextField(
         label = "启动命令",
