@@ -429,6 +429,14 @@ public final class MainViewModel extends AndroidViewModel {
         return MainViewModelTasksKt.closeDocument(this, document, saveIfDirty, continuation);
     }
 
+    public final Object saveDocument(ProjectFile document, kotlin.coroutines.Continuation continuation) {
+        return MainViewModelTasksKt.saveDocument(this, document, continuation);
+    }
+
+    public final Object applyEdit(ProjectFile document, String oldText, String newText, kotlin.coroutines.Continuation continuation) {
+        return MainViewModelTasksKt.applyEdit(this, document, oldText, newText, continuation);
+    }
+
     public static String readDocumentText(ProjectFile document) {
         return document.buffer == null ? "" : document.buffer.toString();
     }

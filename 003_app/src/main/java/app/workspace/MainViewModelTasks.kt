@@ -86,6 +86,16 @@ suspend fun MainViewModel.saveDocument(document: ProjectFile) {
     }
 }
 
+/**
+ * Gives the open document the edited text (newText, computed from oldText, its text when the edit began: a
+ * replace in the file, an agent's or a language server's change); the editor shows it when the document is on
+ * screen. The change is unsaved until the document is saved.
+ */
+suspend fun MainViewModel.applyEdit(document: ProjectFile, oldText: String, newText: String) {
+    document.buffer = v4.h_2(newText)
+    if (getActivePath() == document.path) editorView?.setText(newText)
+}
+
 suspend fun MainViewModel.saveDirtyDocuments() {
     for (document in openDocs.toList()) {
         if (document.needsConfirmation()) saveDocument(document)
