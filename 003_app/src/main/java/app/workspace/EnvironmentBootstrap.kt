@@ -1,14 +1,33 @@
 package app.workspace
 
+import app.ide.settings.ProjectFile
 import dev.aster.ide.runtime.BuildKeepAliveService
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
-internal class EnvironmentBootstrap(
+/**
+ * The environment start (keepAlive: a full setup through the bridge, else a quick info check) and, under the same
+ * compiled name, the closing of a document (DocumentCloser). The constructors take the compiled forms' order,
+ * completion last.
+ */
+internal class EnvironmentBootstrap private constructor(
     private val viewModel: MainViewModel,
-    private val keepAlive: Boolean
-) {
+    private val keepAlive: Boolean,
+    private val document: ProjectFile?,
+    private val discardChanges: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainViewModel, keepAlive: Boolean, completion: Any?) : this(viewModel, keepAlive, null, false)
+
+    constructor(viewModel: MainViewModel, document: ProjectFile, discardChanges: Boolean, completion: Any?) : this(viewModel, false, document, discardChanges)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
+        if (document != null) {
+            DocumentCloser(viewModel, document, discardChanges)()
+            return
+        }
         viewModel.processing.value = true
         viewModel.setErrorMessage(null)
         try {
@@ -52,7 +71,8 @@ internal class EnvironmentBootstrap(
                 // Any earlier load is cancelled first, so only one load of the active document
                 // runs.
                 viewModel.loadJob?.cancel()
-                viewModel.loadJob = viewModel.launchTask { viewModel.loadDocument(active) }
+                val load: suspend (CoroutineScope) -> Unit = { viewModel.loadDocument(active.path) }
+                viewModel.loadJob = viewModel.launchTask(load)
             }
         }
     }

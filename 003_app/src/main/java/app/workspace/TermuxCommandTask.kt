@@ -1,15 +1,22 @@
 package app.workspace
 
 import android.util.Base64
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private class TermuxCommandTask(
+/** The constructors take the compiled forms' order: task type (0 when left out), command, completion, owner. */
+internal class TermuxCommandTask(
     private val taskType: Int,
     private val command: String,
+    completion: Any?,
     private val owner: MainViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(command: String, completion: Any?, owner: MainViewModel) : this(0, command, completion, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Build with 0, send a message with 1, install a server with 2, and import for any other
         // value.

@@ -1,15 +1,20 @@
 package app.workspace
 
 import app.coroutine.w6_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
+/** The constructor takes the compiled form's order: target, completion, task type. */
 internal class TermuxSessionReset(
-    private val taskType: Int,
     private val target: Any,
-) {
+    completion: Any?,
+    private val taskType: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Every branch except the last casts target to MainViewModel, and the last casts it to
         // w6_2. A mismatched target throws ClassCastException.
