@@ -1,7 +1,7 @@
 package lambdas;
 
 /** Stand-in: a composable lambda under a readable name of this part, the last link of the chain: the objects made are of this class. */
-public final class ComposableContent extends ComposableLambda {
+public final class ComposableContent extends ComposableLambdaImpl {
     public ComposableContent(Object fn) {
         super(fn);
     }

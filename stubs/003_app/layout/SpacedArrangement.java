@@ -1,5 +1,8 @@
 package layout;
 
-/** Stand-in: a readable name of this part for Arrangement.spacedBy (q.f_2 implements it). */
-public interface SpacedArrangement {
+/** Stand-in: Arrangement.spacedBy(space) under a readable name of this part (q.f_2 is the minified one). */
+public class SpacedArrangement extends q.f_2 {
+    public SpacedArrangement(float space) {
+        super(space);
+    }
 }

@@ -1,7 +1,7 @@
 package s5;
 
 /** Stand-in: kotlin.enums.EnumEntries (an enum's entries as a read-only list) under this part's minified name. */
-public final class a_2 extends m5.f_2 implements java.util.RandomAccess, java.io.Serializable {
+public final class a_2 extends collections.EntryList implements java.util.RandomAccess, java.io.Serializable {
     private final Object[] entries;
 
     public a_2(Object[] entries) {

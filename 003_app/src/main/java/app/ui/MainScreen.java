@@ -5,12 +5,12 @@ package app.ui;
  * that open and close a panel write its Boolean state here; the icons the main screen shows, and the
  * cache fields of the icons its callers build once.
  */
-public final class MainScreen {
+public class MainScreen {
     public static z0.e_2 playCircleOutlineIcon;
     public static vector.ImageVector IndentIcon;
     public static z0.e_2 ToolbarRow;
 
-    private MainScreen() {
+    protected MainScreen() {
     }
 
     public static final void setToggled(d0.z0_2 state, boolean value) {

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderModifierNodeElement;
+import modifiers.BackgroundKt;
+import modifiers.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import modifiers.PaddingKt;
 import layout.SizeKt;
 
 import app.coroutine.ButtonKt;
@@ -481,16 +481,16 @@ public final class SettingsPanels implements TernaryFunction {
                         // loop below keys its groups by position only, each swatch keeps the same
                         // remembered slots on every pass.
                         Pair[] accents = new Pair[4];
-                        long mint = AccentColors.mint;
+                        long mint = AppThemeKt.DefaultAccent;
                         Color mintColor = new Color(mint);
                         accents[0] = new Pair("mint", mintColor);
-                        long blue = AccentColors.blue;
+                        long blue = AppThemeKt.BlueAccent;
                         Color blueColor = new Color(blue);
                         accents[1] = new Pair("blue", blueColor);
-                        long lilac = AccentColors.lilac;
+                        long lilac = AppThemeKt.LilacAccent;
                         Color lilacColor = new Color(lilac);
                         accents[2] = new Pair("lilac", lilacColor);
-                        long amber = AccentColors.amber;
+                        long amber = AppThemeKt.AmberAccent;
                         Color amberColor = new Color(amber);
                         accents[3] = new Pair("amber", amberColor);
                         for (Pair accentOption : (List<Pair>) Lists.listOf(accents)) {
@@ -687,7 +687,7 @@ public final class SettingsPanels implements TernaryFunction {
                                 composer, 54);
                         SettingsComposablesKt.infoRow("\u6784\u5efa\u76ee\u5f55", "Termux \u5185\u90e8\u5de5\u4f5c\u533a",
                                 composer, 54);
-                        ImageVector clearIcon = Streams.getClearIcon();
+                        z0.e_2 clearIcon = Streams.getClearIcon();
                         composer.startReplaceGroup(-1172893158);
                         viewModelChanged = composer.changedInstance(model);
                         remembered = composer.rememberedValue();
