@@ -118,6 +118,10 @@ public class Outlines {
         b.b_2.m(hash, composer, same, setter);
     }
 
+    public static void updateKeyHash(int hash, agent.Composer composer, int same, Object setter) {
+        updateCompositeKeyHash(hash, composer, same, setter);
+    }
+
     public static void updateCompositeKeyHash(int hash, agent.Composer composer, int same, Object setter) {
         b.b_2.m(hash, composer, same, setter);
     }
@@ -149,6 +153,10 @@ public class Outlines {
 
     public static void materialize(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {
         b.b_2.p(composer, materializer, c2, composer, key);
+    }
+
+    public static void materializeAndStart(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {
+        materialize(composer, materializer, c2, zero, key);
     }
 
     public static void materializeContent(int changed, Object materializer, d0.z1_2 updater, agent.Composer composer, int key) {

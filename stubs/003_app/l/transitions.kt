@@ -1,7 +1,7 @@
 package l
 
 // Stand-in (this file): Compose animation's transitions under this part's minified names: k0_2
-// EnterTransition and l0_2 ExitTransition (a is plus), f0_2 their factories (a expandVertically,
+// EnterTransition and l0_2 ExitTransition (a and plus are plus), f0_2 their factories (a expandVertically,
 // b fadeIn, c fadeOut, d shrinkVertically, e slideInVertically, f slideOutVertically; the int argument
 // holds the defaults' bits), a0_2 ContentTransform (d its SizeTransform), r0_2 SizeTransform(clip),
 // w_2 AnimatedVisibilityScope.
@@ -22,10 +22,12 @@ import androidx.compose.ui.unit.IntSize
 
 class k0_2(real: EnterTransition) : interop.Box(real) {
     fun a(other: k0_2): k0_2 = k0_2((real as EnterTransition) + (other.real as EnterTransition))
+    operator fun plus(other: k0_2): k0_2 = a(other)
 }
 
 class l0_2(real: ExitTransition) : interop.Box(real) {
     fun a(other: l0_2): l0_2 = l0_2((real as ExitTransition) + (other.real as ExitTransition))
+    operator fun plus(other: l0_2): l0_2 = a(other)
 }
 
 class r0_2(clip: Boolean) : interop.Box(SizeTransform(clip))

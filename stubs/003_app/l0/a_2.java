@@ -42,4 +42,9 @@ public class a_2 implements y5.e_2, y5.f_2, y5.g_2 {
     public Object invoke(Object composer, Object changed) {
         return g(composer, changed);
     }
+
+    /** The materializer of a layout called with its SkippableUpdater, the composer and the changed flags. */
+    public Object invoke(Object updater, Object composer, Object changed) {
+        return e(updater, composer, changed);
+    }
 }

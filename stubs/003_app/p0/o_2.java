@@ -5,7 +5,7 @@ package p0;
  * ui.Modifier2, ui.Modifier and modifiers.Modifier2 are its other names here). real() is the library's
  * modifier; h/then chain like Modifier.then.
  */
-public interface o_2 extends modifier.Modifier2, ui.Modifier2, ui.Modifier, modifiers.Modifier2 {
+public interface o_2 extends modifier.Modifier2, ui.Modifier2, ui.Modifier, modifiers.Modifier2, ui.Modifier2Impl {
     androidx.compose.ui.Modifier real();
 
     default o_2 h(Object other) {

@@ -10,11 +10,11 @@ import app.ui2.TitledContent;
  * Small composables the settings and workbench screens share. Each is restartable: its restart block
  * (TitledContent, ChipContent) calls it again with the same arguments.
  */
-public final class ComposeIcons {
+public class ComposeIcons {
     /** Cache field of the unchecked radio-button icon that the task rows build. */
     public static z0.e_2 radioButtonUncheckedIcon;
 
-    private ComposeIcons() {
+    protected ComposeIcons() {
     }
 
     /** A section heading: title in the theme's titleSmall style and primary colour. */

@@ -42,7 +42,7 @@ import runtime.UpdaterWrapper;
 import runtime.ValueState;
 import app.ui.MainScreen;
 import screens.Sections;
-import settings.AgentProfile;
+import app.ide.settings.Workspace;
 import app.ide.settings.IdeSettings;
 import shape.RoundedShapes;
 import spacing.SpacerComposable;
@@ -246,7 +246,7 @@ public final class SettingsScreen implements Function2 {
                         composer, 432, 0);
                 float gap = 16;
                 SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
-                AgentProfile profile = viewModel.getActiveProfile();
+                Workspace profile = viewModel.getActiveProject();
                 String title;
                 // Falls back to the built-in title when there is no active profile or its name is
                 // null. An empty name is still shown as is.
@@ -267,7 +267,7 @@ public final class SettingsScreen implements Function2 {
                 Function0 onFirstButton = (Function0) resetAction;
                 composer.end(false);
                 MaterialControls.textButton(onFirstButton, null, false, null, null, null, null,
-                        ChatComposableSingletons.firstButtonLabel, composer, 805306374, 510);
+                        ChatComposableSingletons.newFileButton, composer, 805306374, 510);
                 composer.startReplaceGroup(-521179778);
                 ResultLauncher launcher = this.launcher;
                 boolean launcherChanged = composer.changed(launcher);
@@ -281,7 +281,7 @@ public final class SettingsScreen implements Function2 {
                 Function0 onSecondButton = (Function0) launchAction;
                 composer.end(false);
                 MaterialControls.textButton(onSecondButton, null, false, null, null, null, null,
-                        ChatComposableSingletons.secondButtonLabel, composer, 805306368, 510);
+                        ChatComposableSingletons.openProjectButton, composer, 805306368, 510);
                 // Closes what the empty-state column opened and must stay paired with its start
                 // calls.
                 ComposeHelpers.endGroups(composer, false, true, false, false);
