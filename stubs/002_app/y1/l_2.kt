@@ -1,10 +1,10 @@
 // Stand-in: Compose text's FontWeight.Companion under its minified name: e Normal, g Medium, h SemiBold.
-@file:JvmName("l_2")
-
 package y1
 
 import androidx.compose.ui.text.font.FontWeight
 
-@JvmField val e: FontWeight = FontWeight.Normal
-@JvmField val g: FontWeight = FontWeight.Medium
-@JvmField val h: FontWeight = FontWeight.SemiBold
+object l_2 {
+    @JvmField val e: FontWeight = FontWeight.Normal
+    @JvmField val g: FontWeight = FontWeight.Medium
+    @JvmField val h: FontWeight = FontWeight.SemiBold
+}

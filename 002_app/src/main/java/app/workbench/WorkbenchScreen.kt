@@ -145,7 +145,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import app.agent.CancellationSignal
 import app.ui.AgentSession
 import java.io.File
 import android.text.style.AbsoluteSizeSpan
@@ -1254,7 +1253,7 @@ internal fun parseChatSessions(arr: org.json.JSONArray?): List<AgentSubagentConv
     }.persistedSubagentConversations()
 
 // Reads at most 20 tasks; entries with a blank task or an unknown status are skipped.
-fun parseTasks(arr: JSONArray?): ArrayList<AgentTask> {
+fun parseTasks(arr: JSONArray?): ArrayList<AgentTask2> {
     val length = arr?.length() ?: 0
     // Only the first 20 entries are examined, so skipped entries are not replaced by later ones.
     return (0 until length.coerceAtMost(20)).mapNotNullTo(ArrayList()) { index ->
@@ -1262,7 +1261,7 @@ fun parseTasks(arr: JSONArray?): ArrayList<AgentTask> {
             val task = item.optString("task").take(200)
             val status = item.optString("status")
             if (!task.isBlank() && listOf("pending", "in_progress", "completed").contains(status)) {
-                AgentTask(task, status)
+                AgentTask2(task, status)
             } else {
                 null
             }
@@ -1314,7 +1313,7 @@ fun sizeBits(width: Float, height: Float): Long =
 private fun formatToolTrace(trace: AgentToolTrace, status: String, result: String?, durationMs: Long?): String {
     val builder = StringBuilder()
     val output = trace.output
-    val args = trace.args
+    val args = trace.arguments
     builder.append(trace.name)
     val label = trace.label
     // The label is shown only when it differs from the name.
@@ -1426,7 +1425,7 @@ fun TextUnit.toPixelsFromTextUnit(contextFontSize: Float, density: Density): Flo
  */
 @Throws(IOException::class)
 fun collectFiles(
-  cancellationSignal: CancellationSignal,
+  cancellationSignal: () -> Unit,
   maxDepth: Int,
   results: ArrayList<FileNode>,
   maxResults: Int,
@@ -1439,7 +1438,7 @@ fun collectFiles(
 ) {
   // Checked on entry and before each child so that cancellation interrupts deep or wide trees
   // promptly.
-  cancellationSignal.throwIfCanceled()
+  cancellationSignal()
   if (depth > maxDepth || results.size >= maxResults) {
     return
   }
@@ -1458,7 +1457,7 @@ fun collectFiles(
     }
     .sortedBy { it.name.lowercase() }
   for (child in children) {
-    cancellationSignal.throwIfCanceled()
+    cancellationSignal()
     // The cap is checked before each entry, so a large directory can be cut off partway through.
     if (results.size >= maxResults) {
       return
@@ -2248,19 +2247,19 @@ abstract class WorkbenchScreen {
             // The two profiles differ only in baseUrl and model.
             if (tier == "go") {
                 return AgentProfile(
-                    baseUrl = "https://llm-gateway.example/api/v1/free-go",
-                    model = "Aster-free go",
-                    contextTokens = 128000,
-                    maxOutputTokens = 2048,
-                    maxInputTokens = 131008,
+                    "https://llm-gateway.example/api/v1/free-go",
+                    "Aster-free go",
+                    128000,
+                    2048,
+                    131008,
                 )
             }
             return AgentProfile(
-                baseUrl = "https://llm-gateway.example/api/v1/free",
-                model = "Aster-free",
-                contextTokens = 128000,
-                maxOutputTokens = 2048,
-                maxInputTokens = 131008,
+                "https://llm-gateway.example/api/v1/free",
+                "Aster-free",
+                128000,
+                2048,
+                131008,
             )
         }
 
