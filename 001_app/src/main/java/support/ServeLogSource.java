@@ -32,7 +32,7 @@ public final class ServeLogSource implements app.agent2.ServeLogSource {
     }
 
     @Override
-    public List readLines(int limit) {
+    public List<String> readLines(int limit) {
         try {
             if (!file.isFile()) {
                 return Collections.emptyList();

@@ -12,11 +12,11 @@ internal suspend fun ApplyServerSetting(
     // The id marks which server is resetting.
     statusState.value = colletionId
     try {
-        service.resetServer(colletionId)
+        service.disconnectServer(colletionId)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        service.showError(e)
+        service.reportError(e)
     } finally {
         // Cleared on success, error or cancellation.
         statusState.value = null

@@ -4,5 +4,5 @@ import app.session2.McpServer
 
 internal suspend fun DisconnectCoroutine(service: agent.ui.MainViewModel, settings: McpServer) {
     // Only the name is used from settings.
-    service.enableServer(settings.name)
+    service.disconnectServer(settings.name)
 }

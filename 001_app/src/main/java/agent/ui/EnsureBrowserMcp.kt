@@ -5,16 +5,16 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun EnsureBrowserMcp(service: MainViewModel) {
     try {
-        val client = service.getAgentClient()
+        val client = service.agentClient
         val agentClient = client
-        val serverSettings = agentClient.loadStoredSessions()
+        val serverSettings = agentClient.requireFileStore().loadAuthSettings()
         val serveSettings = serverSettings as ServeSettings
         // Acts only when "browser" is in the excluded list.
         if (!serveSettings.mcpExcluded.contains("browser")) {
             return
         }
         val removeMcpServerName = "browser"
-        service.removeMcpServerName(removeMcpServerName, true)
+        service.toggleServer(removeMcpServerName, true)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -12,13 +12,13 @@ private suspend fun fetchServerTools(
 ) {
     try {
         try {
-            val logger = ServiceLog.logger
+            val logger = AgentUiLog.logger
             // Map plus pair builds a new map, so the state sees a new value.
-            toolsFlow.value = toolsFlow.value + (serverName to owner.agentClient.listTools(serverName))
+            toolsFlow.value = toolsFlow.value + (serverName to owner.agentClient.listMcpTools(serverName))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ServiceLog.logger.e("MCP 工具列表拉取失败，显示为空 server=$serverName", e)
+            AgentUiLog.logger.e("MCP 工具列表拉取失败，显示为空 server=$serverName", e)
             // On failure the server shows an empty tool list.
             toolsFlow.value = toolsFlow.value + (serverName to emptyList<Any>())
         }

@@ -3,5 +3,5 @@ package agent.ui;
 /**
  * Type of FlashResult.message; it declares no members.
  */
-public interface FlashPayload {
+public sealed interface FlashPayload permits UiText {
 }

@@ -15,11 +15,11 @@ private suspend inline fun ImportCoroutine(
     loading.value = true
     error.value = null
     try {
-        output.value = viewModel.refreshServerList(path.value)
+        output.value = viewModel.importMcp(path.value)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        logger.b(e, "MCP 导入失败（已提示用户）")
+        AgentUiLog.warn(e, "MCP 导入失败（已提示用户）")
         error.value = e.message ?: e.toString()
     } finally {
         // Runs on success, failure and cancellation alike.

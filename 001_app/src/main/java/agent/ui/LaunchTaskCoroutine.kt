@@ -6,5 +6,5 @@ import kotlinx.coroutines.coroutineScope
  * The result of loadSummary becomes the diagnostics value assigned in toolListLoad.
  */
 internal suspend fun launchTask(owner: MainViewModel) = coroutineScope {
-    loadSummary(owner)
+    LoadSummaryCoroutine(owner)
 }

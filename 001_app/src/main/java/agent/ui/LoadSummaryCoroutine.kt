@@ -14,12 +14,12 @@ internal suspend fun CoroutineScope.LoadSummaryCoroutine(service: agent.ui.MainV
     val logs = async { LogFetchCoroutine(service) }
     // Only built after every load has finished.
     return DiagnosticsState(
-        loading = false,
+        false,
         true,
-        model = modelLoad.await(),
-        status = statusLoad.await(),
-        save = save.await(),
-        load = run.await(),
-        logs = logs.await(),
+        modelLoad.await(),
+        statusLoad.await(),
+        save.await(),
+        run.await(),
+        logs.await(),
     )
 }

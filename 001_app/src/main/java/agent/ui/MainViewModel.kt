@@ -44,7 +44,7 @@ import java.util.Locale
 /**
  * 表现层：持有各面板的状态（MCP 服务器、模型目录、配置、语音、技能）并提供面板动作。
  */
-class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
+class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
 
     /** 技能安装后重新载入技能列表的 Job（发起时取消上一个）。 */
     private var sessionJob: Job? = null
@@ -56,6 +56,8 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     private val _toasts = MutableStateFlow<Toast?>(null)
     /** 一次性提示事件（出错/轻提示）。 */
     val toasts: StateFlow<Toast?> = _toasts.asStateFlow()
+    /** The same events, for the screens that post one or clear the one shown. */
+    val toastEvents: MutableStateFlow<Toast?> get() = _toasts
 
     /** MCP 面板状态：服务器列表 + 载入标记 + 被用户停用的服务器名。 */
     private val _uiState = MutableStateFlow(TerminalSettings(true, null, null, emptyList<McpServer>(), null))
@@ -78,6 +80,13 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
 
     private val _diagnosticsState = MutableStateFlow(DiagnosticsState(true, false, "", "", "", "", emptyList<String>()))
     val diagnosticsState: StateFlow<DiagnosticsState> = _diagnosticsState.asStateFlow()
+    /** The same state, for the diagnostics loader that fills it. */
+    val diagnostics: MutableStateFlow<DiagnosticsState> get() = _diagnosticsState
+
+    /** The serve log's last lines, refreshed by [pollLogs] while the log view shows. */
+    @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
+    /** The running [pollLogs] job, if any. */
+    @JvmField var pollingJob: Job? = null
 
     private val _catalogState = MutableStateFlow(CatalogState(null, null, emptyList<ModelEntry>(), true))
     val catalogState: StateFlow<CatalogState> = _catalogState.asStateFlow()
@@ -116,7 +125,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
         }
     }
 
-    private val agentClient get() = runtime.getServer()
+    val agentClient get() = runtime.getServer()
 
     /** 统一出错收敛：记日志，发一次性提示。 */
     fun reportError(e: Exception) {
@@ -125,7 +134,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
         _toasts.value = Toast(false, PlainText(e.message ?: e.toString()))
     }
 
-    private fun toServiceState(state: Any?): ServiceState = when (state) {
+    fun toServiceState(state: Any?): ServiceState = when (state) {
         is Initializing -> ServiceState.Starting
         Ready -> ServiceState.Running
         is Failed -> ServiceState.Error
@@ -134,7 +143,7 @@ class MainViewModel(private val runtime: RuntimeContext) : ViewModel() {
     }
 
     /** 执行一次诊断探测；失败时记日志，返回以 ⚠ 开头的错误文本。 */
-    private suspend fun runProbe(block: suspend () -> String): String = try {
+    suspend fun runProbe(block: suspend () -> String): String = try {
         block()
     } catch (e: CancellationException) {
         throw e

@@ -2,4 +2,4 @@ package agent.ui
 
 @PublishedApi
 internal suspend fun ModelLoadCoroutine(service: agent.ui.MainViewModel): String =
-    service.runDiagnosis { ModelCountCoroutine(service) }
+    service.runProbe { ModelCountCoroutine(service) }

@@ -4,5 +4,5 @@ package agent.ui
  * Thin suspend wrapper; failures from refreshServiceState reach the caller unchanged.
  */
 internal suspend fun MainViewModel.refreshCoroutine() {
-    refreshServiceState()
+    refreshStatus(silent = false)
 }

@@ -3,5 +3,5 @@ package agent.ui
 @Suppress("unused")
 private suspend inline fun RefreshCoroutine2(viewModel: MainViewModel) {
     // Delegates directly to the view model and adds no error handling here.
-    viewModel.refreshServerState()
+    viewModel.refreshStatus(silent = false)
 }

@@ -6,7 +6,7 @@ package agent.ui
 internal suspend fun MainViewModel.refreshRetryCoroutine() {
     kotlinx.coroutines.delay(6_000)
     try {
-        syncTools()
+        loadSkills()
     } catch (c: kotlinx.coroutines.CancellationException) {
         throw c
     } catch (e: Exception) {

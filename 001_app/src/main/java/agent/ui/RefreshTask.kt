@@ -5,6 +5,6 @@ internal class RefreshTask(private val owner: MainViewModel) {
      * Any exception from refreshServerState propagates to the caller.
      */
     suspend fun refresh() {
-        owner.refreshServerState()
+        owner.refreshStatus(silent = false)
     }
 }

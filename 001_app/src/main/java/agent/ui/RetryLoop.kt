@@ -9,7 +9,7 @@ internal suspend fun MainViewModel.retryUntilRunning() {
     while (attempts < 40 && needsAutoStart(uiState.value)) {
         delay(1_500L)
         try {
-            refreshStatus(showError = true)
+            refreshStatus(silent = false)
         } catch (e: Exception) {
             // Cancellation is rethrown; other failures still count as an attempt.
             if (e is CancellationException) throw e

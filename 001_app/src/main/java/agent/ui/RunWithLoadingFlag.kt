@@ -8,14 +8,14 @@ private suspend fun runWithLoading(
     block: suspend () -> Unit, owner: MainViewModel,
     loadingFlag: MutableState<String?>,
 ) {
-    val logger = ServiceLog.logger
+    val logger = AgentUiLog.logger
     loadingFlag.value = serverName
     try {
         block()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        owner.showError(e)
+        owner.reportError(e)
     } finally {
         // Cleared on every exit path, including cancellation.
         loadingFlag.value = null

@@ -3,5 +3,5 @@ package agent.ui
 /**
  * Same as LoadCoroutine, but with StepStatusLoader.
  */
-private suspend inline fun SaveCoroutine(viewModel: MainViewModel): Any? =
-    viewModel.runDiagnosis(StepStatusLoader(viewModel, null))
+internal suspend inline fun SaveCoroutine(viewModel: MainViewModel): Any? =
+    viewModel.runProbe(StepStatusLoader(viewModel, null))

@@ -20,7 +20,7 @@ internal suspend fun ServerConnectCoroutine(
         // Cancellation is rethrown so it ends the coroutine instead of being shown as an error.
         throw cancelled
     } catch (error: Exception) {
-        manager.showError(error)
+        manager.reportError(error)
     } finally {
         statusState.value = null
     }

@@ -9,5 +9,5 @@ private suspend inline fun SingleItemCoroutine(
     item: ModelEntry,
 ) {
     // Only the entry's name is stored against the account id.
-    viewModel.saveServer(account.id, item.name)
+    viewModel.saveServer(account.id, item.modelId)
 }

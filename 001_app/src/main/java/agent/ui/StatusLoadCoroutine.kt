@@ -2,4 +2,4 @@ package agent.ui
 
 @PublishedApi
 internal suspend fun StatusLoadCoroutine(service: agent.ui.MainViewModel): String =
-    service.runDiagnosis { ServerStatusCoroutine(service) }
+    service.runProbe { ServerStatusCoroutine(service) }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 private suspend fun toolListLoad(owner: MainViewModel) {
-    owner.diagnostics.update { it.withLoading(true) }
+    owner.diagnostics.update { DiagnosticsState.withLoading(it, true) }
     try {
         // This replaces the whole diagnostics value; the finally block then clears loading.
         owner.diagnostics.value = withContext(Dispatchers.IO) { launchTask(owner) }
     } finally {
         // Clears loading even when the load throws or is cancelled.
-        owner.diagnostics.update { it.withLoading(false) }
+        owner.diagnostics.update { DiagnosticsState.withLoading(it, false) }
     }
 }

@@ -9,5 +9,5 @@ private suspend inline fun UploadListCoroutine(
     items: List<ModelEntry>,
 ) {
     // Only each entry's name is sent. Other ModelEntry fields are dropped.
-    viewModel.updateTools(profile.id, items.map { it.name })
+    viewModel.updateTools(profile.id, items.map { it.modelId })
 }

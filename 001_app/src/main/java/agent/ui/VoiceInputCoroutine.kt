@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
  * `voiceConfig == null` 表示关闭语音输入并删除配置文件。
  */
 internal suspend fun MainViewModel.voiceInputCoroutine(voiceConfig: VoiceServiceSelection?) {
-    val fileStore = agentClient().requireFileStore().store
+    val fileStore = agentClient.config.fileStore
     if (voiceConfig == null) {
         withContext(Dispatchers.IO) {
             // Only the delete is moved to IO; the write below is not wrapped.

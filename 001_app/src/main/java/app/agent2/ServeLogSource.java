@@ -8,5 +8,5 @@ import java.util.List;
 public interface ServeLogSource {
    void clear();
 
-   List readLines(int limit);
+   List<String> readLines(int limit);
 }
