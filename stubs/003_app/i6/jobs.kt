@@ -38,8 +38,8 @@ class JobBox(private val job: Job) : j1_2, Job by job, interop.Wrapped {
     override fun unwrap(): Any = job
 }
 
-/** A library scope as the part's w_2. */
-class ScopeBox(private val scope: CoroutineScope) : w_2, interop.Wrapped {
+/** A library scope as the part's w_2 (and its readable name client.ClientConfig). */
+class ScopeBox(private val scope: CoroutineScope) : client.ClientConfig, interop.Wrapped {
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     override fun unwrap(): Any = scope
 }

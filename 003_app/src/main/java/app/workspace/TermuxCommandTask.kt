@@ -29,7 +29,7 @@ internal class TermuxCommandTask(
                 // sees current files.
                 owner.saveDirtyDocuments()
                 owner.checkDocumentVersion()
-                val project = owner.activeProject ?: return
+                val project = owner.getActiveProject() ?: return
                 // For gradle commands with an SDK path set, this writes the project's
                 // local.properties. NO_WRAP keeps line breaks out of the JSON string.
                 if (command.contains("gradle") && owner.settingsStore.getSettings().sdkPath.isNotBlank()) {

@@ -29,15 +29,15 @@ internal class TermuxSessionReset(
                 // process runner.
                 owner.syncJob?.cancelAndJoin()
                 owner.processRunner.close()
-                owner.indexing = false
+                owner.setIndexing(false)
                 // The old error is cleared first, so only this attempt's failure is shown.
-                owner.workspaceError = null
+                owner.setErrorMessage(null)
                 try {
                     owner.connectWorkspace()
                 } catch (e: Exception) {
                     // The message is kept for display and the exception is rethrown, so the caller
                     // still fails.
-                    owner.workspaceError = e.message
+                    owner.setErrorMessage(e.message)
                     throw e
                 }
             }
@@ -50,12 +50,12 @@ internal class TermuxSessionReset(
             3 -> {
                 val owner = target as MainViewModel
                 // These are set before the readiness check, so they stay set if it throws.
-                owner.setPassword = true
-                owner.loadingText = "terminal"
+                owner.setBuildFlag(true)
+                owner.setStatus("terminal")
                 if (!owner.isReady) error("请先在设置中连接 Termux")
                 owner.saveDirtyDocuments()
                 owner.checkDocumentVersion()
-                val project = owner.activeProject ?: return
+                val project = owner.getActiveProject() ?: return
                 owner.agentService.connect(project.id, owner.settingsStore.getSettings().port)
             }
             4 -> {

@@ -1,0 +1,137 @@
+package app.workspace
+
+import app.bootstrap.SyncFilesTask
+import app.ide.settings.ProjectFile
+import dev.aster.ide.runtime.BuildKeepAliveService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.util.UUID
+
+/*
+ * The view model's members on the bridge (missing from the sources; written from their callers: the environment
+ * start, the terminal and command tasks): the runtime's state as the bridge reports it, the file sync before a job,
+ * the jobs themselves with their output in the build log.
+ */
+
+/** The bridge answered: the runtime is ready and offers the tools (name to path) it reports. */
+fun MainViewModel.applyInstallState(info: JSONObject) {
+    val tools = LinkedHashMap<String, String>()
+    info.optJSONObject("tools")?.let { json -> json.keys().forEach { tools[it] = json.optString(it) } }
+    toolPaths.value = tools
+    toolsAvailable.value = tools.isNotEmpty()
+    setReady(true)
+}
+
+/** Checks that the bridge still answers, and takes its state; a bridge that is gone makes the runtime not ready. */
+suspend fun MainViewModel.pollHealth() {
+    try {
+        applyInstallState(fileSystem.fetchInfo(1500))
+    } catch (failure: Exception) {
+        setReady(false)
+        throw failure
+    }
+}
+
+/** Waits for the bridge after a setup: a few tries, a second apart, the last failure rethrown. */
+suspend fun MainViewModel.awaitHealth() {
+    repeat(10) { attempt ->
+        try {
+            pollHealth()
+            return
+        } catch (failure: Exception) {
+            if (attempt == 9) throw failure
+            delay(1000L)
+        }
+    }
+}
+
+/** Starts the environment unless it is ready (a quick info check, the setup when that fails). */
+suspend fun MainViewModel.awaitReady() {
+    if (isReady()) return
+    try {
+        EnvironmentBootstrap(this, false, null)()
+    } catch (failure: Exception) {
+        EnvironmentBootstrap(this, true, null)()
+    }
+}
+
+/** Connects to the workspace's runtime anew: the full setup through the bridge. */
+suspend fun MainViewModel.connectWorkspace() {
+    EnvironmentBootstrap(this, true, null)()
+}
+
+/** Brings the runtime's copy of the open workspace up to date (changed files uploaded, vanished ones removed). */
+suspend fun MainViewModel.checkDocumentVersion() {
+    val project = getActiveProject() ?: return
+    withContext(Dispatchers.IO) { coroutineScope { SyncFilesTask(workspaceStore, project, fileSystem) } }
+}
+
+/** Opens the document in its language server, when the runtime is ready and the file isn't too large for one. */
+suspend fun MainViewModel.syncProjectFile(document: ProjectFile) {
+    val project = getActiveProject() ?: return
+    if (!isReady() || document.largeFile) return
+    workspace.startServer(project, document)
+}
+
+/**
+ * Runs a bridge job (op with payload, in the open workspace) and streams its output into the build log, shown
+ * under label; lastExitCode is the job's exit code (-1 when it failed to run).
+ */
+suspend fun MainViewModel.sendTermuxCommand(op: String, payload: JSONObject, label: String) {
+    val project = getActiveProject() ?: return
+    setStatus("build")
+    setBuildFlag(true)
+    setRunning(true)
+    buildLog.clear()
+    buildLog.append("$ $label\n\n")
+    BuildKeepAliveService.start(getApplication())
+    val started = System.nanoTime()
+    try {
+        val job = UUID.randomUUID().toString()
+        fileSystem.openChannel(op, project.id, payload.put("job", job), 0).use { channel ->
+            withContext(Dispatchers.IO) {
+                while (true) {
+                    val frame = channel.readJson()
+                    if (frame.has("ok") && !frame.optBoolean("ok")) error(frame.optString("error", "编译环境返回错误"))
+                    when (frame.optString("type")) {
+                        "output" -> buildLog.append(String(android.util.Base64.decode(frame.getString("data"), android.util.Base64.DEFAULT)))
+                        "exit" -> { lastExitCode = frame.optInt("code"); break }
+                    }
+                    if (frame.has("code") && !frame.has("type")) { lastExitCode = frame.optInt("code"); buildLog.append(frame.optString("text")); break }
+                }
+            }
+        }
+        buildLog.append("\n[exit $lastExitCode · ${(System.nanoTime() - started) / 1_000_000} ms]\n")
+    } catch (failure: Exception) {
+        lastExitCode = -1
+        buildLog.append("\n${failure.message}\n")
+        throw failure
+    } finally {
+        setRunning(false)
+        stopBuildServiceIfIdle()
+    }
+}
+
+/** Stops the keep-alive service once no install, build or agent work is running. */
+fun MainViewModel.stopBuildServiceIfIdle() {
+    if (!isProcessing() && !isRunning() && !isGenerating()) BuildKeepAliveService.stop(getApplication())
+}
+
+/** scheduleReload's job: a moment's wait for more typing, then the query found in the active document again. */
+internal class SearchUpdate(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(150L)
+        val document = viewModel.findActiveDocument()
+        val text = if (document == null) "" else MainViewModel.readDocumentText(document)
+        val matches = withContext(Dispatchers.Default) { SearchFunction(viewModel.getStatus(), viewModel, text, null).n(Unit) }
+        viewModel.findMatches.value = matches as List<*>
+        viewModel.selectedTab.value = 0L
+    }
+}
+
+/** Reads the workspaces and the open one's files again (the environment panel's refresh, before its health check). */
+suspend fun MainViewModel.loadModels() = loadDependencies()
