@@ -28,8 +28,9 @@ import app.saveable.createSaver
 import app.selection.HandleOffset
 import app.selection.VectorDefaults
 import app.session2.Session
-import app.session2.SessionMeta
+import app.db.SessionMeta
 import app.ui.LayerSettings
+import app.ui.enabled
 import app.ui.SemanticsScope
 import kotlinx.serialization.json.JsonBuilder
 
@@ -45,14 +46,14 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
         // Each kind casts arg to its own expected type; passing another type throws
         // ClassCastException.
         return when (kind) {
-            0 -> (arg as ChatListItem)::class
+            0 -> (arg as UploadItem)::class
             // Integer division truncates toward zero: 7 gives 3, -7 gives -3.
             1 -> (arg as Int) / 2
             2 -> (arg as Int) / 2
             3 -> (arg as Session).id
             4 -> arg as Modifier
             5 -> {
-                (arg as JsonBuilder).c = true
+                (arg as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
             6 -> {
@@ -147,10 +148,10 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             18 -> {
-                (arg as JsonBuilder).b = true
+                (arg as JsonBuilder).explicitNulls = true
                 Unit
             }
-            19 -> (arg as SessionMeta).id
+            19 -> (arg as SessionMeta).sessionId
             20 -> {
                 (arg as LazyListScope).item(key = "qualador", content = QualaDorSection.content)
                 Unit
