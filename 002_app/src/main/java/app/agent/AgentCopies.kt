@@ -35,7 +35,8 @@ fun IdeSettings.copy(
     lspEnabled: Boolean = this.lspEnabled,
     diagnostics: Boolean = this.diagnostics,
     lspDebounce: Int = this.lspDebounce,
-    requestTimeout: Int = this.requestTimeout
+    requestTimeout: Int = this.requestTimeout,
+    servers: Map<*, *> = this.servers
 ): IdeSettings = IdeSettings(
     uiStyle, uiStyleChosen, theme, accent, animations, reducedMotion, fontSize, tabWidth, useTabs, wordWrap,
     lineNumbers, whitespace, autoComplete, autoSave, autoSaveDelay, formatOnSave, lspEnabled, diagnostics,

@@ -40,12 +40,12 @@ import org.json.JSONObject
 
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val settingsStore = AppSettings.instance(application).settingsStore
-    private val documentRepository = AppSettings.instance(application).fileRepository
+    val documentRepository = AppSettings.instance(application).fileRepository
     private val pathBuilder = PathBuilder(application)
     private val agentClient = AppSettings.instance(application).remoteRepository
     private val buildLog = AppSettings.instance(application).buildOutput
     private val consoleLog = AppSettings.instance(application).logOutput
-    private val environment = AppSettings.instance(application).environment
+    val environment = AppSettings.instance(application).environment
     private val terminal = BridgeTerminal(application, agentClient, viewModelScope, ::log)
     private val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
 
@@ -179,7 +179,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     private val lspLock = Mutex()
 
-    private val languageServers = LanguageServerManager(
+    val languageServers = LanguageServerManager(
         agentClient,
         settingsStore,
         pathBuilder,

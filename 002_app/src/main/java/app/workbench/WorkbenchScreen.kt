@@ -642,7 +642,7 @@ fun ProjectSettingsCard(
 ) {
     val context = LocalContext.current
     // A server with no stored entry falls back to a default `ServerPreference`.
-    val pref = settings.servers[spec.id] ?: ServerPreference()
+    val pref = settings.servers[spec.id] as ServerPreference? ?: ServerPreference()
     Text(
         spec.extensions.joinToString(" · "),
         color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -684,12 +684,12 @@ fun StatusCard(
     spec: ServerSpec,
     onConfigure: () -> Unit,
 ) {
-    val pref = settings.servers[spec.id] ?: ServerPreference()
+    val pref = settings.servers[spec.id] as ServerPreference? ?: ServerPreference()
     val detected = vm.isToolchainReady()
     // The repository version wins. If there is none, the install flag decides. "未检测" is shown only
     // while the toolchain is not ready.
     val detectedVersion =
-        if (detected) vm.documentRepository.value[spec.id] ?: (if (vm.installStatus.value[spec.id] == true) "已安装" else "未安装") else "未检测"
+        if (detected) vm.toolVersions[spec.id] ?: (if (vm.installedServers[spec.id] == true) "已安装" else "未安装") else "未检测"
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onConfigure).padding(vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically,

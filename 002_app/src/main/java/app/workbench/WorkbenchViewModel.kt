@@ -1,8 +1,15 @@
 package app.workbench
 
+import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import app.agent.copy
 import app.apiconfig.FileItem
+import app.apiconfig.IdeSettings
+import app.apiconfig.ServerPreference
+import app.apiconfig.ServerSpec
+import app.apiconfig.SettingsStore
+import app.settings.AppSettings
 import app.apiconfig.Workspace
 import app.ui.AgentViewModel
 
@@ -38,3 +45,27 @@ fun AgentViewModel.saveEditor() = saveAll()
 fun AgentViewModel.openSettings() {
     isSettingsOpen = true
 }
+
+fun AgentViewModel.setServerEnabled(id: String, enabled: Boolean) =
+    settingsStore.updateServer(id) { ServerPreference(it.command, it.initializationOptions, enabled) }
+
+fun AgentViewModel.setServerCommand(id: String, command: String) =
+    settingsStore.updateServer(id) { ServerPreference(command, it.initializationOptions, it.enabled) }
+
+fun AgentViewModel.setServerInitOptions(id: String, options: String) =
+    settingsStore.updateServer(id) { ServerPreference(it.command, options, it.enabled) }
+
+/** Drops the stored preference of a language server, so it runs with its catalogue defaults again. */
+fun restoreServerDefaults(context: Context, spec: ServerSpec) =
+    AppSettings.instance(context).settingsStore.updateSettings { current ->
+        val settings = current as IdeSettings
+        settings.copy(servers = LinkedHashMap(settings.servers).apply { remove(spec.id) })
+    }
+
+private fun SettingsStore.updateServer(id: String, change: (ServerPreference) -> ServerPreference) =
+    updateSettings { current ->
+        val settings = current as IdeSettings
+        val servers = LinkedHashMap<Any?, Any?>(settings.servers)
+        servers[id] = change(servers[id] as ServerPreference? ?: ServerPreference())
+        settings.copy(servers = servers)
+    }
