@@ -75,7 +75,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** Agent, search and LSP results. */
     public final interop.StateBox<String> inputText = state("");
-    public final interop.StateBox<java.util.Map> agentState = state(java.util.Collections.emptyMap());
+    public final interop.StateBox<java.util.Map<String, Object>> agentState = state(java.util.Collections.emptyMap());
     public final interop.StateBox<java.util.List> agentSummary = state(m5.u_2.e);
     public final interop.StateBox<Object> agentTask = state(null);
     public final interop.StateBox<Object> panelState = state(null);
@@ -83,6 +83,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<java.util.List> pendingChanges = state(m5.u_2.e);
     public final interop.StateBox<java.util.List> searchResults = state(m5.u_2.e);
     public final interop.StateBox<java.util.List> lspHints = state(m5.u_2.e);
+    /** The language servers' diagnostics by file path. */
+    public final interop.StateBox<java.util.Map<String, Object>> fileStatuses = state(java.util.Collections.emptyMap());
     public final interop.StateBox<Boolean> useAgent = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> generating = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> preparingProject = state(Boolean.FALSE);
@@ -97,9 +99,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<java.util.List> fileList = state(m5.u_2.e);
     private final interop.StateBox<String> activePath = state(null);
 
-    /** Find in file: the query and the index of the selected match in searchResults. */
-    private final interop.StateBox<String> searchQuery = state("");
-    private final interop.StateBox<Integer> searchIndex = state(0);
+    /** Find in file: the matches of the query (statusText) in the active document, and the selected one. */
+    public final interop.StateBox<java.util.List> findMatches = state(m5.u_2.e);
 
     /** The open documents, in the order of their tabs. */
     public final n0.s_2<ProjectFile> openDocs = new n0.s_2<>();
@@ -257,6 +258,10 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final boolean isReady() {
         return flag(ready);
+    }
+
+    public final void setReady(boolean value) {
+        ready.setValue(value);
     }
 
     public final boolean isRuntimeReady() {
@@ -454,16 +459,21 @@ public final class MainViewModel extends AndroidViewModel {
         openFileAt(path, position);
     }
 
+    /** The find query. */
     public final String getStatus() {
-        return (String) searchQuery.getValue();
+        return (String) statusText.getValue();
     }
 
-    /** Moves the selected match by delta, wrapping around the results. */
+    public final java.util.List getToolList() {
+        return (java.util.List) findMatches.getValue();
+    }
+
+    /** Moves the selected find match (selectedTab) by delta, wrapping around the matches. */
     public final void selectNext(int delta) {
-        int count = ((java.util.List) searchResults.getValue()).size();
+        int count = getToolList().size();
         if (count == 0) {
             return;
         }
-        searchIndex.setValue(Math.floorMod(((Integer) searchIndex.getValue()).intValue() + delta, count));
+        selectedTab.setValue((long) Math.floorMod((int) ((Long) selectedTab.getValue()).longValue() + delta, count));
     }
 }
