@@ -3,7 +3,7 @@ package anim;
 import androidx.compose.animation.core.FloatSpringSpec;
 
 /** Stand-in: Compose's FloatSpringSpec under a readable name of this part; hands on to the real spec. */
-public final class SpringFloatSpec implements FloatSpec {
+public class SpringFloatSpec implements FloatSpec {
     private final FloatSpringSpec spec;
 
     public SpringFloatSpec(float dampingRatio, float stiffness, float visibilityThreshold) {

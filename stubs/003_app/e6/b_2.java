@@ -1,7 +1,7 @@
 package e6;
 
 /** Stand-in: kotlin.ranges.IntRange (first..last) under this part's minified name. */
-public class b_2 implements ranges.IndexRange {
+public class b_2 implements ranges.IntRange {
     public final int first;
     public final int last;
 

@@ -1,7 +1,7 @@
 package e6;
 
 /** Stand-in: IntProgressionIterator (g is hasNext, as the code reads it; ranges.IndexIterator's hasNext the same flag) under this part's minified name. */
-public final class c_2 extends ranges.IndexIterator {
+public final class c_2 extends ranges.IntIterator {
     private final int last;
     public boolean g;
     private int next;

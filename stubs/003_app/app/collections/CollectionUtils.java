@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in: kotlin.collections.CollectionsKt under a readable name of this part (take, drop, sortedWith). */
+/** Stand-in: kotlin.collections.CollectionsKt under a readable name of this part (take, drop, sortedWith, last). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -19,5 +19,9 @@ public final class CollectionUtils {
 
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object last(java.util.List items) {
+        return CollectionsKt.last(items);
     }
 }
