@@ -1,7 +1,6 @@
-// Stand-in: Compose foundation-layout's PaddingKt under its minified name: g = padding(all),
+// Stand-in (an object, so Kotlin files reach it by its name too): Compose foundation-layout's PaddingKt under its minified name: g = padding(all),
 // h = padding(horizontal, vertical), i = padding(horizontal, vertical) with defaults (mask),
 // k = padding(start, top, end, bottom) with defaults (mask), a = PaddingValues(horizontal, vertical).
-@file:JvmName("b_2")
 
 package androidx.compose.foundation.layout
 
@@ -10,20 +9,22 @@ import androidx.compose.ui.unit.dp
 import q0.Modifiers
 import q0.o_2
 
-private fun base(modifier: Any?): Modifier = o_2.real(modifier) ?: Modifier
+object b_2 {
+    private fun base(modifier: Any?): Modifier = o_2.real(modifier) ?: Modifier
 
-private fun dp(value: Float, unset: Boolean) = if (unset) 0.dp else value.dp
+    private fun dp(value: Float, unset: Boolean) = if (unset) 0.dp else value.dp
 
-fun g(modifier: Any?, all: Float): Modifiers = o_2.of(base(modifier).padding(all.dp))
+    @JvmStatic fun g(modifier: Any?, all: Float): Modifiers = o_2.of(base(modifier).padding(all.dp))
 
-fun h(modifier: Any?, horizontal: Float, vertical: Float): Modifiers =
-    o_2.of(base(modifier).padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun h(modifier: Any?, horizontal: Float, vertical: Float): Modifiers =
+        o_2.of(base(modifier).padding(horizontal.dp, vertical.dp))
 
-fun i(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): Modifiers =
-    o_2.of(base(modifier).padding(dp(horizontal, mask and 1 != 0), dp(vertical, mask and 2 != 0)))
+    @JvmStatic fun i(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): Modifiers =
+        o_2.of(base(modifier).padding(dp(horizontal, mask and 1 != 0), dp(vertical, mask and 2 != 0)))
 
-fun k(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifiers =
-    o_2.of(base(modifier).padding(dp(start, mask and 1 != 0), dp(top, mask and 2 != 0), dp(end, mask and 4 != 0), dp(bottom, mask and 8 != 0)))
+    @JvmStatic fun k(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifiers =
+        o_2.of(base(modifier).padding(dp(start, mask and 1 != 0), dp(top, mask and 2 != 0), dp(end, mask and 4 != 0), dp(bottom, mask and 8 != 0)))
 
-fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-    PaddingValues(dp(horizontal, mask and 1 != 0), dp(vertical, mask and 2 != 0))
+    @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(dp(horizontal, mask and 1 != 0), dp(vertical, mask and 2 != 0))
+}

@@ -1,7 +1,6 @@
-// Stand-in: Compose foundation-layout's SizeKt under its minified name: a = fillMaxWidth(), b = fillMaxHeight(),
+// Stand-in (an object, so Kotlin files reach it by its name too): Compose foundation-layout's SizeKt under its minified name: a = fillMaxWidth(), b = fillMaxHeight(),
 // c = fillMaxSize() (fields); j = size, e = size(width, height), d = height, m = width, f = heightIn,
 // o = widthIn (mask: which bound is left at its default), n = heightIn(min, max), c(m) = fillMaxSize.
-@file:JvmName("c_2")
 
 package androidx.compose.foundation.layout
 
@@ -11,28 +10,30 @@ import androidx.compose.ui.unit.dp
 import q0.Modifiers
 import q0.o_2
 
-private fun m(modifier: Any?): Modifier = o_2.real(modifier) ?: Modifier
+object c_2 {
+    private fun m(modifier: Any?): Modifier = o_2.real(modifier) ?: Modifier
 
-@JvmField val a: Modifiers = o_2.of(Modifier.fillMaxWidth())
-@JvmField val b: Modifiers = o_2.of(Modifier.fillMaxHeight())
-@JvmField val c: Modifiers = o_2.of(Modifier.fillMaxSize())
+    @JvmField val a: Modifiers = o_2.of(Modifier.fillMaxWidth())
+    @JvmField val b: Modifiers = o_2.of(Modifier.fillMaxHeight())
+    @JvmField val c: Modifiers = o_2.of(Modifier.fillMaxSize())
 
-fun j(modifier: Any?, size: Float): Modifiers = o_2.of(m(modifier).size(size.dp))
+    @JvmStatic fun j(modifier: Any?, size: Float): Modifiers = o_2.of(m(modifier).size(size.dp))
 
-fun e(modifier: Any?, width: Float, height: Float): Modifiers = o_2.of(m(modifier).size(width.dp, height.dp))
+    @JvmStatic fun e(modifier: Any?, width: Float, height: Float): Modifiers = o_2.of(m(modifier).size(width.dp, height.dp))
 
-fun d(modifier: Any?, height: Float): Modifiers = o_2.of(m(modifier).height(height.dp))
+    @JvmStatic fun d(modifier: Any?, height: Float): Modifiers = o_2.of(m(modifier).height(height.dp))
 
-fun m(modifier: Any?, width: Float): Modifiers = o_2.of(m(modifier).width(width.dp))
+    @JvmStatic fun m(modifier: Any?, width: Float): Modifiers = o_2.of(m(modifier).width(width.dp))
 
-fun c(modifier: Any?): Modifiers = o_2.of(m(modifier).fillMaxSize())
+    @JvmStatic fun c(modifier: Any?): Modifiers = o_2.of(m(modifier).fillMaxSize())
 
-private fun bound(value: Float, unset: Boolean): Dp = if (unset) Dp.Unspecified else value.dp
+    private fun bound(value: Float, unset: Boolean): Dp = if (unset) Dp.Unspecified else value.dp
 
-fun f(modifier: Any?, min: Float, max: Float, mask: Int): Modifiers =
-    o_2.of(m(modifier).heightIn(bound(min, mask and 1 != 0), bound(max, mask and 2 != 0)))
+    @JvmStatic fun f(modifier: Any?, min: Float, max: Float, mask: Int): Modifiers =
+        o_2.of(m(modifier).heightIn(bound(min, mask and 1 != 0), bound(max, mask and 2 != 0)))
 
-fun o(modifier: Any?, min: Float, max: Float, mask: Int): Modifiers =
-    o_2.of(m(modifier).widthIn(bound(min, mask and 1 != 0), bound(max, mask and 2 != 0)))
+    @JvmStatic fun o(modifier: Any?, min: Float, max: Float, mask: Int): Modifiers =
+        o_2.of(m(modifier).widthIn(bound(min, mask and 1 != 0), bound(max, mask and 2 != 0)))
 
-fun n(modifier: Any?, min: Float, max: Float): Modifiers = o_2.of(m(modifier).heightIn(min.dp, max.dp))
+    @JvmStatic fun n(modifier: Any?, min: Float, max: Float): Modifiers = o_2.of(m(modifier).heightIn(min.dp, max.dp))
+}
