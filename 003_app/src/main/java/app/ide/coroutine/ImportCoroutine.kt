@@ -4,21 +4,43 @@ import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
+import app.workspace.MainViewModel
+import app.workspace.TermuxCommandTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ide.settings.Workspace
 import app.ide.settings.WorkspaceStore
 
-/** 从文档树导入项目的协程，返回新工作区和被跳过的文件数。 */
+/**
+ * 从文档树导入项目的协程，返回新工作区和被跳过的文件数。Under the same compiled name, kind 25: the build dialog's
+ * run (the command in its state is run as a bridge job and the dialog closed).
+ */
 class ImportCoroutine(
     private val workspaceStore: WorkspaceStore,
     private val uri: Uri
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var owner: MainViewModel? = null
+    private var commandState: d0.z0_2<Any?>? = null
+    private var dialogState: d0.z0_2<Any?>? = null
+
+    constructor(owner: MainViewModel, commandState: d0.z0_2<Any?>, dialogState: d0.z0_2<Any?>, completion: Any?, kind: Int) : this(owner.workspaceStore, Uri.EMPTY) {
+        this.owner = owner
+        this.commandState = commandState
+        this.dialogState = dialogState
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = owner ?: return
+        dialogState!!.value = false
+        TermuxCommandTask(commandState!!.value as String, null, viewModel)()
+    }
+
     suspend operator fun invoke(): Pair<Workspace, Int> {
         val documentRoot = DocumentFile.fromTreeUri(workspaceStore.context, uri)!!
         val projectName = documentRoot.name ?: "导入的项目"
         val created = withContext(Dispatchers.IO) { workspaceStore.create(projectName) }
-        val workspace = Workspace(created.id, created.name, created.dir, uri.toString())
+        val workspace = Workspace(created.id, created.name, created.directory, uri.toString())
         val total = IntRef()
         val copied = LongRef()
         val progress = IntRef()
@@ -26,14 +48,14 @@ class ImportCoroutine(
             copyTree(workspaceStore, progress, total, workspace, copied, documentRoot, "", 0)
             // Metadata is written and the workspace registered only after every file has copied,
             // so a failed import leaves no registered workspace.
-            workspaceStore.writeMetadata(workspace)
-            workspaceStore.add(workspace)
+            workspaceStore.saveWorkspaceMetadata(workspace)
+            workspaceStore.setCurrentWorkspace(workspace)
             // The returned count is the number of files skipped for exceeding the size limit, not
             // the number copied.
             return Pair(workspace, progress.element)
         } catch (e: Exception) {
             // 导入失败时删除已复制的内容
-            workspace.dir.deleteRecursively()
+            workspace.directory.deleteRecursively()
             throw e
         }
     }
@@ -58,7 +80,7 @@ class ImportCoroutine(
                 // A name containing '/' or equal to ".." could make childPath resolve outside the
                 // workspace directory.
                 if (
-                    name in workspaceStore.ignoredNames ||
+                    name in workspaceStore.getLanguages() ||
                     name in setOf("local.properties", ".aster-workspace.json") ||
                     '/' in name || name == ".."
                 ) continue
@@ -69,14 +91,14 @@ class ImportCoroutine(
                 }
                 if (!child.isFile) continue
                 // 超过单文件大小上限的文件跳过并计数
-                if (child.length() > workspaceStore.settings.get().maxFileKb * 1024L * 1024L) {
+                if (child.length() > workspaceStore.settings.getSettings().maxFileMB * 1024L * 1024L) {
                     progress.element++
                     continue
                 }
                 // Only copied files count toward the limit, so the 10,001st copied file aborts the
                 // import.
                 if (++total.element > 10_000) error("项目超过 10000 个文件，请排除生成目录后重试")
-                val destination = WorkspaceStore.resolvePath(workspace, childPath)
+                val destination = workspaceStore.resolvePath(workspace, childPath)
                 destination.parentFile?.mkdirs()
                 val stream = workspaceStore.context.contentResolver.openInputStream(child.uri)
                     ?: error("无法读取 $name")
@@ -92,7 +114,7 @@ class ImportCoroutine(
                             // The size is checked again while reading because length() may differ
                             // from the bytes actually read; a chunk over the limit is never
                             // written.
-                            if (fileBytes > workspaceStore.settings.get().maxFileKb * 1024L * 1024L) error("$name 文件太大")
+                            if (fileBytes > workspaceStore.settings.getSettings().maxFileMB * 1024L * 1024L) error("$name 文件太大")
                             if (copied.element > 256L * 1024L * 1024L) error("导入文件总大小超过 256 MiB")
                             output.write(buffer, 0, read)
                         }

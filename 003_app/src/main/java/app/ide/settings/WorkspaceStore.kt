@@ -12,9 +12,9 @@ import java.util.UUID
 
 class WorkspaceStore(
     context: Application,
-    private val settings: SettingsRepository
+    val settings: SettingsRepository
 ) {
-    private val context: Context = context
+    val context: Context = context
     private val workspacesDir = File(context.filesDir, "workspaces").apply { mkdirs() }
     val preferences = context.getSharedPreferences("workspace", Context.MODE_PRIVATE)
     suspend fun ensureDefaultWorkspace(): Workspace {
@@ -144,6 +144,12 @@ class WorkspaceStore(
                     .put("source", workspace.source ?: "")
                     .toString()
             )
+    }
+
+    /** A new, empty workspace directory named name (its metadata is written once it is filled). */
+    fun create(name: String): Workspace {
+        val id = UUID.randomUUID().toString()
+        return Workspace(id, name, File(workspacesDir, id).apply { mkdirs() }, null)
     }
 
     fun setCurrentWorkspace(workspace: Workspace) {
