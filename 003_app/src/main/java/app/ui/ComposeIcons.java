@@ -110,6 +110,14 @@ public class ComposeIcons {
         }
     }
 
+    /** A settings switch with its title and explanation (SettingsRows.LabeledSwitchRowContent). */
+    @SuppressWarnings("unchecked")
+    public static final void LabeledSwitchRow(String title, String subtitle, boolean checked, app.functions.Function1 onChange,
+            d0.p_2 composer, int changed) {
+        SettingsRows.LabeledSwitchRowContent(title, subtitle, checked,
+                (kotlin.jvm.functions.Function1) interop.Real.fn(onChange), composer.real, changed & 0x1ffe);
+    }
+
     public static z0.e_2 getPlayArrowIcon() {
         return new z0.e_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
