@@ -1,5 +1,7 @@
 package app.workspace
 
+import agent2.AgentChange
+import app.ide.settings.Workspace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,17 +17,17 @@ internal class ChangeApplier(
             if (preview.workspaceId != projectId) {
                 throw IllegalStateException("\u4fee\u6539\u9884\u89c8\u5c5e\u4e8e\u53e6\u4e00\u4e2a\u9879\u76ee")
             }
-            val pairs = preview.changes.map { change ->
+            val pairs = (preview.changes as List<AgentChange>).map { change ->
                 Pair(viewModel.openDocumentFor(session, change), change)
             }
             // The active project is checked after documents are resolved and again before each
             // file. A switch midway stops the remaining changes, but files already written stay
             // changed.
-            if (viewModel.activeProject?.id != projectId) {
+            if (viewModel.getActiveProject()?.id != projectId) {
                 throw IllegalStateException("\u9879\u76ee\u5df2\u5207\u6362")
             }
             for ((document, change) in pairs) {
-                if (viewModel.activeProject?.id != session.id) {
+                if (viewModel.getActiveProject()?.id != session.id) {
                     throw IllegalStateException("\u9879\u76ee\u5df2\u5207\u6362")
                 }
                 viewModel.openDocumentFor(session, change)
@@ -41,19 +43,19 @@ internal class ChangeApplier(
                     }
                 } else if (document != null && viewModel.openDocs.contains(document)) {
                     // Open documents are edited in place and then saved
-                    viewModel.applyEdit(document, change.oldContent, change.newContent)
+                    viewModel.applyEdit(document, change.before, change.after)
                     viewModel.saveDocument(document)
                 } else {
                     val workspaceStore = viewModel.workspaceStore
                     withContext(Dispatchers.IO) {
-                        workspaceStore.writeFile(session, change.path, change.newContent)
+                        workspaceStore.writeFile(session, change.path, change.after)
                     }
                 }
                 // Every change is reported, whether it was a delete, an in-place edit or a direct
                 // write.
-                viewModel.fileSystem.notifyChanged(session.id, change.path)
+                viewModel.fileSystem.invalidate(session.id, change.path)
             }
-            viewModel.searchResults = null
+            viewModel.setSearchResults(emptyList<Any>())
             if (preview.source == "agent") {
                 val agentSession = viewModel.agentSession
                 agentSession.pendingEdits.value = emptyList()

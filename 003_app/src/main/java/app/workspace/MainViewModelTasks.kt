@@ -112,6 +112,10 @@ suspend fun MainViewModel.closeDocument(document: ProjectFile, saveIfDirty: Bool
     }
 }
 
+/** The open document of the change's file in the workspace, or null when it isn't open there. */
+fun MainViewModel.openDocumentFor(workspace: Workspace, change: agent2.AgentChange): ProjectFile? =
+    if (getActiveProject()?.id != workspace.id) null else openDocs.firstOrNull { it.path == change.path }
+
 /** Makes a new file or, when directory, a new folder at path in the workspace (reloadDocument). */
 internal fun openResolvedFile(store: WorkspaceStore, workspace: Workspace, path: String, directory: Boolean) {
     val target = store.resolvePath(workspace, path)

@@ -117,6 +117,12 @@ class WorkspaceStore(
         context.contentResolver.openOutputStream(doc.uri, "")?.use { it.write(content.toByteArray()) }
             ?: error("无法写回原目录；已保存应用内副本")
     }
+    /** Deletes the file or directory at path in the workspace. */
+    fun deleteFile(workspace: Workspace, path: String) {
+        val target = resolvePath(workspace, path)
+        if (target.exists() && !target.deleteRecursively()) error("删除失败")
+    }
+
     // 重命名或移动工作区内的文件或目录
     fun renameFile(workspace: Workspace, path: String, newPath: String) {
         val source = resolvePath(workspace, path)
