@@ -176,7 +176,6 @@ import app.ui.limitRows
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.agent.AgentProfile
-import app.chat.ChatHistory
 import editor.EditorState
 import editor.config.IndentSettings
 import editorui.CodeFontFamily
@@ -918,7 +917,7 @@ fun buildSuggestionList(
     val id = question.id
     // A blank or whitespace-only draft counts as no draft.
     val drafted = draftAnswers[id]?.trim()?.takeIf { it.isNotEmpty() }
-    if (!question.multiSelect && drafted != null) {
+    if (!question.multiple && drafted != null) {
         return listOf(drafted)
     }
     // Stored choices come first and the draft goes last.
@@ -2269,8 +2268,8 @@ abstract class WorkbenchScreen {
             userInput: AgentUserInput,
             resources: Context,
             submitting: MutableState<Boolean>,
-            chatHistory: ChatHistory,
-            userInput2: ChatHistory,
+            chatHistory: SnapshotStateMap<String, String>,
+            userInput2: SnapshotStateMap<String, Set<String>>,
             errorMessage: MutableState<String?>,
             multiple: Boolean,
         ) {
