@@ -32,8 +32,8 @@ import org.json.JSONObject
 
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val appContainer = AppSettings.get(application)
-    val settingsStore = SettingsStore(application, "aster-agent-mode-settings", appContainer.settings.current())
-    val conversationRepository = AgentSession(application, appContainer.bridgeClient, settingsStore, viewModelScope, "standalone-agent-conversations")
+    val settingsStore = SettingsStore(application, "aster-agent-mode-settings", appContainer.settingsStore.current())
+    val conversationRepository = AgentSession(application, appContainer.remoteRepository, settingsStore, viewModelScope, "standalone-agent-conversations")
     val workspaceState = mutableStateOf<Workspace?>(null)
     val fileTree = mutableStateOf<List<FileNode>>(emptyList())
     val runningState = mutableStateOf(false)
@@ -164,7 +164,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun refreshTools() {
-        val client = appContainer.bridgeClient
+        val client = appContainer.remoteRepository
         // The setting is in seconds and the call takes milliseconds, e.g. 30 becomes 30000.
         val result = client.fetchStatus(client.settings.current().requestTimeoutSeconds * 1000)
         val tools = result.optJSONObject("tools") ?: JSONObject()
@@ -203,11 +203,11 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             .put("engine", engine.id)
             .put("model", conversationRepository.profile().model)
             .put("models", JSONArray(conversationRepository.profile().models()))
-            .put("modelSelectable", engine != AgentEngine.PI || !appContainer.settings.current().piFixedModel)
+            .put("modelSelectable", engine != AgentEngine.PI || !appContainer.settingsStore.current().piFixedModel)
             .put("mode", conversationRepository.mode.value.id)
             .put("permissionMode", settingsStore.current().permissionMode)
             .put("commandsUnchecked", settingsStore.current().permissionMode == "native" && settingsStore.current().commandsUnchecked)
-            .put("reducedMotion", appContainer.settings.current().reducedMotion || !appContainer.settings.current().animationsEnabled)
+            .put("reducedMotion", appContainer.settingsStore.current().reducedMotion || !appContainer.settingsStore.current().animationsEnabled)
             .put("longTaskMode", settingsStore.current().longTaskMode)
             .put("collaborationMode", settingsStore.current().collaborationMode)
             .put("uiLayout", settingsStore.current().uiLayout)
@@ -418,7 +418,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Images are off for `OPENCLAUDE`, and for `PI` when its model is fixed.
      */
-    fun supportsImages(): Boolean = conversationRepository.engine.value != AgentEngine.OPENCLAUDE && (conversationRepository.engine.value != AgentEngine.PI || !appContainer.settings.current().piFixedModel)
+    fun supportsImages(): Boolean = conversationRepository.engine.value != AgentEngine.OPENCLAUDE && (conversationRepository.engine.value != AgentEngine.PI || !appContainer.settingsStore.current().piFixedModel)
 
     fun toggleContextFile(path: String) { if (!isBusy()) {
         // Only paths present in the current workspace listing can be toggled. An empty listing
