@@ -2,6 +2,14 @@ package T4;
 
 /** Stand-in for members of the R8-merged class T4.d_2 of this part, each handing on to the library function it stands for. */
 public final class d_2 {
+    // LifecycleResumeEffect(key1, effects) with the lifecycle owner left to its default (LocalLifecycleOwner.current)
+    @SuppressWarnings("unchecked")
+    public static void a(Object key1, V3.c_2 effects, Z.r_2 composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, null,
+                (kotlin.jvm.functions.Function1) effects, composer.c, changed, 2);
+        composer.refresh();
+    }
+
     // an icon getter of material-icons: Icons.Filled.Edit (the session list's rename icon)
     public static y0.e_2 D() {
         return new y0.e_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -10,6 +10,16 @@ import kotlin.jvm.functions.Function0;
 /** Stand-in for the R8-merged class Y3.a_2 of this part: each member hands on to the library function it stands for. */
 public final class a_2 {
     // lazy(mode, initializer)
+    // remember { factory() }: a text context-menu provider made once per composition (F.l_2.b)
+    public static Object l(V3.a_2 factory, Z.r_2 composer, int changed) {
+        Object value = composer.K();
+        if (value == Z.m_2.a) {
+            value = factory.a();
+            composer.g0(value);
+        }
+        return value;
+    }
+
     public static H3.o_2 H(Object mode, Function0<?> initializer) {
         return new H3.o_2(LazyKt.lazy((LazyThreadSafetyMode) mode, initializer));
     }

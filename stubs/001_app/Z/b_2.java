@@ -18,6 +18,17 @@ public final class b_2 {
     }
 
     // mutableStateOf(value) with the structural equality policy
+    // CompositionLocalProvider(values, content)
+    @SuppressWarnings("unchecked")
+    public static void b(r0_2[] values, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) real[i] = values[i].real;
+        r_2 c = (r_2) composer;
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real,
+                (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) (Object) ((h0.d_2) content).real, c.c, changed);
+        c.refresh();
+    }
+
     public static Z_2 t(Object value) {
         return new Z_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

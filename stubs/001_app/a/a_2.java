@@ -3,6 +3,22 @@ package a;
 /** Stand-in for the R8-merged class a.a_2 of this part: each member hands on to the library function it stands for. */
 public final class a_2 {
     // kotlin.ResultKt.createFailure
+    // remember(onDismiss) { the dropdown text context-menu provider } (F.l_2)
+    public static F.l_2 G(V3.a_2 onDismiss, Z.r_2 composer, int changed) {
+        boolean invalid = composer.h(onDismiss);
+        Object value = composer.K();
+        if (invalid || value == Z.m_2.a) {
+            value = new F.l_2(onDismiss);
+            composer.g0(value);
+        }
+        return (F.l_2) value;
+    }
+
+    // the dropdown text context-menu provider for content that has only the toolbar's: both provided (see F.p_2)
+    public static void j(l0.r_2 modifier, h0.d_2 content, Z.r_2 composer, int changed) {
+        app.skills.SkillUtils.provideBothContextMenuProviders(modifier, content, composer, changed);
+    }
+
     public static Object v(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }

@@ -5,4 +5,8 @@ package androidx.lifecycle;
  * activity stand-in activity.BaseActivity is one; O.e gives other owners this view).
  */
 public interface Z_2 extends ViewModelStoreOwner {
+    // getViewModelStore
+    default ViewModelStore c() {
+        return getViewModelStore();
+    }
 }

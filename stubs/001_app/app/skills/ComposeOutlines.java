@@ -11,4 +11,11 @@ public class ComposeOutlines extends HashUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    // end the current group, start a replace group with key and read the remembered value
+    public static Object endGroupAndRemembered(Z.r_2 composer, boolean flag, int key) {
+        composer.p(flag);
+        composer.W(key);
+        return composer.K();
+    }
 }

@@ -10,7 +10,7 @@ import android.view.inputmethod.HandwritingGesture
 import compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.agent3.AgentClient
 import app.agent3.HttpErrorException
-import app.bundled.BundledSkills
+import app.skill.SkillArchive
 import app.session2.AgentSetup
 import app.session2.ErrorInfo
 import app.ui.DeviceVendor
@@ -61,7 +61,7 @@ abstract class SkillUtils {
          */
         @JvmStatic
         fun isBundledSkill(name: String, sourceInfoSource: String): Boolean =
-            sourceInfoSource == "bundled" || BundledSkills.names.contains(name)
+            sourceInfoSource == "bundled" || SkillArchive.KNOWN_SKILLS.contains(name)
 
         @JvmStatic
         fun isHandled(value: s5.b_2): Boolean = value.h()
@@ -367,10 +367,10 @@ abstract class SkillUtils {
         @JvmStatic
         suspend fun loadSetupForModel(client: AgentClient, modelKey: String?) = try {
             // A configured "provider/model" wins; otherwise fall back to the resolved default provider.
-            val provider = modelKey?.let { client.configuredModel(it) }?.substringBefore('/')
-                ?: client.resolveDefaultProvider().provider
-            val tools = client.listTools().tools
-            val entries = client.registry().list()
+            val provider = modelKey?.let { client.getSavedModel(it) }?.substringBefore('/')
+                ?: client.requireFileStore().loadAuthSettings().providerId
+            val tools = client.listMcpServerStatuses().servers
+            val entries = client.requireFileStore().loadProviderList()
             AgentSetup.forProvider(tools, entries, provider)
         } catch (e: CancellationException) {
             throw e
@@ -931,9 +931,9 @@ abstract class SkillUtils {
          */
         @JvmStatic
         suspend fun loadSetup(client: AgentClient) = try {
-            val tools = client.listTools().tools
-            val entries = client.registry().list()
-            val settings = client.registry().settings()
+            val tools = client.listMcpServerStatuses().servers
+            val entries = client.requireFileStore().loadProviderList()
+            val settings = client.requireFileStore().loadAuthSettings()
             AgentSetup.withSettings(tools, entries, settings)
         } catch (e: CancellationException) {
             throw e

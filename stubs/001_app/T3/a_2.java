@@ -1,0 +1,32 @@
+package T3;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
+
+/** Stand-in for Compose's IntRectKt under its minified name: L is roundToIntRect, its result seen as Bounds. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Bounds L(Rect rect) {
+        return new Bounds(IntRectKt.roundToIntRect(rect));
+    }
+
+    /** IntRect under its minified fields: a left, b top, c right, d bottom. */
+    public static final class Bounds {
+        public final IntRect real;
+        public final int a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        public Bounds(IntRect real) {
+            this.real = real;
+            this.a = real.getLeft();
+            this.b = real.getTop();
+            this.c = real.getRight();
+            this.d = real.getBottom();
+        }
+    }
+}
