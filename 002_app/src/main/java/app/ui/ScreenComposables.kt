@@ -5,6 +5,11 @@ package app.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,9 +46,12 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.agent.AgentMessage
 import app.agent.AgentSubagentConversation
 import dev.aster.account.R
+import e0.ShowLambda
 import e0.p_2
 import e0.show
 import java.io.BufferedReader
@@ -352,6 +360,43 @@ fun StyledSurface(text: String, selectable: Boolean, composer: p_2, changed: Int
         Text(text, Modifier.padding(10.dp), fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** A dialog over the screen showing the content lambda; properties left out (bit 1) are the defaults. */
+fun showDialog(onDismissRequest: () -> Any?, properties: Any?, content: Any, composer: p_2, changed: Int, defaults: Int) = composer.show {
+    Dialog(
+        onDismissRequest = { onDismissRequest() },
+        properties = if (defaults and 2 != 0 || properties == null) DialogProperties() else (properties as j2.o_2).real,
+    ) { ShowLambda(content) }
+}
+
+/** The command menu's host: the same dialog. */
+fun hostComposition(onDismissRequest: () -> Any?, properties: Any?, content: Any, composer: p_2, changed: Int, defaults: Int) =
+    showDialog(onDismissRequest, properties, content, composer, changed, defaults)
+
+/**
+ * The served AnimatedContent over targetState: the transition the spec function gives (fade through when left
+ * out), the content lambda (m0.a_2) drawn for each state, keyed by contentKey when given.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AnimatedContent(targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: String, contentKey: Any?,
+                    content: Any, composer: p_2, changed: Int, defaults: Int) = composer.show {
+    androidx.compose.animation.AnimatedContent(
+        targetState = targetState,
+        modifier = modifier as? Modifier ?: Modifier,
+        transitionSpec = {
+            if (transitionSpec == null) fadeIn() togetherWith fadeOut()
+            else (transitionSpec as (Any?) -> Any?).invoke(this) as ContentTransform
+        },
+        contentAlignment = contentAlignment as? Alignment ?: Alignment.TopStart,
+        label = label,
+        contentKey = { if (contentKey == null) it else (contentKey as (Any?) -> Any?).invoke(it) },
+        content = (content as m0.a_2).real as @Composable AnimatedContentScope.(Any?) -> Unit,
+    )
+}
+
+fun animatedContent(targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: String, contentKey: Any?,
+                    content: Any, composer: p_2, changed: Int, defaults: Int) =
+    AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
 
 /** The activity-result launcher remembered for this place in the composition. */
 @Suppress("UNCHECKED_CAST")
