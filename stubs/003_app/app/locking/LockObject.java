@@ -1,0 +1,5 @@
+package app.locking;
+
+/** Stand-in: a library's lock object. */
+public class LockObject {
+}
