@@ -10,6 +10,11 @@ public class n0_2 extends v0_2 {
         super(job);
     }
 
+    // isActive
+    public final boolean b() {
+        return job.isActive();
+    }
+
     // cancel(cause)
     public final void f(CancellationException cause) {
         job.cancel(cause);

@@ -15,4 +15,9 @@ public final class O {
         }
         return owner::getViewModelStore;
     }
+
+    // ViewModel.viewModelScope
+    public static kotlinx.coroutines.CoroutineScope g(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -523,9 +523,9 @@ public abstract class AgentUiComponents {
         if ((dirty & 3) == 2 && composer.z()) {
             composer.Q();
         } else {
-            Z.Z0_2 providersState = Z.b_2.m(viewModel.providersFlow, composer);
-            Z.Z0_2 catalogState = Z.b_2.m(viewModel.catalogFlow, composer);
-            Z.Z0_2 statusState = Z.b_2.m(viewModel.statusFlow, composer);
+            Z.Z0_2 providersState = Z.b_2.m(viewModel.getProvidersState(), composer);
+            Z.Z0_2 catalogState = Z.b_2.m(viewModel.getCatalogState(), composer);
+            Z.Z0_2 statusState = Z.b_2.m(viewModel.getModelOverrides(), composer);
             Object scopeSlot = composer.K();
             Z.U_2 empty = Z.m_2.a;
             if (scopeSlot == empty) {

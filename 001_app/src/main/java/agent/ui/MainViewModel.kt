@@ -84,9 +84,9 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
     val diagnostics: MutableStateFlow<DiagnosticsState> get() = _diagnosticsState
 
     /** The serve log's last lines, refreshed by [pollLogs] while the log view shows. */
-    @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val logLines = o4.H_2.b(emptyList<String>())
     /** The running [pollLogs] job, if any. */
-    @JvmField var pollingJob: Job? = null
+    @JvmField var pollingJob: l4.n0_2? = null
 
     private val _catalogState = MutableStateFlow(CatalogState(null, null, emptyList<ModelEntry>(), true))
     val catalogState: StateFlow<CatalogState> = _catalogState.asStateFlow()

@@ -423,7 +423,7 @@ public abstract class McpServersScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateRef uiState = ComposeRuntime.collectAsState(viewModel.state, composer);
+            StateRef uiState = ComposeRuntime.collectAsState(viewModel.getUiState(), composer);
             Object scopeValue = composer.rememberedValue();
             EmptySlot empty = ComposerEmpty.INSTANCE;
             if (scopeValue == empty) {
