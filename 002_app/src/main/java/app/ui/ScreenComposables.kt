@@ -20,7 +20,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -49,6 +54,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.agent.AgentMessage
+import app.agent.ui.AgentContentBlock
+import app.markdown.MarkdownView
+import app.markdown.parseMarkdownBlocks
 import app.agent.AgentSubagentConversation
 import dev.aster.account.R
 import e0.ShowLambda
@@ -278,6 +286,58 @@ fun IconAction(icon: a1.h_2, label: String?, selected: Boolean, enabled: Boolean
 
 fun PanelIconButton(icon: a1.h_2, label: String?, selected: Boolean, enabled: Boolean, tint: Long, size: Int, onClick: () -> Any?,
                     composer: p_2, changed: Int, defaults: Int) = toolbarButton(icon, label, selected, enabled, tint, size, onClick, composer, changed, defaults)
+
+fun LabeledIconButton(icon: a1.h_2, label: String?, selected: Boolean, enabled: Boolean, tint: Long, size: Int, onClick: () -> Any?,
+                      composer: p_2, changed: Int, defaults: Int) = toolbarButton(icon, label, selected, enabled, tint, size, onClick, composer, changed, defaults)
+
+/** A menu row: icon, label, the hint (a shortcut) at its end; enabled (bit 2, default true), hint (bit 3, default none). */
+fun menuItem(icon: a1.h_2, label: String, enabled: Boolean, hint: String?, onClick: () -> Any?, composer: p_2, changed: Int, defaults: Int) =
+    composer.show {
+        val shownHint = if (defaults and 8 != 0) null else hint
+        DropdownMenuItem(
+            text = { Text(label) },
+            onClick = { onClick() },
+            leadingIcon = { Icon(icon.real, null, Modifier.size(18.dp)) },
+            trailingIcon = shownHint?.let { { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall) } },
+            enabled = defaults and 4 != 0 || enabled,
+        )
+    }
+
+/** A card with an icon, its title and text, and the content lambda under them. */
+fun TitledTextCard(title: String, text: String, icon: a1.h_2, content: Any?, composer: p_2, changed: Int) = composer.show {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon.real, null, Modifier.size(20.dp), tint = MaterialTheme.colorScheme.primary)
+                Spacer(Modifier.width(10.dp))
+                Column {
+                    Text(title, style = MaterialTheme.typography.titleSmall)
+                    Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            ShowLambda(content)
+        }
+    }
+}
+
+/** One message of the conversation: the user's on the primary container at the end, others on the surface variant; Markdown shown, selectable when asked. */
+fun MessageBubble(block: AgentContentBlock, selectable: Boolean, composer: p_2, changed: Int) = composer.show {
+    val fromUser = block.message?.role == "user"
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = if (fromUser) Arrangement.End else Arrangement.Start) {
+        Surface(
+            Modifier.widthIn(max = 560.dp),
+            shape = RoundedCornerShape(12.dp),
+            color = if (fromUser) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        ) {
+            val blocks = remember(block.text) { parseMarkdownBlocks(block.text) }
+            if (selectable) {
+                SelectionContainer { MarkdownView(blocks, Modifier.padding(10.dp)) }
+            } else {
+                MarkdownView(blocks, Modifier.padding(10.dp))
+            }
+        }
+    }
+}
 
 /** Confirmation dialog: bit 2 of defaults leaves the confirm text to the default, bit 3 the destructive flag. */
 fun ConfirmDialog(title: String, message: String, confirmText: String?, destructive: Boolean, onDismiss: () -> Any?, onConfirm: () -> Any?,
