@@ -195,7 +195,7 @@ public final class BridgeManager implements Closeable {
 
    public final Object startSetup(kotlin.coroutines.Continuation<? super org.json.JSONObject> config) {
       p6.e_2 defaultScheduler = f0_2.a;
-      return i6.z_2.v(p6.d_2.g, new e0_2(this, null), config);
+      return i6.z_2.v(p6.d_2.g, new e0_2(this, null), (kotlin.coroutines.Continuation) config);
    }
 
    @Override

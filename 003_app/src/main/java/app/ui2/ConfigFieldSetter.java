@@ -7,13 +7,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * Copies the given settings with one boolean option, chosen by {@code kind}, replaced by {@code enabled}.
  */
-public final class ConfigFieldSetter implements Function1 {
+public final class ConfigFieldSetter implements Function1, y5.c_2 {
     public final int kind;
     public final boolean enabled;
 
     public ConfigFieldSetter(int i, boolean z) {
         this.kind = i;
         this.enabled = z;
+    }
+
+    /** The settings store's update form (y5.c_2, as updateSettings takes it): the same copy. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override
