@@ -197,7 +197,7 @@ public final class CheckReadyContinuation implements Function2 {
                         }
                         Action action = (Action) object2;
                         composer2.end(false);
-                        InstallError.ActionChip(str2, action, null, null, false, false, false, composer2, 0, 124);
+                        InstallError.ActionChip(str2, (V3.a_2) action, null, null, false, false, false, composer2, 0, 124);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,13 @@
+package L0;
+
+/**
+ * Stand-in for Compose's Clipboard (androidx.compose.ui.platform.Clipboard) under its minified name: a view of the
+ * real clipboard of the composition. Its readable names (platform.ClipboardHost, ...) extend it.
+ */
+public class o0_2 {
+    public final androidx.compose.ui.platform.Clipboard clipboard;
+
+    public o0_2(androidx.compose.ui.platform.Clipboard clipboard) {
+        this.clipboard = clipboard;
+    }
+}
