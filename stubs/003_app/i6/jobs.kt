@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 interface w_2 : CoroutineScope
 
 /** Job. */
-interface c1_2 : Job {
+interface c1_2 : Job, coroutines.TaskHandle {
     fun b(): Boolean
     fun a(cause: CancellationException?)
     fun D(handler: Any): DisposableHandle

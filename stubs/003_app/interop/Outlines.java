@@ -102,6 +102,10 @@ public class Outlines {
         b.b_2.m(hash, composer, same, setter);
     }
 
+    public static void setCompoundKeyHash(int hash, agent.Composer composer, int same, Object setter) {
+        b.b_2.m(hash, composer, same, setter);
+    }
+
     public static void reconcile(int hash, agent.Composer composer, int same, Object setter) {
         b.b_2.m(hash, composer, same, setter);
     }
@@ -143,6 +147,10 @@ public class Outlines {
         b.b_2.n(changed, materializer, updater, composer, key);
     }
 
+    public static void invokeSkippableContent(int changed, Object materializer, d0.z1_2 updater, agent.Composer composer, int key) {
+        emitLayout(changed, materializer, updater, composer, key);
+    }
+
     public static void emitLayout(int changed, Object materializer, d0.z1_2 updater, agent.Composer composer, int key) {
         b.b_2.n(changed, materializer, updater, composer, key);
     }
@@ -165,6 +173,10 @@ public class Outlines {
 
     public static void composeNodeKeyed(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {
         b.b_2.p(composer, materializer, c2, composer, key);
+    }
+
+    public static void invokeContentWithUpdater(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {
+        emitWrapped(composer, materializer, c2, zero, key);
     }
 
     public static void emitWrapped(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {

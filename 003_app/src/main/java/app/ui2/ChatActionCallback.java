@@ -155,7 +155,7 @@ public final class ChatActionCallback implements y5.a_2, app.functions.Function0
             case 26: {
                 // Both this case and the default case pass 18000 to t0. Only this case substitutes
                 // a fixed placeholder when c0 holds for the tail.
-                String logTail = h6.h_2.t0(18000, (String) viewModel.buildLog.content.getValue());
+                String logTail = h6.h_2.t0(18000, (String) viewModel.buildLog.textFlow.getValue());
                 if (h6.h_2.c0(logTail)) {
                     logTail = "暂无日志";
                 }
@@ -174,7 +174,7 @@ public final class ChatActionCallback implements y5.a_2, app.functions.Function0
                 viewModel.buildLog.clear();
                 break;
             default:
-                viewModel.setRunConfig(new RunConfig("环境安装日志", h6.h_2.t0(18000, (String) viewModel.buildLog.content.getValue())));
+                viewModel.setRunConfig(new RunConfig("环境安装日志", h6.h_2.t0(18000, (String) viewModel.buildLog.textFlow.getValue())));
                 break;
         }
         return l5.n_2.a;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * target holds a MainViewModel except in the default branch, where it holds a Function1 taking a
  * ProjectFile.
  */
-public final class EditorCommand implements Function0 {
+public final class EditorCommand implements Function0, y5.a_2 {
     public final Object argument;
 
     public final int variant;
@@ -25,6 +25,12 @@ public final class EditorCommand implements Function0 {
         this.target = target;
         this.variant = type;
         this.argument = argument;
+    }
+
+    /** The part's Function0 form (y5.a_2), as the list rows hold it: the same command. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -40,7 +46,7 @@ public final class EditorCommand implements Function0 {
                 break;
             case 1:
                 ((MainViewModel) this.target).setSaving(false);
-                ((Function0) this.argument).invoke();
+                ((y5.a_2) this.argument).a();
                 break;
             case 2:
                 MainViewModel mainViewModel2 = (MainViewModel) this.target;

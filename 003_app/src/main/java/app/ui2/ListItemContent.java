@@ -86,7 +86,7 @@ public final class ListItemContent extends z5.i_2 implements y5.g_2 {
                     boolean changed = $composer.h(host) | $composer.f(file);
                     Object value = $composer.N();
                     if (changed || value == empty) {
-                        value = new ComposerScope(host, 2, file);
+                        value = new EditorCommand(host, 2, file);
                         $composer.i0(value);
                     }
                     y5.a_2 function = (y5.a_2) value;
@@ -154,7 +154,7 @@ public final class ListItemContent extends z5.i_2 implements y5.g_2 {
                     boolean changed2 = $composer2.h(host) | $composer2.f(match);
                     Object value2 = $composer2.N();
                     if (changed2 || value2 == empty) {
-                        value2 = new ComposerScope(host, 3, match);
+                        value2 = new EditorCommand(host, 3, match);
                         $composer2.i0(value2);
                     }
                     y5.a_2 function2 = (y5.a_2) value2;
@@ -441,7 +441,7 @@ public final class ListItemContent extends z5.i_2 implements y5.g_2 {
                     boolean changed6 = $composer6.h(host) | $composer6.f(mutationKey);
                     Object value6 = $composer6.N();
                     if (changed6 || value6 == empty) {
-                        value6 = new ComposerScope(host, 1, mutationKey);
+                        value6 = new EditorCommand(host, 1, mutationKey);
                         $composer6.i0(value6);
                     }
                     y5.a_2 function6 = (y5.a_2) value6;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import app.bootstrap.BuildUtils;
 import app.bootstrap.DeferredAction;
 import app.ui2.SettingsScreen;
-import components.SettingsWidgets;
+import app.ui.ComposeIcons;
 import ui.window.Closeables;
 import app.ide.settings.IdeSettings;
 import app.ide.settings.ServerPreference;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements y5.f_2 {
                 }
                 y5.c_2 unaryFunction = (y5.c_2) objRememberedValue;
                 composer.q(false);
-                SettingsRows.editField("启动命令", strJoinToString, true, unaryFunction, composer, 390, 0);
+                SettingsComposablesKt.editField("启动命令", strJoinToString, true, unaryFunction, composer, 390, 0);
                 String str2 = serverPreference.initializationOptions;
                 composer.Y(1328999370);
                 boolean zChanged2 = composer.h(mainViewModel) | composer.h(serverSpec);
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements y5.f_2 {
                 }
                 y5.c_2 unaryFunction2 = (y5.c_2) objRememberedValue2;
                 composer.q(false);
-                SettingsRows.editField("初始化参数 JSON", str2, true, unaryFunction2, composer, 390, 0);
+                SettingsComposablesKt.editField("初始化参数 JSON", str2, true, unaryFunction2, composer, 390, 0);
                 // The Context comes from the composition, so the DeferredAction is rebuilt when
                 // either the context instance or serverSpec changes.
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -209,16 +209,16 @@ public final class ScreenContentLambda implements y5.f_2 {
                     n6_2.b("0.1.7 · release", null, ((b0.d1_2) composer3.k(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer3, 0, 0, 65530);
                     NodeHelpers.endNode(composer3, false, true, false, false);
                     NodeHelpers.endNode(composer3, false, true, false, false);
-                    SettingsRows.infoRow("最低 Android 版本", "7.0 · API 24", composer3, 54);
-                    SettingsRows.infoRow("界面", "Jetpack Compose", composer3, 54);
-                    SettingsRows.infoRow("编辑组件", "Sora Editor 0.24.4", composer3, 54);
-                    SettingsRows.infoRow("终端组件", "Termux 0.118.3", composer3, 54);
+                    SettingsComposablesKt.infoRow("最低 Android 版本", "7.0 · API 24", composer3, 54);
+                    SettingsComposablesKt.infoRow("界面", "Jetpack Compose", composer3, 54);
+                    SettingsComposablesKt.infoRow("编辑组件", "Sora Editor 0.24.4", composer3, 54);
+                    SettingsComposablesKt.infoRow("终端组件", "Termux 0.118.3", composer3, 54);
                     MainViewModel mainViewModel2 = this.viewModel;
                     // This is the only row here read from the view model. The other rows are fixed
                     // text.
-                    SettingsRows.infoRow("Agent 引擎", mainViewModel2.languageClient.engineVersion, composer3, 6);
-                    SettingsRows.infoRow("原生模块", "NDK r29 · C++17", composer3, 54);
-                    SettingsWidgets.sectionTitle("开源", composer3, 6);
+                    SettingsComposablesKt.infoRow("Agent 引擎", mainViewModel2.languageClient.engineVersion, composer3, 6);
+                    SettingsComposablesKt.infoRow("原生模块", "NDK r29 · C++17", composer3, 54);
+                    ComposeIcons.SectionText("开源", composer3, 6);
                     z0.e_2 settingsIcon = Closeables.getSettingsIcon();
                     // Index 2 expects state as an n6.c_2 and argument as a Context.
                     n6.c_2 state2 = (n6.c_2) this.state;
@@ -235,8 +235,8 @@ public final class ScreenContentLambda implements y5.f_2 {
                     }
                     y5.a_2 function03 = (y5.a_2) objRememberedValue5;
                     composer3.q(false);
-                    SettingsRows.actionRow(settingsIcon, "开源许可", false, function03, composer3, 48, 4);
-                    z0.e_2 linkIcon = SettingsWidgets.linkIcon();
+                    SettingsComposablesKt.switchRow(settingsIcon, "开源许可", false, function03, composer3, 48, 4);
+                    z0.e_2 linkIcon = ComposeIcons.getOpenInNewIcon();
                     composer3.Y(-1172794707);
                     boolean zChanged6 = composer3.h(context2);
                     Object objRememberedValue6 = composer3.N();
@@ -248,8 +248,8 @@ public final class ScreenContentLambda implements y5.f_2 {
                     }
                     y5.a_2 function04 = (y5.a_2) objRememberedValue6;
                     composer3.q(false);
-                    SettingsRows.actionRow(linkIcon, "Termux 上游", false, function04, composer3, 48, 4);
-                    z0.e_2 linkIcon2 = SettingsWidgets.linkIcon();
+                    SettingsComposablesKt.switchRow(linkIcon, "Termux 上游", false, function04, composer3, 48, 4);
+                    z0.e_2 linkIcon2 = ComposeIcons.getOpenInNewIcon();
                     composer3.Y(-1172788593);
                     boolean zChanged7 = composer3.h(context2);
                     Object objRememberedValue7 = composer3.N();
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements y5.f_2 {
                     }
                     y5.a_2 function05 = (y5.a_2) objRememberedValue7;
                     composer3.q(false);
-                    SettingsRows.actionRow(linkIcon2, "Sora Editor 上游", false, function05, composer3, 48, 4);
+                    SettingsComposablesKt.switchRow(linkIcon2, "Sora Editor 上游", false, function05, composer3, 48, 4);
                 }
                 return l5.n_2.a;
             case 3:
@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements y5.f_2 {
                     y5.a_2 function08 = (y5.a_2) objRememberedValue9;
                     composer5.q(false);
                     b0.j1_2.e(menuItemLabel, function08, null, null, null, false, null, null, null, composer5, 6, 508);
-                    SettingsWidgets.divider(0, composer5);
+                    ComposeIcons.DividerLine(0, composer5);
                     // The last item comes after the divider and pairs SettingsPageContent index 9
                     // with ActionHandler index 6.
                     l0.a_2 composableLambdaRememberComposableLambda3 = l0.b_2.c(-2048174006, new SettingsPageContent(mainViewModel4, 9), composer5);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.workspace.IntSettingUpdate;
+import app.workspace.StateUpdater;
 import app.workspace.MainViewModel;
 import chars.Chars;
 import checks.Checks;
@@ -127,7 +127,7 @@ public final class SettingsChangeHandler implements UnaryFunction {
                             }
                             viewModel.server.close();
                             viewModel.setRunning(false);
-                            viewModel.settingsStore.updateSettings(new IntSettingUpdate(newPort, 0));
+                            viewModel.settingsStore.updateSettings(new StateUpdater(newPort, 0));
                             viewModel.refresh();
                         } else {
                             viewModel.showToast("端口必须在 1024–65535 之间");
@@ -140,26 +140,26 @@ public final class SettingsChangeHandler implements UnaryFunction {
             case 1:
                 {
                     String text = (String) value;
-                    this.viewModel.settingsStore.updateSettings(new TextSettingUpdate(text, 6));
+                    this.viewModel.settingsStore.updateSettings(new SettingsUpdate(text, 6));
                     // break falls through to the shared Unit return at the end.
                     break;
                 }
             case 2:
                 {
                     String text = (String) value;
-                    this.viewModel.settingsStore.updateSettings(new TextSettingUpdate(text, 11));
+                    this.viewModel.settingsStore.updateSettings(new SettingsUpdate(text, 11));
                     break;
                 }
             case 3:
                 {
                     String text = (String) value;
-                    this.viewModel.settingsStore.updateSettings(new TextSettingUpdate(text, 7));
+                    this.viewModel.settingsStore.updateSettings(new SettingsUpdate(text, 7));
                     break;
                 }
             case 4:
                 {
                     boolean enabled = (Boolean) value;
-                    this.viewModel.settingsStore.updateSettings(new ToggleSettingUpdate(15, enabled));
+                    this.viewModel.settingsStore.updateSettings(new ConfigFieldSetter(15, enabled));
                     break;
                 }
             case 5:
@@ -170,7 +170,7 @@ public final class SettingsChangeHandler implements UnaryFunction {
                     // Rejects any text containing a newline, even when it would otherwise count as
                     // an absolute path.
                     if (!multiline && Strings.isAbsolutePath(text)) {
-                        viewModel.settingsStore.updateSettings(new TextSettingUpdate(text, 8));
+                        viewModel.settingsStore.updateSettings(new SettingsUpdate(text, 8));
                     } else {
                         viewModel.showToast("需要绝对路径");
                     }
@@ -179,7 +179,7 @@ public final class SettingsChangeHandler implements UnaryFunction {
             case 6:
                 {
                     String text = (String) value;
-                    this.viewModel.settingsStore.updateSettings(new TextSettingUpdate(text, 9));
+                    this.viewModel.settingsStore.updateSettings(new SettingsUpdate(text, 9));
                     break;
                 }
             case 7:
@@ -192,7 +192,7 @@ public final class SettingsChangeHandler implements UnaryFunction {
                         int index = 0;
                         while (true) {
                             if (index >= text.length()) {
-                                viewModel.settingsStore.updateSettings(new TextSettingUpdate(text, 10));
+                                viewModel.settingsStore.updateSettings(new SettingsUpdate(text, 10));
                                 return Unit.INSTANCE;
                             }
                             if (Chars.isWhitespace(text.charAt(index))) {
@@ -207,61 +207,61 @@ public final class SettingsChangeHandler implements UnaryFunction {
             case 8:
                 {
                     boolean enabled = (Boolean) value;
-                    this.viewModel.settingsStore.updateSettings(new ToggleSettingUpdate(14, enabled));
+                    this.viewModel.settingsStore.updateSettings(new ConfigFieldSetter(14, enabled));
                     break;
                 }
             case 9:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 10));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 10));
                     break;
                 }
             case 10:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 9));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 9));
                     break;
                 }
             case 11:
                 {
                     String text = (String) value;
-                    this.viewModel.settingsStore.updateSettings(new TextSettingUpdate(text, 12));
+                    this.viewModel.settingsStore.updateSettings(new SettingsUpdate(text, 12));
                     break;
                 }
             case 12:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 13));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 13));
                     break;
                 }
             case 13:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 11));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 11));
                     break;
                 }
             case 14:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 14));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 14));
                     break;
                 }
             case 15:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 12));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 12));
                     break;
                 }
             case 16:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 15));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 15));
                     break;
                 }
             case 17:
                 {
                     int number = (Integer) value;
-                    this.viewModel.settingsStore.updateSettings(new IntSettingUpdate(number, 16));
+                    this.viewModel.settingsStore.updateSettings(new StateUpdater(number, 16));
                     break;
                 }
             case 18:
