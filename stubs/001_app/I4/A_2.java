@@ -17,4 +17,9 @@ public final class A_2 {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    // put(key, element); a view (I4.n_2) is handed on as its real element
+    public final kotlinx.serialization.json.JsonElement b(Object element, String key) {
+        return real.put(key, element instanceof n_2 ? ((n_2) element).real : (kotlinx.serialization.json.JsonElement) element);
+    }
 }

@@ -22,4 +22,9 @@ public final class l_2 {
     public static kotlinx.serialization.json.JsonElement d0(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
+
+    // putJsonObject(key, builderAction): the project block runs against the I4.A_2 view of the nested builder
+    public static kotlinx.serialization.json.JsonElement f0(I4.A_2 builder, String key, V3.c_2 builderAction) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.putJsonObject(builder.real, key, I4.A_2.block(builderAction));
+    }
 }

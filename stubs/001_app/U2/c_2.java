@@ -15,4 +15,10 @@ public final class c_2 {
         composer.refresh();
         return c.j_2.of(launcher);
     }
+
+    // obj[key]?.jsonPrimitive?.contentOrNull
+    public static String V(I4.z_2 obj, String key) {
+        kotlinx.serialization.json.JsonElement element = obj.object().get(key);
+        return element == null ? null : kotlinx.serialization.json.JsonElementKt.getContentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element));
+    }
 }

@@ -31,4 +31,11 @@ public class a1_2 {
         }
         return composer.consume((CompositionLocal<?>) local);
     }
+
+    /** The local's value in a composition-local map (CompositionLocalMap.get), through the view. */
+    @SuppressWarnings("unchecked")
+    static Object read(androidx.compose.runtime.CompositionLocalMap map, a1_2 stand) {
+        Object value = map.get((CompositionLocal<Object>) stand.local);
+        return stand.view == null ? value : stand.view.invoke(value);
+    }
 }

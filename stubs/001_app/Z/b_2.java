@@ -18,6 +18,11 @@ public final class b_2 {
     }
 
     // mutableStateOf(value) with the structural equality policy
+    // CompositionLocalAccessorScope.currentValue(local): the local's value in the scope's map (through the local's view)
+    public static Object w(n0_2 scope, a1_2 local) {
+        return a1_2.read(scope.map, local);
+    }
+
     // CompositionLocalProvider(values, content)
     @SuppressWarnings("unchecked")
     public static void b(r0_2[] values, Object content, Object composer, int changed) {

@@ -1,0 +1,9 @@
+package S0;
+
+/** Stand-in for Compose's SemanticsPropertiesKt under its minified name: a its delegated properties' array, which the callers read and don't use (empty here). */
+public final class v_2 {
+    public static final c4.f_2[] a = new c4.f_2[0];
+
+    private v_2() {
+    }
+}
