@@ -41,7 +41,7 @@ public final class ActionCallback implements V3.a_2 {
                 break;
             case 4:
                 o4.T_2 logLines = agentViewModel.logLines;
-                app.agent2.ServeLogSource serveLogSource = agentViewModel.getAgentClient().config.serveLogSource;
+                app.agent2.ServeLogSource serveLogSource = agentViewModel.getAgentClient().getConfig().serveLogSource;
                 // Without a log source, logLines gets I3.w_2.d instead of read lines.
                 List lines = serveLogSource != null ? serveLogSource.readLines(500) : I3.w_2.d;
                 logLines.getClass();

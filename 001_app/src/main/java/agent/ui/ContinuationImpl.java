@@ -23,6 +23,6 @@ public final class ContinuationImpl extends N3.c_2 {
         // Sets the sign bit of label while keeping its lower bits, then re-enters
         // refreshServerList with this object.
         label |= 0x80000000;
-        return owner.refreshServerList(null, this);
+        return owner.importMcp(null, this);
     }
 }

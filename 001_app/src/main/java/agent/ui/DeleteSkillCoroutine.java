@@ -47,7 +47,7 @@ public final class DeleteSkillCoroutine extends SuspendLambda implements Functio
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        SkillArchive archive = (SkillArchive) this.viewModel.runtime.archiveState.getValue();
+        SkillArchive archive = (SkillArchive) this.viewModel.runtime.bridge.getValue();
         archive.getClass();
         String name = this.name;
         Intrinsics.checkNotNullParameter(name, "name");

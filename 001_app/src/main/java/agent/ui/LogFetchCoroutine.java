@@ -23,7 +23,7 @@ public final class LogFetchCoroutine extends N3.j_2 implements V3.e_2 {
         a.a_2.K(obj);
         Object linesOrNull;
         try {
-            ServeLogSource serveLogSource = this.viewModel.getAgentClient().config.serveLogSource;
+            ServeLogSource serveLogSource = this.viewModel.getAgentClient().getConfig().serveLogSource;
             // With no log source, the result is the empty value rather than an error.
             linesOrNull = (serveLogSource != null) ? serveLogSource.readLines(30) : empty;
         } catch (Throwable failure) {

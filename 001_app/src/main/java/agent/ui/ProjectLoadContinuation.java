@@ -21,6 +21,6 @@ public final class ProjectLoadContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells resetServer to resume this frame.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.owner.resetServer(null, this);
+        return this.owner.disconnectServer(null, this);
     }
 }

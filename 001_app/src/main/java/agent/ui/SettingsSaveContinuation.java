@@ -22,6 +22,6 @@ public final class SettingsSaveContinuation extends N3.c_2 {
         this.state |= Integer.MIN_VALUE;
         // Every resume passes null as the first argument to enableServer, together with this
         // continuation.
-        return this.owner.enableServer(null, this);
+        return this.owner.disconnectServer(null, this);
     }
 }

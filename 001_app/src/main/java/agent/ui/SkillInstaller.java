@@ -49,7 +49,7 @@ public final class SkillInstaller extends N3.j_2 implements V3.e_2 {
         try {
             M3.a_2 suspended = M3.a_2.COROUTINE_SUSPENDED;
             a.a_2.K(obj);
-            SkillArchive archive = (SkillArchive) store.runtime.skillArchive.getValue();
+            SkillArchive archive = (SkillArchive) store.runtime.bridge.getValue();
             archive.getClass();
             byte[] bytes2 = archiveBytes;
             W3.j_2.e(bytes2, "bytes");
@@ -84,7 +84,7 @@ public final class SkillInstaller extends N3.j_2 implements V3.e_2 {
             }
             try {
                 SkillArchive.extractZip(bytes2, skillDir);
-                SkillArchive.normalizeLayout(skillDir);
+                SkillArchive.promote(skillDir);
             } catch (Exception e) {
                 S3.l_2.P(skillDir);
                 throw e;
