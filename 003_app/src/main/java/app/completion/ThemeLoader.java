@@ -165,7 +165,7 @@ public final class ThemeLoader {
             }
 
             // Select the default theme
-            StateHolder.getInstance().setTheme("aster-dark");
+            StateHolder.getInstance().selectTheme("aster-dark");
 
             initialized = true;
         } catch (IOException e) {

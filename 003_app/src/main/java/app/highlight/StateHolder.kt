@@ -54,7 +54,7 @@ import kotlin.reflect.KClass
  * Each constructor gives the three slots a different meaning, and every method casts them to one
  * layout, so a method only works on a holder built by the matching constructor.
  */
-class StateHolder(primary: Any?, secondary: Any?, tertiary: Any?) : RegistryEntry {
+open class StateHolder(primary: Any?, secondary: Any?, tertiary: Any?) : RegistryEntry {
     @JvmField
     var primary: Any? = primary
     @JvmField
