@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime's top-level functions under their minified class (R8 merged them into one):
 // V = Updater.set, Z = updateChangedFlags, M/N/K/L = mutable state factories, F = currentCompositeKeyHash,
 // z = createCompositionCoroutineScope, R = rememberUpdatedState, w = collectAsState, c/d = DisposableEffect,
-// e/f = LaunchedEffect, i = SideEffect, a/b = CompositionLocalProvider, Y = composeRuntimeError.
+// e/f/h = LaunchedEffect (one key, two keys, keys), i = SideEffect, a/b = CompositionLocalProvider, Y = composeRuntimeError.
 package e0;
 
 import androidx.compose.runtime.Composer;
@@ -105,6 +105,11 @@ public class d_2 {
 
     public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, p_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+        composer.refresh();
+    }
+
+    public static void h(Object[] keys, kotlin.jvm.functions.Function2 block, p_2 composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer.real, 0);
         composer.refresh();
     }
 

@@ -344,7 +344,7 @@ fun t6.e_2.collectWithLifecycle(initial: Serializable, composer: p_2): y0_2 {
 fun collectWithLifecycleImpl(
     flow: t6.e_2,
     initialValue: Any?,
-    lifecycle: androidx.lifecycle.v_2,
+    lifecycle: androidx.lifecycle.Lifecycle,
     composer: p_2,
     changed: Int
 ): y0_2 {
