@@ -47,15 +47,15 @@ class BridgeTerminal(
     val terminalState: MutableStateFlow<String> = MutableStateFlow("未连接")
 
     // 绑定的视图（WeakReference 防泄漏）。
-    private var viewRef: WeakReference<TerminalView?> = WeakReference(null)
+    var viewRef: WeakReference<TerminalView?> = WeakReference(null)
     private var inputChannel: Channel<JSONObject> = Channel(64)
-    private var columns: Int = 80
-    private var rows: Int = 24
+    var columns: Int = 80
+    var rows: Int = 24
 
     // 终端颜色方案。
     private var colors: TerminalPalette = terminalPalette(false, true)
 
-    private val renderer: SessionStore = SessionStore(this)
+    val renderer: SessionStore = SessionStore(this)
     private val lifecycleHandler: androidx.lifecycle.a0_2 = androidx.lifecycle.a0_2(6, this)
 
     fun attachEmulator(value: TerminalSession?) {

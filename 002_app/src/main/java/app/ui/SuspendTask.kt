@@ -5,7 +5,7 @@ import channels.Overflow
 import channels.ProducerJob
 import channels.SendScope
 import com.termux.terminal.l_2
-import console.ConsoleController
+import app.bootstrap2.BridgeTerminal as ConsoleController
 import core.UnitValue
 import coroutine.Continuation
 import coroutine.EmptyContext
@@ -175,14 +175,12 @@ class SuspendTask : SuspendingLambda, TwoArgFunction {
                 // _state is read as the row count here; this body never suspends, so no resume
                 // point is needed.
                 val transcriptRows = _state
-                val client = payload.client
+                val client = payload.renderer
                 val session = l_2(emptyArray(), emptyArray(), transcriptRows, client)
                 session.a = payload
                 session.a(payload.columns, payload.rows, 8, 16)
-                val rnd = payload.currentSession
-                // The new session is stored as the current one before it joins the session list.
-                rnd.update(null, session)
-                payload.addSession(session)
+                // The new session is stored as the current one (with the terminal's colours).
+                payload.attachEmulator(session)
                 val tv = payload.viewRef.get()
                 // Attach the new session to the view if it shows another one.
                 if (tv != null && session !== tv.session) {
