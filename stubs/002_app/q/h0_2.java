@@ -1,5 +1,6 @@
 // Stand-in: R8 outlines of this part under one class (no artifact has them), written from their callers:
-// hash-code steps, string building, closing a resource, and an empty or string-reading replace group.
+// hash-code steps, string building, closing a resource, the step from one remember group to the next, and a
+// string-reading replace group.
 package q;
 
 import e0.p_2;
@@ -16,9 +17,12 @@ public class h0_2 {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static void c(int key, p_2 composer, boolean node) {
-        composer.Y(key);
+    // Ends the group before (node: whether it was a node group), starts the next remember group and gives its
+    // remembered value, as the 28 callers read it.
+    public static Object c(int key, p_2 composer, boolean node) {
         composer.q(node);
+        composer.Y(key);
+        return composer.N();
     }
 
     public static String e(p_2 composer, int key, int resId, p_2 composer2, boolean node) {

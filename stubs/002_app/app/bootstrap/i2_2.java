@@ -1,6 +1,7 @@
 // Stand-in: material3 functions R8 merged into this class of app.bootstrap (c0.i2_2, its other name, extends it):
 // t and j = HorizontalDivider, r = Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with
-// the mask over the real parameters, k = IconButton(onClick, modifier, enabled, colors, interactionSource, content),
+// the mask over the real parameters, m = TextButton (the same with contentPadding), k = IconButton(onClick, modifier,
+// enabled, colors, interactionSource, content),
 // e = DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content),
 // f = DropdownMenuItem(text, onClick, ...); y / A = the theme's color scheme and typography (as c0.i2_2).
 package app.bootstrap;
@@ -12,6 +13,13 @@ public class i2_2 {
     public static void r(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                          Object content, e0.p_2 composer, int changed, int mask) {
         c0.Material3Bridge.button(0, onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void m(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, e0.p_2 composer, int changed, int mask) {
+        c0.Material3Bridge.button(1, onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, mask, composer.real, 0);
         composer.refresh();
     }
 

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * One Function2 class serving several callbacks. kind selects the body, and owner and argument
  * carry its inputs. Only kind 0 handles language-server notifications.
  */
-public final class NotificationHandler implements Function2 {
+public final class NotificationHandler implements g6.e_2 {
     public final int kind;
     public final Object owner;
     public final Object argument;

@@ -5,7 +5,7 @@ import app.agent.AgentContextState;
 import app.agent.AgentConversationInfo;
 import app.agent.AgentEngine;
 import app.agent.AgentMessage;
-import app.agent.AgentMode;
+import app.agent.AgentTabSpec;
 import app.agent.AgentSnapshot;
 import app.agent.ConversationComparator;
 import app.agent.EnumLookups;
@@ -737,11 +737,11 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
             long editableBytes = 0L;
             // Sums UTF-8 bytes of both sides of every edit; more than 4,194,304 bytes rejects the
             // session.
-            for (AgentChange edit : edits) editableBytes += edit.original.getBytes(StandardCharsets.UTF_8).length + edit.modified.getBytes(StandardCharsets.UTF_8).length;
+            for (AgentChange edit : edits) editableBytes += edit.before.getBytes(StandardCharsets.UTF_8).length + edit.after.getBytes(StandardCharsets.UTF_8).length;
             if (editableBytes > MAX_EDIT_BYTES) throw new IllegalStateException("Check failed.");
             String title = StringsKt.take(json.optString("title", "新会话"), 64);
             long updated = json.getLong("updated");
-            AgentMode mode = EnumLookups.modeFromId(json.optString("mode"));
+            AgentTabSpec mode = EnumLookups.fromId(json.optString("mode"));
             List sessionMessages = ScreenComposables.limitMessages(WorkbenchScreen.localizeMessages(messages, false));
             List tasks = WorkbenchScreen.tasksFromJson(json.optJSONArray("tasks"));
             String status = json.optString("status", "准备就绪");
@@ -792,9 +792,9 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
             if (latest > snapshot.updated) return;
             // Limits are checked before anything is written, so an oversized snapshot leaves the
             // files on disk as they were.
-            if (snapshot.edits.size() > MAX_EDITS) throw new IllegalStateException("会话修改预览超过限制");
+            if (snapshot.changes.size() > MAX_EDITS) throw new IllegalStateException("会话修改预览超过限制");
             long editableBytes = 0L;
-            for (AgentChange edit : (List<AgentChange>) snapshot.edits) editableBytes += edit.original.getBytes(StandardCharsets.UTF_8).length + edit.modified.getBytes(StandardCharsets.UTF_8).length;
+            for (AgentChange edit : (List<AgentChange>) snapshot.changes) editableBytes += edit.before.getBytes(StandardCharsets.UTF_8).length + edit.after.getBytes(StandardCharsets.UTF_8).length;
             if (editableBytes > MAX_EDIT_BYTES) throw new IllegalStateException("会话修改预览超过限制");
             Iterable persistedMessages = ScreenComposables.limitMessages(snapshot.messages);
             JSONObject summary = new JSONObject()
@@ -804,7 +804,7 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
                     .put("updated", snapshot.updated)
                     .put("mode", snapshot.mode.id)
                     .put("engineId", snapshot.engineId)
-                    .put("changes", snapshot.edits.size());
+                    .put("changes", snapshot.changes.size());
             // The full file starts as a copy of the summary, so both carry the same id,
             // workspaceId, title, updated, mode, engineId and changes.
             JSONObject json = new JSONObject(summary.toString())
@@ -826,7 +826,7 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
             json.put("messages", new JSONArray(messages))
                     .put("subagents", WorkbenchScreen.sessionsToJson(snapshot.subagentConversations))
                     .put("tasks", WorkbenchScreen.tasksToJson(CollectionsKt.take(snapshot.tasks, MAX_TASKS)))
-                    .put("edits", WorkbenchScreen.changesToJson(snapshot.edits));
+                    .put("edits", WorkbenchScreen.changesToJson(snapshot.changes));
             File file = new File(current, id + ".json");
             // The data file is written before the summary, because listSessions shows a summary
             // only when its "<id>.json" exists.
@@ -868,7 +868,7 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
      */
     public static AgentConversationInfo parseSession(JSONObject json) throws JSONException {
         return new AgentConversationInfo(json.getString("id"), StringsKt.take(json.optString("title", "新会话"), 64),
-                json.optLong("updated"), EnumLookups.modeFromId(json.optString("mode")),
+                json.optLong("updated"), EnumLookups.fromId(json.optString("mode")),
                 WorkbenchScreen.coerceInInt(json.optInt("changes"), 0, MAX_EDITS), json.optString("engineId", "pi"));
     }
 

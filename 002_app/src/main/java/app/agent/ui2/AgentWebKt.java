@@ -366,6 +366,11 @@ public abstract class AgentWebKt {
         return a1.g_2.j(iMin, iMin < 8191 ? Math.min(i6, 262142) : iMin < 32767 ? Math.min(i6, 65534) : iMin < 65535 ? Math.min(i6, 32766) : Math.min(i6, 8190));
     }
 
+    // R8 outline (AppSettings' scope): one coroutine context plus another.
+    public static x5.h_2 combineContext(x5.h_2 first, x5.h_2 second) {
+        return first.p(second);
+    }
+
     public static x5.f_2 elementForKey(x5.f_2 element, x5.g_2 key) {
         h6.k_2.e("key", key);
         // Returns the element only when its key equals key. Otherwise returns null.
