@@ -15,3 +15,13 @@ internal suspend fun reloadDocument(model: MainViewModel, filePath: String, forc
         model.loadDocument(filePath)
     }
 }
+
+/** reloadDocument as the file pickers launch it (compiled form: view model, path, forced, completion). */
+internal class ReloadDocument(
+    private val model: MainViewModel,
+    private val filePath: String,
+    private val forced: Boolean,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reloadDocument(model, filePath, forced)
+}
