@@ -1,6 +1,9 @@
 package app.workbench
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -16,3 +19,7 @@ fun LabeledToggleRow(title: String, detail: String, checked: Boolean, onCheckedC
 @Composable
 fun toolbarButton(icon: ImageVector, contentDescription: String?, enabled: Boolean = true, size: Dp = 36.dp, onClick: () -> Unit) =
     ToolbarIconButton(icon, contentDescription, enabled = enabled, size = size, onClick = onClick)
+
+/** A state flow as state, collected while the lifecycle is at least started (the composable form of the helper). */
+@Composable
+fun <T> collectWithLifecycleState(flow: StateFlow<T>): State<T> = flow.collectAsStateWithLifecycle()
