@@ -79,7 +79,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringExtensions;
 import kotlin.text.Strings;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.internal.ParseException;
@@ -218,10 +218,10 @@ public final class LambdaDispatcher2 implements Function2 {
                 Context context = (Context) second;
                 // With no current pair, config and element are both passed as null.
                 Pair current = configStore.current();
-                Config config = current != null ? (Config) current.first : null;
+                Config config = current != null ? (Config) current.getFirst() : null;
                 Element element = null;
                 if (current != null) {
-                    element = (Element) current.second;
+                    element = (Element) current.getSecond();
                 }
                 CompositionHost.show(store, context, false, config, element, configStore.state, new LambdaDispatcher(16, configStore, context));
                 return Unit.INSTANCE;
@@ -262,8 +262,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 Intrinsics.checkNotNullParameter(messageType, "messageType");
                 Intrinsics.checkNotNullParameter(payload, "payload");
                 HomeworkViewModel homeworkViewModel = (HomeworkViewModel) homeworkMessageHandler.viewModel;
-                MutableStateFlow promptVisible = homeworkViewModel.promptVisible;
-                MutableStateFlow gate = homeworkViewModel.gate;
+                MutableStateFlow promptVisible = homeworkViewModel.loadingSource;
+                MutableStateFlow gate = homeworkViewModel.stateSource;
                 // Unknown message types fall to default and change nothing.
                 switch (messageType) {
                     case "homework_close": {
@@ -271,7 +271,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         JsonPrimitive homeworkIdPrimitive = homeworkIdValue instanceof JsonPrimitive ? (JsonPrimitive) homeworkIdValue : null;
                         CloseMessage closeMessage = null;
                         if (homeworkIdPrimitive != null) {
-                            String homeworkIdContent = JsonKt.contentOrNull(homeworkIdPrimitive);
+                            String homeworkIdContent = JsonElementKt.getContentOrNull(homeworkIdPrimitive);
                             // A blank homeworkId counts as absent, and the message is dropped with
                             // a warning.
                             String homeworkId = (homeworkIdContent == null || Strings.isBlank(homeworkIdContent)) ? null : homeworkIdContent;
@@ -280,13 +280,13 @@ public final class LambdaDispatcher2 implements Function2 {
                                 JsonPrimitive closedAtPrimitive = closedAtValue instanceof JsonPrimitive ? (JsonPrimitive) closedAtValue : null;
                                 // closedAt is optional. It stays null when it is missing or not a
                                 // primitive.
-                                String closedAt = closedAtPrimitive != null ? JsonKt.contentOrNull(closedAtPrimitive) : null;
+                                String closedAt = closedAtPrimitive != null ? JsonElementKt.getContentOrNull(closedAtPrimitive) : null;
                                 Object endReasonValue = payload.get("endReason");
                                 JsonPrimitive endReasonPrimitive = endReasonValue instanceof JsonPrimitive ? (JsonPrimitive) endReasonValue : null;
                                 String endReason;
                                 // A missing or blank endReason becomes null and skips
                                 // CloseReasonParser.
-                                if (endReasonPrimitive == null || (endReason = JsonKt.contentOrNull(endReasonPrimitive)) == null || Strings.isBlank(endReason)) {
+                                if (endReasonPrimitive == null || (endReason = JsonElementKt.getContentOrNull(endReasonPrimitive)) == null || Strings.isBlank(endReason)) {
                                     endReason = null;
                                 }
                                 closeMessage = new CloseMessage(homeworkId, closedAt, endReason);
@@ -305,7 +305,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             if ((gateState instanceof ClosedEvent) && ((ClosedEvent) gateState).homeworkId.equals(homeworkId)) {
                                 Log.d("HomeworkGate", "close ignored (already closed): ".concat(homeworkId));
                                 break;
-                            } else if (!homeworkViewModel.dispatchSeen) {
+                            } else if (!homeworkViewModel.dirty) {
                                 Log.d("HomeworkGate", "close ignored (never seen dispatched): ".concat(homeworkId));
                                 CloseReason reason = endReason != null ? CloseReasonParser.parse(endReason) : null;
                                 gate.updateState(null, new ClosedEvent(homeworkId, closedAt, reason));
@@ -331,8 +331,8 @@ public final class LambdaDispatcher2 implements Function2 {
                         promptVisible.updateState(null, hidden);
                         // Clearing both makes the next dispatch show the prompt again, even for a
                         // homeworkId that was acknowledged before.
-                        homeworkViewModel.dispatchSeen = false;
-                        homeworkViewModel.acknowledgedHomeworkId = null;
+                        homeworkViewModel.dirty = false;
+                        homeworkViewModel.pendingId = null;
                         break;
                     }
                     case "homework_dispatch": {
@@ -343,12 +343,12 @@ public final class LambdaDispatcher2 implements Function2 {
                             Object homeworkIdValue = homework.get("homeworkId");
                             JsonPrimitive homeworkIdPrimitive = homeworkIdValue instanceof JsonPrimitive ? (JsonPrimitive) homeworkIdValue : null;
                             if (homeworkIdPrimitive != null) {
-                                String homeworkIdContent = JsonKt.contentOrNull(homeworkIdPrimitive);
+                                String homeworkIdContent = JsonElementKt.getContentOrNull(homeworkIdPrimitive);
                                 String homeworkId = (homeworkIdContent == null || Strings.isBlank(homeworkIdContent)) ? null : homeworkIdContent;
                                 if (homeworkId != null) {
                                     Object courseIdValue = homework.get("courseId");
                                     JsonPrimitive courseIdPrimitive = courseIdValue instanceof JsonPrimitive ? (JsonPrimitive) courseIdValue : null;
-                                    String courseId = courseIdPrimitive != null ? JsonKt.contentOrNull(courseIdPrimitive) : null;
+                                    String courseId = courseIdPrimitive != null ? JsonElementKt.getContentOrNull(courseIdPrimitive) : null;
                                     // A missing courseId becomes an empty string rather than
                                     // dropping the message.
                                     if (courseId == null) {
@@ -366,7 +366,7 @@ public final class LambdaDispatcher2 implements Function2 {
                                         // A value longOrNull cannot read leaves duration null, and
                                         // the message is dropped.
                                         try {
-                                            duration = JsonKt.longOrNull(durationPrimitive);
+                                            duration = JsonElementKt.getLongOrNull(durationPrimitive);
                                         } catch (ParseException ignored) {
                                         }
                                         if (duration != null) {
@@ -390,10 +390,10 @@ public final class LambdaDispatcher2 implements Function2 {
                             gate.updateState(null, new DispatchedEvent(homeworkId, courseId, currentTimeMillis, durationSecs, endsAt, null));
                             // This is set after the gate update. A later close then also hides the
                             // prompt instead of only recording the close.
-                            homeworkViewModel.dispatchSeen = true;
+                            homeworkViewModel.dirty = true;
                             // The prompt is shown unless this homeworkId was already acknowledged;
                             // otherwise it keeps its current value.
-                            if (!Intrinsics.areEqual(homeworkViewModel.acknowledgedHomeworkId, homeworkId)) {
+                            if (!Intrinsics.areEqual(homeworkViewModel.pendingId, homeworkId)) {
                                 Boolean shown = Boolean.TRUE;
                                 promptVisible.getClass();
                                 promptVisible.updateState(null, shown);
@@ -407,7 +407,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         JsonPrimitive homeworkIdPrimitive = homeworkIdValue instanceof JsonPrimitive ? (JsonPrimitive) homeworkIdValue : null;
                         UpdateDurationMessage updateDurationMessage = null;
                         if (homeworkIdPrimitive != null) {
-                            String homeworkIdContent = JsonKt.contentOrNull(homeworkIdPrimitive);
+                            String homeworkIdContent = JsonElementKt.getContentOrNull(homeworkIdPrimitive);
                             String homeworkId = (homeworkIdContent == null || Strings.isBlank(homeworkIdContent)) ? null : homeworkIdContent;
                             if (homeworkId != null) {
                                 Object durationValue = payload.get("durationSecs");
@@ -415,7 +415,7 @@ public final class LambdaDispatcher2 implements Function2 {
                                 if (durationPrimitive != null) {
                                     Long duration = null;
                                     try {
-                                        duration = JsonKt.longOrNull(durationPrimitive);
+                                        duration = JsonElementKt.getLongOrNull(durationPrimitive);
                                     } catch (ParseException ignored) {
                                     }
                                     if (duration != null) {
@@ -446,7 +446,7 @@ public final class LambdaDispatcher2 implements Function2 {
                                     DispatchedEvent dispatchedEvent = (DispatchedEvent) gateState;
                                     // dispatchedAt, courseId and extras are carried over; only
                                     // durationSecs and endsAt change.
-                                    gate.updateState(null, new DispatchedEvent(dispatchedEvent.homeworkId, dispatchedEvent.courseId, dispatchedEvent.dispatchedAt, durationSecs, endsAt, dispatchedEvent.extras));
+                                    gate.updateState(null, new DispatchedEvent(dispatchedEvent.homeworkId, dispatchedEvent.courseId, dispatchedEvent.dispatchTimeMs, durationSecs, endsAt, dispatchedEvent.raw));
                                     Log.i("HomeworkGate", "duration updated: " + homeworkId + " → " + durationSecs + "s");
                                     break;
                                 } else {
@@ -723,9 +723,9 @@ public final class LambdaDispatcher2 implements Function2 {
                         int index = startIndex >= 0 ? startIndex : 0;
                         // The range ends at text.length() inclusive, so an empty delimiter can
                         // still match at the very end.
-                        IntProgression range = new IntRange(index, text.length(), 1);
-                        int step = range.step;
-                        int last = range.last;
+                        IntProgression range = new IntRange(index, text.length());
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // Strings use String.regionMatches; other CharSequences go through
                         // regionMatchesImpl with the same arguments.
                         if (text instanceof String) {
@@ -791,7 +791,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 if (match != null) {
                     // The result is (start index, matched length), for example (1, 1) for ","
                     // found at index 1.
-                    return new Pair(match.first, Integer.valueOf(((String) match.second).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
             }
@@ -816,7 +816,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         // Cookie values join with "; " and all others with ",". ["a=1", "b=2"]
                         // becomes "a=1; b=2" for Cookie and "a=1,b=2" otherwise.
                         String separator = "Cookie".equals(key) ? "; " : ",";
-                        String joined = CollectionsKt.joinToString(values, separator, null, null, null, 62);
+                        String joined = I3.n_2.r0(values, separator, null, null, null, 62);
                         lambdaDispatcher2.invoke(key, joined);
                     }
                 }

@@ -1,0 +1,9 @@
+package channels;
+
+/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher2 (the kind named): the members that kind reads. The library runs its own copy, so nothing here makes one. (kind 21: the snapshot changes channel) */
+public class BufferedChannel implements SendChannel {
+    @Override
+    public Object trySend(Object element) {
+        return null;
+    }
+}

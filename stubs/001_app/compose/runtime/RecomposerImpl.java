@@ -1,0 +1,12 @@
+package compose.runtime;
+
+/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher2 (the kind named): the members that kind reads. The library runs its own copy, so nothing here makes one. (kind 20: the recomposer's snapshot observer) */
+public class RecomposerImpl {
+    public final Object stateLock = new Object();
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> state;
+    public collection.ObjectSet snapshotInvalidations;
+
+    public Object deriveStateLocked() {
+        return null;
+    }
+}

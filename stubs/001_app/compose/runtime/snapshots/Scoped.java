@@ -1,0 +1,6 @@
+package compose.runtime.snapshots;
+
+/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher2 (the kind named): the members that kind reads. The library runs its own copy, so nothing here makes one. (kinds 20-21: a state object read in a scope) */
+public interface Scoped {
+    boolean isReadIn(int reader);
+}

@@ -1,0 +1,6 @@
+package coroutines;
+
+/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher2 (the kind named): the members that kind reads. The library runs its own copy, so nothing here makes one. (kind 20: the continuation the recomposer resumes) */
+public interface CancellableContinuation {
+    void resumeWith(Object result);
+}

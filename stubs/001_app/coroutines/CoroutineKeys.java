@@ -1,0 +1,9 @@
+package coroutines;
+
+/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher2 (the kind named): the members that kind reads. The library runs its own copy, so nothing here makes one. (kind 28: the Job key) */
+public class CoroutineKeys {
+    public static coroutines.context.ContextKey job;
+
+    private CoroutineKeys() {
+    }
+}

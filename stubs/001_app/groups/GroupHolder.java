@@ -1,0 +1,7 @@
+package groups;
+
+/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher2 (the kind named): the members that kind reads. The library runs its own copy, so nothing here makes one. (kind 16: optional slot content and its scope) */
+public class GroupHolder {
+    public Object content;
+    public Object scope;
+}

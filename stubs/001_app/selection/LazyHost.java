@@ -1,0 +1,5 @@
+package selection;
+
+/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher2 (the kind named): the members that kind reads. The library runs its own copy, so nothing here makes one. (kind 1: a lazy layout's item host) */
+public class LazyHost {
+}
