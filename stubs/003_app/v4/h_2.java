@@ -2,19 +2,59 @@ package v4;
 
 /**
  * Stand-in for the sora-editor Content (the editor's text with its cursor) under this part's minified name;
- * m() is its cursor (a() = something is selected).
+ * m() is its cursor (a() = something is selected); its other members are listed at their fields.
  */
 public class h_2 {
     private final StringBuilder text = new StringBuilder();
     private int selectionStart;
     private int selectionEnd;
+    /** The text's length (h), its lines (e, ContentLine each), the undo manager (m), the editors showing it (f). */
+    public int h;
+    public final java.util.ArrayList e = new java.util.ArrayList();
+    public final x_2 m = new x_2();
+    public final java.util.List f = new java.util.ArrayList();
 
     public h_2() {
+        sync();
     }
 
     /** Content(text). */
     public h_2(CharSequence text) {
         this.text.append(text);
+        sync();
+    }
+
+    /** The text an editor showing this content has now (the editor writes its edits back). */
+    public void setText(CharSequence newText) {
+        text.setLength(0);
+        text.append(newText);
+        sync();
+    }
+
+    /** getLine(line): its length is f. */
+    public Line o(int line) {
+        return (Line) e.get(line);
+    }
+
+    private void sync() {
+        h = text.length();
+        e.clear();
+        int start = 0;
+        for (int i = 0; i <= text.length(); i++) {
+            if (i == text.length() || text.charAt(i) == '\n') {
+                e.add(new Line(i - start));
+                start = i + 1;
+            }
+        }
+    }
+
+    /** A line of the content: f is its length. */
+    public static final class Line {
+        public final int f;
+
+        Line(int length) {
+            f = length;
+        }
     }
 
     public final Cursor m() {

@@ -27,4 +27,12 @@ public class x_2 implements android.os.Parcelable {
         parcel.writeInt(e.size());
         for (Object action : e) parcel.writeParcelable((s_2) action, flags);
     }
+
+    /** cleanStack: drops the actions beyond the limit g, oldest first. */
+    public void t() {
+        while (g > 0 && e.size() > g) {
+            e.remove(0);
+        }
+        j = Math.min(j, e.size());
+    }
 }

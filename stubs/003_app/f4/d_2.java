@@ -1,0 +1,15 @@
+package f4;
+
+/** Stand-in: sora-editor's Language (not served) under this part's minified name: c() its analyze manager, j() its reset, destroy(). */
+public interface d_2 {
+    Analyzer c();
+
+    void j();
+
+    void destroy();
+
+    /** The analyze manager: c() stops it. */
+    interface Analyzer {
+        void c();
+    }
+}

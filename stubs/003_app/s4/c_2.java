@@ -1,0 +1,52 @@
+package s4;
+
+import io.github.rosemoe.sora.langs.textmate.registry.model.GrammarDefinition;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.LinkedHashMap;
+import org.eclipse.tm4e.core.grammar.IGrammar;
+import org.eclipse.tm4e.core.registry.Registry;
+import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfiguration;
+
+/**
+ * Stand-in: sora-editor's GrammarRegistry (not served) under this part's minified name: f() the instance, e the
+ * tm4e Registry, f the language configurations by scope name, h(definition) loads a grammar and its
+ * configuration (read from the file system or the app's assets through sources.LanguageSource).
+ */
+public final class c_2 {
+    private static c_2 instance;
+    public final Object e = new Registry();
+    public final Object f = new LinkedHashMap();
+    /** Where configuration files are read from, tried in order (the file system first). */
+    public static final java.util.List<sources.LanguageSource> providers = new java.util.concurrent.CopyOnWriteArrayList<>(
+            java.util.Collections.singletonList(sources.LanguageSource.DEFAULT_SOURCE));
+
+    private c_2() {
+    }
+
+    public static synchronized c_2 f() {
+        if (instance == null) {
+            instance = new c_2();
+        }
+        return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized IGrammar h(GrammarDefinition definition) {
+        String configPath = definition.getLanguageConfiguration();
+        IGrammar grammar = ((Registry) e).addGrammar(definition.getGrammar());
+        if (configPath != null && grammar.getScopeName() != null) {
+            for (sources.LanguageSource source : providers) {
+                InputStream stream = source.openLanguageConfigurations(configPath);
+                if (stream != null) {
+                    LanguageConfiguration configuration = LanguageConfiguration.load(new InputStreamReader(stream));
+                    if (configuration != null) {
+                        ((LinkedHashMap) f).put(grammar.getScopeName(), configuration);
+                    }
+                    break;
+                }
+            }
+        }
+        return grammar;
+    }
+}
