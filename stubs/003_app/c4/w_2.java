@@ -1,7 +1,7 @@
 package c4;
 
 /** Stand-in: sora-editor's SelectionChangeEvent (not served) under this part's minified name: a() whether text is selected. */
-public class w_2 extends m_2 {
+public class w_2 extends events.WindowEvent {
     public final v4.CharPosition left;
     public final v4.CharPosition right;
 

@@ -23,7 +23,6 @@ import org.eclipse.tm4e.core.registry.IThemeSource;
 import providers.AssetsProvider;
 import providers.FallbackProvider;
 
-import scheme.EditorScheme;
 
 import text.Encodings;
 import text.StringUtils;
@@ -40,7 +39,7 @@ public final class ThemeLoader {
 
     // Default theme name
     public static String themeName = "aster-dark";
-    public static EditorScheme editorScheme;
+    public static q4.c_2 theme;
     public static final ThemeLoader INSTANCE = new ThemeLoader();
 
     /**

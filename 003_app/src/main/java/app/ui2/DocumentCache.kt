@@ -10,7 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.Closeable
 
-class DocumentCache(val context: Context, val vm: MainViewModel) : Closeable {
+class DocumentCache(@JvmField val context: Context, val vm: MainViewModel) : Closeable {
+    @JvmField val viewModel: MainViewModel = vm
     // Access-ordered, so iteration starts at the least recently used document.
     private val entries = LinkedHashMap<ProjectFile, EditorController>(4, 0.75f, true)
 

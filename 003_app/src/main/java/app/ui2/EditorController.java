@@ -50,7 +50,7 @@ public final class EditorController implements Closeable {
 
     /**
      * Throws IllegalStateException if the document has no buffer, or if a language is given before
-     * ThemeLoader.highlighterPrepared is set. Throws IllegalArgumentException if no grammar
+     * ThemeLoader.initialized is set. Throws IllegalArgumentException if no grammar
      * matches the language.
      */
     public EditorController(final DocumentCache context, final ProjectFile document, final IdeSettings initialSettings, final boolean dark, final String language) {
@@ -64,7 +64,7 @@ public final class EditorController implements Closeable {
         if (language == null) {
             highlighter = new f4.c_2();
         } else {
-            if (!ThemeLoader.highlighterPrepared) {
+            if (!ThemeLoader.initialized) {
                 throw new IllegalStateException("Highlighter must be prepared off the UI thread");
             }
             // Example: language "kotlin" gives the scope name "source.aster.kotlin".
@@ -98,9 +98,9 @@ public final class EditorController implements Closeable {
         this.editorView = editorView;
 
         // Both subscription handles are kept so close() can unsubscribe them with y().
-        selectionEvents = editorView.m.f(c4.d_2.class, new EditorEventListener(this, 0, context));
+        selectionEvents = editorView.m.f(c4.d_2.class, new EventHandler(this, 0, context));
 
-        contentEvents = editorView.m.f(c4.w_2.class, new EditorEventListener(this, 1, context));
+        contentEvents = editorView.m.f(c4.w_2.class, new EventHandler(this, 1, context));
         final String name = dark ? "aster-dark" : "aster-light";
         // ThemeLoader.themeName is static and shared by all editors. The registry switch runs only
         // when the requested theme differs from the last one applied.
