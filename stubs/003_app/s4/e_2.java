@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * Stand-in: sora-editor's ThemeRegistry (not served) under this part's minified name, into which R8 merged two small
- * holders: j() the registry, a(theme) loads a theme, w(name) makes the loaded theme of that name current (c);
+ * holders: j() the registry, a(theme) loads a theme, w(name) makes the loaded theme of that name current (c;
+ * app.highlight.StateHolder is the part's full ThemeRegistry: join them once it compiles);
  * as an event subscription's receipt y() unsubscribes it; as a two-field holder b and c are its values.
  */
 public class e_2 {
@@ -45,10 +46,10 @@ public class e_2 {
 
     public synchronized void w(String name) {
         ThemeModel theme = themes.get(name);
-        if (theme == null) {
-            throw new IllegalArgumentException("Theme " + name + " is not loaded");
+        // A name not loaded here leaves the current theme as it is.
+        if (theme != null) {
+            c = theme;
         }
-        c = theme;
     }
 
     public void y() {
