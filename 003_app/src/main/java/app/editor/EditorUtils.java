@@ -15,7 +15,7 @@ import agent2.AgentMessage;
 
 import app.coroutine.d2_2;
 
-import agent.p1_2;
+import d0.p1_2;
 
 import h1.v0_2;
 import h1.y0;

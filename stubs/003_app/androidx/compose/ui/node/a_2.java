@@ -8,7 +8,26 @@ public class a_2 {
     public final java.util.ArrayList<Object> children = new java.util.ArrayList<>();
     public Object m_3;
 
+    /** Its node chain (e tail, f head), its parent, its owner (k1.u_2); D attached, C placed (library code in app.editor.EditorUtils reads these). */
+    public final d0.u_2 A = new d0.u_2();
+    public a_2 parent;
+    public Object owner;
+    public boolean attached;
+    public boolean placed;
+
     public void J() {
         children.clear();
+    }
+
+    public a_2 q() {
+        return parent;
+    }
+
+    public boolean D() {
+        return attached;
+    }
+
+    public boolean C() {
+        return placed;
     }
 }
