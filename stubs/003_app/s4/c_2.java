@@ -11,12 +11,15 @@ import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfigurati
 /**
  * Stand-in: sora-editor's GrammarRegistry (not served) under this part's minified name: f() the instance, e the
  * tm4e Registry, f the language configurations by scope name, h(definition) loads a grammar and its
- * configuration (read from the file system or the app's assets through sources.LanguageSource).
+ * configuration (read from the file system or the app's assets through sources.LanguageSource); g and i are
+ * the focus invalidation manager's, merged into it.
  */
 public final class c_2 {
     private static c_2 instance;
     public final Object e = new Registry();
     public final Object f = new LinkedHashMap();
+    /** As the focus invalidation manager R8 merged into it: g the focus event nodes waiting, i(set, node) schedules one. */
+    public final Object g = new java.util.LinkedHashSet();
     /** Where configuration files are read from, tried in order (the file system first). */
     public static final java.util.List<sources.LanguageSource> providers = new java.util.concurrent.CopyOnWriteArrayList<>(
             java.util.Collections.singletonList(sources.LanguageSource.DEFAULT_SOURCE));
@@ -29,6 +32,11 @@ public final class c_2 {
             instance = new c_2();
         }
         return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void i(java.util.LinkedHashSet set, Object node) {
+        set.add(node);
     }
 
     @SuppressWarnings("unchecked")
