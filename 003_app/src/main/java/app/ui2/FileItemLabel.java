@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.workspace.ListActions;
+import agent2.AgentChange;
 import core.Unit;
 import functions.Function3;
 import screens.Sections;
@@ -11,9 +11,9 @@ import screens.Sections;
  */
 public final class FileItemLabel implements Function3 {
     public final int variant;
-    public final ListActions actions;
+    public final AgentChange actions;
 
-    public FileItemLabel(ListActions actions, int variant) {
+    public FileItemLabel(AgentChange actions, int variant) {
         this.variant = variant;
         this.actions = actions;
     }
@@ -32,7 +32,7 @@ public final class FileItemLabel implements Function3 {
                     } else {
                         // Reads the flag on each composition, so the heading switches between the
                         // new-file and before texts as actions.existing changes.
-                        Sections.SectionText(actions.existing ? "修改前" : "新建文件", composer, 0);
+                        Sections.SectionText(actions.beforeExists ? "修改前" : "新建文件", composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class FileItemLabel implements Function3 {
                     } else {
                         // When actions.deleting is set, the after side shows the delete notice
                         // instead of the after heading.
-                        Sections.SectionText(actions.deleting ? "将删除此文件" : "修改后", composer, 0);
+                        Sections.SectionText(actions.deleted ? "将删除此文件" : "修改后", composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ import app.ui.ComposeIcons;
 import app.ui.ComposeScreensKt;
 import app.ui.MainScreen;
 import app.workspace.EditPreview;
-import app.workspace.ListActions;
+import agent2.AgentChange;
 import app.workspace.MainViewModel;
 import arrangement.Arrangements;
 import arrangement.ButtonScope;
@@ -98,7 +98,7 @@ public final class PanelLambda implements QuaternaryFunction {
           composer.skipToEnd();
         } else {
           // index must be a valid position in the changes list.
-          ListActions listActions = (ListActions) ((EditPreview) viewModel).changes.get(index);
+          AgentChange listActions = (AgentChange) ((EditPreview) viewModel).changes.get(index);
           FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
           composer.startGroup(537880259);
           // The click handler is rebuilt when index changed (bits 112 equal 32) or when
@@ -183,10 +183,10 @@ public final class PanelLambda implements QuaternaryFunction {
           // an existing one no suffix.
           String label =
               ObjectHashing.labelFor(
-                  listActions.name,
+                  listActions.path,
                   listActions.deleted
                       ? " · 删除"
-                      : (!listActions.existing ? " · 新建" : ""));
+                      : (!listActions.beforeExists ? " · 新建" : ""));
 
           MaterialText.Text(
               label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.workspace.EditPreview;
-import app.workspace.ListActions;
+import agent2.AgentChange;
 
 /**
  * Variant 0 lays out the preview list directly. Every other variant wraps a new variant-0 instance
@@ -11,10 +11,10 @@ public final class ScaffoldContent implements y5.e_2 {
     public final int variant;
     public final EditPreview viewModel;
     public final d0.d1_2 theme;
-    public final ListActions callbacks;
+    public final AgentChange callbacks;
     public final d0.n2_2 steps;
 
-    public ScaffoldContent(EditPreview editPreview, d0.d1_2 themeHolder, ListActions listActions, d0.n2_2 stepsState, int variant) {
+    public ScaffoldContent(EditPreview editPreview, d0.d1_2 themeHolder, AgentChange listActions, d0.n2_2 stepsState, int variant) {
         this.variant = variant;
         this.viewModel = editPreview;
         this.theme = themeHolder;
@@ -38,7 +38,7 @@ public final class ScaffoldContent implements y5.e_2 {
                     boolean changed = composer.h(editPreview);
                     d0.d1_2 themeHolder = this.theme;
                     boolean changedInstance = changed | composer.f(themeHolder);
-                    ListActions listActions = this.callbacks;
+                    AgentChange listActions = this.callbacks;
                     boolean changedInstance2 = changedInstance | composer.f(listActions);
                     d0.n2_2 stepsState = this.steps;
                     boolean changedInstance3 = changedInstance2 | composer.f(stepsState);

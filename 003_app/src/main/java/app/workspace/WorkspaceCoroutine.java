@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.completion.ThemeLoader;
 import app.editor.EditorUtils;
+import agent2.AgentChange;
 import app.ide.settings.FileEntry;
 import app.ide.settings.Workspace;
 import app.ide.settings.WorkspaceStore;
@@ -13,7 +14,7 @@ import app.ui2.DocumentCache;
 
 import h6.Charsets;
 
-import i6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import k1.FileOrderComparator;
 import k3.FileOrderKey;
@@ -21,7 +22,7 @@ import k3.FileOrderKey;
 import l5.Pair;
 import l5.Unit;
 
-import p5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r5.SuspendLambda;
 
@@ -85,7 +86,7 @@ public final class WorkspaceCoroutine extends SuspendLambda implements Function2
                 for (File child : files) {
                     // The exclusions are matched by bare name at every level, so a nested file
                     // with an excluded name is hidden too.
-                    if (!WorkspaceStore.getLanguages(store).contains(child.getName()) && !Intrinsics.areEqual(child.getName(), ".aster-workspace.json")) {
+                    if (!store.getLanguages().contains(child.getName()) && !Intrinsics.areEqual(child.getName(), ".aster-workspace.json")) {
                         candidates.add(child);
                     }
                 }
@@ -146,7 +147,7 @@ public final class WorkspaceCoroutine extends SuspendLambda implements Function2
             // Every label rebuilds a fresh instance with the same inputs. Label 2 goes through its
             // own constructor, which takes the name first and the store second.
             case 0: return new WorkspaceCoroutine((MainViewModel) this.receiver, (String) this.argument, continuation, 0);
-            case 1: return new WorkspaceCoroutine((File) this.receiver, (ListActions) this.argument, continuation, 1);
+            case 1: return new WorkspaceCoroutine((File) this.receiver, (AgentChange) this.argument, continuation, 1);
             case 2: return new WorkspaceCoroutine((String) this.argument, (WorkspaceStore) this.receiver, continuation);
             case 3: return new WorkspaceCoroutine((Workspace) this.receiver, (WorkspaceStore) this.argument, continuation, 3);
             case 4: return new WorkspaceCoroutine((DocumentState) this.receiver, (String) this.argument, continuation, 4);
@@ -182,7 +183,7 @@ public final class WorkspaceCoroutine extends SuspendLambda implements Function2
                     String hash = null;
                     // A hash is only computed when the file exists and an expected value is set.
                     // Otherwise the pair carries a null hash.
-                    if (exists && ((ListActions) this.argument).expected != null) {
+                    if (exists && ((AgentChange) this.argument).diskSha256 != null) {
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                         FileInputStream fileInputStream = new FileInputStream(file);
                         try {
@@ -236,7 +237,7 @@ public final class WorkspaceCoroutine extends SuspendLambda implements Function2
                     directory.mkdirs();
                     Workspace workspace = new Workspace(id, trimmedName, directory, null);
                     // Metadata is written before the workspace becomes current.
-                    WorkspaceStore.saveWorkspaceMetadata(workspaceStore, workspace);
+                    workspaceStore.saveWorkspaceMetadata(workspace);
                     workspaceStore.setCurrentWorkspace(workspace);
                     return workspace;
                 }
@@ -310,7 +311,7 @@ public final class WorkspaceCoroutine extends SuspendLambda implements Function2
                 default: {
                     b6.a_2.throwOnFailure(result);
                     ThemeLoader themeLoader = ThemeLoader.INSTANCE;
-                    Context context = ((DocumentCache) this.receiver).context;
+                    Context context = ((DocumentCache) this.receiver).getContext();
                     String language = (String) this.argument;
                     // Locking on the shared loader makes the lookup and the registration one step,
                     // so two callers cannot both register the same grammar.

@@ -15,7 +15,7 @@ class WorkspaceStore(
     val settings: SettingsRepository
 ) {
     val context: Context = context
-    private val workspacesDir = File(context.filesDir, "workspaces").apply { mkdirs() }
+    @JvmField val workspacesDir = File(context.filesDir, "workspaces").apply { mkdirs() }
     val preferences = context.getSharedPreferences("workspace", Context.MODE_PRIVATE)
     suspend fun ensureDefaultWorkspace(): Workspace {
         val name = "Hello, Aster"
