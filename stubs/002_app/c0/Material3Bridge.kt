@@ -58,6 +58,19 @@ fun button(kind: Int, onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?
     }
 }
 
+/** material3's clickable OutlinedCard: onClick, modifier, enabled, shape (a v.d_2, or the card default), the body. */
+@Composable
+fun outlinedCard(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?,
+                 body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    androidx.compose.material3.OutlinedCard(
+        onClick = { onClick.invoke(); Unit },
+        modifier = q0.o_2.real(modifier) ?: Modifier,
+        enabled = enabled,
+        shape = (shape as? v.d_2)?.real ?: androidx.compose.material3.CardDefaults.outlinedShape,
+        content = body,
+    )
+}
+
 @Composable
 fun icon(icon: a1.h_2, contentDescription: String?, modifier: Any?, tint: Long, mask: Int) {
     androidx.compose.material3.Icon(

@@ -39,4 +39,16 @@ public class ButtonComponent extends i2_2 {
                                        Object content, e0.p_2 composer, int changed, int mask) {
         show(2, onClick, modifier, enabled, shape, content, composer, mask);
     }
+
+    /** HorizontalDivider under the name the launcher calls it by (i2_2.j). */
+    public static void divider(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
+        j(modifier, thickness, color, composer, changed, mask);
+    }
+
+    /** The clickable OutlinedCard (the launcher's mode cards): every parameter given, the body a column's content. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object interactionSource, Object content, e0.p_2 composer, int changed) {
+        c0.Material3Bridge.outlinedCard(onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, composer.real, 0);
+        composer.refresh();
+    }
 }

@@ -6,7 +6,7 @@ import app.agent.ui.AgentContentBlock;
  * Runs one of three composables chosen by variant. The type of target depends on variant: case 0 a
  * g6.c_2 callback, case 1 a String, anything else an AgentContentBlock.
  */
-public final class ActionDispatcher implements g6.e_2 {
+public final class ActionDispatcher implements g6.e_2, g6.a_2 {
 
     public final int variant;
 
@@ -18,6 +18,22 @@ public final class ActionDispatcher implements g6.e_2 {
         this.variant = variant;
         this.target = target;
         this.enabled = enabled;
+    }
+
+    /**
+     * The launcher's mode cards: kind 1 (the IDE card) and 2 (the agent card) hand their work mode to the
+     * callback (target) when clicked.
+     */
+    public ActionDispatcher(Object target, int kind) {
+        this.variant = kind == 1 ? 3 : 4;
+        this.target = target;
+        this.enabled = true;
+    }
+
+    @Override
+    public final Object a() {
+        ((kotlin.jvm.functions.Function1) this.target).invoke(this.variant == 3 ? app.settings.WorkMode.IDE : app.settings.WorkMode.AGENT);
+        return t5.n_2.a;
     }
 
     @Override

@@ -158,7 +158,7 @@ public final class WorkspaceSectionContent implements Function2 {
                         // The weight-1 spacer takes all free width, which pushes ContextLabel to
                         // the far end of the row.
                         ResultKt.spacer(composer, new LayoutWeightElement(1.0F, true));
-                        AgentSettingsScreen.ContextLabel(null, composer, 0);
+                        workbench.WorkbenchOverlays.ContextLabel(null, composer, 0);
                         // These four ends close, innermost first, the row's content group, its
                         // node and the two replaceable groups opened for the row.
                         composer.end(false);
