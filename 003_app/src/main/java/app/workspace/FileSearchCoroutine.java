@@ -21,7 +21,7 @@ import e6.IntProgressionIterator;
 
 import h6.Charsets;
 
-import i6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import l5.Failure;
 import l5.Unit;
@@ -30,8 +30,8 @@ import app.collections.EmptyList;
 
 import n5.ListBuilder;
 
-import p5.Continuation;
-import p5.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import r5.SuspendLambda;
 

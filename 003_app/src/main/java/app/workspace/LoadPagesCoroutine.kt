@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun MainViewModel.loadPagesWorkspace(text: String) {
     saveDirtyDocuments()
-    val store = this.documentStore
+    val store = this.workspaceStore
     val workspace = withContext(Dispatchers.IO) {
         workspaceCoroutine(text, store)
     }
@@ -30,3 +30,28 @@ suspend fun MainViewModel.refreshHints(text: String) {
         autoBuild.value = false
     }
 }
+
+/** A new workspace named name (WorkspaceCoroutine's kind 2 holds it: a random id, its metadata, made current). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun workspaceCoroutine(name: String, store: app.ide.settings.WorkspaceStore): app.ide.settings.Workspace =
+    kotlinx.coroutines.coroutineScope {
+        (WorkspaceCoroutine(name, store, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.ide.settings.Workspace)(this)
+    }
+
+/** The compiled form the panels launch: kind 0 makes and opens a workspace named text, any other the quick-open hints for text. */
+internal class LoadPagesCoroutine(
+    private val kind: Int,
+    private val text: String,
+    completion: Any?,
+    private val model: MainViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0) model.loadPagesWorkspace(text) else model.refreshHints(text)
+}
+
+/** The quick-open hints: the workspace files whose paths match text (FileSearchCoroutine's kind 0 holds the search). */
+@Suppress("UNCHECKED_CAST")
+suspend fun fileSearchCoroutine(text: String, model: MainViewModel, workspace: app.ide.settings.Workspace): List<Any?> =
+    kotlinx.coroutines.coroutineScope {
+        (FileSearchCoroutine(text, model, workspace, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>)(this)
+    }

@@ -83,6 +83,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<java.util.List> pendingChanges = state(m5.u_2.e);
     public final interop.StateBox<java.util.List> searchResults = state(m5.u_2.e);
     public final interop.StateBox<java.util.List> lspHints = state(m5.u_2.e);
+    /** The quick-open hints are being searched. */
+    public final interop.StateBox<Boolean> autoBuild = state(Boolean.FALSE);
     /** The language servers' diagnostics by file path. */
     public final interop.StateBox<java.util.Map<String, Object>> fileStatuses = state(java.util.Collections.emptyMap());
     public final interop.StateBox<Boolean> useAgent = state(Boolean.FALSE);
@@ -464,8 +466,9 @@ public final class MainViewModel extends AndroidViewModel {
         return (String) statusText.getValue();
     }
 
-    public final java.util.List getToolList() {
-        return (java.util.List) findMatches.getValue();
+    /** The find matches (ranges of the active document's text). */
+    public final java.util.List<e6.b_2> getToolList() {
+        return (java.util.List<e6.b_2>) findMatches.getValue();
     }
 
     /** Moves the selected find match (selectedTab) by delta, wrapping around the matches. */

@@ -112,6 +112,16 @@ suspend fun MainViewModel.closeDocument(document: ProjectFile, saveIfDirty: Bool
     }
 }
 
+/** Makes workspace the open one: the open documents are saved and closed, it becomes current and its files are read. */
+suspend fun openWorkspace(model: MainViewModel, workspace: Workspace) {
+    model.saveDirtyDocuments()
+    model.openDocs.clear()
+    model.openFile(null)
+    model.workspaceStore.setCurrentWorkspace(workspace)
+    model.activeProject.value = workspace
+    model.loadDependencies()
+}
+
 /** The open document of the change's file in the workspace, or null when it isn't open there. */
 fun MainViewModel.openDocumentFor(workspace: Workspace, change: agent2.AgentChange): ProjectFile? =
     if (getActiveProject()?.id != workspace.id) null else openDocs.firstOrNull { it.path == change.path }

@@ -19,12 +19,21 @@ internal suspend fun processFilesUnderFolder(model: MainViewModel, folderPath: S
         // Documents under the folder are closed before its entries are refreshed on disk.
         model.closeDocument(doc, false)
     }
-    val store = model.documentStore
+    val store = model.workspaceStore
     withContext(Dispatchers.IO) {
-        refreshFolderEntries(store, workspace, folderPath)
+        store.deleteFile(workspace, folderPath)
     }
     model.loadDependencies()
     if (model.isReady()) {
         model.checkDocumentVersion()
     }
+}
+
+/** processFilesUnderFolder as the file list's delete action launches it (compiled form: path, completion, view model). */
+internal class ProcessFilesUnderFolder(
+    private val folderPath: String,
+    completion: Any?,
+    private val model: MainViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = processFilesUnderFolder(model, folderPath)
 }

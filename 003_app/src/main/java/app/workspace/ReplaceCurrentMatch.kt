@@ -1,7 +1,9 @@
 package app.workspace
 
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun replaceCurrentMatch(model: MainViewModel, forced: Boolean) {
@@ -39,4 +41,18 @@ internal suspend fun replaceCurrentMatch(model: MainViewModel, forced: Boolean) 
         }
         model.scheduleReload()
     }
+}
+
+/** The replace-all text: the query replaced everywhere in text, as regex or plain text (WorkspaceCoroutine's kind 0 holds it). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun replaceAllMatches(model: MainViewModel, text: String): String =
+    coroutineScope { (WorkspaceCoroutine(model, text, null, 0) as suspend CoroutineScope.() -> String)(this) }
+
+/** replaceCurrentMatch as the find panel launches it (compiled form: view model, forced = all, completion). */
+internal class ReplaceCurrentMatch(
+    private val model: MainViewModel,
+    private val forced: Boolean,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = replaceCurrentMatch(model, forced)
 }
