@@ -32,6 +32,12 @@ fun LauncherScreen(changed: Int, composer: p_2, onModeSelected: functions.Action
     ShowLambda(WorkspaceSectionContent(primary, busy, onModeSelected, primary, 1))
 }
 
+/** LauncherScreen under the name its restart block (ActionDispatcher variant 0) calls it by. */
+fun showToggleCard(changed: Int, composer: p_2, onModeSelected: g6.c_2, busy: Boolean) =
+    LauncherScreen(changed, composer, object : functions.ActionCallback {
+        override fun invoke(p1: Any?): Any? = onModeSelected.invoke(p1)
+    }, busy)
+
 /** The ACS editor's own top bar: the caller's items, then the run button that opens the gateway. */
 @Composable
 fun AcsEditorTopBar(viewModel: AgentViewModel, isWideLayout: Boolean, onGateway: () -> Unit, content: @Composable RowScope.() -> Unit) {
