@@ -38,28 +38,28 @@ class AgentRunCoroutine(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val profileHolder = owner.agentSettingsStore.current()
-        val selectedEngine = owner.selectedEngine.value
+        val profileHolder = owner.settings.current()
+        val selectedEngine = owner.engine.value
         // Free mode applies only when the selected engine is PI.
-        val freeMode = owner.accountStore.current().freeModeEnabled && selectedEngine == AgentListState.PI
-        val apiModel = owner.accountStore.current().freeModel
+        val freeMode = owner.userSettings.current().agentUseFree && selectedEngine == AgentEngine.PI
+        val apiModel = owner.userSettings.current().agentFreeTier
         // Free mode swaps in the free profile but keeps the user's autoCompact and
         // maxOutputTokens.
-        val selectedConfig = profileHolder.profileFor(selectedEngine).let { engineConfig ->
-            if (!freeMode) engineConfig else WorkbenchScreen.freeProfile(apiModel).copy(autoCompact = engineConfig.autoCompact, maxOutputTokens = engineConfig.maxOutputTokens)
+        val selectedConfig = profileHolder.configFor(selectedEngine).let { engineConfig ->
+            if (!freeMode) engineConfig else WorkbenchScreen.freeTierConfig(apiModel).copy(autoCompact = engineConfig.autoCompact, maxOutputTokens = engineConfig.maxOutputTokens)
         }.also { candidate ->
             AgentSettingsScreen.validateLimits(selectedEngine, candidate.contextWindow, candidate.outputReserve)
             checkProfile(selectedEngine, candidate)
         }
             // These checks run outside the try blocks, so a failure here leaves the session state
             // untouched.
-            if (selectedConfig.apiUrl.isBlank() || selectedConfig.model.isBlank()) error("请先在设置 → Agent 中配置 API 地址和模型名称")
+            if (selectedConfig.endpoint.isBlank() || selectedConfig.model.isBlank()) error("请先在设置 → Agent 中配置 API 地址和模型名称")
             val key = if (freeMode) {
-                val token = (owner.account.vault as SecureVault).read("session")
+                val token = (owner.dataStore.delegate as SecureVault).decrypt("session")
                 // Free mode sends the account session token as the key, so a missing login fails
                 // before any session state is reset.
                 if (token.isEmpty()) throw IOException("请先打开账户页面登录，再使用 Aster-free")
-                owner.account.selectModel(apiModel)
+                owner.dataStore.checkFreeAvailable(apiModel)
                 token
             } else {
                 ApiKeyStore.readApiKey(owner.engine, selectedEngine)
@@ -68,7 +68,7 @@ class AgentRunCoroutine(
             // otherwise the current list goes out as stagedChanges and is kept as the fallback for
             // a failed result.
             val useCustomRoles = profileHolder.changeMode == "native"
-            val snapshot: List<StagedChange> = if (useCustomRoles) emptyList() else owner.changes.value
+            val snapshot: List<AgentChange> = if (useCustomRoles) emptyList() else owner.changes.value
             if (useCustomRoles) owner.changes.value = emptyList()
             owner.resetSession()
             owner.activities.clear()
@@ -77,7 +77,7 @@ class AgentRunCoroutine(
             // The history is built before the new prompt is added below, so it holds only earlier
             // user and assistant turns, at most the last 60.
             val transcript = transcriptMessages.takeLast(60)
-            val history = JSONArray(transcript.map { message -> JSONObject().put("role", message.role).put("content", message.content) })
+            val history = JSONArray(transcript.map { message -> JSONObject().put("role", message.role).put("content", message.text) })
             // The title is set only on the first prompt of a new session, with newlines turned
             // into spaces and cut to 64 characters.
             if (!compactOnly && owner.title == "新会话") {
@@ -92,7 +92,7 @@ class AgentRunCoroutine(
                 .put("job", jobId)
                 .put("engineId", selectedEngine.id)
                 .put("sessionId", owner.sessionId)
-                .put("proposalRevision", owner.revision)
+                .put("proposalRevision", owner.checkpointId)
                 .put("compactOnly", compactOnly)
                 .put("task", task)
                 .put("context", context)
@@ -100,7 +100,7 @@ class AgentRunCoroutine(
                 .put("history", history)
                 .put("images", images)
                 .put("mode", (owner.mode.value as AgentTabSpec).id)
-                .put("tasks", WorkbenchScreen.tasksToJson(owner.tasks.value))
+                .put("tasks", WorkbenchScreen.tasksToJson(owner.planSteps.value))
                 .put("stagedChanges", WorkbenchScreen.changesToJson(snapshot))
                 .put("options", owner.bridge.defaultOptions())
             // For example " build, ,.git" becomes ["build", ".git"].
@@ -109,21 +109,21 @@ class AgentRunCoroutine(
             val activeEngine = owner.activeEngine.value
             payload.put("configuration", owner.buildConfig(selectedConfig, key, freeMode))
             val configuration = payload.getJSONObject("configuration")
-            val requests = arrayListOf(EngineRequest("current", selectedEngine, selectedConfig, configuration))
+            val requests = arrayListOf(SubagentModelChoice("current", selectedEngine, selectedConfig, configuration))
             val rawRequests = ArrayList<Job>()
             // Every other enabled engine with a usable key adds one request per listed model.
-            AgentListState.entries.forEach { candidateEngine ->
-                val candidateConfig = profileHolder.profileFor(candidateEngine)
-                if (owner.engineStates.value.firstOrNull { it.id == candidateEngine.id }?.enabled != true || candidateConfig.apiUrl.isBlank() || candidateConfig.model.isBlank()) return@forEach
+            AgentEngine.entries.forEach { candidateEngine ->
+                val candidateConfig = profileHolder.configFor(candidateEngine)
+                if (owner.engineStates.value.firstOrNull { it.id == candidateEngine.id }?.enabled != true || candidateConfig.endpoint.isBlank() || candidateConfig.model.isBlank()) return@forEach
                 // A key that cannot be read counts as missing, and the engine is skipped.
                 val candidateKey = runCatching { ApiKeyStore.readApiKey(owner.engine, candidateEngine) }.getOrDefault("")
                 if (candidateKey.isBlank()) return@forEach
                 (listOf(candidateConfig.model) + candidateConfig.extraModels.split(",", "\n")).map(String::trim).filter(String::isNotEmpty).distinct().take(8).forEach { model ->
                     val engineConfig = candidateConfig.copy(model = model)
-                    requests.add(EngineRequest("${candidateEngine.id}:$model", candidateEngine, engineConfig, owner.buildCandidateConfig(engineConfig, candidateKey)))
+                    requests.add(SubagentModelChoice("${candidateEngine.id}:$model", candidateEngine, engineConfig, owner.buildCandidateConfig(engineConfig, candidateKey)))
                 }
             }
-            val automationClient = AutomationToolHandler(owner.applicationContext)
+            val automationClient = AutomationToolHandler(owner.context)
             val controller = owner.bridge
             val bridgeConfiguration = agentConfig
             val runJobId = jobId
@@ -131,25 +131,25 @@ class AgentRunCoroutine(
             val subagentOperations = EventHandlerRef(owner)
             val toolExecutor = AgentRequestSender(owner, automationClient, null)
 
-            val agentSession = AgentTaskCoroutine(controller, bridgeConfiguration.root, runJobId, automationMode, configuration, requests, subagentOperations, toolExecutor)
+            val agentSession = SubagentTool(controller, bridgeConfiguration.id, runJobId, automationMode, configuration, requests, subagentOperations, toolExecutor)
         try {
             try {
                 owner.jobId = runJobId
-                owner.uiState.value = RunStatus(running = true, text = "连接 Agent")
+                owner.uiState.value = AgentState(true, "连接 Agent", 0, 0, null, null)
                 owner.publishSnapshot()
-                owner.runningStatus = agentSession
-                val stream = controller.open("agent", bridgeConfiguration.root, payload, 10_000)
+                owner.activeRun = agentSession
+                val stream = controller.execute("agent", bridgeConfiguration.id, payload, 10_000) as JsonSocketChannel
                 handleStream(stream, owner, automationClient, requests, rawRequests, selectedEngine, selectedConfig, scope, agentSession, snapshot, runJobId)
             } catch (cause: CancellationException) {
-                owner.uiState.value = owner.uiState.value.copy(running = false, text = "已停止", approval = null, pendingInput = null); throw cause
+                owner.uiState.value = owner.uiState.value.copy(running = false, status = "已停止", approval = null, userInput = null); throw cause
             } catch (cause: Exception) {
                 // While a stop is in progress, any failure is shown as stopped rather than failed
                 // and is rethrown as a cancellation.
                 if (!owner.stopping) {
-                    owner.uiState.value = owner.uiState.value.copy(running = false, text = "失败", approval = null, pendingInput = null)
+                    owner.uiState.value = owner.uiState.value.copy(running = false, status = "失败", approval = null, userInput = null)
                     owner.addMessage("error", cause.message ?: "Agent 连接中断"); throw cause
                 }
-                owner.uiState.value = owner.uiState.value.copy(running = false, text = "已停止", approval = null, pendingInput = null)
+                owner.uiState.value = owner.uiState.value.copy(running = false, status = "已停止", approval = null, userInput = null)
                 throw CancellationException("Agent 已停止", cause)
             } finally {
                 automationClient.release()
@@ -161,21 +161,21 @@ class AgentRunCoroutine(
             owner.messages.update { WorkbenchScreen.finishStreaming(it) }
             owner.subagents.update { list ->
                 list.map { item ->
-                    val events = WorkbenchScreen.finishStreaming(item.events)
+                    val events = WorkbenchScreen.finishStreaming(item.messages)
                     // Running subagents are marked ended. A copy is made only when finishStreaming
                     // returned a different list.
                     if (item.running) {
-                        item.copy(status = "已结束", running = false, events = events)
-                    } else if (events !== item.events) {
-                        item.copy(events = events)
+                        item.copy(status = "已结束", running = false, messages = events)
+                    } else if (events !== item.messages) {
+                        item.copy(messages = events)
                     } else {
                         item
                     }
                 }
             }
-            owner.runningStatus = null
-            owner.client = null
-            owner.uiState.update { it.copy(running = false, approval = null, pendingInput = null) }
+            owner.activeRun = null
+            owner.transport = null
+            owner.uiState.update { it.copy(running = false, approval = null, userInput = null) }
             owner.jobId = ""
             // The idle state is published only after every field above has been reset.
             owner.publishSnapshot()
@@ -187,13 +187,13 @@ class AgentRunCoroutine(
         stream: Closeable,
         owner: AgentSession,
         bridge: AutomationToolHandler,
-        engineRequests: ArrayList<EngineRequest>,
+        engineRequests: ArrayList<SubagentModelChoice>,
         pending: ArrayList<Job>,
-        value: AgentListState,
+        value: AgentEngine,
         profile: AgentProfile,
         scope: CoroutineScope,
         agentSession: AgentTaskCoroutine,
-        snapshot: List<StagedChange>,
+        snapshot: List<AgentChange>,
         jobId: String,
     ) {
         stream.use { closeable ->
@@ -209,28 +209,28 @@ class AgentRunCoroutine(
         mutex()
         // A zero timeout lets reads block for as long as the run lasts; the 10_000 limit only
         // covers opening and the handshake.
-        socket.rawSocket().soTimeout = 0
+        socket.socket.soTimeout = 0
         while (true) {
             scope.coroutineContext.ensureActive()
             val msg = socket.readJson()
             if (msg.optString("type") == "error") error(msg.optString("error"))
             when (msg.optString("kind")) {
                 "status" -> owner.uiState.update { current ->
-                    val text = if (current.pendingInput == null && current.approval == null) msg.optString("text") else current.text
-                    current.copy(text = text, step = msg.optInt("step"))
+                    val text = if (current.userInput == null && current.approval == null) msg.optString("text") else current.status
+                    current.copy(status = text, step = msg.optInt("step"))
                 }
                 "message_start" -> {
-                    owner.updateMessage(msg.getString("messageId"), "", true)
+                    owner.appendAssistant(msg.getString("messageId"), "", true)
                 }
                 "message_delta" -> {
-                    owner.appendText(
+                    owner.appendAssistant(
                         msg.getString("messageId"),
                         msg.optString("text")
                     )
                 }
 
                 "message_end" -> {
-                    owner.updateMessage(msg.getString("messageId"), msg.optString("text"), true)
+                    owner.appendAssistant(msg.getString("messageId"), msg.optString("text"), true)
                 }
 
                 "message" -> {
@@ -238,7 +238,7 @@ class AgentRunCoroutine(
                 }
 
                 "plan" -> {
-                    owner.tasks.value = WorkbenchScreen.parseTasks(msg.optJSONArray("tasks"))
+                    owner.planSteps.value = WorkbenchScreen.parseTasks(msg.optJSONArray("tasks"))
                 }
 
                 "tool_delta" -> {
@@ -276,14 +276,14 @@ class AgentRunCoroutine(
                     val id = msg.getString("requestId")
                     val cmd = msg.getString("command")
                     val t = msg.optInt("timeout", 30)
-                    val request = ApprovalRequest(id, t, cmd)
-                    owner.uiState.update { it.copy(text = "等待运行确认", approval = request) }
+                    val request = AgentApproval(id, t, cmd)
+                    owner.uiState.update { it.copy(status = "等待运行确认", approval = request) }
                 }
 
                 "approval_end" -> {
                     owner.uiState.update { current ->
                         if (current.approval?.requestId == msg.optString("requestId")) {
-                            current.copy(text = "正在继续任务", approval = null)
+                            current.copy(status = "正在继续任务", approval = null)
                         } else {
                             current
                         }
@@ -299,8 +299,8 @@ class AgentRunCoroutine(
                     var src: String? = msg.optString("source")
                     // A source outside the three known values is recorded as "unknown".
                     if (src !in listOf("estimate", "hybrid", "engine")) src = null
-                    owner.contextFlow.value =
-                        ContextUsage(
+                    owner.progress.value =
+                        AgentContextState(
                             tok,
                             win,
                             cmp,
@@ -327,7 +327,7 @@ class AgentRunCoroutine(
                     )
                 }
 
-                "client_tool_end" -> owner.cancelJob(msg.getString("requestId"))
+                "client_tool_end" -> owner.endInteraction(msg.getString("requestId"))
                 "error" -> {
                     val text = msg.optString("text", "Agent 运行失败")
                     owner.addMessage("error", text)
@@ -342,12 +342,12 @@ class AgentRunCoroutine(
                         val last = owner.messages.value.lastOrNull { it.role == "assistant" }
                         // An identical summary is not added, so it does not duplicate the last
                         // assistant message.
-                        if (last?.content != summary) owner.addMessage("assistant", summary)
+                        if (last?.text != summary) owner.addMessage("assistant", summary)
                     }
                     val ch = WorkbenchScreen.parseFileChanges(msg.optJSONArray("changes"))
                     // A failed run that reports no changes keeps the changes staged before it.
                     owner.changes.value = if (st == "Failed" && ch.isEmpty()) snapshot else ch
-                    owner.tasks.value = WorkbenchScreen.parseTasks(msg.optJSONArray("tasks"))
+                    owner.planSteps.value = WorkbenchScreen.parseTasks(msg.optJSONArray("tasks"))
                     val label = when (st) {
                         "Submitted" -> "完成"
                         "Cancelled" -> "已停止"
@@ -357,10 +357,10 @@ class AgentRunCoroutine(
                         else -> st
                     }
                     owner.uiState.value =
-                        RunStatus(
-                            text = label,
-                            step = msg.optInt("step"),
-                            tokens = msg.optInt("tokens")
+                        AgentState(
+                            label,
+                            msg.optInt("step"),
+                            msg.optInt("tokens"), 1
                         )
                     owner.publishSnapshot()
                     // The result is the only normal way out of the loop; use still closes the

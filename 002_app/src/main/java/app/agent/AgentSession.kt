@@ -12,7 +12,7 @@ import app.ui.limitMessages
 import app.common.limitSubagents
 import app.common.parseQuestions
 import app.settings.AppSettings
-import app.support.parseProfile
+import app.workbench.WorkbenchScreen
 import workbench.WorkbenchOverlays.parseToolEvent
 import app.workbench.localizeMessages
 import app.automation.AutomationToolHandler
@@ -42,14 +42,14 @@ import kotlinx.coroutines.CompletableDeferred
 
 internal class AgentSession(
     context: Application,
-    private val bridge: ToolingClient,
-    private val settings: SettingsStore,
+    val bridge: ToolingClient,
+    val settings: SettingsStore,
     scope: CoroutineScope,
     fileName: String
 ) {
     val context: Context = context.applicationContext
-    private val dataStore = SessionStore.getInstance(context)
-    private val userSettings = AppSettings.instance(context).settingsStore
+    val dataStore = SessionStore.getInstance(context)
+    val userSettings = AppSettings.instance(context).settingsStore
     private val modelRouter = AgentProfileRouter(context) { publishSnapshot() }
     private val sessionStore = SessionStore(File(context.filesDir, fileName))
     private val stateLock = Mutex()
@@ -60,30 +60,30 @@ internal class AgentSession(
     private val revision = AtomicLong(System.currentTimeMillis())
     private val snapshotLock = Any()
     private val deletedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    @Volatile private var transport: JsonSocketChannel? = null
-    @Volatile private var stopping = false
-    @Volatile private var activeRun: ActiveRun? = null
+    @Volatile var transport: JsonSocketChannel? = null
+    @Volatile var stopping = false
+    @Volatile var activeRun: SubagentTool? = null
     @Volatile private var pendingAnswer: CompletableDeferred<JSONObject>? = null
 
-    @Volatile private var jobId = ""
+    @Volatile var jobId = ""
     @Volatile private var workspaceId = ""
-    @Volatile private var sessionId = ""
+    @Volatile var sessionId = ""
     @Volatile private var parentId = ""
-    @Volatile private var checkpointId = "initial"
-    @Volatile private var title = "新会话"
+    @Volatile var checkpointId = "initial"
+    @Volatile var title = "新会话"
 
     private val latestSnapshot = MutableStateFlow<AgentSnapshot?>(null)
-    private val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
+    val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
     val messageList: StateFlow<List<AgentMessage>> = messages.asStateFlow()
-    private val subagents = MutableStateFlow<List<AgentSubagentConversation>>(emptyList())
+    val subagents = MutableStateFlow<List<AgentSubagentConversation>>(emptyList())
     val subagentList: StateFlow<List<AgentSubagentConversation>> = subagents.asStateFlow()
-    private val uiState = MutableStateFlow(AgentState("", 0, 0, 15))
+    val uiState = MutableStateFlow(AgentState("", 0, 0, 15))
     val runStatus: StateFlow<AgentState> = uiState.asStateFlow()
-    private val changes = MutableStateFlow<List<AgentChange>>(emptyList())
+    val changes = MutableStateFlow<List<AgentChange>>(emptyList())
     val changeList: StateFlow<List<AgentChange>> = changes.asStateFlow()
-    private val planSteps = MutableStateFlow<List<AgentTask2>>(emptyList())
+    val planSteps = MutableStateFlow<List<AgentTask2>>(emptyList())
     val planStepList: StateFlow<List<AgentTask2>> = planSteps.asStateFlow()
-    private val progress = MutableStateFlow(AgentContextState(0, 2))
+    val progress = MutableStateFlow(AgentContextState(0, 2))
     val contextUsage: StateFlow<AgentContextState> = progress.asStateFlow()
     private val executionMode = MutableStateFlow(EnumLookups.fromId(settings.current().agentMode))
     val mode: StateFlow<AgentTabSpec> = executionMode.asStateFlow()
@@ -93,8 +93,8 @@ internal class AgentSession(
     val currentConversation: StateFlow<AgentConversationInfo?> = summary.asStateFlow()
     private val interruptSignal = MutableStateFlow<Any?>(null)
     val interruptState: StateFlow<Any?> = interruptSignal.asStateFlow()
-    private val logger = OutputBuffer(q6.z.of(scope) as q6.z, 120000)
-    private val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))
+    val logger = OutputBuffer(q6.z.of(scope) as q6.z, 120000)
+    val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))
     val engineState: StateFlow<AgentEngine> = engine.asStateFlow()
     private val attachments = MutableStateFlow<List<AttachmentItem>>(emptyList())
     val attachmentList: StateFlow<List<AttachmentItem>> = attachments.asStateFlow()
@@ -142,7 +142,7 @@ internal class AgentSession(
         else -> name
     }
 
-    private fun appendMessage(role: String, text: String) {
+    fun addMessage(role: String, text: String) {
         if (text.isBlank()) return
         // Blank text is skipped. Text is capped at 24000 characters, and the list is trimmed by
         // limitMessages.
@@ -210,7 +210,7 @@ internal class AgentSession(
         }
     }
 
-    private fun onToolEvent(event: JSONObject) {
+    fun recordEvent(event: JSONObject) {
         val toolEvent = parseToolEvent(jobId, event) { toolLabel(it as String) }
         messages.update { toolEvent.upsertMessage(it) as List<AgentMessage> }
         // Deltas add raw output to the log with no header line.
@@ -277,7 +277,7 @@ internal class AgentSession(
         }
     }
 
-    private fun onSubagentEvent(ownerId: String, event: JSONObject) {
+    fun handleSubagentEvent(ownerId: String, event: JSONObject) {
         val kind = event.optString("kind")
         // Ends the matching user question and leaves the subagent list untouched.
         if (kind == "client_tool_end") {
@@ -410,11 +410,11 @@ internal class AgentSession(
     }
 
     fun currentProfile(): AgentProfile {
-        val custom = userSettings.current().customProfileEnabled
-        // The custom profile applies only to the PI engine. Other engines always use their stored
-        // profile.
+        val custom = userSettings.current().agentUseFree
+        // The free tier's profile applies only to the PI engine. Other engines always use their
+        // stored profile.
         if (custom && engine.value == AgentEngine.PI) {
-            return parseProfile(userSettings.current().customProfile)
+            return WorkbenchScreen.freeTierConfig(userSettings.current().agentFreeTier)
         }
         return settings.current().configFor(engine.value)
     }
@@ -546,10 +546,10 @@ internal class AgentSession(
         // Set first so that new questions are refused while shutdown proceeds.
         stopping = true
         activeRun?.let { run ->
-            run.closed = true
+            run.cancelled = true
             // The task map is copied before cancelling so that changes made during cancellation do
             // not affect the loop.
-            val tasks = run.tasks.toMap()
+            val tasks = run.runningJobs.toMap()
             // NonCancellable lets stop finish joining the tasks even if its caller is cancelled.
             withContext(NonCancellable) { tasks.values.forEach { it.cancelAndJoin() } }
         }

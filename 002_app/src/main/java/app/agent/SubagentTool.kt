@@ -9,13 +9,13 @@ import kotlinx.coroutines.sync.Semaphore
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class SubagentRunner(
+internal class SubagentTool(
     private val bridge: RealToolingBridge,
     private val workspace: String,
     private val parentJob: String,
     private val mode: ExecutionMode,
     private val configuration: JSONObject,
-    models: List<SubagentModel>,
+    models: List<SubagentModelChoice>,
     private val events: ModelRequestEvents,
     private val compareRequests: CompareRequestControl
 ) {
@@ -23,12 +23,12 @@ internal class SubagentRunner(
     /**
      * With duplicate ids, the last model in the list wins.
      */
-    private val models = models.associateBy(SubagentModel::id)
+    private val models = models.associateBy(SubagentModelChoice::id)
     // Extreme collaboration with unlimited subagents and ultra thinking lifts the batch and parallel limits.
     private val independentExtreme = configuration.optString("collaborationMode") == "extreme" &&
         configuration.optBoolean("subagentsUnlimited") && configuration.optString("thinkingLevel") == "ultra"
     private val limiter = if (independentExtreme) null else Semaphore(2)
-    private val runningJobs = ConcurrentHashMap<String, Any>()
+    val runningJobs = ConcurrentHashMap<String, kotlinx.coroutines.Job>()
 
     suspend fun execute(arguments: JSONObject): JSONObject {
         check(!cancelled) { "子代理任务已停止" }
