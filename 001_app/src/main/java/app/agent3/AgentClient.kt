@@ -229,6 +229,12 @@ class AgentClient(
         }
     }
 
+    /** The stored warm-up session (the MCP prewarm touches it) when serve still has it, else null. */
+    suspend fun resolveSessionId(sessions: List<app.db.SessionMeta>): String? {
+        val warmup = sessions.firstOrNull { it.isWarmup }?.sessionId ?: return null
+        return if (loadSession(warmup) == SessionLoaded) warmup else null
+    }
+
     /** Reload a session on serve after its stream reported it missing; one attempt per session at a time. */
     suspend fun resumeSession(sessionId: String) {
         // inFlight allows one resume per session at a time; a second caller returns at once
