@@ -1,6 +1,15 @@
 package app.workbench
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.State
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
@@ -23,3 +32,12 @@ fun toolbarButton(icon: ImageVector, contentDescription: String?, enabled: Boole
 /** A state flow as state, collected while the lifecycle is at least started (the composable form of the helper). */
 @Composable
 fun <T> collectWithLifecycleState(flow: StateFlow<T>): State<T> = flow.collectAsStateWithLifecycle()
+
+/** The line between the editor tool bar and the editor (the outline colour, full width). */
+@Composable
+fun ToolbarDivider() = Box(
+    Modifier.fillMaxWidth().height(1.dp).background(MaterialTheme.colorScheme.outlineVariant, RectangleShape)
+)
+
+/** The label colour of the large-file mark in the workbench tool bar (amber, as the editor's warnings). */
+val LargeFileLabelColor = Color(0xFFE5A00D)

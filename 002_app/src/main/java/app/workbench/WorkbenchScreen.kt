@@ -186,6 +186,7 @@ import futures.FutureListener
 import futures.FutureWaiter
 import futures.ResolvableFuture
 import icons.TerminalIcons
+import iconcache.AlignmentFactory
 import problems.ProblemIcons
 import widgets.ToolbarRow
 import java.io.BufferedOutputStream
