@@ -33,7 +33,6 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -66,7 +65,6 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
-import kotlin.math.roundToInt
 
 // The part's small shared composables and helpers. Kotlin files call the composables by name; the part's Java
 // files call the ones that take the composer wrapper (e0.p_2) with their change flags and, where a parameter
@@ -382,23 +380,6 @@ fun PanelDivider(changed: Int, composer: p_2) = composer.show { HorizontalDivide
 fun MenuDivider(changed: Int, composer: p_2) = composer.show { MenuDivider() }
 
 fun showSpacer(changed: Int, composer: p_2) = composer.show { Spacer(Modifier.height(8.dp)) }
-
-/** A labelled slider over min..max in steps, its value shown with its unit; each move hands the Int value on. */
-fun SliderSetting(label: String, value: Int, min: Int, max: Int, step: Int, unit: String, onChange: (Any?) -> Any?,
-                  composer: p_2, changed: Int) = composer.show {
-    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-            Text("$value $unit", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
-        }
-        Slider(
-            value = value.toFloat(),
-            onValueChange = { onChange(((it - min) / step).roundToInt() * step + min) },
-            valueRange = min.toFloat()..max.toFloat(),
-            steps = ((max - min) / step - 1).coerceAtLeast(0),
-        )
-    }
-}
 
 /** A labelled switch row. */
 fun showLabeledToggle(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, composer: p_2, changed: Int) = composer.show {

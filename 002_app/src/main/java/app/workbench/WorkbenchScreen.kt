@@ -12,7 +12,7 @@ import app.ide.SectionCaption
 import app.agent.ui.DockGeometry
 import app.ui.SectionRecomposer
 import app.agent.ui.SettingsComposables
-import app.ui.SliderSetting
+import app.agent.ui.SettingsScreenKt.SliderSetting
 import app.ui.ViewModelAction
 import app.bootstrap.a2_2
 import app.bootstrap.c2_2
