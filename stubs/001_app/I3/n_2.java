@@ -37,8 +37,9 @@ public final class n_2 {
         return CollectionsKt.drop(iterable, n);
     }
 
+    // first(list): its callers take it, then drop(1) for the rest (AgentProxy's status line, TaskRunner's lines)
     public static Object m0(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.first(list);
     }
 
     public static Object n0(List list) {
