@@ -115,7 +115,76 @@ public class ComposeIcons {
     public static final void LabeledSwitchRow(String title, String subtitle, boolean checked, app.functions.Function1 onChange,
             d0.p_2 composer, int changed) {
         SettingsRows.LabeledSwitchRowContent(title, subtitle, checked,
-                (kotlin.jvm.functions.Function1) interop.Real.fn(onChange), composer.real, changed & 0x1ffe);
+                (kotlin.jvm.functions.Function1) interop.Real.fn(onChange), composer.real, 0);
+    }
+
+    /** A miniature of the workbench in style (StyleWidgets.StyleMiniature); restart block NotificationHandler's last kind. */
+    public static final void StyleSelector(app.ide.settings.UiStyle style, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        StyleWidgets.StyleMiniature(style, modifier, composer, 0);
+    }
+
+    /** The same miniature for callers that hold the part's modifier and composer. */
+    public static final void StylePreview(app.ide.settings.UiStyle style, p0.o_2 modifier, d0.p_2 composer, int changed) {
+        StyleWidgets.StyleMiniature(style, interop.Real.modifier(modifier), composer.real, 0);
+    }
+
+    /** A selectable style card (StyleWidgets.StyleCardContent). */
+    public static final void styleCard(app.ide.settings.UiStyle style, boolean selected, Object modifier, y5.a_2 onSelect,
+            d0.p_2 composer, int changed) {
+        StyleWidgets.StyleCardContent(style, selected, interop.Real.modifier(modifier),
+                (kotlin.jvm.functions.Function0) interop.Real.fn(onSelect), composer.real, 0);
+    }
+
+    /** The first-run choice of the UI style; onChoose gets the style picked (StyleWidgets.StyleChoice). */
+    public static final void ChoiceMenu(y5.c_2 onChoose, d0.p_2 composer, int changed) {
+        StyleWidgets.StyleChoice((kotlin.jvm.functions.Function1) interop.Real.fn(onChoose), composer.real, 0);
+    }
+
+    /** A small status label; bit 1 of defaults: in the theme's primary colour. */
+    public static final void statusChip(String text, long color, d0.p_2 composer, int changed, int defaults) {
+        long chipColor = (defaults & 2) != 0 ? ((b0.d1_2) composer.k(b0.f1_2.a)).a : color;
+        StyleWidgets.StatusChipContent(text, chipColor, composer.real, 0);
+    }
+
+    /** The colour a file is shown in, by its extension (the theme's accent for the unknown ones). */
+    public static final long fileColorForPath(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String extension = name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+        switch (extension) {
+            case "kt":
+            case "kts":
+                return v0.c0_2.b(0xFFB388FFL);
+            case "java":
+                return v0.c0_2.b(0xFFFFA26BL);
+            case "py":
+                return v0.c0_2.b(0xFF6CB6FFL);
+            case "js":
+            case "ts":
+                return v0.c0_2.b(0xFFF1E05AL);
+            case "c":
+            case "h":
+            case "cpp":
+            case "hpp":
+                return v0.c0_2.b(0xFF79C0FFL);
+            case "rs":
+                return v0.c0_2.b(0xFFDEA584L);
+            case "go":
+                return v0.c0_2.b(0xFF56D4DDL);
+            case "json":
+            case "yaml":
+            case "yml":
+            case "toml":
+                return v0.c0_2.b(0xFFE3B341L);
+            case "md":
+            case "txt":
+                return v0.c0_2.b(0xFFB0BAC5L);
+            case "xml":
+            case "html":
+                return v0.c0_2.b(0xFFFF7B72L);
+            default:
+                return app.ui2.AppThemeKt.DefaultAccent;
+        }
     }
 
     public static z0.e_2 getPlayArrowIcon() {

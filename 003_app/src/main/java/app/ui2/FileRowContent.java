@@ -208,7 +208,7 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
                 icon = r2.f_2.z();
             }
             b0.w1_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(base, 16),
-                    isDirectory ? ThemeColors.accent : ComposeIcons.fileColor(path), composer, 432, 0);
+                    isDirectory ? ThemeColors.accent : ComposeIcons.fileColorForPath(path), composer, 432, 0);
             a.a_2.e(composer, androidx.compose.foundation.layout.c_2.n(base, 8));
             p0.o_2 weighted = q.p0_2.a(q.p0_2.a, base);
             r1.y_2 textStyle = ((z6_2) composer.k(a7_2.a)).k;

@@ -1,0 +1,87 @@
+@file:JvmName("StyleWidgets")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.ide.settings.UiStyle
+
+/**
+ * A miniature of the workbench in a UI style: VSCODE has the side rail and side bar beside the editor,
+ * ACS a top bar, the editor and a compact bar below (ComposeIcons.StyleSelector and StylePreview).
+ */
+@Composable
+fun StyleMiniature(style: UiStyle, modifier: Modifier) {
+    val colors = MaterialTheme.colorScheme
+    val shape = RoundedCornerShape(6.dp)
+    Box(modifier.border(1.dp, colors.outlineVariant, shape).background(colors.surface, shape).padding(6.dp)) {
+        if (style == UiStyle.ACS) {
+            Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Box(Modifier.fillMaxWidth().height(10.dp).background(colors.primary.copy(alpha = 0.6f), RoundedCornerShape(2.dp)))
+                Box(Modifier.fillMaxWidth().weight(1f).background(colors.surfaceVariant, RoundedCornerShape(2.dp)))
+                Box(Modifier.fillMaxWidth().height(10.dp).background(colors.secondary.copy(alpha = 0.5f), RoundedCornerShape(2.dp)))
+            }
+        } else {
+            Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Box(Modifier.width(8.dp).fillMaxHeight().background(colors.primary.copy(alpha = 0.6f), RoundedCornerShape(2.dp)))
+                Box(Modifier.width(28.dp).fillMaxHeight().background(colors.secondary.copy(alpha = 0.5f), RoundedCornerShape(2.dp)))
+                Box(Modifier.weight(1f).fillMaxHeight().background(colors.surfaceVariant, RoundedCornerShape(2.dp)))
+            }
+        }
+    }
+}
+
+/** A UI style to pick: its title over its miniature, outlined in the primary colour when selected (ComposeIcons.styleCard). */
+@Composable
+fun StyleCardContent(style: UiStyle, selected: Boolean, modifier: Modifier, onSelect: () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    val shape = RoundedCornerShape(10.dp)
+    Column(
+        modifier.border(if (selected) 2.dp else 1.dp, if (selected) colors.primary else colors.outlineVariant, shape)
+            .clickable(onClick = onSelect).padding(10.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(style.title, style = MaterialTheme.typography.titleSmall, color = if (selected) colors.primary else colors.onSurface)
+        StyleMiniature(style, Modifier.fillMaxWidth().height(72.dp))
+    }
+}
+
+/** The first-run choice of the UI style: one card per style; a tap hands it to onChoose (ComposeIcons.ChoiceMenu). */
+@Composable
+fun StyleChoice(onChoose: (UiStyle) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("选择界面样式", style = MaterialTheme.typography.titleMedium)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (style in UiStyle.values()) {
+                StyleCardContent(style, false, Modifier.weight(1f)) { onChoose(style) }
+            }
+        }
+    }
+}
+
+/** A small rounded label in color (ComposeIcons.statusChip). */
+@Composable
+fun StatusChipContent(text: String, packedColor: Long) {
+    val color = Color(packedColor.toULong())
+    Box(Modifier.background(color.copy(alpha = 0.15f), RoundedCornerShape(50)).padding(horizontal = 8.dp, vertical = 2.dp)) {
+        Text(text, style = MaterialTheme.typography.labelSmall, color = color)
+    }
+}
