@@ -1113,16 +1113,6 @@ class AgentClient(
         return McpImportOutcome(imported, ArrayList(plan.skipped as List<String> + failed), notConnected)
     }
 
-    /**
-     * The session the MCP warm-up touches (McpPrewarm): of the local sessions the server still lists, the warm-up
-     * session, else the newest; null when the server lists none of them.
-     */
-    suspend fun resolveSessionId(sessions: List<app.db.SessionMeta>): String? {
-        val known = listSessions().mapTo(HashSet()) { it.id }
-        val present = sessions.filter { it.sessionId in known }
-        return (present.firstOrNull { it.isWarmup } ?: present.maxByOrNull { it.updatedAtMs })?.sessionId
-    }
-
     /** List the workspace's sessions and reconnect the ones with an active prompt. */
     suspend fun listSessions(): List<Session> {
         val response = httpClient.getText("/workspace/" + encodePathSegment(config.workspaceCwd) + "/sessions")
