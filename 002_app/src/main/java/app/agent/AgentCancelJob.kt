@@ -3,14 +3,14 @@ package app.agent
 import org.json.JSONObject
 
 class AgentCancelJob(
-  private val controller: AgentJobController,
+  private val controller: AgentSession,
   private val jobId: String,
 ) {
   suspend fun cancel(): Result<JSONObject> {
     // Call failures are returned inside the Result instead of being thrown.
     return runCatching {
       val request = JSONObject().put("job", jobId)
-      controller.client.call("agent_cancel", controller.workspaceId, request, 1500)
+      controller.bridge.request("agent_cancel", controller.workspaceId, request, 1500)
     }
   }
 
@@ -18,7 +18,7 @@ class AgentCancelJob(
     return runCatching {
       val request = JSONObject().put("job", jobId)
       // Same as cancel except the last argument: 2000, not 1500.
-      controller.client.call("agent_cancel", controller.workspaceId, request, 2000)
+      controller.bridge.request("agent_cancel", controller.workspaceId, request, 2000)
     }
   }
 }

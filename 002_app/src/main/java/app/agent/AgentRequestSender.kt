@@ -13,5 +13,5 @@ class AgentRequestSender(
   suspend fun send(
     msg: String,
     payload: JSONObject,
-  ) = agent.handleToolCall(target, msg, payload)
+  ) = agent.executeClientTool(target, msg, payload)
 }

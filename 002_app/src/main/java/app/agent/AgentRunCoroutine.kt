@@ -102,7 +102,7 @@ class AgentRunCoroutine(
                 .put("mode", (owner.mode.value as AgentTabSpec).id)
                 .put("tasks", WorkbenchScreen.tasksToJson(owner.planSteps.value))
                 .put("stagedChanges", WorkbenchScreen.changesToJson(snapshot))
-                .put("options", owner.bridge.defaultOptions())
+                .put("options", owner.bridge.buildOptions())
             // For example " build, ,.git" becomes ["build", ".git"].
             val excludedDirs = profileHolder.excludedDirs.split(",").map(String::trim).filter(String::isNotEmpty)
             payload.put("excludedDirs", JSONArray(excludedDirs))
@@ -118,7 +118,7 @@ class AgentRunCoroutine(
                 // A key that cannot be read counts as missing, and the engine is skipped.
                 val candidateKey = runCatching { ApiKeyStore.readApiKey(owner.engine, candidateEngine) }.getOrDefault("")
                 if (candidateKey.isBlank()) return@forEach
-                (listOf(candidateConfig.model) + candidateConfig.extraModels.split(",", "\n")).map(String::trim).filter(String::isNotEmpty).distinct().take(8).forEach { model ->
+                (listOf(candidateConfig.model) + candidateConfig.models.split(",", "\n")).map(String::trim).filter(String::isNotEmpty).distinct().take(8).forEach { model ->
                     val engineConfig = candidateConfig.copy(model = model)
                     requests.add(SubagentModelChoice("${candidateEngine.id}:$model", candidateEngine, engineConfig, owner.buildCandidateConfig(engineConfig, candidateKey)))
                 }
@@ -192,7 +192,7 @@ class AgentRunCoroutine(
         value: AgentEngine,
         profile: AgentProfile,
         scope: CoroutineScope,
-        agentSession: AgentTaskCoroutine,
+        agentSession: SubagentTool,
         snapshot: List<AgentChange>,
         jobId: String,
     ) {
@@ -200,12 +200,12 @@ class AgentRunCoroutine(
         val socket = closeable as JsonSocketChannel
         // The socket is published before the stopping check, so a stop that arrived earlier still
         // ends the run here.
-        owner.client = socket
+        owner.transport = socket
         if (owner.stopping) throw CancellationException("Agent 已停止")
         val response = socket.readJson()
         if (!response.optBoolean("ok")) error(response.optString("error", "Agent 启动失败"))
         // The engine must report itself as the selected one.
-        if (response.optString("engineId", "pi") != value.id || response.optString("engine") != value.engineName) error("Agent 引擎需要更新，请重启内置环境")
+        if (response.optString("engineId", "pi") != value.id || response.optString("engine") != value.value) error("Agent 引擎需要更新，请重启内置环境")
         mutex()
         // A zero timeout lets reads block for as long as the run lasts; the 10_000 limit only
         // covers opening and the handshake.

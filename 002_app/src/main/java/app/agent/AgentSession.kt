@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CompletableDeferred
 
-internal class AgentSession(
+class AgentSession(
     context: Application,
     val bridge: ToolingClient,
     val settings: SettingsStore,
@@ -54,9 +54,9 @@ internal class AgentSession(
     private val sessionStore = SessionStore(File(context.filesDir, fileName))
     private val stateLock = Mutex()
     private val pollLock = Mutex()
-    private val startLock = Mutex()
+    val runMutex = Mutex()
     private val userInputLock = Mutex()
-    private val endedInteractions: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val endedInteractions: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val revision = AtomicLong(System.currentTimeMillis())
     private val snapshotLock = Any()
     private val deletedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -66,7 +66,7 @@ internal class AgentSession(
     @Volatile private var pendingAnswer: CompletableDeferred<JSONObject>? = null
 
     @Volatile var jobId = ""
-    @Volatile private var workspaceId = ""
+    @Volatile var workspaceId = ""
     @Volatile var sessionId = ""
     @Volatile private var parentId = ""
     @Volatile var checkpointId = "initial"
@@ -168,7 +168,7 @@ internal class AgentSession(
         return refreshConversations()
     }
 
-    private suspend fun handleClientRequest(executor: AutomationToolHandler, name: String, params: JSONObject): Any? {
+    suspend fun executeClientTool(executor: AutomationToolHandler, name: String, params: JSONObject): Any? {
         if (name != "user_input") {
             // Web search is the only client tool allowed outside execute mode.
             if (name != "web_webview_search" && executionMode.value != AgentTabSpec.EXECUTE) {

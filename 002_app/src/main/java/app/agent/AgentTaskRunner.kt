@@ -18,14 +18,14 @@ class AgentTaskRunner(
 ) {
   suspend fun run() {
     // Fast check before resuming; the re-check under the lock below is authoritative.
-    if (agent.isRunning) {
+    if (agent.isRunning()) {
       throw IllegalStateException("Agent 已在运行")
     }
     // Runs before the lock, so it happens even if the run is then rejected.
-    agent.resumeSession(location.id)
+    agent.openWorkspace(location)
     agent.runMutex.withLock {
       // Re-check under the lock: another run may have started, or the workspace changed meanwhile.
-      if (agent.isRunning) {
+      if (agent.isRunning()) {
         throw IllegalStateException("Agent 已在运行")
       }
       if (agent.workspaceId != location.id) {
@@ -34,16 +34,16 @@ class AgentTaskRunner(
       // coroutineScope keeps the lock held until every coroutine the run starts has finished.
       coroutineScope {
         AgentRunCoroutine(
-          agent = agent,
-          location = location,
-          log = log,
-          language = language,
-          message = message,
-          payload = payload,
-          history = history,
-          badge = badge,
-          value = value,
-        ).run()
+          owner = agent,
+          agentConfig = location,
+          mutex = log ?: {},
+          prompt = language,
+          task = message,
+          context = payload,
+          overlays = history,
+          images = badge,
+          compactOnly = value,
+        ).run(this)
       }
     }
   }

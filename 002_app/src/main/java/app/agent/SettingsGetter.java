@@ -5,10 +5,10 @@ package app.agent;
  * call time.
  */
 public final class SettingsGetter implements g6.a_2 {
-   public final BootStatus config;
+   public final AgentProfile config;
    public final int kind;
 
-   public SettingsGetter(BootStatus config, int kind) {
+   public SettingsGetter(AgentProfile config, int kind) {
       this.kind = kind;
       this.config = config;
    }

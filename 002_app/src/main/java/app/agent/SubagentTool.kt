@@ -9,14 +9,14 @@ import kotlinx.coroutines.sync.Semaphore
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class SubagentTool(
-    private val bridge: RealToolingBridge,
-    private val workspace: String,
+class SubagentTool(
+    val bridge: app.bootstrap2.ToolingClient,
+    val workspace: String,
     private val parentJob: String,
-    private val mode: ExecutionMode,
+    val mode: AgentTabSpec,
     private val configuration: JSONObject,
     models: List<SubagentModelChoice>,
-    private val events: ModelRequestEvents,
+    private val events: (String, JSONObject) -> Any?,
     private val compareRequests: CompareRequestControl
 ) {
     @Volatile var cancelled = false
@@ -72,7 +72,7 @@ internal class SubagentTool(
                 thinkingMode = "budget", thinkingBudget = readBoundedInt(task, "thinking_budget", 1024, 1..32768)
             )
             AgentSettingsSheet.validateTokenLimits(engine, profile.contextWindow, profile.maxTokens)
-            ThinkingLevels.assertSettingsValid(engine, profile)
+            ThinkingLevels.validate(engine, profile)
             // Parsing the text again yields a separate copy, so the puts below never change the
             // model's own configuration shared by other tasks.
             val modelConfiguration = JSONObject(model.configuration.toString())
@@ -85,8 +85,8 @@ internal class SubagentTool(
         }
         plans.forEach {
             // Same session label as in run, so queued and later events group together.
-            val session = "${it.model.profile.model} · ${it.id.take(8)}"
-            events(session, JSONObject().put("kind", "queued").put("subagentId", it.id).put("engineId", it.model.engine.id).put("model", it.model.profile.model).put("prompt", it.prompt))
+            val session = "${it.choice.profile.model} · ${it.subagentId.take(8)}"
+            events(session, JSONObject().put("kind", "queued").put("subagentId", it.subagentId).put("engineId", it.choice.engine.id).put("model", it.choice.profile.model).put("prompt", it.prompt))
         }
         // Results are awaited in list order, so results[i] matches tasks[i] whatever finishes
         // first.
@@ -97,13 +97,13 @@ internal class SubagentTool(
     }
 
     private suspend fun run(task: SubagentTask): JSONObject {
-        val subagentId = task.id
-        val session = "${task.model.profile.model} · ${subagentId.take(8)}"
+        val subagentId = task.subagentId
+        val session = "${task.choice.profile.model} · ${subagentId.take(8)}"
         // Each event is copied before tagging, so the caller's object is never changed.
-        fun emit(event: JSONObject) = events(session, JSONObject(event.toString()).put("subagentId", subagentId).put("engineId", task.model.engine.id).put("model", task.model.profile.model))
+        fun emit(event: JSONObject) = events(session, JSONObject(event.toString()).put("subagentId", subagentId).put("engineId", task.choice.engine.id).put("model", task.choice.profile.model))
         emit(JSONObject().put("kind", "started").put("prompt", task.prompt))
         val request = JSONObject().put("job", subagentId).put("sessionId", subagentId).put("proposalRevision", "initial").put("parentJob", parentJob).put("isSubagent", true)
-            .put("engineId", task.model.engine.id).put("mode", mode.key).put("task", task.prompt).put("systemPrompt", task.system)
+            .put("engineId", task.choice.engine.id).put("mode", mode.id).put("task", task.prompt).put("systemPrompt", task.system)
             .put("context", "").put("history", JSONArray()).put("tasks", JSONArray()).put("overlays", JSONArray())
             .put("configuration", task.configuration).put("timeoutSeconds", task.timeout).put("options", bridge.buildOptions())
         return try {
@@ -127,7 +127,7 @@ internal class SubagentTool(
             }
         } catch (_: TimeoutCancellationException) {
             emit(JSONObject().put("kind", "result").put("status", "TimeExceeded"))
-            JSONObject().put("ok", false).put("subagent_id", subagentId).put("model_id", task.model.id).put("error", "子代理达到设置的时间上限")
+            JSONObject().put("ok", false).put("subagent_id", subagentId).put("model_id", task.choice.id).put("error", "子代理达到设置的时间上限")
         } catch (ex: kotlinx.coroutines.CancellationException) {
             emit(JSONObject().put("kind", "result").put("status", "Cancelled"))
             // Cancellation is rethrown so the enclosing scope still stops; only ordinary failures
@@ -137,7 +137,7 @@ internal class SubagentTool(
             // API keys of all configured models are stripped from the reported error text.
             emit(JSONObject().put("kind", "error").put("text", redactSecrets(models.values.mapNotNull { it.configuration.optString("apiKey").ifBlank { null } }, ex.message ?: "子代理失败")))
             emit(JSONObject().put("kind", "result").put("status", "Failed"))
-            JSONObject().put("ok", false).put("subagent_id", subagentId).put("model_id", task.model.id).put("error", redactSecrets(models.values.mapNotNull { it.configuration.optString("apiKey").ifBlank { null } }, ex.message ?: "子代理失败"))
+            JSONObject().put("ok", false).put("subagent_id", subagentId).put("model_id", task.choice.id).put("error", redactSecrets(models.values.mapNotNull { it.configuration.optString("apiKey").ifBlank { null } }, ex.message ?: "子代理失败"))
         } finally { runningJobs.remove(subagentId) }
     }
 

@@ -27,7 +27,7 @@ public abstract class ThinkingLevels {
     * gemini-2.5 GEMINI model. Unlike budgetRange, the Claude floor here is 1024 and the headroom
     * is 256 for both engines.
     */
-   public static Integer budgetTokens(AgentEngine engine, BootStatus config, String level) {
+   public static Integer budgetTokens(AgentEngine engine, AgentProfile config, String level) {
       h6.k_2.e("engine", engine);
       String model = config.model;
       h6.k_2.e("level", level);
@@ -74,7 +74,7 @@ public abstract class ThinkingLevels {
     * validate treats both bounds as inclusive. For Claude with window 8000 the range is 1..7999.
     * For Gemini flash-lite with window 4096 it is 512..3840.
     */
-   public static m6.d_2 budgetRange(AgentEngine engine, BootStatus config) {
+   public static m6.d_2 budgetRange(AgentEngine engine, AgentProfile config) {
       h6.k_2.e("engine", engine);
       int contextWindow = config.contextWindow;
       String model = config.model;
@@ -111,7 +111,7 @@ public abstract class ThinkingLevels {
    /**
     * The checks run in order, so manual mode wins over the auto-only fallback message.
     */
-   public static String hintText(AgentEngine engine, BootStatus config) {
+   public static String hintText(AgentEngine engine, AgentProfile config) {
       h6.k_2.e("engine", engine);
       String hint;
       if (engine == AgentEngine.GEMINI && h6.k_2.a(config.thinkingMode, "manual")) {
@@ -178,7 +178,7 @@ public abstract class ThinkingLevels {
       return label;
    }
 
-   public static List supportedLevels(AgentEngine engine, BootStatus config) {
+   public static List supportedLevels(AgentEngine engine, AgentProfile config) {
       h6.k_2.e("engine", engine);
       int contextWindow = config.contextWindow;
       String model = config.model;
@@ -244,7 +244,7 @@ public abstract class ThinkingLevels {
     * Claude always supports a budget. Gemini needs a non-openai protocol, a gemini-2.5 model, and
     * more than the auto-only list.
     */
-   public static boolean supportsBudget(AgentEngine engine, BootStatus config) {
+   public static boolean supportsBudget(AgentEngine engine, AgentProfile config) {
       h6.k_2.e("engine", engine);
       boolean supported;
       if (engine != AgentEngine.OPENCLAUDE && (engine != AgentEngine.GEMINI || h6.k_2.a(config.protocol, "openai") || !p6.i_2.o0(config.model, "gemini-2.5", true) || supportedLevels(engine, config).size() <= 1)) {
@@ -256,7 +256,7 @@ public abstract class ThinkingLevels {
       return supported;
    }
 
-   public static boolean supportsStrength(AgentEngine engine, BootStatus config) {
+   public static boolean supportsStrength(AgentEngine engine, AgentProfile config) {
       h6.k_2.e("engine", engine);
       switch (engine.ordinal()) {
          case 0:
@@ -278,7 +278,7 @@ public abstract class ThinkingLevels {
    /**
     * Returns normally when the config is acceptable.
     */
-   public static void validate(AgentEngine engine, BootStatus config) {
+   public static void validate(AgentEngine engine, AgentProfile config) {
       h6.k_2.e("engine", engine);
       int budget = config.thinkingBudget;
       String level = config.thinkingLevel;

@@ -114,13 +114,13 @@ private suspend fun runToolCall(
         .put("callId", eventId).put("name", call.getString("name"))
         .put("status", if (result.optBoolean("ok", true)) "succeeded" else "failed")
         .put("text", result.toString())
-    owner.appendEvent(toolEvent)
+    owner.recordEvent(toolEvent)
     owner.publishSnapshot()
     owner.bridge.request(
         "agent_client_result",
         editor.id,
         JSONObject().put("job", runId).put("requestId", call.getString("requestId")).put("result", result),
-    ).takeIf { !it.optBoolean("accepted") && call.getString("requestId") !in owner.resolvedRequestIds }?.let {
+    ).takeIf { !it.optBoolean("accepted") && call.getString("requestId") !in owner.endedInteractions }?.let {
         throw IllegalStateException("交互结果未被运行环境接受，请重新发起任务")
     }
 }

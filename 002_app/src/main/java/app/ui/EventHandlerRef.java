@@ -37,7 +37,7 @@ public final class EventHandlerRef extends BoundReference implements Function2 {
                     JSONObject event = (JSONObject) obj2;
                     Intrinsics.checkParameter("p0", ref);
                     Intrinsics.checkParameter("p1", event);
-                    AgentSession.handleSubagentEvent((AgentSession) this.receiver, ref, event);
+                    ((AgentSession) this.receiver).handleSubagentEvent(ref, event);
                     return Unit.INSTANCE;
                 }
         }
