@@ -169,6 +169,11 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     var searchIndex by mutableStateOf(0)
 
+    // The find bar's regex option and the text Replace puts in (the replace jobs read both).
+    var isDiagnosticsEnabled by mutableStateOf(false)
+
+    val replacementState: e0.StateNames = e0.d_2.M("", e0.s0_2.i)
+
     private val lspChangeJobs = LinkedHashMap<String, Job>()
 
     private val autoSaveJobs = LinkedHashMap<String, Job>()

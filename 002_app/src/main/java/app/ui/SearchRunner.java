@@ -87,7 +87,7 @@ public final class SearchRunner extends z5.i_2 implements g6.e_2 {
                 int index = 0;
                 // In regex mode the flags are 66 when auto-run is off, else 0. An invalid pattern
                 // makes compile throw PatternSyntaxException.
-                if (agentViewModel.isRegexEnabled()) {
+                if (agentViewModel.isDiagnosticsEnabled()) {
                     // 66 = CASE_INSENSITIVE | UNICODE_CASE
                     Matcher matcher = Pattern.compile(str, !agentViewModel.isAutoRunEnabled() ? 66 : index).matcher(str2);
                     ArrayList arrayList = new ArrayList();

@@ -180,9 +180,9 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                         // meaning. Otherwise the plain p6.p_2.j0 path is used, with the same
                         // auto-run-off condition passed as its last argument.
                         return isDiagnosticsEnabled
-                                ? Pattern.compile(agentViewModel.getErrorText(), !agentViewModel.isAutoRunEnabled() ? 66 : index)
+                                ? Pattern.compile(agentViewModel.getSearchQuery(), !agentViewModel.isAutoRunEnabled() ? 66 : index)
                                 .matcher(text).replaceAll((String) replacementState.getValue())
-                                : p6.p_2.j0(text, agentViewModel.getErrorText(), (String) replacementState.getValue(),
+                                : p6.p_2.j0(text, agentViewModel.getSearchQuery(), (String) replacementState.getValue(),
                                 !agentViewModel.isAutoRunEnabled());
                     }
                 case 1:

@@ -145,7 +145,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import app.ui.AgentSession
 import java.io.File
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
@@ -1499,7 +1498,7 @@ fun collectFiles(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WorkbenchSearch(session: AgentSession) {
+fun WorkbenchSearch(session: AgentViewModel) {
   // The replace row's open state lives only in this composition and is reset when the bar leaves
   // the screen.
   val replaceOpen = remember { mutableStateOf(false) }
@@ -1513,7 +1512,7 @@ fun WorkbenchSearch(session: AgentSession) {
       verticalAlignment = Alignment.CenterVertically,
     ) {
       OutlinedTextField(
-        value = session.getErrorText(),
+        value = session.searchQuery,
         onValueChange = { session.inputText = it },
         modifier = Modifier.weight(1f),
         textStyle = MaterialTheme.typography.bodyMedium,

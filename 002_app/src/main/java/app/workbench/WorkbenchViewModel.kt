@@ -69,3 +69,41 @@ private fun SettingsStore.updateServer(id: String, change: (ServerPreference) ->
         servers[id] = change(servers[id] as ServerPreference? ?: ServerPreference())
         settings.copy(servers = servers)
     }
+
+// The find bar's state: the query (inputText), case sensitivity (isAutoRunEnabled), regex, the matches and the
+// current one, the replacement text, replace current and replace all.
+
+var AgentViewModel.inputText: String
+    get() = searchQuery
+    set(value) {
+        searchQuery = value
+        updateSearch()
+    }
+
+fun AgentViewModel.isAutoRunEnabled(): Boolean = isAutoRunEnabled
+
+fun AgentViewModel.setAgentMode(caseSensitive: Boolean) {
+    isAutoRunEnabled = caseSensitive
+    updateSearch()
+}
+
+fun AgentViewModel.isRegexEnabled(): Boolean = isDiagnosticsEnabled
+
+fun AgentViewModel.setRegexEnabled(enabled: Boolean) {
+    isDiagnosticsEnabled = enabled
+    updateSearch()
+}
+
+fun AgentViewModel.getTerminalLines(): List<IntRange> = searchResults
+
+val AgentViewModel.currentMatchIndex: State<Int> get() = derivedStateOf { searchIndex }
+
+fun AgentViewModel.jumpToPreviousLog() = moveSearchMatch(-1)
+
+fun AgentViewModel.jumpToNextLog() = moveSearchMatch(1)
+
+val AgentViewModel.replacementText get() = replacementState
+
+fun AgentViewModel.applyPendingEdit() = launchCoroutine { app.ui.ReplaceOutputJob(this, false) }
+
+fun AgentViewModel.applyAllPendingEdits() = launchCoroutine { app.ui.ReplaceOutputJob(this, true) }
