@@ -22,6 +22,7 @@ import app.bootstrap.p9
 import app.bootstrap.q9
 import e0.j2_2
 import e0.p_2
+import e0.show
 import e0.s0_2
 import e0.y0_2
 import e0.y1_2
@@ -113,7 +114,6 @@ import app.markdown.MarkdownBlock
 import app.markdown.MarkdownView
 import app.markdown.parseMarkdownBlocks
 import app.ui.ToolbarIconButton
-import app.ui.WorkbenchState
 import app.ui.persistedSubagentConversations
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
@@ -1171,7 +1171,7 @@ fun parseFileChanges(array: JSONArray?): ArrayList<AgentChange> {
 }
 
 @Composable
-private fun WorkbenchToolbar(state: WorkbenchState, compact: Boolean, onMenuAction: () -> Unit) {
+fun WorkbenchToolbar(state: AgentViewModel, compact: Boolean, onMenuAction: () -> Unit) {
     var codeActionsOpen by remember { mutableStateOf(false) }
     Row(
         modifier = Modifier
@@ -2042,6 +2042,74 @@ abstract class WorkbenchScreen {
     companion object {
 
         // The helpers the part's Java files call on this class, under the names they use.
+        // The file's top-level functions, and its composables with the composer wrapper the Java callers hold.
+        @JvmStatic fun tasksToJson(tasks: List<AgentTask2>): JSONArray = app.workbench.tasksToJson(tasks)
+
+        @JvmStatic fun tasksFromJson(array: JSONArray?): ArrayList<AgentTask2> = parseTasks(array)
+
+        @JvmStatic fun changesToJson(changes: List<AgentChange>): JSONArray = app.workbench.changesToJson(changes)
+
+        @JvmStatic fun changesFromJson(array: JSONArray?): ArrayList<AgentChange> = parseFileChanges(array)
+
+        @JvmStatic fun sessionsToJson(rows: List<AgentSubagentConversation>): JSONArray = subagentsToJson(rows)
+
+        @JvmStatic fun sessionsFromJson(array: JSONArray?): List<AgentSubagentConversation> = parseChatSessions(array)
+
+        @JvmStatic fun intToPackedLong(value: Int): Long = value.toPackedIntLong()
+
+        @JvmStatic fun localizeMessages(messages: List<AgentMessage>, preserveTraceDetails: Boolean): List<AgentMessage> =
+            app.workbench.localizeMessages(messages, preserveTraceDetails)
+
+        @JvmStatic fun buildSuggestionList(draftAnswers: SnapshotStateMap<String, String>, persistentMru: SnapshotStateMap<String, Set<String>>,
+                                           question: AgentQuestion): List<String> = app.workbench.buildSuggestionList(draftAnswers, persistentMru, question)
+
+        @JvmStatic fun readLine(input: InputStream, maxLineBytes: Int): String = app.workbench.readLine(input, maxLineBytes)
+
+        @JvmStatic fun collectFiles(cancellationSignal: () -> Unit, maxDepth: Int, results: ArrayList<FileNode>, maxResults: Int,
+                                    visitedDirectories: HashSet<String>, rootPrefix: String, root: File, ignoredNames: Set<String>,
+                                    directory: File, depth: Int) =
+            app.workbench.collectFiles(cancellationSignal, maxDepth, results, maxResults, visitedDirectories, rootPrefix, root,
+                ignoredNames, directory, depth)
+
+        @JvmStatic fun renderLanguageServerSection(vm: AgentViewModel, settings: IdeSettings, composer: p_2, changed: Int) =
+            app.workbench.renderLanguageServerSection(vm, settings, composer, changed)
+
+        @JvmStatic fun renderWorkbench(vm: AgentViewModel, settings: IdeSettings, composer: p_2, changed: Int) =
+            composer.show { app.workbench.renderWorkbench(vm, settings) }
+
+        @JvmStatic fun StartupScreen(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { app.workbench.StartupScreen(vm) }
+
+        @JvmStatic fun WorkbenchTopBar(vm: AgentViewModel, editor: AgentEditor, isXr: Boolean, isWideLayout: Boolean, onGateway: () -> Any?,
+                                       onImages: () -> Any?, onExport: () -> Any?, composer: p_2, changed: Int) =
+            composer.show { app.workbench.WorkbenchTopBar(vm, editor, isXr, isWideLayout, { onGateway() }, { onImages() }, { onExport() }) }
+
+        @JvmStatic fun TextBlock(text: String, modifier: Modifier, composer: p_2, changed: Int) =
+            composer.show { app.workbench.TextBlock(text, modifier) }
+
+        @JvmStatic fun LayoutContent(vm: AgentViewModel, openProjectDialog: () -> Any?, openWorkspaceDialog: () -> Any?, onDismiss: () -> Any?,
+                                     composer: p_2, changed: Int) =
+            composer.show { app.workbench.LayoutContent(vm, { openProjectDialog() }, { openWorkspaceDialog() }, { onDismiss() }) }
+
+        @JvmStatic fun WorkbenchToolbar(vm: AgentViewModel, compact: Boolean, onMenuAction: () -> Any?, composer: p_2, changed: Int) =
+            composer.show { app.workbench.WorkbenchToolbar(vm, compact) { onMenuAction() } }
+
+        @JvmStatic fun UndoRedoToolbar(vm: AgentViewModel, compact: Boolean, composer: p_2, changed: Int) =
+            composer.show { app.workbench.UndoRedoToolbar(vm, compact) }
+
+        @JvmStatic fun StatusCard(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onConfigure: () -> Any?, composer: p_2, changed: Int) =
+            composer.show { app.workbench.StatusCard(vm, settings, spec) { onConfigure() } }
+
+        @JvmStatic fun ProjectSettingsCard(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onInstall: () -> Any?, composer: p_2, changed: Int) =
+            composer.show { app.workbench.ProjectSettingsCard(vm, settings, spec) { onInstall() } }
+
+        @JvmStatic fun ConfigPanel(vm: AgentViewModel, modifier: Modifier, visible: Boolean, composer: p_2, changed: Int) =
+            composer.show { app.workbench.ConfigPanel(vm, modifier, visible) }
+
+        /** The find and replace bar (WorkbenchSearch) under the names the Java callers give it. */
+        @JvmStatic fun findReplaceBar(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { WorkbenchSearch(vm) }
+
+        @JvmStatic fun MarkdownFindReplaceBar(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { WorkbenchSearch(vm) }
+
         @JvmStatic
         fun collectWithLifecycleState(flow: t6.h0_2, composer: p_2): y0_2 = collectStateWithLifecycle(flow, composer)
 
