@@ -55,6 +55,10 @@ object z_2 {
         return JobBox(real.launch(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, body as suspend CoroutineScope.() -> Unit))
     }
 
+    /** handleCoroutineException(context, exception). */
+    @JvmStatic
+    fun k(exception: Throwable, context: CoroutineContext) = kotlinx.coroutines.handleCoroutineException(context, exception)
+
     /** CoroutineScope(context). */
     @JvmStatic
     fun a(context: CoroutineContext): n6.c_2 = n6.c_2(CoroutineScope(context))
