@@ -107,3 +107,10 @@ val AgentViewModel.replacementText get() = replacementState
 fun AgentViewModel.applyPendingEdit() = launchCoroutine { app.ui.ReplaceOutputJob(this, false) }
 
 fun AgentViewModel.applyAllPendingEdits() = launchCoroutine { app.ui.ReplaceOutputJob(this, true) }
+
+/** The open file of the editor tool bar: the active document, its path, whether it is a large file. */
+val AgentViewModel.openFile: FileItem? get() = activeDocument()
+
+val AgentViewModel.openPath: String? get() = activeFilePath
+
+val FileItem.isLarge: Boolean get() = largeFile
