@@ -18,6 +18,7 @@ import ui.ClientToolRunner
 import app.ui.CoroutineTask
 import app.ui.EventHandlerRef
 import app.workbench.AgentSettingsScreen
+import app.workbench.WorkbenchOverlays
 import app.workbench.SecureVault
 import app.workbench.WorkbenchScreen
 import java.io.Closeable
@@ -48,8 +49,8 @@ class AgentRunCoroutine(
         val selectedConfig = profileHolder.configFor(selectedEngine).let { engineConfig ->
             if (!freeMode) engineConfig else WorkbenchScreen.freeTierConfig(apiModel).copy(autoCompact = engineConfig.autoCompact, maxOutputTokens = engineConfig.maxOutputTokens)
         }.also { candidate ->
-            AgentSettingsScreen.validateLimits(selectedEngine, candidate.contextWindow, candidate.outputReserve)
-            checkProfile(selectedEngine, candidate)
+            WorkbenchOverlays.validateTokenLimits(selectedEngine, candidate.contextWindow, candidate.maxTokens)
+            ThinkingLevels.validate(selectedEngine, candidate)
         }
             // These checks run outside the try blocks, so a failure here leaves the session state
             // untouched.
@@ -67,7 +68,7 @@ class AgentRunCoroutine(
             // In "native" change mode no staged changes are sent and the staged list is cleared;
             // otherwise the current list goes out as stagedChanges and is kept as the fallback for
             // a failed result.
-            val useCustomRoles = profileHolder.changeMode == "native"
+            val useCustomRoles = profileHolder.agentPermissionMode == "native"
             val snapshot: List<AgentChange> = if (useCustomRoles) emptyList() else owner.changes.value
             if (useCustomRoles) owner.changes.value = emptyList()
             owner.resetSession()
@@ -106,7 +107,7 @@ class AgentRunCoroutine(
             // For example " build, ,.git" becomes ["build", ".git"].
             val excludedDirs = profileHolder.excludedDirs.split(",").map(String::trim).filter(String::isNotEmpty)
             payload.put("excludedDirs", JSONArray(excludedDirs))
-            val activeEngine = owner.activeEngine.value
+            val activeEngine = owner.engineState.value
             payload.put("configuration", owner.buildConfig(selectedConfig, key, freeMode))
             val configuration = payload.getJSONObject("configuration")
             val requests = arrayListOf(SubagentModelChoice("current", selectedEngine, selectedConfig, configuration))
@@ -120,7 +121,7 @@ class AgentRunCoroutine(
                 if (candidateKey.isBlank()) return@forEach
                 (listOf(candidateConfig.model) + candidateConfig.models.split(",", "\n")).map(String::trim).filter(String::isNotEmpty).distinct().take(8).forEach { model ->
                     val engineConfig = candidateConfig.copy(model = model)
-                    requests.add(SubagentModelChoice("${candidateEngine.id}:$model", candidateEngine, engineConfig, owner.buildCandidateConfig(engineConfig, candidateKey)))
+                    requests.add(SubagentModelChoice("${candidateEngine.id}:$model", candidateEngine, engineConfig, owner.buildConfig(engineConfig, candidateKey)))
                 }
             }
             val automationClient = AutomationToolHandler(owner.context)

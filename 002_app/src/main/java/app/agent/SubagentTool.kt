@@ -1,6 +1,6 @@
 package app.agent
 
-import app.workbench.AgentSettingsSheet
+import app.workbench.WorkbenchOverlays
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
@@ -71,7 +71,7 @@ class SubagentTool(
             if (task.has("thinking_budget")) profile = profile.copy(
                 thinkingMode = "budget", thinkingBudget = readBoundedInt(task, "thinking_budget", 1024, 1..32768)
             )
-            AgentSettingsSheet.validateTokenLimits(engine, profile.contextWindow, profile.maxTokens)
+            WorkbenchOverlays.validateTokenLimits(engine, profile.contextWindow, profile.maxTokens)
             ThinkingLevels.validate(engine, profile)
             // Parsing the text again yields a separate copy, so the puts below never change the
             // model's own configuration shared by other tasks.
