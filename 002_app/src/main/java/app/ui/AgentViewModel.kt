@@ -43,9 +43,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val documentRepository = AppSettings.instance(application).fileRepository
     private val pathBuilder = PathBuilder(application)
     private val agentClient = AppSettings.instance(application).remoteRepository
-    private val buildLog = AppSettings.instance(application).buildOutput
-    private val consoleLog = AppSettings.instance(application).logOutput
-    val environment = AppSettings.instance(application).environment
+    private val buildLog = AppSettings.instance(application).longIntervalCache
+    private val consoleLog = AppSettings.instance(application).shortIntervalCache
+    val environment = AppSettings.instance(application).updateManager
     private val terminal = BridgeTerminal(application, agentClient, viewModelScope, ::log)
     private val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
 

@@ -1906,7 +1906,7 @@ fun tasksToJson(tasks: List<AgentTask2>): JSONArray =
 fun StartupScreen(vm: AgentViewModel) {
     val preparingEditor = vm.preparingEditor
     val context = LocalContext.current
-    val environment by collectWithLifecycleState(vm.environment.status)
+    val environment by collectWithLifecycleState(vm.environment.readonlyState)
     val motion = LocalUiMotion.current
     val logLines by collectWithLifecycleState(vm.runtime.logLines)
     // A startup error from the view model takes precedence over the environment's own error; null
