@@ -3,11 +3,15 @@ package app.workspace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The constructor takes the compiled form's order: view model, path, new name, completion (the file list's rename). */
 internal class ProjectFileRemover(
     private val viewModel: MainViewModel,
     private val rootPath: String,
-    private val name: String
-) {
+    private val name: String,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val project = viewModel.getActiveProject() ?: return
         // Close every open document at or below the path before it is moved

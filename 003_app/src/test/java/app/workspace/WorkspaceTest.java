@@ -60,7 +60,7 @@ public class WorkspaceTest {
         assertEquals("print('edited')\n", new String(Files.readAllBytes(new File(root, "src/new.py").toPath()), StandardCharsets.UTF_8));
         assertFalse(document.needsConfirmation());
 
-        ProjectFileRemover rename = new ProjectFileRemover(vm, "src/new.py", "app.py");
+        ProjectFileRemover rename = new ProjectFileRemover(vm, "src/new.py", "app.py", null);
         run(rename::invoke);
         assertTrue(new File(root, "src/app.py").exists());
         assertFalse(new File(root, "src/new.py").exists());
