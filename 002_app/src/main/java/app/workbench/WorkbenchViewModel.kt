@@ -12,6 +12,7 @@ import app.apiconfig.SettingsStore
 import app.settings.AppSettings
 import app.apiconfig.Workspace
 import app.ui.AgentViewModel
+import app.ui.renameSymbol as renameSymbolAt
 
 // The view model's state under the names the workbench screens read it by.
 
@@ -114,3 +115,8 @@ val AgentViewModel.openFile: FileItem? get() = activeDocument()
 val AgentViewModel.openPath: String? get() = activeFilePath
 
 val FileItem.isLarge: Boolean get() = largeFile
+
+/** Renames the symbol under the cursor through the language server (ToolCoroutine's renameSymbol), in the view model's scope. */
+fun AgentViewModel.renameSymbol(newName: String) {
+    launchCoroutine { renameSymbolAt(newName) }
+}
