@@ -10,12 +10,10 @@ public abstract class ComposableCaches {
 
     public static final l0.a_2 primaryLambda;
     public static final l0.a_2 secondaryLambda;
-    /** The label of the language-service panel's restart button. */
-    public static final l0.a_2 buttonContent = new l0.a_2(DialogButtonLambdas.restartServerButton, false, -1640409101);
 
     static {
         // Built once at class load; every composition shares these two instances.
-        primaryLambda = new l0.a_2(DialogButtonLambdas.primary, false, 1081295476);
-        secondaryLambda = new l0.a_2(DialogButtonLambdas.secondary, false, -1805619660);
+        primaryLambda = new l0.a_2(DialogButtonLambdas.restartServerButton, false, 1081295476);
+        secondaryLambda = new l0.a_2(DialogButtonLambdas.upstreamProjectButton, false, -1805619660);
     }
 }

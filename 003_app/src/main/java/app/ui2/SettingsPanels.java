@@ -213,7 +213,7 @@ public final class SettingsPanels implements TernaryFunction {
                         // content comes from a shared cached lambda rather than one built on each
                         // pass.
                         ButtonKt.button(onReset, null, model.isReady(), null, null, null, null,
-                                ComposableCaches.buttonContent, composer, 805306368, 506);
+                                ComposableCaches.primaryLambda, composer, 805306368, 506);
                         // This closes the column node and its groups opened at the start of the
                         // branch. It must stay the last call in the branch so the starts and ends
                         // balance.
