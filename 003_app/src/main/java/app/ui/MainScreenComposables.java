@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.ide.settings.IdeSettings;
+import app.workspace.MainViewModel;
+
+/**
+ * The main screen's composables that R8 kept in MainScreen (missing from the sources; written from their
+ * callers): the entry points the part's code calls with its composer, each handing on to its composable in
+ * Workbench.kt. MainScreen extends this class.
+ */
+public class MainScreenComposables {
+    protected MainScreenComposables() {
+    }
+
+    /** The startup screen until the workspace is ready, then the workbench. */
+    public static final void showWorkbench(MainViewModel viewModel, IdeSettings settings, d0.p_2 composer, int changed) {
+        Workbench.WorkbenchScreen(viewModel, settings, composer.real, 0);
+    }
+
+    /** The open documents' tabs; onClose gets the document whose close mark is tapped. */
+    public static final void AddressBookScreen(MainViewModel viewModel, boolean expanded, app.functions.UnaryFunction onClose,
+            d0.p_2 composer, int changed) {
+        Workbench.DocumentTabs(viewModel, expanded, onClose, composer.real, 0);
+    }
+
+    /** The editor's tool bar; onToggle switches its tool row. */
+    public static final void Header(MainViewModel viewModel, boolean expanded, app.functions.Function0 onToggle, d0.p_2 composer,
+            int changed) {
+        Workbench.EditorHeader(viewModel, expanded, onToggle, composer.real, 0);
+    }
+
+    /** The status bar. */
+    public static final void Footer(MainViewModel viewModel, boolean expanded, d0.p_2 composer, int changed) {
+        Workbench.StatusFooter(viewModel, expanded, composer.real, 0);
+    }
+
+    /** Find and replace in the active document. */
+    public static final void FindReplacePanel(MainViewModel viewModel, d0.p_2 composer, int changed) {
+        Workbench.FindReplaceBar(viewModel, composer.real, 0);
+    }
+}

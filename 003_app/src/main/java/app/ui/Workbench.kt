@@ -1,0 +1,229 @@
+@file:JvmName("Workbench")
+
+package app.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.ide.coroutine.ImportCoroutine
+import app.ide.settings.IdeSettings
+import app.ide.settings.ProjectFile
+import app.ui2.DocumentCache
+import app.ui2.FileBrowserLocals
+import app.ui2.ScreenLambda
+import app.ui2.SettingsScreen
+import app.ui2.UiMotion
+import app.ui2.ViewActionLambda
+import app.workspace.EnvironmentBootstrap
+import app.workspace.MainViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen (MainScreen.showWorkbench): the startup screen until the workspace is read and the editor
+ * prepared, then the workbench.
+ */
+@Composable
+fun WorkbenchScreen(viewModel: MainViewModel, settings: IdeSettings) {
+    val ready = viewModel.isWorkspaceReady() && viewModel.preparingEditor.value != true
+    if (ready) {
+        WorkbenchBody(viewModel, settings)
+    } else {
+        StartupContent(viewModel, settings)
+    }
+}
+
+@Composable
+private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
+    ComposeScreensKt.StartupScreen(viewModel, settings, d0.p_2.of(currentComposer), 0)
+}
+
+/**
+ * The workbench: the side rail (its tool chips, ScreenLambda's tool bar) beside the editor column (the open
+ * documents' tabs, the find panel, the editor tool bar, the editor or its empty state, the status bar), and
+ * the confirmation a document with unsaved changes asks before it closes.
+ */
+@Composable
+private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val closing = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
+    val toolbarOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val dialogText = remember { interop.StateBox<Any?>(mutableStateOf("")) }
+    val dialogOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val documents = remember(viewModel) { DocumentCache(context, viewModel) }
+    val fade = animateFloatAsState(if (viewModel.isWorkspaceReady()) 1f else 0f, label = "editorFade")
+    val fadeProgress = remember(fade) { interop.StateBox<Any?>(fade) }
+    val treeLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+        if (uri != null) {
+            scope.launch {
+                val (workspace, skipped) = ImportCoroutine(viewModel.workspaceStore, uri)()
+                viewModel.activeProject.value = workspace
+                viewModel.showToast(if (skipped > 0) "已导入 ${workspace.name}，跳过 $skipped 个过大的文件" else "已导入 ${workspace.name}")
+            }
+        }
+    }
+    val launcher = remember(treeLauncher) { c.k_2(treeLauncher) }
+    val composer = d0.p_2.of(currentComposer)
+    val motion = composer.k(FileBrowserLocals.fileBrowserStyle) as UiMotion
+    Row(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        BoxWithConstraints(Modifier.fillMaxHeight()) {
+            ScreenLambda(viewModel, 6).invoke(layout.ConstraintsScope(this), d0.p_2.of(currentComposer), 0)
+        }
+        VerticalDivider()
+        BoxWithConstraints(Modifier.weight(1f).fillMaxHeight()) {
+            val wide = maxWidth >= 600.dp
+            Column(Modifier.fillMaxSize()) {
+                SettingsScreen(false, viewModel, wide, motion, false, closing, toolbarOpen, settings, documents,
+                    settings.animations, fadeProgress, launcher, dialogText, dialogOpen)
+                    .invoke(d0.p_2.of(currentComposer), 0)
+            }
+        }
+    }
+    val pending = closing.value as ProjectFile?
+    if (pending != null) {
+        AlertDialog(
+            onDismissRequest = { closing.value = null },
+            title = { Text("关闭 ${pending.getName()}") },
+            text = { Text("文件有未保存的修改。") },
+            confirmButton = {
+                TextButton(onClick = {
+                    closing.value = null
+                    viewModel.launchTask(EnvironmentBootstrap(viewModel, pending, false, null))
+                }) { Text("保存并关闭") }
+            },
+            dismissButton = {
+                TextButton(onClick = {
+                    closing.value = null
+                    viewModel.launchTask(EnvironmentBootstrap(viewModel, pending, true, null))
+                }) { Text("不保存") }
+            },
+        )
+    }
+}
+
+/** The open documents as tabs (MainScreen.AddressBookScreen): a tap shows one, its close mark hands it to onClose. */
+@Composable
+fun DocumentTabs(viewModel: MainViewModel, expanded: Boolean, onClose: app.functions.UnaryFunction) {
+    val active = viewModel.findActiveDocument()
+    val colors = MaterialTheme.colorScheme
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(colors.surfaceContainer)) {
+        for (document in viewModel.openDocs.toList()) {
+            val selected = document === active
+            Row(
+                Modifier.clickable { viewModel.openFile(document.path) }
+                    .background(if (selected) colors.surface else colors.surfaceContainer)
+                    .padding(start = 12.dp, end = 4.dp).height(36.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val name = if (document.needsConfirmation()) "● " + document.getName() else document.getName()
+                Text(name, style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    color = if (selected) colors.onSurface else colors.onSurfaceVariant,
+                    modifier = if (expanded) Modifier else Modifier.width(120.dp))
+                IconButton(onClick = { onClose.invoke(document) }) {
+                    Icon(Icons.Filled.Close, contentDescription = "关闭 " + document.getName(), Modifier.padding(6.dp))
+                }
+            }
+        }
+    }
+    HorizontalDivider()
+}
+
+/** The editor's tool bar (MainScreen.Header): the active file's path and the switch of its tool row. */
+@Composable
+fun EditorHeader(viewModel: MainViewModel, expanded: Boolean, onToggle: y5.a_2) {
+    val path = viewModel.findActiveDocument()?.path
+    Row(Modifier.fillMaxWidth().height(36.dp).padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(path?.replace("/", " › ") ?: "", style = MaterialTheme.typography.labelMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.weight(1f))
+        IconButton(onClick = { onToggle.a() }) {
+            Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = "工具栏")
+        }
+    }
+}
+
+/** The status bar (MainScreen.Footer): the status message, the language and the cursor's line and column. */
+@Composable
+fun StatusFooter(viewModel: MainViewModel, expanded: Boolean) {
+    val position = viewModel.cursorPosition.value
+    val colors = MaterialTheme.colorScheme
+    Row(
+        Modifier.fillMaxWidth().background(colors.surfaceContainer).padding(horizontal = 12.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(viewModel.lastMessage.value ?: "", style = MaterialTheme.typography.labelSmall, maxLines = 1,
+            overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
+        if (expanded) {
+            Text(viewModel.language.value ?: "", style = MaterialTheme.typography.labelSmall)
+        }
+        Text("行 ${position.line + 1}，列 ${position.character + 1}", style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/**
+ * Find and replace in the active document (MainScreen.FindReplacePanel): the query (the view model's status
+ * text) and replacement, the match count, previous and next match, case and regex switches, replace and
+ * replace all, and close (ViewActionLambda's kinds 13 to 19).
+ */
+@Composable
+fun FindReplaceBar(viewModel: MainViewModel) {
+    val matches = viewModel.getToolList()
+    Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainer).padding(8.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(viewModel.statusText.value ?: "", { viewModel.statusText.value = it; viewModel.scheduleReload() },
+                Modifier.weight(1f), singleLine = true, label = { Text("查找") })
+            Text(if (matches.isEmpty()) "无结果" else "${viewModel.selectedTab.value + 1}/${matches.size}",
+                style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(horizontal = 8.dp))
+            TextButton(onClick = { ViewActionLambda(viewModel, 15).a() }) { Text("上一个") }
+            TextButton(onClick = { ViewActionLambda(viewModel, 16).a() }) { Text("下一个") }
+            IconButton(onClick = { ViewActionLambda(viewModel, 19).a() }) { Icon(Icons.Filled.Close, contentDescription = "关闭查找") }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(viewModel.lastMessage.value ?: "", { viewModel.lastMessage.value = it },
+                Modifier.weight(1f), singleLine = true, label = { Text("替换") })
+            TextButton(onClick = { ViewActionLambda(viewModel, 13).a() }) { Text(if (viewModel.isCaseSensitive()) "Aa ✓" else "Aa") }
+            TextButton(onClick = { ViewActionLambda(viewModel, 14).a() }) { Text(if (viewModel.isFormatting()) ".* ✓" else ".*") }
+            TextButton(onClick = { ViewActionLambda(viewModel, 17).a() }) { Text("替换") }
+            TextButton(onClick = { ViewActionLambda(viewModel, 18).a() }) { Text("全部替换") }
+        }
+    }
+}
