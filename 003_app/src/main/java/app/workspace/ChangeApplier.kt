@@ -5,11 +5,15 @@ import app.ide.settings.Workspace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The constructor takes the compiled form's order: preview, workspace, view model, completion. */
 internal class ChangeApplier(
     private val preview: EditPreview,
     private val session: Workspace,
-    private val viewModel: MainViewModel
-) {
+    private val viewModel: MainViewModel,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val projectId = session.id
         try {
