@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** 请求头：Last-Event-ID 取最后事件 id，为空时用 "0"。 */
-public final class SseLastEventIdHeaders extends SuspendLambda implements Function1 {
+public final class SseLastEventIdHeaders extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Read on every run, so the header reflects the session state at that moment, not at
      * construction.
