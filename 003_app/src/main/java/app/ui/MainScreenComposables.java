@@ -6,7 +6,7 @@ import app.workspace.MainViewModel;
 /**
  * The main screen's composables that R8 kept in MainScreen (missing from the sources; written from their
  * callers): the entry points the part's code calls with its composer, each handing on to its composable in
- * Workbench.kt. MainScreen extends this class.
+ * Workbench.kt. MainScreen and ComposeIcons extend this class.
  */
 public class MainScreenComposables {
     protected MainScreenComposables() {
@@ -37,5 +37,10 @@ public class MainScreenComposables {
     /** Find and replace in the active document. */
     public static final void FindReplacePanel(MainViewModel viewModel, d0.p_2 composer, int changed) {
         Workbench.FindReplaceBar(viewModel, composer.real, 0);
+    }
+
+    /** The language servers' status (ComposeIcons extends this class too). */
+    public static final void LanguageServerStatus(MainViewModel viewModel, IdeSettings settings, d0.p_2 composer, int changed) {
+        Workbench.LanguageServerList(viewModel, settings, composer.real, 0);
     }
 }

@@ -227,3 +227,31 @@ fun FindReplaceBar(viewModel: MainViewModel) {
         }
     }
 }
+
+/**
+ * The language servers (ComposeIcons.LanguageServerStatus): how many run, whether the language service is
+ * on, and each server of servers.json with the file extensions it serves and its command.
+ */
+@Composable
+fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
+    val running: Int = viewModel.runningServers.count
+    val specs: List<*> = viewModel.fileRegistry.items
+    val primary = MaterialTheme.colorScheme.primary
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("语言服务器", style = MaterialTheme.typography.titleSmall, color = primary)
+            StatusChipContent(if (running > 0) "$running 个运行中" else "未运行", primary.value.toLong())
+        }
+        if (!settings.lspEnabled) {
+            Text("语言服务已关闭", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        for (spec in specs.filterIsInstance<app.ide.settings.ServerSpec>()) {
+            Column {
+                Text(spec.serverName, style = MaterialTheme.typography.bodyMedium)
+                Text((spec.extensions as List<*>).joinToString(" ") { ".$it" } + " · " + (spec.command as List<*>).joinToString(" "),
+                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
