@@ -12,13 +12,26 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    public abstract L3.c_2 t(L3.c_2 completion, Object value);
+    // create(value, completion): written by the two-argument lambdas
+    public L3.c_2 t(L3.c_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    // create(completion): written by the one-argument lambdas
+    public L3.c_2 s(L3.c_2 completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
 
     public abstract Object v(Object result);
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) t(c_2.view(completion), value);
+    }
+
+    @Override
+    public Continuation<kotlin.Unit> create(Continuation<?> completion) {
+        return (Continuation) s(c_2.view(completion));
     }
 
     @Override

@@ -18,8 +18,8 @@ internal suspend fun CoroutineScope.LoadSummaryCoroutine(service: agent.ui.MainV
         true,
         modelLoad.await(),
         statusLoad.await(),
-        save.await(),
-        run.await(),
+        save.await() as String,
+        run.await() as String,
         logs.await(),
     )
 }

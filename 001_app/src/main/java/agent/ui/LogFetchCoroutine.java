@@ -35,7 +35,7 @@ public final class LogFetchCoroutine extends N3.j_2 implements V3.e_2 {
         if (exceptionOrNull != null && !(exceptionOrNull instanceof CancellationException)) {
             AgentUiLog.logger.error("诊断：serve 日志拉取失败，按空表继续", exceptionOrNull);
         }
-        return linesOrNull instanceof H3.l_2 ? empty : linesOrNull;
+        return linesOrNull instanceof kotlin.Result.Failure ? empty : linesOrNull;
     }
 
     @Override
