@@ -1,7 +1,7 @@
 package l5;
 
 /** Stand-in: Result.Failure (a failed Result value holding its exception in a) under this part's minified name. */
-public final class i_2 implements java.io.Serializable, CancellationSignal, results.CancellationSignal {
+public final class i_2 implements java.io.Serializable, CancellationSignal, results.CancellationSignal, Failure {
     public final Throwable a;
 
     public i_2(Throwable exception) {

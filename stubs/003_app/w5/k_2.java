@@ -19,6 +19,11 @@ public final class k_2 {
         return FilesKt.getInvariantSeparatorsPath(file);
     }
 
+    /** readText(charset). */
+    public static String readText(File file, java.nio.charset.Charset charset) {
+        return FilesKt.readText(file, charset);
+    }
+
     /** writeText(text), UTF-8. */
     public static void T(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);

@@ -152,7 +152,7 @@ public final class FileSearchCoroutine extends SuspendLambda implements Function
                             i6.z_2.ensureActive(coroutineScope.getCoroutineContext());
                             Object read;
                             try {
-                                read = w5.k_2.readText(WorkspaceStore.resolvePath(workspace, entry.path), Charsets.UTF_8);
+                                read = w5.k_2.readText(mainViewModel.workspaceStore.resolvePath(workspace, entry.path), Charsets.UTF_8);
                             } catch (Throwable error) {
                                 read = b6.a_2.createFailure(error);
                             }
@@ -212,10 +212,10 @@ public final class FileSearchCoroutine extends SuspendLambda implements Function
                 case 1: {
                     b6.a_2.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    SettingsRepository settingsRepository = ((WorkspaceStore) this.owner).settings;
+                    SettingsRepository settingsRepository = ((WorkspaceStore) this.owner).getSettings();
                     Workspace workspace = (Workspace) this.argument;
                     String path = (String) this.query;
-                    File file = WorkspaceStore.resolvePath(workspace, path);
+                    File file = ((WorkspaceStore) this.owner).resolvePath(workspace, path);
                     // Fails for both a missing path and a directory.
                     if (!file.isFile()) {
                         throw new IllegalStateException("\u6587\u4ef6\u4e0d\u5b58\u5728");
