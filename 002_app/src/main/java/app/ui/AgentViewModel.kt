@@ -1,5 +1,6 @@
 package app.ui
 
+import scope.CloseableScope
 import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -46,7 +47,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     private val buildLog = AppSettings.instance(application).longIntervalCache
     private val consoleLog = AppSettings.instance(application).shortIntervalCache
     val environment = AppSettings.instance(application).updateManager
-    private val terminal = BridgeTerminal(application, agentClient, viewModelScope, ::log)
+    private val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
     private val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
 
     var agentInput by mutableStateOf("")
@@ -188,10 +189,10 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         agentClient,
         settingsStore,
         pathBuilder,
-        viewModelScope,
-        { status -> serverStatus = status },
-        { items -> diagnostics = items },
-        ::log,
+        CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)),
+        MainActions(this, 0),
+        MainActions(this, 1),
+        logReference(1),
     )
 
     var agentJob: Job? = null
@@ -551,6 +552,13 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     fun log(message: String) {
         consoleLog.append(message + "\n")
     }
+
+    /** The console log under the name the part's Java files call it by. */
+    fun appendLog(message: String) = log(message)
+
+    /** appendLog as the bound function reference (ActionDispatcher2) the terminal and the language servers take. */
+    private fun logReference(case: Int) =
+        ActionDispatcher2(1, this, AgentViewModel::class.java, "appendLog", "appendLog(Ljava/lang/String;)V", 0, 0, case)
 
     fun openLocation(location: Location) {
         val uri = location.uri
