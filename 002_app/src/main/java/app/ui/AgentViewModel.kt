@@ -8,15 +8,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.agent.AgentMode
+import app.agent.AgentTabSpec
 import app.agent.AgentSession
 import app.apiconfig.FileItem
 import app.apiconfig.Workspace
 import app.apiconfig.WorkspaceManager
 import app.bootstrap2.BridgeTerminal
 import app.bootstrap2.BuildProfiles
-import app.common.TextEdit
-import app.common.parseTextEdit
+import editor.lsp.TextEdit
+import workbench.WorkbenchOverlays.parseTextEdit
 import editor.lsp.LanguageServerManager
 import editor.lsp.Location
 import app.editor.PathBuilder
@@ -364,12 +364,12 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                 val path = languageServers.pathForUri(uri)
                     ?: throw IllegalStateException("编辑目标超出项目目录")
                 editsByPath.getOrPut(path) { ArrayList() }
-                    .addAll(jsonObjects(changes.getJSONArray(uri)).map { parseTextEdit(it) })
+                    .addAll(toJsonObjectList(changes.getJSONArray(uri)).map { parseTextEdit(it) })
             }
         }
         val documentChanges = edit.optJSONArray("documentChanges")
         if (documentChanges != null) {
-            for (change in jsonObjects(documentChanges)) {
+            for (change in toJsonObjectList(documentChanges)) {
                 // Entries with "kind" are create, rename or delete operations, and they reject the
                 // whole edit.
                 if (change.has("kind")) {
@@ -389,7 +389,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                     }
                 }
                 editsByPath.getOrPut(path) { ArrayList() }
-                    .addAll(jsonObjects(change.getJSONArray("edits")).map { parseTextEdit(it) })
+                    .addAll(toJsonObjectList(change.getJSONArray("edits")).map { parseTextEdit(it) })
             }
         }
         val project = currentProject ?: return
@@ -628,7 +628,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val project = currentProject ?: return
         documentRepository.refresh(project)
         val response = agentClient.request("artifacts", project.path)
-        val list = jsonObjects(response.getJSONArray("artifacts")).map { artifact ->
+        val list = toJsonObjectList(response.getJSONArray("artifacts")).map { artifact ->
             Artifact(artifact.getString("path"), artifact.getLong("size"))
         }
         artifacts = list
@@ -931,7 +931,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         return command ?: ""
     }
 
-    fun setAgentMode(mode: AgentMode) {
+    fun setAgentMode(mode: AgentTabSpec) {
         if (!agentRunning && !agentStopping) {
             if (!agentSession.isRunning()) {
                 if (agentJob?.isActive != true) {
