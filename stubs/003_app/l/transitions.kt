@@ -40,9 +40,7 @@ class a0_2(@JvmField val enter: k0_2, @JvmField val exit: l0_2) : interop.Wrappe
     )
 }
 
-class w_2(@JvmField val real: AnimatedVisibilityScope) : interop.Wrapped {
-    override fun unwrap(): Any = real
-}
+class w_2(real: AnimatedVisibilityScope) : animation.AnimatedVisibilityScope(real)
 
 @Suppress("UNCHECKED_CAST")
 private fun spec(s: Any?): FiniteAnimationSpec<Any?> = interop.Real.out(s) as FiniteAnimationSpec<Any?>
