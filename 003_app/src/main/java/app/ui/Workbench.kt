@@ -32,7 +32,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -76,9 +75,9 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
 }
 
 /**
- * The workbench: the side rail (its tool chips, ScreenLambda's tool bar) beside the editor column (the open
- * documents' tabs, the find panel, the editor tool bar, the editor or its empty state, the status bar), and
- * the confirmation a document with unsaved changes asks before it closes.
+ * The workbench: the tool bar (its tool chips, ScreenLambda's) over the editor column (the open documents'
+ * tabs, the find panel, the editor tool bar, the editor or its empty state, the status bar), and the
+ * confirmation a document with unsaved changes asks before it closes.
  */
 @Composable
 private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
@@ -103,12 +102,12 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val launcher = remember(treeLauncher) { c.k_2(treeLauncher) }
     val composer = d0.p_2.of(currentComposer)
     val motion = composer.k(FileBrowserLocals.fileBrowserStyle) as UiMotion
-    Row(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        BoxWithConstraints(Modifier.fillMaxHeight()) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
             ScreenLambda(viewModel, 6).invoke(layout.ConstraintsScope(this), d0.p_2.of(currentComposer), 0)
         }
-        VerticalDivider()
-        BoxWithConstraints(Modifier.weight(1f).fillMaxHeight()) {
+        HorizontalDivider()
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
             val wide = maxWidth >= 600.dp
             Column(Modifier.fillMaxSize()) {
                 SettingsScreen(false, viewModel, wide, motion, false, closing, toolbarOpen, settings, documents,
