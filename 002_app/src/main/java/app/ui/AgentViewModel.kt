@@ -39,6 +39,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+/** A workspace as the view model names it: the bridge's key for it (its id) and its folder. */
+private val Workspace.path: String get() = id
+
+private val Workspace.dir: File get() = directory
+
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val settingsStore = AppSettings.instance(application).settingsStore
     val documentRepository = AppSettings.instance(application).fileRepository
