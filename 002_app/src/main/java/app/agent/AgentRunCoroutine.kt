@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import ui.ClientToolRunner
+import app.ui.runToolCall
 import app.ui.CoroutineTask
 import app.ui.EventHandlerRef
 import app.workbench.AgentSettingsScreen
@@ -155,7 +155,7 @@ class AgentRunCoroutine(
             } finally {
                 automationClient.release()
                 // NonCancellable lets this cleanup finish even when the run was cancelled.
-                withContext(NonCancellable, CoroutineTask(rawRequests, agentSession, null, 10))
+                withContext(NonCancellable, CoroutineTask(rawRequests, agentSession, 10))
             }
         } finally {
             // Close whatever is still streaming and return the session to idle.
@@ -323,7 +323,7 @@ class AgentRunCoroutine(
                     pending.add(
                         scope.launch(
                             Dispatchers.IO,
-                            block = ClientToolRunner(msg, agentSession, owner, bridge, engineRequests, id, agentConfig, jobId, null, 1)
+                            block = { runToolCall(msg, agentSession, owner, bridge, engineRequests, id, agentConfig, jobId) }
                         )
                     )
                 }

@@ -75,7 +75,7 @@ suspend fun switchAgent(
     }
 }
 
-private suspend fun runToolCall(
+suspend fun runToolCall(
     call: JSONObject,
     childTool: SubagentTool,
     owner: AgentSession,

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import app.agent.AgentRunner
+import app.agent.SubagentTool
 import app.agent.AgentSession
 import app.apiconfig.Workspace
 import app.apiconfig.WorkspaceManager
@@ -185,9 +185,9 @@ class CoroutineTask(
                     // is copied.
                     job.cancel(null)
                 }
-                val runner = second as AgentRunner
-                runner.closed = true
-                val snapshot = runner.pending.toMap()
+                val runner = second as SubagentTool
+                runner.cancelled = true
+                val snapshot = runner.runningJobs.toMap()
                 // Cleanup runs under NonCancellable so it still completes while the caller is
                 // being cancelled. It works on the snapshot, so later changes to pending do not
                 // affect it.
