@@ -14,7 +14,7 @@ import app.apiconfig.FileItem
 import app.apiconfig.Workspace
 import app.apiconfig.WorkspaceManager
 import app.bootstrap2.BridgeTerminal
-import app.bootstrap2.BuildProfiles
+import app.bootstrap2.ShellTargets
 import editor.lsp.TextEdit
 import workbench.WorkbenchOverlays.parseTextEdit
 import editor.lsp.LanguageServerManager
@@ -43,6 +43,9 @@ import org.json.JSONObject
 private val Workspace.path: String get() = id
 
 private val Workspace.dir: File get() = directory
+
+/** An open file's modified flag, as the view model names it. */
+private val FileItem.dirty get() = modifiedState
 
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val settingsStore = AppSettings.instance(application).settingsStore
@@ -871,8 +874,8 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             val custom = settingsStore.settings.customBuildCommand
             val dir = project.dir
             val filePath = path ?: ""
-            val quotedPath = BuildProfiles.shellQuote(filePath)
-            val quotedName = BuildProfiles.shellQuote(File(filePath).nameWithoutExtension)
+            val quotedPath = ShellTargets.quoteShell(filePath)
+            val quotedName = ShellTargets.quoteShell(File(filePath).nameWithoutExtension)
             // With no dot, substringAfterLast returns the whole path. "Makefile" gives "makefile",
             // which matches no profile.
             val extension = filePath.substringAfterLast('.', filePath).lowercase(Locale.ROOT)
@@ -926,7 +929,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                 "C / C++" -> "mkdir -p .aster-build && " + (if (extension == "c") "clang -std=c17" else "clang++ -std=c++20") +
                     " -Wall -O2 " + quotedPath + " -o .aster-build/app && ./.aster-build/app"
                 "TypeScript" -> "tsc --target es2020 --module commonjs --outDir .aster-build " + quotedPath + " && node .aster-build/" +
-                    BuildProfiles.shellQuote(File(filePath).nameWithoutExtension + ".js")
+                    ShellTargets.quoteShell(File(filePath).nameWithoutExtension + ".js")
                 else -> custom
             }
         } else {
