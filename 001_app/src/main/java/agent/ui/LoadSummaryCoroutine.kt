@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.LoadSummaryCoroutine(service: agent.ui.MainV
     val statusLoad = async { StatusLoadCoroutine(service) }
     val save = async { SaveCoroutine(service) }
     val run = async { LoadCoroutine(service) }
-    val logs = async { LogFetchCoroutine(service) }
+    val logs = async(block = LogFetchCoroutine(service, null) as suspend CoroutineScope.() -> List<*>)
     // Only built after every load has finished.
     return DiagnosticsState(
         false,

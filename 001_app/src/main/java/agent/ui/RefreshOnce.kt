@@ -1,6 +1,6 @@
 package agent.ui
 
-private suspend fun refreshOnce(owner: MainViewModel) {
+internal suspend fun refreshOnce(owner: MainViewModel) {
     // This makes a single refreshStatus call with false, and nothing repeats it.
     owner.refreshStatus(false)
 }
