@@ -229,7 +229,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     var backgroundSyncJob: Job? = null
 
     init {
-        launchCoroutine { projects = documentRepository.listProjects() }
+        launchCoroutine { projects = documentRepository.listWorkspaces() }
         // A failed startup status check is ignored silently, unlike launchCoroutine, which shows a
         // message.
         viewModelScope.launch { runCatching { loadToolchainStatus() } }
@@ -241,7 +241,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     private suspend fun attachLanguageServer(doc: FileItem) {
         if (!environmentConnected || installing || !lspReady) return
         val path = doc.path
-        if (doc.isReadOnly || !settingsStore.settings.lspEnabled || languageServers.isOpen(path)) return
+        if (doc.isReadOnly || !settingsStore.settings.lspEnabled || languageServers.isDocumentOpen(path)) return
         val project = currentProject ?: return
         val server = pathBuilder.serverFor(path) ?: return
         val serverId = server.id
@@ -369,7 +369,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         if (changes != null) {
             for (uri in changes.keys()) {
                 // A URI outside the project rejects the whole edit.
-                val path = languageServers.pathForUri(uri)
+                val path = languageServers.uriToPath(uri)
                     ?: throw IllegalStateException("编辑目标超出项目目录")
                 editsByPath.getOrPut(path) { ArrayList() }
                     .addAll(toJsonObjectList(changes.getJSONArray(uri)).map { parseTextEdit(it) })
@@ -384,7 +384,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                     throw IllegalStateException("暂不自动应用文件创建、移动或删除操作")
                 }
                 val textDocument = change.getJSONObject("textDocument")
-                val path = languageServers.pathForUri(textDocument.getString("uri"))
+                val path = languageServers.uriToPath(textDocument.getString("uri"))
                     ?: throw IllegalStateException("编辑目标超出项目目录")
                 // A versioned edit is accepted only if it matches the version the language server
                 // manager tracks for that path. Any mismatch or unknown document aborts the whole
@@ -445,9 +445,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         syncedProjectPath = null
         lspOpenJob?.cancel()
         currentProject = project
-        documentRepository.setCurrent(project)
+        documentRepository.setCurrentWorkspace(project)
         loadProjectFiles()
-        projects = documentRepository.listProjects()
+        projects = documentRepository.listWorkspaces()
         restoreOpenFiles()
     }
 
@@ -570,7 +570,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openLocation(location: Location) {
         val uri = location.uri
-        val path = languageServers.pathForUri(uri)
+        val path = languageServers.uriToPath(uri)
         if (path == null) {
             showMessage("目标位于项目之外：$uri")
             return
@@ -681,7 +681,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         lock.withLock {
             // Format-on-save applies only to the active tab with an open server. A formatting
             // failure is logged and the save still proceeds.
-            if (settingsStore.settings.formatOnSave && languageServers.isOpen(doc.path) && doc.path == activeFilePath) {
+            if (settingsStore.settings.formatOnSave && languageServers.isDocumentOpen(doc.path) && doc.path == activeFilePath) {
                 runCatching { formatDocument(doc) }.exceptionOrNull()?.let { log("自动格式化: ${it.message}") }
             }
             // The version is captured before the text is read. If an edit lands while the save
@@ -958,7 +958,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         // is still open is checked when the timer fires.
         lspChangeJobs[path] = launchCoroutine {
             delay(300)
-            if (languageServers.isOpen(doc.path)) languageServers.didChange(doc.path, documentText(doc))
+            if (languageServers.isDocumentOpen(doc.path)) languageServers.didChange(doc.path, documentText(doc))
         }
         autoSaveJobs.remove(path)?.cancel()
         if (settingsStore.settings.autoSave) {
