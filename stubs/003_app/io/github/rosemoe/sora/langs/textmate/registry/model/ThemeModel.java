@@ -19,6 +19,15 @@ public class ThemeModel {
         this.themeSource = themeSource;
     }
 
+    public boolean isLoaded() {
+        return isLoaded;
+    }
+
+    /** load with the registry's color map (this stand-in's theme keeps its own colors). */
+    public void load(Object colorMap) {
+        load();
+    }
+
     public void load() {
         if (themeSource == null) {
             return;
@@ -36,6 +45,11 @@ public class ThemeModel {
             return rawTheme.getName();
         }
         return themeSource == null ? "" : themeSource.getFilePath();
+    }
+
+    /** The theme the registry is given: the parsed theme file. */
+    public RawTheme getTheme() {
+        return rawTheme;
     }
 
     public RawTheme getRawTheme() {
