@@ -438,7 +438,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         openDocuments.clear()
         activeFilePath = null
         terminal.close()
-        languageServers.shutdown()
+        languageServers.shutdownAll()
         diagnostics = emptyMap()
         diagnosticList = emptyList()
         serverStatus = emptyMap()
@@ -496,7 +496,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             // started keeps going.
             if (agentOwnsBuild) {
                 val id = buildId
-                if (id != null) runCatching { agentClient.cancelBuild(id) }
+                if (id != null) runCatching { agentClient.cancelJob(id) }
             }
             agentSession.stop()
             // Waits for the agent job to finish before agentRunning is cleared, so the stop cannot
@@ -520,7 +520,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun syncWorkspace(markSynced: Boolean, importExternal: Boolean): Int = syncLock.withLock {
         val project = currentProject ?: return@withLock 0
         if (project.isExternal && importExternal) documentRepository.importExternal(project)
-        val count = agentClient.syncProject(project, documentRepository, markSynced)
+        val count = agentClient.syncFiles(project, documentRepository, markSynced)
         // The project may have been switched while syncing. In that case it is not marked as
         // synced, because syncedProjectPath must name the current project.
         if (currentProject?.path == project.path && markSynced) {
@@ -653,7 +653,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun loadToolchainStatus() {
-        val status = agentClient.status(agentClient.settingsStore.settings.requestTimeoutSeconds * 1000)
+        val status = agentClient.fetchInfo(settingsStore.settings.requestTimeout * 1000)
         applyToolchainStatus(status)
     }
 
