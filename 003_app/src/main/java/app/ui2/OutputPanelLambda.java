@@ -59,7 +59,7 @@ public final class OutputPanelLambda implements y5.e_2 {
                         }
                     }
                     // Show at most four non-blank lines
-                    n6_2.b(m5.n_2.G0(m5.n_2.O0(4, arrayList), "\n", null, null, null, 62), androidx.compose.foundation.layout.b_2.f(p0.l_2.a, 12), 0L, 0L, null, DefaultTextStyle.fontFamily, 0L, null, 0L, 2, false, 6, 0, ((z6_2) composer2.k(a7_2.a)).l, composer2, 1572912, 3120, 55228);
+                    n6_2.b(m5.n_2.G0(m5.n_2.O0(4, arrayList), "\n", null, null, null, 62), androidx.compose.foundation.layout.b_2.f(p0.l_2.a, 12), 0L, 0L, null, AppThemeKt.DefaultTextStyle, 0L, null, 0L, 2, false, 6, 0, ((z6_2) composer2.k(a7_2.a)).l, composer2, 1572912, 3120, 55228);
                 }
                 return l5.n_2.a;
         }

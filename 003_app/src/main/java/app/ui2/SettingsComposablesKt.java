@@ -249,7 +249,7 @@ public abstract class SettingsComposablesKt {
             // Multiline fields span 2 to 6 lines; single-line fields span exactly 1.
             int minLines = multiline ? 2 : 1;
             int maxLines = multiline ? 6 : 1;
-            r1.y_2 textStyle = r1.y_2.a(((z6_2) composer.k(a7_2.a)).l, 0L, 0L, null, DefaultTextStyle.fontFamily, 0L, 0L, null, 16777183);
+            r1.y_2 textStyle = r1.y_2.a(((z6_2) composer.k(a7_2.a)).l, 0L, 0L, null, AppThemeKt.DefaultTextStyle, 0L, 0L, null, 16777183);
             p0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1);
             v.d_2 shape = v.e_2.a(6);
             composer.Y(665081282);
@@ -544,7 +544,7 @@ public abstract class SettingsComposablesKt {
             d0.o2_2 typographyLocal = a7_2.a;
             n6_2.b(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((z6_2) composer.k(typographyLocal)).j, composer, 6, 0, 65532);
             String valueText = b6.a_2.h0(sliderState.g()) + " " + unit;
-            w1.m_2 fontFamily = DefaultTextStyle.fontFamily;
+            w1.m_2 fontFamily = AppThemeKt.DefaultTextStyle;
             r1.y_2 valueStyle = ((z6_2) composer.k(typographyLocal)).l;
             n6_2.b(valueText, null, ((b0.d1_2) composer.k(b0.f1_2.a)).a, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0,
                     65466);
