@@ -65,7 +65,7 @@ public final class LazyListContent implements y5.c_2 {
             d0.n2_2 stateContainer = this.itemsState;
             int itemCount1 = ((List) ((l5.g_2) stateContainer.getValue()).e).size();
 
-            StateListItemContent itemContent1 = new StateListItemContent(stateContainer, 1);
+            ChatListItemContent itemContent1 = new ChatListItemContent(stateContainer, 1);
             l0.a_2 itemLambda1 = new l0.a_2(itemContent1, true, 302696146);
             r.f_2.c(lazyColumnScope, itemCount1, null, itemLambda1, 6);
 
@@ -75,7 +75,7 @@ public final class LazyListContent implements y5.c_2 {
 
             int itemCount2 = ((List) ((l5.g_2) stateContainer.getValue()).f).size();
 
-            StateListItemContent itemContent2 = new StateListItemContent(stateContainer, 2);
+            ChatListItemContent itemContent2 = new ChatListItemContent(stateContainer, 2);
             l0.a_2 itemLambda2 = new l0.a_2(itemContent2, true, -1444321645);
             r.f_2.c(lazyColumnScope, itemCount2, null, itemLambda2, 6);
 
