@@ -1,6 +1,6 @@
 package r1;
 
-/** Stand-in: a class into which R8 merged Kotlin helpers of this part; s is KClass.java, r the collapse arrow, h is InputStream.copyTo. */
+/** Stand-in: a class into which R8 merged Kotlin helpers of this part; s is KClass.java, r the collapse arrow, m the close mark, h is InputStream.copyTo. */
 public final class z_2 {
     private z_2() {
     }
@@ -8,6 +8,11 @@ public final class z_2 {
     /** Collapse (of an expanded section): the served KeyboardArrowUp icon. */
     public static z0.e_2 r() {
         return new z0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Close: the served Close icon. */
+    public static z0.e_2 m() {
+        return new z0.e_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** InputStream.copyTo(out), 8 KiB buffer; the bytes copied. */

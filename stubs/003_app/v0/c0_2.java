@@ -5,6 +5,9 @@ package v0;
  * as the static b.
  */
 public abstract class c0_2 extends interop.Box {
+    /** RectangleShape. */
+    public static final a5.e0_2 a = new a5.e0_2(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
     protected c0_2(androidx.compose.ui.graphics.Outline real) {
         super(real);
     }

@@ -32,6 +32,8 @@ private val square: z0.e_2 by lazy {
 private fun served(vector: ImageVector): z0.e_2 = z0.e_2(vector)
 
 object a_2 {
+    /** Cache field of the restore-defaults icon its caller builds once. */
+    @JvmField var k: z0.e_2? = null
     /** Cache field of the filter-list icon that the code builds. */
     @JvmField var a_3: z0.e_2? = null
 
@@ -68,6 +70,9 @@ object b_2 {
 }
 
 object c_2 {
+    /** Cache fields of the settings categories' icons their caller builds once. */
+    @JvmField var m_3: z0.e_2? = null
+    @JvmField var g: z0.e_2? = null
     /** Cache field of the screen-rotation icon that the code builds. */
     @JvmField var k: z0.e_2? = null
 

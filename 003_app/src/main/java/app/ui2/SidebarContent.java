@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.coroutine.a7_2;
 import app.coroutine.n6_2;
 import app.coroutine.z6_2;
-import project.SavedProject;
+import app.ide.settings.ProjectFile;
 import app.ui.ComposeIcons;
 import app.workspace.MainViewModel;
 import app.workspace.SearchHit;
@@ -25,7 +25,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
 
     /**
      * The kind fixes two types: kind 0 needs SearchHit items and a no-argument y5.a_2 callback,
-     * while other kinds need SavedProject items and a one-argument y5.c_2 callback. A mismatch
+     * while other kinds need ProjectFile items and a one-argument y5.c_2 callback. A mismatch
      * fails at the casts inside j.
      */
     public SidebarContent(List list, MainViewModel mainViewModel, l5.c_2 callback, int i) {
@@ -147,7 +147,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     composer2.S();
                 }
                 else {
-                    final SavedProject itemProject = (SavedProject) this.items.get(intValue3);
+                    final ProjectFile itemProject = (ProjectFile) this.items.get(intValue3);
                     composer2.Y(-1628858368);
                     final MainViewModel viewModel2 = this.viewModel;
                     // The selected state drives two things: the indicator target (1.0 or 0.0) and
@@ -234,7 +234,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     rowContent.e(new d0.z1_2(composer2), composer2, zero);
                     composer2.Z(2058660585);
                     b0.w1_2.a(r2.f_2.z(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 14),
-                            ComposeIcons.iconTint(itemProject.path), composer2, 432, 0);
+                            ComposeIcons.fileColorForPath(itemProject.path), composer2, 432, 0);
                     a.a_2.e(composer2, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 7));
                     final String name = itemProject.getName();
                     z5.h_2.d("<get-name>(...)", name);
@@ -248,7 +248,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     a.a_2.e(composer2, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     composer2.Y(-592322710);
                     // Unsaved-changes dot
-                    if (itemProject.isModified()) {
+                    if (itemProject.needsConfirmation()) {
                         q.o_2.a(androidx.compose.foundation.a_2.a(
                                 androidx.compose.foundation.layout.c_2.k(modifierCompanion, 5),
                                 AppThemeKt.AmberAccent, v.e_2.a(3)), composer2, 0);
