@@ -38,4 +38,12 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public Object invokeSuspend(Object result) {
         return v(result);
     }
+
+    /**
+     * invoke(completion) of a one-argument suspend lambda that Kotlin code calls with its own continuation: started
+     * on a fresh copy as the library does (create(completion).invokeSuspend(Unit)), the continuation seen as the project's.
+     */
+    public Object invoke(Object completion) {
+        return ((j_2) s(c_2.view(completion))).v(H3.y_2.a);
+    }
 }
