@@ -2,6 +2,9 @@ package r1;
 
 /** Stand-in: a class into which R8 merged Kotlin helpers of this part; s is KClass.java, r the collapse arrow, m the close mark, h is InputStream.copyTo. */
 public final class z_2 {
+    /** Cache field of the Android icon the environment screen builds. */
+    public static z0.e_2 a;
+
     private z_2() {
     }
 

@@ -37,6 +37,10 @@ object a_2 {
     /** Cache field of the filter-list icon that the code builds. */
     @JvmField var a_3: z0.e_2? = null
 
+    /** Cache fields of the power and install icons that the environment screen builds. */
+    @JvmField var i: z0.e_2? = null
+    @JvmField var d: z0.e_2? = null
+
     /** Files (folder): placeholder. */
     @JvmStatic fun e(): z0.e_2 = square
     @JvmStatic fun h(): z0.e_2 = served(Icons.Filled.Check)
