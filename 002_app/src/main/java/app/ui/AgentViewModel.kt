@@ -235,7 +235,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { runCatching { loadToolchainStatus() } }
     }
 
-    private suspend fun documentText(doc: FileItem): String =
+    suspend fun documentText(doc: FileItem): String =
         withContext(Dispatchers.Default) { doc.content?.toString() ?: doc.text }
 
     private suspend fun attachLanguageServer(doc: FileItem) {

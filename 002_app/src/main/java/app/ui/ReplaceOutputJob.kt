@@ -9,14 +9,14 @@ import java.util.regex.Pattern
  * false, otherwise every match of the search pattern, computed on the default dispatcher.
  */
 internal suspend fun ReplaceOutputJob(vm: AgentViewModel, isRegexMode: Boolean) {
-  val entry = vm.activeDocument ?: return
-  val readDocument = AgentViewModel.readDocument(entry)
+  val entry = vm.activeDocument() ?: return
+  val readDocument = vm.documentText(entry)
   if (!isRegexMode) {
     // An out-of-range selectedMatch gives null, which skips the edit but still triggers a
     // suggestion.
-    val endInclusive = vm.terminalLines.getOrNull(vm.selectedMatch.value)
+    val endInclusive = vm.searchResults.getOrNull(vm.searchIndex)
     if (endInclusive != null) {
-      val replacementText = vm.replacementState.value
+      val replacementText = vm.replacementState.value as String
       val startIndex = endInclusive.first
       // The inclusive last index becomes substring's exclusive end: range 4..6 covers three
       // characters, 4 until 7.
@@ -25,7 +25,7 @@ internal suspend fun ReplaceOutputJob(vm: AgentViewModel, isRegexMode: Boolean) 
       val newMatchedText = if (vm.isDiagnosticsEnabled) {
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         val patternFlags = if (vm.isAutoRunEnabled) 0 else 66
-        val compiledPattern = Pattern.compile(vm.errorText, patternFlags)
+        val compiledPattern = Pattern.compile(vm.searchQuery, patternFlags)
         // Group references such as $1 in the replacement resolve against this match alone; the
         // else branch inserts the text literally.
         compiledPattern.matcher(substring).replaceFirst(replacementText)
@@ -33,21 +33,21 @@ internal suspend fun ReplaceOutputJob(vm: AgentViewModel, isRegexMode: Boolean) 
         replacementText
       }
       val newContent = readDocument.replaceRange(startIndex, endExclusive, newMatchedText).toString()
-      vm.applyDocumentEdit(entry, readDocument, newContent)
+      vm.replaceDocumentText(entry, readDocument, newContent)
     }
-    vm.triggerSuggestion()
+    vm.updateSearch()
     return
   }
-  check(vm.errorText.length > 0)
+  check(vm.searchQuery.length > 0)
   val newContent = withContext(Dispatchers.Default) {
-    val errorPatternText = vm.errorText
-    val instructionText = vm.instructionText
+    val errorPatternText = vm.searchQuery
+    val instructionText = vm.replacementState.value as String
     val caseInsensitivePattern = Pattern.compile(
       errorPatternText,
       Pattern.MULTILINE or Pattern.DOTALL or Pattern.CASE_INSENSITIVE,
     )
     caseInsensitivePattern.matcher(readDocument).replaceAll(instructionText)
   }
-  vm.applyDocumentEdit(entry, readDocument, newContent)
-  vm.triggerSuggestion()
+  vm.replaceDocumentText(entry, readDocument, newContent)
+  vm.updateSearch()
 }
