@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import persistence.StorageClient
-import runtime.ClientConfig
+import client.ClientConfig
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -32,13 +32,13 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
     private val snapshot = MutableStateFlow<AgentSnapshot?>(null)
     val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
     val messagesFlow = this.messages.asStateFlow()
-    private val jobState = MutableStateFlow(AgentState())
+    private val jobState = MutableStateFlow(AgentState(false, "准备就绪", 0, 0, null))
     val jobStateFlow = this.jobState.asStateFlow()
-    private val edits = MutableStateFlow<List<EditSummary>>(emptyList())
+    private val edits = MutableStateFlow<List<AgentChange>>(emptyList())
     val editsFlow = this.edits.asStateFlow()
-    private val planItems = MutableStateFlow<List<PlanItem>>(emptyList())
+    private val planItems = MutableStateFlow<List<AgentTask>>(emptyList())
     val planItemsFlow = this.planItems.asStateFlow()
-    private val mode = MutableStateFlow(SessionMode.findByIdOrDefault(config.settings.mode))
+    private val mode = MutableStateFlow(SessionMode.findByIdOrDefault(config.settings.agentMode))
     val modeFlow = this.mode.asStateFlow()
     private val historyItems = MutableStateFlow<List<AgentConversationInfo>>(emptyList())
     val historyItemsFlow = this.historyItems.asStateFlow()
@@ -74,10 +74,10 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
             val key = snapshot.workspaceId + ":" + snapshot.id
             // Conversations whose key is listed in seenKeys are not written to the history store
             if (!this.seenKeys.contains(key)) {
-                this.historyStore.B(snapshot)
+                this.historyStore.saveSession(snapshot)
                 // The history list is reloaded only for snapshots of the current conversation.
                 if (snapshot.workspaceId == this.conversationId) {
-                    this.historyItems.value = this.historyStore.u(this.conversationId)
+                    this.historyItems.value = this.historyStore.listSessions(this.conversationId) as List<AgentConversationInfo>
                 }
                 this.refreshSignal.value = null
             }
@@ -94,11 +94,11 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         this.sessionId = snapshot.id
         this.title = snapshot.title
         this.mode.value = snapshot.mode
-        this.messages.value = snapshot.messages
-        this.edits.value = snapshot.changes
-        this.planItems.value = snapshot.tasks
+        this.messages.value = snapshot.messages as List<AgentMessage>
+        this.edits.value = snapshot.changes as List<AgentChange>
+        this.planItems.value = snapshot.tasks as List<AgentTask>
         // A snapshot saved mid-run shows the interruption notice instead of its stored status.
-        this.jobState.value = AgentState(status = if (snapshot.wasRunning) "上次任务已中断，可继续发送" else snapshot.status, step = snapshot.step, tokens = snapshot.tokens)
+        this.jobState.value = AgentState(false, if (snapshot.wasRunning) "上次任务已中断，可继续发送" else snapshot.status, snapshot.step, snapshot.tokens, null)
         this.summary.value = AgentConversationInfo(snapshot.id, this.title, snapshot.updated, snapshot.mode, snapshot.changes.size)
         this.watchdog.clear()
         publishSnapshot()
@@ -119,7 +119,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
             val jobId = UUID.randomUUID().toString()
             this@AgentSession.jobId = jobId
             appendMessage("user", cleanMessage)
-            jobState.value = AgentState(running = true, status = "正在启动 Agent", step = 1, tokens = 0)
+            jobState.value = AgentState(true, "正在启动 Agent", 1, 0, null)
             watchdog.clear()
             publishSnapshot()
         }
@@ -144,10 +144,10 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
             replacement = AgentMessage(id, "assistant", newContent.take(24000))
             // An unknown id adds a new assistant message at the end instead of failing.
             if (index == -1) {
-                mutableList = EditorUtils.truncateMessages((currentList + replacement))
+                mutableList = EditorUtils.truncateMessages((currentList + replacement)) as List<AgentMessage>
             } else {
                 val list = currentList.map { item -> if (item.id == id) replacement else item }
-                mutableList = EditorUtils.truncateMessages(list)
+                mutableList = EditorUtils.truncateMessages(list) as List<AgentMessage>
             }
         } while (!messages.compareAndSet(currentList, mutableList));
         publishSnapshot()
@@ -162,7 +162,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         do {
             val currentList = messages.value
             val message = AgentMessage(UUID.randomUUID().toString(), role, content.take(24000))
-        } while (!messages.compareAndSet(currentList, EditorUtils.truncateMessages(currentList + message)))
+        } while (!messages.compareAndSet(currentList, EditorUtils.truncateMessages(currentList + message) as List<AgentMessage>))
         publishSnapshot()
     }
 
@@ -172,10 +172,10 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         this.messages.value = emptyList()
         this.edits.value = emptyList()
         this.planItems.value = emptyList()
-        this.jobState.value = AgentState()
+        this.jobState.value = AgentState(false, "准备就绪", 0, 0, null)
         this.watchdog.clear()
         // The history store is updated before the list is refreshed by syncConversation.
-        this.historyStore.C(this.conversationId, this.sessionId)
+        this.historyStore.selectSession(this.conversationId, this.sessionId)
         publishSnapshot()
         syncConversation()
     }
@@ -208,7 +208,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         // Close the stream after the cancel request so the job is asked to stop before the
         // connection drops.
         this.stream?.close()
-        this.jobState.value = this.jobState.value.copy(running = false, status = "已停止", approval = null)
+        this.jobState.value = this.jobState.value.let { AgentState(false, "已停止", it.step, it.tokens, null) }
         publishSnapshot()
     }
 
@@ -226,7 +226,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
             // Clear the approval only if the job is still running and waiting on this same
             // request; a newer request or a stopped job is left untouched.
             if (result2.running && result2.approval?.requestId == approval.requestId) {
-                result2 = result2.copy(status = if (accept) "正在运行命令" else "已拒绝运行", approval = null)
+                result2 = AgentState(result2.running, if (accept) "正在运行命令" else "已拒绝运行", result2.step, result2.tokens, null)
             }
         } while (!this.jobState.compareAndSet(value, result2));
         publishSnapshot()
@@ -262,7 +262,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
 
     suspend fun syncConversation() {
         withContext(Dispatchers.IO) {
-            historyItems.value = historyStore.u(conversationId)
+            historyItems.value = historyStore.listSessions(conversationId) as List<AgentConversationInfo>
         }
     }
 }
