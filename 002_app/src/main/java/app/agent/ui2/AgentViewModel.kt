@@ -11,7 +11,7 @@ import app.agent.AgentEngine
 import app.agent.AgentSession
 import app.agent.ThinkingLevels
 import app.bootstrap2.EnvironmentProbe
-import app.common.subagentsToJson
+import app.workbench.subagentsToJson
 import app.settings.AppSettings
 import app.apiconfig.FileNode
 import app.apiconfig.SettingsStore
