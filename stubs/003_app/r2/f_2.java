@@ -1,12 +1,17 @@
 package r2;
 
-/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, z a document's, C the expanded arrow, w the completed mark, k closeFinally. */
+/** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, x the UI style's, z a document's, C the expanded arrow, w the completed mark, k closeFinally. */
 public final class f_2 {
     /** Cache fields of the icons their callers build once (d the back arrow, j a settings category's). */
     public static z0.e_2 d;
     public static z0.e_2 j;
 
     private f_2() {
+    }
+
+    /** The UI style (the served Star icon). */
+    public static z0.e_2 x() {
+        return new z0.e_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** A document (the part's file icon). */

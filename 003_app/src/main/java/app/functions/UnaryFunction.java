@@ -1,10 +1,15 @@
 package app.functions;
 
-import l5.c_2;
+import y5.c_2;
 
 /**
  * Single-argument callback. The argument and the result are untyped Objects.
  */
 public interface UnaryFunction extends c_2 {
    Object invoke(Object arg);
+
+   @Override
+   default Object h(Object arg) {
+      return invoke(arg);
+   }
 }

@@ -28,7 +28,7 @@ public final class ToolbarContent implements y5.e_2 {
     public final Object g(Object obj, Object obj2) {
         d0.p_2 composer = (d0.p_2) obj;
         int changedFlags = d0.d_2.X(14155777);
-        z.a_2.a(isFirst, isLast, isSelected, isExpanded, cornerRadius, modifier, contentLambda, trailingLambda, composer, changedFlags);
+        app.ui.ComposeScreensKt.dockLayout(isFirst, isLast, isSelected, isExpanded, cornerRadius, modifier, (composable.ComposableLambda) contentLambda, (composable.ComposableLambda) trailingLambda, composer, changedFlags);
         return l5.n_2.a;
     }
 }

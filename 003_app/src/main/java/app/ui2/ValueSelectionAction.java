@@ -3,8 +3,7 @@ package app.ui2;
 import app.core.SharedHelper;
 import app.ide.settings.UiStyle;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
 
 import java.util.List;
 
@@ -14,10 +13,10 @@ import java.util.List;
  */
 public final class ValueSelectionAction implements Function0 {
     public final int kind;
-    public final Function1 callback;
+    public final y5.c_2 callback;
     public final d0.z0_2 state;
 
-    public ValueSelectionAction(Function1 callback, d0.z0_2 state, int i) {
+    public ValueSelectionAction(y5.c_2 callback, d0.z0_2 state, int i) {
         this.kind = i;
         this.callback = callback;
         this.state = state;
@@ -28,12 +27,12 @@ public final class ValueSelectionAction implements Function0 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         d0.z0_2 state = this.state;
-        Function1 callback = this.callback;
+        y5.c_2 callback = this.callback;
         switch (i) {
             case 0:
                 List categories = SettingsComposablesKt.categories;
                 String trim = h6.h_2.u0((String) state.getValue()).toString();
-                callback.invoke(trim);
+                callback.h(trim);
                 break;
             default:
                 String str = (String) state.getValue();
@@ -44,7 +43,7 @@ public final class ValueSelectionAction implements Function0 {
                 if (uiStyle == null) {
                     uiStyle = UiStyle.VSCODE;
                 }
-                callback.invoke(uiStyle);
+                callback.h(uiStyle);
                 break;
         }
         return unit;
