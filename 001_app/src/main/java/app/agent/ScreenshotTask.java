@@ -2,26 +2,31 @@ package app.agent;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
 import android.view.View;
 
-import java.io.ByteArrayOutputStream;
+import app.qualador.PixelCopyListener;
+import app.qualador.QualaDorServer;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
  * The dev endpoint's screenshot (missing, written from its caller, QualaDorServer.sendScreenshot), run on the main
- * looper: kind 1 draws the activity's window into a bitmap and hands its PNG bytes (or the failure's message) to the
- * waiting worker through the two holders, then releases it.
+ * looper: kind 1 asks PixelCopy for the activity's window in a bitmap of its size; PixelCopyListener hands the PNG
+ * bytes (or the copy's failure) to the waiting worker and releases it. A window without a size, or a request that
+ * fails at once, is reported through the error holder here.
  */
 public final class ScreenshotTask implements Runnable {
     public final Activity activity;
     public final W3.u_2 errorRef;
     public final CountDownLatch latch;
     public final W3.u_2 resultRef;
-    public final Object server;
+    public final QualaDorServer server;
     public final int kind;
 
-    public ScreenshotTask(Activity activity, W3.u_2 errorRef, CountDownLatch latch, W3.u_2 resultRef, Object server, int kind) {
+    public ScreenshotTask(Activity activity, W3.u_2 errorRef, CountDownLatch latch, W3.u_2 resultRef, QualaDorServer server, int kind) {
         this.activity = activity;
         this.errorRef = errorRef;
         this.latch = latch;
@@ -38,14 +43,10 @@ public final class ScreenshotTask implements Runnable {
                 throw new IllegalStateException("window has no size yet");
             }
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(bitmap));
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            bitmap.recycle();
-            resultRef.d = png.toByteArray();
+            PixelCopy.request(activity.getWindow(), bitmap, new PixelCopyListener(resultRef, server, bitmap, errorRef, latch),
+                    new Handler(Looper.getMainLooper()));
         } catch (Throwable t) {
             errorRef.d = t.getMessage() != null ? t.getMessage() : t.toString();
-        } finally {
             latch.countDown();
         }
     }
