@@ -80,11 +80,8 @@ fun limitMessages(messages: List<AgentMessage>): List<AgentMessage> =
         }
     }
 
-/** Subagent conversations kept with a session: the last 20, each with its persisted messages. */
-fun limitRows(rows: List<AgentSubagentConversation>): List<AgentSubagentConversation> =
-    rows.takeLast(20).map { row ->
-        AgentSubagentConversation(row.id, row.label, row.engineId, row.model, row.status, row.running, limitMessages(row.messages))
-    }
+/** Subagent conversations kept with a session: the last 20, each with its persisted messages (limitSubagents). */
+fun limitRows(rows: List<AgentSubagentConversation>): List<AgentSubagentConversation> = app.common.limitSubagents(rows)
 
 fun List<AgentSubagentConversation>.persistedSubagentConversations(): List<AgentSubagentConversation> = limitRows(this)
 
