@@ -15,7 +15,7 @@ object u_2 {
 }
 
 /** PaddingValues; NONE is no padding. */
-class j0_2(real: PaddingValues) : interop.Box(real) {
+open class j0_2(real: PaddingValues) : interop.Box(real) {
     companion object {
         @JvmField val NONE = j0_2(PaddingValues(0.dp))
     }

@@ -15,7 +15,7 @@ import coroutines.ScopeRef;
 import jvm.Intrinsics;
 import lang.Unit;
 import layout.PaddingValues;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
