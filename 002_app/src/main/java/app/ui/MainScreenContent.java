@@ -44,6 +44,7 @@ import runtime.ComposerEmpty;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
+import runtime.MutableValue;
 import runtime.ProvidedValue;
 
 import viewmodel.ViewModelExtras;
@@ -119,7 +120,7 @@ public final class MainScreenContent implements Function2 {
                     // run.
                     if (mode == null) {
                         composer.startReplaceGroup(696861938);
-                        ScreenComposables.LauncherScreen(0, composer, onModeSelected, StateReaders.read(uiState));
+                        ScreenComposables.LauncherScreen(0, composer, onModeSelected, AgentScreenLambda.readBoolean((MutableValue) uiState));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(692575072);
