@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Regex under its minified name, around the real one: b = matches.
+// Stand-in: Kotlin's Regex under its minified name, around the real one: b = matches, replace.
 package p6;
 
 public class g_2 {
@@ -10,5 +10,9 @@ public class g_2 {
 
     public final boolean b(CharSequence input) {
         return real.matches(input);
+    }
+
+    public final String replace(CharSequence input, String replacement) {
+        return real.replace(input, replacement);
     }
 }

@@ -322,20 +322,20 @@ class CoroutineTask(
                     val text = synchronized(buffer) {
                         if (buffer.dirty) {
                             buffer.dirty = false
-                            buffer.text.toString()
+                            buffer.buffer.toString()
                         } else {
                             null
                         }
                     }
                     if (text != null) {
-                        val cleaned = buffer.ansiEscape.replace(text, "")
+                        val cleaned = buffer.ansiPattern.replace(text, "")
                         // Only the last 2000 raw lines are kept, and they are cut before wrapping,
                         // so the published list can still have more than 2000 entries.
                         val lines = cleaned.replace("\r", "").lines().takeLast(2000).flatMap { line ->
                             val isError = line.contains("error:", true) || line.contains("Traceback")
                             TextWrapper.wrap(line).map { OutputLine(it, isError) }
                         }
-                        buffer.rawText.value = text
+                        buffer.text.value = text
                         buffer.lines.value = lines
                         buffer.plainLines.value = lines.map { it.text }
                         // The version is bumped on every publish so observers can detect a change
