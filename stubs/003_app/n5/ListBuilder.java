@@ -5,4 +5,8 @@ public final class ListBuilder extends java.util.ArrayList<Object> {
     public ListBuilder(int capacity) {
         super(capacity);
     }
+
+    public int getSize() {
+        return size();
+    }
 }

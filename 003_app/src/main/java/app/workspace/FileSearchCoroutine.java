@@ -252,7 +252,7 @@ public final class FileSearchCoroutine extends SuspendLambda implements Function
                             CharsetDecoder decoder = Charsets.UTF_8.newDecoder();
                             InputStreamReader reader = new InputStreamReader(data, decoder);
                             try {
-                                content = ThemeLoader.readThemeText(reader, new ContextCallback(2, context));
+                                content = ThemeLoader.readContent(reader, new ContextCallback(2, context));
                             } catch (Throwable readError) {
                                 try {
                                     throw readError;
