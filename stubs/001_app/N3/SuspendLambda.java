@@ -6,14 +6,21 @@ public abstract class SuspendLambda extends N3.j_2 {
         super(arity, completion);
     }
 
-    public abstract kotlin.coroutines.Continuation create(L3.Continuation completion, Object value);
+    public kotlin.coroutines.Continuation create(L3.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    // create(completion, value) as some files write it: under the minified name t, with the readable continuation name
+    public L3.Continuation t(L3.Continuation completion, Object value) {
+        return (L3.Continuation) create(completion, value);
+    }
 
     @Override
     public abstract Object invokeSuspend(Object result);
 
     @Override
     public final L3.c_2 t(L3.c_2 completion, Object value) {
-        return (L3.c_2) create((L3.Continuation) completion, value);
+        return t((L3.Continuation) completion, value);
     }
 
     @Override

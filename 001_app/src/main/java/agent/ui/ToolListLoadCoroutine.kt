@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun toolListLoad(owner: MainViewModel) {
+internal suspend fun toolListLoad(owner: MainViewModel) {
     owner.diagnostics.update { DiagnosticsState.withLoading(it, true) }
     try {
         // This replaces the whole diagnostics value; the finally block then clears loading.
