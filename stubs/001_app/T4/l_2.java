@@ -27,4 +27,9 @@ public final class l_2 {
     public static kotlinx.serialization.json.JsonElement f0(I4.A_2 builder, String key, V3.c_2 builderAction) {
         return kotlinx.serialization.json.JsonElementBuildersKt.putJsonObject(builder.real, key, I4.A_2.block(builderAction));
     }
+
+    // InputStream.readBytes() (kotlin.io ByteStreamsKt)
+    public static byte[] g0(java.io.InputStream stream) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
 }

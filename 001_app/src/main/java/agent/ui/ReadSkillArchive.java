@@ -75,7 +75,7 @@ public final class ReadSkillArchive extends N3.j_2 implements V3.e_2 {
                 read = a.a_2.v(throwable4);
             }
 
-            String name = (String) (read instanceof H3.l_2 ? null : read);
+            String name = (String) (read instanceof kotlin.Result.Failure ? null : read);
             // The fallback name ends in .zip, so SkillInstaller's extension check passes when no
             // name is known.
             String displayName = name != null ? name : "skill.zip";
