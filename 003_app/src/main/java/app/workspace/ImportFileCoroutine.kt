@@ -1,6 +1,7 @@
 package app.workspace
 
 import android.net.Uri
+import app.ide.coroutine.ImportCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ suspend fun MainViewModel.importFile(uri: Uri) {
         // openWorkspace is called.
         saveDirtyDocuments()
         val (workspace, skipped) = withContext(Dispatchers.IO) {
-            importCoroutine(documentStore, uri)
+            ImportCoroutine(workspaceStore, uri)()
         }
         openWorkspace(this@importFile, workspace)
         if (skipped > 0) showToast("已跳过 $skipped 个超出大小限制的文件")
@@ -31,4 +32,13 @@ suspend fun MainViewModel.openFile(label: Int, path: String) {
             requestEnabled.value = false
         }
     }
+}
+
+/** importFile as the folder picker launches it (compiled form: view model, tree uri, completion). */
+internal class ImportFileCoroutine(
+    private val model: MainViewModel,
+    private val uri: Uri,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.importFile(uri)
 }

@@ -83,6 +83,10 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<java.util.List> pendingChanges = state(m5.u_2.e);
     public final interop.StateBox<java.util.List> searchResults = state(m5.u_2.e);
     public final interop.StateBox<java.util.List> lspHints = state(m5.u_2.e);
+    /** A document open requested by openFile(label, path) runs; requestCounter is the label of the latest request. */
+    public final interop.StateBox<Boolean> requestEnabled = state(Boolean.FALSE);
+    public int requestCounter;
+
     /** The quick-open hints are being searched. */
     public final interop.StateBox<Boolean> autoBuild = state(Boolean.FALSE);
     /** The language servers' diagnostics by file path. */
