@@ -32,6 +32,9 @@ public final class Real {
         if (o instanceof androidx.compose.animation.AnimatedContentScope) {
             return new animation.AnimatedContentScope((androidx.compose.animation.AnimatedContentScope) o);
         }
+        if (o instanceof androidx.compose.material3.TooltipScope) {
+            return new app.coroutine.q6_2((androidx.compose.material3.TooltipScope) o);
+        }
         if (o instanceof androidx.compose.animation.AnimatedVisibilityScope) {
             return new l.w_2((androidx.compose.animation.AnimatedVisibilityScope) o);
         }
