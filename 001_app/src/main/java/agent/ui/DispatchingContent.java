@@ -41,7 +41,7 @@ public final class DispatchingContent implements Function2 {
             // Any kind other than 0, including a negative one, renders the version row.
             default:
             {
-                Z.r_2 $composer = (Z.r_2) composer;
+                compose.runtime.Composer2 $composer = (compose.runtime.Composer2) composer;
                 UpdateScreenKt.VersionRow(this.text1, this.text2,
                     $composer,
                     Z.b_2.C(this.resId | 1)

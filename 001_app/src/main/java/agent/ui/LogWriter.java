@@ -3,7 +3,7 @@ package agent.ui;
 import base.Unit;
 import functions.Function2;
 import runtime.ComposeRuntime;
-import runtime.Composer2;
+import composer.Composer2;
 
 /** Draws a row of two strings; the mode selects which row composable is used. */
 public final class LogWriter implements Function2 {

@@ -70,7 +70,7 @@ public final class SkillInstaller extends N3.j_2 implements V3.e_2 {
             // The derived name is validated before it is joined under skillsDir.
             SkillUtils.validateSkillName(skillName);
             Object runtime = ProotRuntime.lock;
-            File homeDir = ProotRuntime.resolveHomeDir(archive.context, archive.distro);
+            File homeDir = new File(archive.context.getFilesDir(), "linux/home");
             File skillsDir = new File(homeDir, ".qwen/skills");
             File skillDir = new File(skillsDir, skillName);
             if (skillDir.exists()) {

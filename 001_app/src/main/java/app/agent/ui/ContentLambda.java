@@ -4,7 +4,7 @@ import app.session2.ErrorInfo;
 import app.sharing.Modifier2;
 
 import composition.ComposeRuntime;
-import composition.Composer2;
+import composer.Composer2;
 import core.UnitValue;
 import functions.BinaryFunction;
 
