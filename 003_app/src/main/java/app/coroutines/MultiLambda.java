@@ -17,7 +17,7 @@ import app.workspace.ImportFileCoroutine;
 import app.workspace.MainViewModel;
 import app.workspace.ProjectFileRemover;
 
-import app.coroutine.d1_2;
+import b0.d1_2;
 
 import c5.l_2;
 
