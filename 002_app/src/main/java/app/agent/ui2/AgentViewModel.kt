@@ -158,7 +158,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val job = setupJob
         // At most one refresh runs at a time. It is skipped while a conversation is busy, before
         // setup is `READY`, or without a workspace.
-        if ((job == null || !job.isActive) && !conversationRepository.isBusy() && setupState().phase == AgentSetupStep.READY && workspace() != null) {
+        if ((job == null || !job.isActive) && !conversationRepository.isRunning() && setupState().phase == AgentSetupStep.READY && workspace() != null) {
             setupJob = viewModelScope.launch { refreshTools() }
         }
     }
@@ -185,10 +185,10 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     // Falls back to the last published payload while the conversation still belongs to another workspace or engine.
     fun buildPayload(): JSONObject {
-        val status = conversationRepository.status.value
+        val status = conversationRepository.runStatus.value
         val engine = conversationRepository.engine.value
         val usage = conversationRepository.contextUsage.value
-        val session = conversationRepository.currentSession.value
+        val session = conversationRepository.currentConversation.value
         // While the repository still holds another workspace, or the session belongs to another
         // engine, the last published payload is reused with `busy` set. The UI then sees no mixed
         // state. Before anything has been published, this yields `{"busy":true}`.
@@ -198,11 +198,11 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val payload = JSONObject()
             .put("workspace", workspace()?.id.orEmpty())
             .put("workspaceName", workspace()?.name.orEmpty())
-            .put("session", conversationRepository.currentSession.value?.id.orEmpty())
-            .put("title", conversationRepository.currentSession.value?.title ?: "新会话")
+            .put("session", conversationRepository.currentConversation.value?.conversationId.orEmpty())
+            .put("title", conversationRepository.currentConversation.value?.title ?: "新会话")
             .put("engine", engine.id)
-            .put("model", conversationRepository.profile().model)
-            .put("models", JSONArray(conversationRepository.profile().models()))
+            .put("model", conversationRepository.currentProfile().model)
+            .put("models", JSONArray(conversationRepository.currentProfile().models()))
             .put("modelSelectable", engine != AgentEngine.PI || !appContainer.settingsStore.current().piFixedModel)
             .put("mode", conversationRepository.mode.value.id)
             .put("permissionMode", settingsStore.current().permissionMode)
@@ -211,13 +211,13 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             .put("longTaskMode", settingsStore.current().longTaskMode)
             .put("collaborationMode", settingsStore.current().collaborationMode)
             .put("uiLayout", settingsStore.current().uiLayout)
-            .put("thinkingLevel", conversationRepository.profile().thinkingLevel)
+            .put("thinkingLevel", conversationRepository.currentProfile().thinkingLevel)
         // `CODEX` uses the shared level label. Other engines label by `thinkingMode`, and any
         // unknown mode shows as automatic.
         val thinkingLabel = if (engine == AgentEngine.CODEX) {
-            ThinkingLevels.label(engine, conversationRepository.profile().thinkingLevel)
+            ThinkingLevels.label(engine, conversationRepository.currentProfile().thinkingLevel)
         } else {
-            val profile = conversationRepository.profile()
+            val profile = conversationRepository.currentProfile()
             val level = profile.thinkingLevel
             when (profile.thinkingMode) {
                 "budget" -> "预算 ${profile.thinkingBudget}"
@@ -233,16 +233,16 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                 .put("leftColor", settingsStore.current().leftColor)
                 .put("rightColor", settingsStore.current().rightColor)
                 .put("wholeInterface", settingsStore.current().wholeInterface))
-            .put("thinkingMode", conversationRepository.profile().thinkingMode)
-            .put("thinkingBudget", conversationRepository.profile().thinkingBudget)
-            .put("thinkingBudgetSupported", ThinkingLevels.supportsBudget(engine, conversationRepository.profile()))
-        val range = ThinkingLevels.budgetRange(engine, conversationRepository.profile())
+            .put("thinkingMode", conversationRepository.currentProfile().thinkingMode)
+            .put("thinkingBudget", conversationRepository.currentProfile().thinkingBudget)
+            .put("thinkingBudgetSupported", ThinkingLevels.supportsBudget(engine, conversationRepository.currentProfile()))
+        val range = ThinkingLevels.budgetRange(engine, conversationRepository.currentProfile())
         // Only the two ends of the range are sent, as `[first, last]`.
         payload.put("thinkingBudgetRange", JSONArray(listOf(range.first, range.last)))
-            .put("thinkingNote", ThinkingLevels.note(engine, conversationRepository.profile()))
-        val choices = ThinkingLevels.choices(engine, conversationRepository.profile()).map { level ->
+            .put("thinkingNote", ThinkingLevels.note(engine, conversationRepository.currentProfile()))
+        val choices = ThinkingLevels.choices(engine, conversationRepository.currentProfile()).map { level ->
             val choice = JSONObject().put("id", level).put("label", ThinkingLevels.label(engine, level))
-            val profile = conversationRepository.profile()
+            val profile = conversationRepository.currentProfile()
             val detail = when (level) {
                 "max" -> "Codex Max 思考强度"
                 "off" -> "关闭思考"
@@ -284,16 +284,16 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             .put("compactSupported", engine != AgentEngine.OPENCLAUDE)
             .put("busy", isBusy())
             .put("running", status.running)
-            .put("status", if (isRunningTask() && !status.running) "准备中" else status.text)
+            .put("status", if (isRunningTask() && !status.running) "准备中" else status.status)
             .put("runtime", if (setupState().error != null) appContainer.runtime.status.value.summary else "")
             .put("runtimeError", setupState().error.orEmpty())
             .put("saveError", conversationRepository.saveError.value.orEmpty())
             .put("approval", status.approval != null)
-            .put("steps", status.steps)
+            .put("steps", status.step)
             .put("tokens", usage.tokens)
             .put("window", usage.window)
             .put("compactions", usage.compactions)
-            .put("configuredWindow", conversationRepository.profile().window)
+            .put("configuredWindow", conversationRepository.currentProfile().window)
             .put("contextSource", usage.source)
             .put("contextUpdatedAt", usage.updatedAt)
         val contextPolicy = when (engine) {
@@ -311,7 +311,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         }
         payload.put("messages", JSONArray(messages))
             .put("subagents", subagentsToJson(conversationRepository.subagents.value))
-        val tasks = conversationRepository.tasks.value.map {
+        val tasks = conversationRepository.planSteps.value.map {
             JSONObject().put("task", it.task).put("status", it.status)
         }
         payload.put("tasks", JSONArray(tasks))
@@ -320,7 +320,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         }
         payload.put("changes", JSONArray(changes))
         // History lists only sessions of the current engine.
-        val history = conversationRepository.history.value.filter { it.engineId == engine.id }.map {
+        val history = conversationRepository.conversationList.value.filter { it.engineId == engine.id }.map {
             JSONObject().put("id", it.id).put("title", it.title).put("updated", it.updated)
         }
         payload.put("history", JSONArray(history))
@@ -433,7 +433,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * `closed` is set before the connection is closed and cleared, and `release()` comes last.
      */
-    override fun onCleared() { setupJob?.cancel(); conversationRepository.closed = true; conversationRepository.connection?.close(); conversationRepository.connection = null; conversationRepository.release() }
+    override fun onCleared() { setupJob?.cancel(); conversationRepository.stopping = true; conversationRepository.transport?.close(); conversationRepository.transport = null; conversationRepository.release() }
 
     /**
      * A second task is refused while anything is busy. The running flag is set before `launch`, so
@@ -488,7 +488,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun verifyEngine() { withContext(Dispatchers.IO) { conversationRepository.startEngine() }; val engine = conversationRepository.engine.value; val availability = conversationRepository.engineAvailability.value.firstOrNull { it.engineId == engine.id }; if (availability?.available != true) throw IllegalStateException("${engine.label}：${if (availability != null) availability.reason else "引擎检查未返回结果"}") }
 
     fun buildDiagnosticsReport(): String = SecretRedactor.redact(buildString {
-        val c = conversationRepository.engine.value; val s = conversationRepository.profile(); val usage = conversationRepository.contextUsage.value
+        val c = conversationRepository.engine.value; val s = conversationRepository.currentProfile(); val usage = conversationRepository.contextUsage.value
         appendLine("Aster agent-permissions-startup-fix4 / Android API ${Build.VERSION.SDK_INT}")
         appendLine("环境阶段：${setupState().phase.label}")
         setupState().failedStep?.let { appendLine("停止步骤：${it.label}") }
@@ -533,14 +533,14 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * conversation. A missing workspace or session renders as the text `null`, e.g.
      * `draft-null-<engine>-null`.
      */
-    fun draftKey(): String = "draft-${workspace()?.id}-${conversationRepository.engine.value.id}-${conversationRepository.currentSession.value?.id}"
+    fun draftKey(): String = "draft-${workspace()?.id}-${conversationRepository.engine.value.id}-${conversationRepository.currentConversation.value?.conversationId}"
     fun isRunningTask(): Boolean = runningState.value
     fun contextFiles(): List<String> = selectedFiles.value
     /**
      * Busy covers the local running flag, a pending cancel, the repository's own busy state, and a
      * still-active job.
      */
-    fun isBusy(): Boolean = isRunningTask() || isCancelling() || conversationRepository.isBusy() || activeJob?.isActive == true
+    fun isBusy(): Boolean = isRunningTask() || isCancelling() || conversationRepository.isRunning() || activeJob?.isActive == true
     fun isNativeToolMode(): Boolean = settingsStore.current().permissionMode == "native"
     fun setupState(): AgentSetupState = setupPhaseState.value
     fun isCancelling(): Boolean = cancelling.value
