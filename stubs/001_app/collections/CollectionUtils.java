@@ -4,7 +4,7 @@ package collections;
 public class CollectionUtils extends util.CollectionUtils {
     // createListBuilder() (buildList) of strings
     public static lists.MutableStringList newListBuilder() {
-        return new lists.MutableStringList();
+        return new app.util.MutableStringList();
     }
 
     // build() of that builder: the list, no longer added to

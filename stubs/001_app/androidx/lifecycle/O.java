@@ -17,7 +17,7 @@ public final class O {
     }
 
     // ViewModel.viewModelScope
-    public static kotlinx.coroutines.CoroutineScope g(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static K1.a_2 g(ViewModel viewModel) {
+        return new K1.a_2(ViewModelKt.getViewModelScope(viewModel));
     }
 }
