@@ -90,6 +90,11 @@ public class Helpers extends d_2 {
     public static void SideEffect(kotlin.jvm.functions.Function0 effect, p_2 composer) { i(effect, composer); }
     public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) { c(key, effect, composer); }
     public static void CompositionLocalProvider(n1[] values, m0.a_2 content, p_2 composer, int changed) { b(values, content, composer, changed); }
+    public static void CompositionLocalProvider(runtime.ProvidedValue[] values, m0.a_2 content, p_2 composer, int changed) {
+        n1[] given = new n1[values.length];
+        for (int i = 0; i < values.length; i++) given[i] = (n1) values[i];
+        b(given, content, composer, changed);
+    }
     public static void effect(p_2 composer, kotlin.jvm.functions.Function2 block, Object key) { e(composer, block, key); }
 
     public static coroutines.ScopeHandle currentScope(p_2 composer) {

@@ -3,7 +3,7 @@ package e0;
 
 import androidx.compose.runtime.ProvidedValue;
 
-public class n1 {
+public class n1 implements runtime.ProvidedValue {
     public final ProvidedValue<?> real;
 
     public n1(ProvidedValue<?> real) {

@@ -2,4 +2,6 @@
 package runtime;
 
 public interface CompositionLocal {
+    /** provides: the value this local is to hold below (a e0.n1). */
+    ProvidedValue provides(Object value);
 }
