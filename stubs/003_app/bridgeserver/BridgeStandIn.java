@@ -4,7 +4,7 @@
 // on this machine: info (the workspaces root), put, remove and cancel on files and jobs under <root>/workspaces/<id>,
 // lsp (starts the server command and turns its Content-Length framed stdio into one JSON message a line; lines the
 // server writes to stderr go out as {"log": line}), run (a build command whose output goes out as base64 "output"
-// messages and its exit code as "exit"), install (a language server counts as installed when its command is on
+// messages and its exit code as "exit"), artifacts (the files under build/outputs and dist), install (a language server counts as installed when its command is on
 // PATH), terminal (a shell, same messages) and agent, a plain AI stand-in that answers with the task it was given.
 // Started by tests or by main(root, port, token), which prints the readiness line the app's log reader waits for.
 package bridgeserver;
@@ -113,6 +113,9 @@ public final class BridgeStandIn implements AutoCloseable {
                 case "run":
                     run(workspace, request, output);
                     break;
+                case "artifacts":
+                    send(output, new JSONObject().put("ok", true).put("artifacts", artifacts(workspace)));
+                    break;
                 case "install":
                     send(output, install(request));
                     break;
@@ -131,6 +134,28 @@ public final class BridgeStandIn implements AutoCloseable {
         } catch (Exception e) {
             // The connection ends; a request that failed before its reply gets no answer.
         }
+    }
+
+    /** The files a build left under the workspace's build/outputs and dist, with their sizes. */
+    private org.json.JSONArray artifacts(File workspace) {
+        org.json.JSONArray list = new org.json.JSONArray();
+        for (String dir : new String[] {"build/outputs", "dist"}) collect(workspace, new File(workspace, dir), list);
+        return list;
+    }
+
+    private void collect(File workspace, File file, org.json.JSONArray list) {
+        File[] children = file.listFiles();
+        if (children == null) {
+            if (file.isFile()) {
+                try {
+                    list.put(new JSONObject().put("path", workspace.toPath().relativize(file.toPath()).toString()).put("size", file.length()));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return;
+        }
+        for (File child : children) collect(workspace, child, list);
     }
 
     private JSONObject put(File workspace, JSONObject request) throws Exception {

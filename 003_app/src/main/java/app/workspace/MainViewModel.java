@@ -87,6 +87,9 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<Boolean> requestEnabled = state(Boolean.FALSE);
     public int requestCounter;
 
+    /** The build artifacts on the runtime (SelectedFile items), as loadArtifacts last read them. */
+    public final interop.StateBox<java.util.List> artifacts = state(m5.u_2.e);
+
     /** The quick-open hints are being searched. */
     public final interop.StateBox<Boolean> autoBuild = state(Boolean.FALSE);
     /** The language servers' diagnostics by file path. */

@@ -135,3 +135,38 @@ internal class SearchUpdate(private val viewModel: MainViewModel) : suspend (Cor
 
 /** Reads the workspaces and the open one's files again (the environment panel's refresh, before its health check). */
 suspend fun MainViewModel.loadModels() = loadDependencies()
+
+/** Reads the artifacts the last build left in the open workspace on the runtime. */
+suspend fun MainViewModel.loadArtifacts() {
+    val project = getActiveProject() ?: return
+    val list = fileSystem.request("artifacts", project.id).optJSONArray("artifacts")
+    artifacts.value = (0 until (list?.length() ?: 0)).map { list!!.getJSONObject(it).let { item -> SelectedFile(item.getString("path"), item.optLong("size")) } }
+}
+
+/**
+ * The artifacts panel's work (compiled forms): with a file and the document the user chose, the artifact is copied
+ * there from the workspace on the runtime; without, the artifacts are read again.
+ */
+internal class ProjectActionRunner private constructor(
+    private val model: MainViewModel,
+    private val file: SelectedFile?,
+    private val target: android.net.Uri?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: MainViewModel, completion: Any?) : this(model, null, null)
+
+    constructor(model: MainViewModel, file: SelectedFile, target: android.net.Uri, completion: Any?, kind: Int) : this(model, file, target)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (file == null || target == null) {
+            model.loadArtifacts()
+            return
+        }
+        val project = model.getActiveProject() ?: return
+        withContext(Dispatchers.IO) {
+            val source = java.io.File(model.fileSystem.rootPath, project.id + "/" + file.path)
+            val resolver = model.getApplication<android.app.Application>().contentResolver
+            (resolver.openOutputStream(target) ?: error("无法写入所选位置")).use { out -> source.inputStream().use { it.copyTo(out) } }
+        }
+        model.showToast("已导出 " + file.path.substringAfterLast('/'))
+    }
+}
