@@ -108,7 +108,7 @@ public final class DeferredAction implements Function0 {
             }
             case 8: {
                 String serverId = ((ServerSpec)object2).serverId;
-                List list0 = SettingsComposablesKt.options;
+                List list0 = SettingsComposablesKt.categories;
                 ((MutableState)object0).setValue(serverId);
                 return Unit.INSTANCE;
             }
