@@ -77,4 +77,10 @@ public final class a_2 {
     public static long f(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
     }
+
+    // an icon getter: a file attachment's icon (ContentLambda3 kind 7); a placeholder, Icons.Filled.List, as the core
+    // icon set has no file icon
+    public static y0.e_2 B() {
+        return new y0.e_2(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

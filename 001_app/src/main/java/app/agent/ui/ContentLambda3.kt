@@ -43,7 +43,7 @@ class ContentLambda3(
                         },
                         composer,
                     ),
-                    androidx.compose.foundation.layout.b_2.i(l0.o_2.a, 6, 1),
+                    androidx.compose.foundation.layout.b_2.i(l0.o_2.a, 6f, 1f),
                     (composer.j(m0_2.a) as k0_2).s,
                     DownloadResult.tabFontSize,
                     null,
@@ -156,7 +156,7 @@ class ContentLambda3(
                 // gets the first.
                 Y0_2.b(if (mimeType != null && mimeType.startsWith("image/")) C0.d_2.v() else a.a_2.B(),
                     null,
-                    androidx.compose.foundation.layout.c_2.k(l0.o_2.a, 16),
+                    androidx.compose.foundation.layout.c_2.k(l0.o_2.a, 16f),
                     0L,
                     composer,
                     432,
@@ -188,8 +188,8 @@ class ContentLambda3(
             if ((((changedArg as Number).toInt() and 3) != 2) || !composer.z()) {
                 MarkdownText.renderMarkdown(
                     (target as AssistantText).markdown,
-                    androidx.compose.foundation.layout.c_2.a,
-                    composer,
+                    l0.r_2.of(androidx.compose.foundation.layout.c_2.a),
+                    composer as runtime.Composer,
                     48,
                 )
             } else {
