@@ -36,7 +36,12 @@ fun IdeSettings.copy(
     diagnostics: Boolean = this.diagnostics,
     lspDebounce: Int = this.lspDebounce,
     requestTimeout: Int = this.requestTimeout,
-    servers: Map<*, *> = this.servers
+    servers: Map<*, *> = this.servers,
+    agentCollaborationMode: String = this.agentCollaborationMode,
+    agentCodexNebulaLeft: String = this.agentCodexNebulaLeft,
+    agentCodexNebulaRight: String = this.agentCodexNebulaRight,
+    agentCodexNebulaAll: Boolean = this.agentCodexNebulaAll,
+    agentUiLayout: String = this.agentUiLayout
 ): IdeSettings = IdeSettings(
     uiStyle, uiStyleChosen, theme, accent, animations, reducedMotion, fontSize, tabWidth, useTabs, wordWrap,
     lineNumbers, whitespace, autoComplete, autoSave, autoSaveDelay, formatOnSave, lspEnabled, diagnostics,

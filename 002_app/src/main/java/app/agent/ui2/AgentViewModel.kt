@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.agent.AgentEngine
 import app.agent.AgentSession
 import app.agent.ThinkingLevels
+import app.agent.copy
 import app.bootstrap2.EnvironmentProbe
 import app.workbench.subagentsToJson
 import app.settings.AppSettings
@@ -205,12 +206,12 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             .put("models", JSONArray(conversationRepository.currentProfile().models()))
             .put("modelSelectable", engine != AgentEngine.PI || !appContainer.settingsStore.current().piFixedModel)
             .put("mode", conversationRepository.mode.value.id)
-            .put("permissionMode", settingsStore.current().permissionMode)
-            .put("commandsUnchecked", settingsStore.current().permissionMode == "native" && settingsStore.current().commandsUnchecked)
-            .put("reducedMotion", appContainer.settingsStore.current().reducedMotion || !appContainer.settingsStore.current().animationsEnabled)
-            .put("longTaskMode", settingsStore.current().longTaskMode)
-            .put("collaborationMode", settingsStore.current().collaborationMode)
-            .put("uiLayout", settingsStore.current().uiLayout)
+            .put("permissionMode", settingsStore.current().agentPermissionMode)
+            .put("commandsUnchecked", settingsStore.current().agentPermissionMode == "native" && settingsStore.current().agentNativeCommandsUnchecked)
+            .put("reducedMotion", appContainer.settingsStore.current().reducedMotion || !appContainer.settingsStore.current().animations)
+            .put("longTaskMode", settingsStore.current().agentLongTaskMode)
+            .put("collaborationMode", settingsStore.current().agentCollaborationMode)
+            .put("uiLayout", settingsStore.current().agentUiLayout)
             .put("thinkingLevel", conversationRepository.currentProfile().thinkingLevel)
         // `CODEX` uses the shared level label. Other engines label by `thinkingMode`, and any
         // unknown mode shows as automatic.
@@ -230,9 +231,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         }
         payload.put("thinkingLabel", thinkingLabel)
             .put("codexAppearance", JSONObject()
-                .put("leftColor", settingsStore.current().leftColor)
-                .put("rightColor", settingsStore.current().rightColor)
-                .put("wholeInterface", settingsStore.current().wholeInterface))
+                .put("leftColor", settingsStore.current().agentCodexNebulaLeft)
+                .put("rightColor", settingsStore.current().agentCodexNebulaRight)
+                .put("wholeInterface", settingsStore.current().agentCodexNebulaAll))
             .put("thinkingMode", conversationRepository.currentProfile().thinkingMode)
             .put("thinkingBudget", conversationRepository.currentProfile().thinkingBudget)
             .put("thinkingBudgetSupported", ThinkingLevels.supportsBudget(engine, conversationRepository.currentProfile()))
@@ -378,7 +379,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * Colours must be exactly `#RRGGBB` after trimming. The layout must be `chat` or `classic`.
      */
     fun setCodexAppearance(left: String, right: String, layout: String, wholeInterface: Boolean) { require(layout in listOf("chat", "classic")) { "未知界面样式" }; require(Regex("#[0-9a-fA-F]{6}").matches(left.trim()) && Regex("#[0-9a-fA-F]{6}").matches(right.trim())) { "请输入 #RRGGBB 格式的颜色" }
-        settingsStore.update { it.copy(leftColor = left, rightColor = right, uiLayout = layout, wholeInterface = wholeInterface) }
+        settingsStore.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentCodexNebulaLeft = left, agentCodexNebulaRight = right, agentUiLayout = layout, agentCodexNebulaAll = wholeInterface) }
         appearanceBusy.value = false }
 
     fun setRunning(value: Boolean) {
@@ -389,7 +390,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * The collaboration mode cannot change while a task is busy; only the four listed values are
      * accepted.
      */
-    fun setAgentMode(mode: String) { check(!isBusy()) { "请先停止当前任务" }; require(mode in listOf("extreme", "team", "assist", "off")); settingsStore.update { it.copy(collaborationMode = mode) }; bumpGeneration() }
+    fun setAgentMode(mode: String) { check(!isBusy()) { "请先停止当前任务" }; require(mode in listOf("extreme", "team", "assist", "off")); settingsStore.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentCollaborationMode = mode) }; bumpGeneration() }
 
     fun setNotice(message: String?) {
         notice.value = message
@@ -499,7 +500,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         appendLine()
         appendLine("当前底层：${c.displayName()} · ${c.backend}")
         appendLine("模型：${s.model.ifBlank { "未配置" }}")
-        appendLine("工具权限：${settingsStore.current().permissionMode}；命令无审查：${settingsStore.current().commandsUnchecked}")
+        appendLine("工具权限：${settingsStore.current().agentPermissionMode}；命令无审查：${settingsStore.current().agentNativeCommandsUnchecked}")
         appendLine("项目目录：${workspace()?.dir?.absolutePath.orEmpty()}")
         // Only the host of the base URL is printed. An unparsable URL, or one without a host,
         // shows as not configured.
@@ -541,7 +542,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * still-active job.
      */
     fun isBusy(): Boolean = isRunningTask() || isCancelling() || conversationRepository.isRunning() || activeJob?.isActive == true
-    fun isNativeToolMode(): Boolean = settingsStore.current().permissionMode == "native"
+    fun isNativeToolMode(): Boolean = settingsStore.current().agentPermissionMode == "native"
     fun setupState(): AgentSetupState = setupPhaseState.value
     fun isCancelling(): Boolean = cancelling.value
     fun currentInterface(): InterfaceState = interfaceState.value
