@@ -451,6 +451,11 @@ public final class MainViewModel extends AndroidViewModel {
         return MainViewModelTasksKt.applyEdit(this, document, oldText, newText, continuation);
     }
 
+    /** The build dialog's command for the language picked there (MainViewModelTasks.kt). */
+    public final String resolveBuildCommand() {
+        return MainViewModelTasksKt.buildCommandFor(this);
+    }
+
     public static String readDocumentText(ProjectFile document) {
         return document.buffer == null ? "" : document.buffer.toString();
     }

@@ -137,3 +137,54 @@ internal fun openResolvedFile(store: WorkspaceStore, workspace: Workspace, path:
         if (!target.createNewFile()) error("无法创建文件")
     }
 }
+
+/**
+ * The build command of the build dialog: the language picked there (language; "自动" or none: found from the project's
+ * markers, then the open file's extension) gives a command for the open file; "自定义" and any other use the settings'
+ * buildCommand. Without a workspace the command is empty.
+ */
+fun MainViewModel.buildCommandFor(): String {
+    val project = getActiveProject() ?: return ""
+    val dir = project.directory
+    val filePath = getActivePath() ?: ""
+    val quoted = app.bootstrap.BuildUtils.shellQuote(filePath)
+    val baseName = File(filePath).nameWithoutExtension
+    val extension = filePath.substringAfterLast('.', filePath).lowercase()
+    var profile = language.value as String? ?: ""
+    if (profile.isEmpty() || profile == "自动") {
+        profile = when {
+            File(dir, "gradlew").exists() || File(dir, "build.gradle.kts").exists() -> "Android APK"
+            File(dir, "Cargo.toml").exists() -> "Cargo"
+            extension == "py" -> "Python"
+            extension in setOf("c", "cpp", "cc", "cxx") -> "C / C++"
+            extension in setOf("js", "mjs", "cjs") -> "Node.js"
+            extension == "ts" -> "TypeScript"
+            extension == "rs" -> "Rust"
+            extension == "go" -> "Go"
+            extension == "java" -> "Java"
+            extension in setOf("kt", "kts") -> "Kotlin"
+            extension == "sh" -> "Shell"
+            File(dir, "package.json").exists() -> "npm build"
+            File(dir, "CMakeLists.txt").exists() -> "CMake"
+            else -> "自定义"
+        }
+    }
+    return when (profile) {
+        "Python" -> "python $quoted"
+        "Node.js" -> "node $quoted"
+        "npm build" -> "npm run build"
+        "Go" -> "go run $quoted"
+        "Shell" -> "bash $quoted"
+        "Cargo" -> "cargo run --color always"
+        "CMake" -> "cmake -S . -B .aster-build && cmake --build .aster-build --parallel 2"
+        "Rust" -> "mkdir -p .aster-build && rustc $quoted -o .aster-build/app && ./.aster-build/app"
+        "Java" -> "mkdir -p .aster-build && javac -encoding UTF-8 -d .aster-build $quoted && java -cp .aster-build " +
+            app.bootstrap.BuildUtils.shellQuote(baseName)
+        "Kotlin" -> "mkdir -p .aster-build && kotlinc $quoted -include-runtime -d .aster-build/app.jar && java -jar .aster-build/app.jar"
+        "C / C++" -> "mkdir -p .aster-build && " + (if (extension == "c") "clang -std=c17" else "clang++ -std=c++20") +
+            " -Wall -O2 $quoted -o .aster-build/app && ./.aster-build/app"
+        "TypeScript" -> "tsc --outDir .aster-build $quoted && node .aster-build/" + app.bootstrap.BuildUtils.shellQuote("$baseName.js")
+        "Android APK" -> "if [ -f ./gradlew ]; then chmod +x ./gradlew; ./gradlew --console=plain assembleDebug; else gradle --console=plain assembleDebug; fi"
+        else -> settingsStore.getSettings().buildCommand
+    }
+}
