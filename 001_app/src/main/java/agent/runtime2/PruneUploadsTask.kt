@@ -2,6 +2,7 @@ package agent.runtime2
 
 import android.util.Log
 import app.attachments.AttachmentStore
+import app.attachments.pruneUploads
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
