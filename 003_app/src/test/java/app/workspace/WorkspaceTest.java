@@ -44,6 +44,17 @@ public class WorkspaceTest {
         assertTrue(paths.toString(), paths.contains("src/main.py") && paths.contains("README.md"));
     }
 
+    /** The build command: found from the open file's extension under 自动, the settings' command under 自定义. */
+    @Test
+    public void buildCommandFollowsTheOpenFile() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        vm.openFile("src/main.py");
+        vm.language.setValue("自动");
+        assertEquals("python 'src/main.py'", vm.resolveBuildCommand());
+        vm.language.setValue("自定义");
+        assertEquals(vm.settingsStore.getSettings().buildCommand, vm.resolveBuildCommand());
+    }
+
     /** A new file is made and opened, edited, saved, and renamed (which closes it). */
     @Test
     public void fileIsCreatedSavedAndRenamed() throws Exception {
