@@ -191,7 +191,7 @@ object BrowserHelper {
     ) {
         // The poller can fire after the dialog is gone; nothing is drawn then.
         if (!dialog.isShowing) return
-        val entries = ArrayList<DownloadEntry>()
+        val entries = ArrayList<DownloadRow>()
         dm.query(DownloadManager.Query())?.use { csr ->
             val idIdx = csr.getColumnIndex(DownloadManager.COLUMN_ID)
             val titleIdx = csr.getColumnIndex(DownloadManager.COLUMN_TITLE)
@@ -202,7 +202,7 @@ object BrowserHelper {
             val uriIdx = csr.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
             while (csr.moveToNext()) {
                 entries.add(
-                    DownloadEntry(
+                    DownloadRow(
                         csr.getLong(idIdx),
                         csr.getString(titleIdx) ?: "未命名",
                         csr.getInt(statusIdx),
