@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements y5.f_2 {
                     // Closes the group opened by Y(2054896505) before the loop, so it has to stay
                     // after the last generated item.
                     composer5.q(false);
-                    l0.a_2 menuItemLabel = ChatComposableSingletons.menuItemLabel;
+                    l0.a_2 menuItemLabel = ChatComposableSingletons.renameSymbolLabel;
                     composer5.Y(2054903581);
                     // Keyed on function06 alone. mutableState2 is captured at first build.
                     boolean zChanged9 = composer5.f(function06);
