@@ -1,0 +1,7 @@
+// Stand-in: a readable name of the rounded-shape factories (shapes.ShapeFactory); statics inherited.
+package app.compose.shape;
+
+public class ShapeFactory extends shapes.ShapeFactory {
+    protected ShapeFactory() {
+    }
+}
