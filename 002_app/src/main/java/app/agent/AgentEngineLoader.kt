@@ -7,24 +7,24 @@ import org.json.JSONObject
 
 class AgentEngineLoader(private val agent: AgentSession) {
   suspend fun observeSnapshot() {
-    agent.snapshot
+    agent.latestSnapshot
       .mapLatest { it }
-      .collect { agent.onSnapshotChanged(it) }
+      .collect { snapshot -> if (snapshot != null) agent.saveSnapshot(snapshot) }
   }
 
   suspend fun collectState() {
-    agent.state.collectLatest { }
+    agent.runStatus.collectLatest { }
   }
 
   suspend fun applyCurrentSnapshot() {
-    val value = agent.snapshot.value ?: return
-    agent.applySnapshot(value)
+    val value = agent.latestSnapshot.value ?: return
+    agent.restore(value)
   }
 
   suspend fun fetchEngines() {
     val workspace = agent.workspaceId
     // A blank workspace is queried as "default".
-    val response = agent.client.call(
+    val response = agent.bridge.request(
       "agent_engines",
       if (workspace.isBlank()) "default" else workspace,
       JSONObject(),

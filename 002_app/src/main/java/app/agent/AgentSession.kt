@@ -72,7 +72,7 @@ class AgentSession(
     @Volatile var checkpointId = "initial"
     @Volatile var title = "新会话"
 
-    private val latestSnapshot = MutableStateFlow<AgentSnapshot?>(null)
+    val latestSnapshot = MutableStateFlow<AgentSnapshot?>(null)
     val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
     val messageList: StateFlow<List<AgentMessage>> = messages.asStateFlow()
     val subagents = MutableStateFlow<List<AgentSubagentConversation>>(emptyList())
@@ -96,12 +96,16 @@ class AgentSession(
     val logger = OutputBuffer(q6.z.of(scope) as q6.z, 120000)
     val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))
     val engineState: StateFlow<AgentEngine> = engine.asStateFlow()
+    /** The engines the bridge reports, with whether each can run (AgentEngineLoader.fetchEngines). */
+    val engines = MutableStateFlow<List<AgentEngineAvailability>>(emptyList())
     private val attachments = MutableStateFlow<List<AttachmentItem>>(emptyList())
     val attachmentList: StateFlow<List<AttachmentItem>> = attachments.asStateFlow()
 
     init {
         modelRouter.useEngine(engine.value)
         scope.launch(Dispatchers.IO) { conversations.value = sessionStore.listSessions(workspaceId) }
+        // Every published snapshot is saved (AgentEngineLoader.observeSnapshot).
+        scope.launch(Dispatchers.IO) { AgentEngineLoader(this@AgentSession).observeSnapshot() }
     }
 
     private fun toolLabel(name: String): String = when (name) {
@@ -221,7 +225,7 @@ class AgentSession(
         logger.append(toolEvent.label + " \u00b7 " + toolEvent.name + " \u00b7 " + toolEvent.statusLabel() + "\n" + toolEvent.text + "\n")
     }
 
-    private fun restore(saved: AgentSnapshot) {
+    fun restore(saved: AgentSnapshot) {
         // Raises the counter to at least the restored snapshot's time, so any later snapshot sorts
         // after the one just loaded.
         revision.updateAndGet { maxOf(it, saved.updated) }
@@ -251,7 +255,7 @@ class AgentSession(
         publishSnapshot()
     }
 
-    private suspend fun saveSnapshot(snapshot: AgentSnapshot) {
+    suspend fun saveSnapshot(snapshot: AgentSnapshot) {
         stateLock.withLock {
             // Snapshots of deleted sessions, keyed as "workspace:session", are never written, so a
             // late save cannot bring them back.

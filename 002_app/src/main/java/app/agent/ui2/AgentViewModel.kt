@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.agent.AgentEngine
+import app.agent.AgentEngineLoader
 import app.agent.AgentSession
 import app.agent.ThinkingLevels
 import app.agent.copy
@@ -105,7 +106,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         // current engine was reported available. Any other combination reruns every step from
         // `TERMUX`.
         if (bridgeRunning && setupState().phase == AgentSetupStep.READY) {
-            if (conversationRepository.engineAvailability.value.any { it.engineId == conversationRepository.engine.value.id && it.available }) return
+            if (conversationRepository.engines.value.any { it.id == conversationRepository.engine.value.id && it.available }) return
         }
         setSetupPhase(AgentSetupState(AgentSetupStep.TERMUX))
         bumpGeneration()
@@ -327,7 +328,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         payload.put("history", JSONArray(history))
         // Every engine is listed. `checked` is false until availability has been reported for it.
         val engines = AgentEngine.entries.map { e ->
-            val a = conversationRepository.engineAvailability.value.firstOrNull { it.engineId == e.id }
+            val a = conversationRepository.engines.value.firstOrNull { it.id == e.id }
             JSONObject().put("id", e.id).put("label", e.label)
                 .put("available", a?.available ?: false)
                 .put("checked", a != null)
@@ -486,7 +487,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * If no availability entry exists for the engine after starting it, the error says the check
      * returned no result.
      */
-    suspend fun verifyEngine() { withContext(Dispatchers.IO) { conversationRepository.startEngine() }; val engine = conversationRepository.engine.value; val availability = conversationRepository.engineAvailability.value.firstOrNull { it.engineId == engine.id }; if (availability?.available != true) throw IllegalStateException("${engine.label}：${if (availability != null) availability.reason else "引擎检查未返回结果"}") }
+    suspend fun verifyEngine() { withContext(Dispatchers.IO) { AgentEngineLoader(conversationRepository).fetchEngines() }; val engine = conversationRepository.engine.value; val availability = conversationRepository.engines.value.firstOrNull { it.id == engine.id }; if (availability?.available != true) throw IllegalStateException("${engine.label}：${if (availability != null) availability.reason else "引擎检查未返回结果"}") }
 
     fun buildDiagnosticsReport(): String = SecretRedactor.redact(buildString {
         val c = conversationRepository.engine.value; val s = conversationRepository.currentProfile(); val usage = conversationRepository.contextUsage.value
@@ -518,7 +519,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         })
         appendLine("\n引擎资源检查（不等于远端模型请求成功）：")
         AgentEngine.entries.forEach { e ->
-            val a = conversationRepository.engineAvailability.value.firstOrNull { it.engineId == e.id }
+            val a = conversationRepository.engines.value.firstOrNull { it.id == e.id }
             appendLine("${e.displayName()}：${if (a == null) "未检查" else if (a.available) "本地资源检查通过" else "不可用"}${a?.reason?.takeIf { it.isNotBlank() }?.let { " · $it" } ?: ""}")
         }
         appendLine("本发布源码不包含 OpenClaude SDK；如自行配置该引擎，请单独准备其运行时文件。")
