@@ -1,42 +1,66 @@
 package app.ui2;
 
+import agent2.AgentConversationInfo;
 import app.ide.settings.FileEntry;
+import app.ide.settings.ProjectFile;
 import app.lsp.Location;
 import app.workspace.MainViewModel;
+import app.workspace.TermuxCommandTask;
+import app.coroutine.v6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A list row's tap (missing from the sources; written from its caller, ListItemContent): kind 1 runs the row's
- * command, kind 2 opens the row's file, kind 3 opens the row's location (a reference or definition).
+ * target holds a MainViewModel except in the default branch, where it holds a Function1 taking a
+ * ProjectFile.
  */
-public final class EditorCommand implements y5.a_2, app.functions.Function0 {
-    public final MainViewModel host;
-    public final int kind;
+public final class EditorCommand implements Function0, app.functions.Function0 {
+    public final Object argument;
+
+    public final int variant;
     public final Object target;
 
-    public EditorCommand(MainViewModel host, int kind, Object target) {
-        this.host = host;
-        this.kind = kind;
+    public EditorCommand(Object target, int type, Object argument) {
         this.target = target;
+        this.variant = type;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
-        return a();
-    }
-
-    @Override
-    public final Object a() {
-        switch (kind) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                MainViewModel mainViewModel = (MainViewModel) this.target;
+                String str = ((AgentConversationInfo) this.argument).id;
+                // The command task uses code 1 here, whereas TaskRunner variant 0 uses 3.
+                TermuxCommandTask termuxCommandTask = new TermuxCommandTask(1, str, null, mainViewModel);
+                mainViewModel.launchTask(new v6_2(null, mainViewModel, termuxCommandTask));
+                break;
             case 1:
-                ((y5.a_2) target).a();
+                ((MainViewModel) this.target).setSaving(false);
+                ((y5.a_2) this.argument).a();
                 break;
             case 2:
-                host.openFile(((FileEntry) target).path);
+                MainViewModel mainViewModel2 = (MainViewModel) this.target;
+                // The file is opened before saving is set to false.
+                mainViewModel2.openFile(((FileEntry) this.argument).path);
+                mainViewModel2.setSaving(false);
+                break;
+            case 3:
+                MainViewModel mainViewModel3 = (MainViewModel) this.target;
+                mainViewModel3.openLocation((Location) this.argument);
+                // After opening the location, changesList is set to m5.u_2.e.
+                mainViewModel3.changesList.setValue(m5.u_2.e);
+                break;
+            case 4:
+                ((MainViewModel) this.target).openFile(((ProjectFile) this.argument).path);
                 break;
             default:
-                host.openLocation((Location) target);
+                ((Function1) this.target).invoke((ProjectFile) this.argument);
                 break;
         }
-        return l5.n_2.a;
+        return unit;
     }
 }
