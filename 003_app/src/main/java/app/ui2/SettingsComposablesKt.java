@@ -380,7 +380,7 @@ public abstract class SettingsComposablesKt {
             // Id of the toolchain waiting for install confirmation
             d0.z0_2 pendingInstall = (d0.z0_2) installValue;
             composer.q(false);
-            ScreenSpec screenSpec = (ScreenSpec) composer.k(TextStyleSpecLocal.LocalSpec);
+            UiMotion screenSpec = (UiMotion) composer.k(FileBrowserLocals.fileBrowserStyle);
             c1.c_2.a(androidx.compose.foundation.layout.c_2.c, null,
                     l0.b_2.c(-823355886, new SettingsScreen2(vm, showReset, selection, screenSpec, settings, runnerState, platformLocal, coroutineScope, context, pendingInstall), composer), composer,
                     3078);
