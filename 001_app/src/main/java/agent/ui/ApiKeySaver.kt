@@ -21,7 +21,7 @@ internal suspend fun ApiKeySaver(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        AgentUiComponents.logCategory.warn(e, "密钥保存失败（已提示用户）")
+        AgentUiLog.warn(e, "密钥保存失败（已提示用户）")
         // Uses toString when the exception has no message.
         messageState.value = e.message ?: e.toString()
     } finally {

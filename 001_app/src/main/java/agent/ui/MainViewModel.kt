@@ -402,8 +402,9 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
         _toasts.value = toastFor(r, name, 2131296354)
     }
 
-    suspend fun addServerFromUrl(oldName: String, url: String, config: String) {
-        agentClient.requireFileStore().addCustomProvider(oldName, url, config)
+    suspend fun addServerFromUrl(oldName: String, url: String, config: String?) {
+        // A missing key reaches the store as empty, which it rejects (the failure becomes the toast).
+        agentClient.requireFileStore().addCustomProvider(oldName, url, config ?: "")
         refreshConfigs()
         launchInScope { reloadAll() }
     }
