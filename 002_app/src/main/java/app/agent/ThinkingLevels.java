@@ -178,7 +178,7 @@ public abstract class ThinkingLevels {
       return label;
    }
 
-   public static List supportedLevels(AgentEngine engine, AgentProfile config) {
+   public static List<String> supportedLevels(AgentEngine engine, AgentProfile config) {
       h6.k_2.e("engine", engine);
       int contextWindow = config.contextWindow;
       String model = config.model;

@@ -63,7 +63,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Keys are `draftKey()` values; insertion order is kept.
      */
-    val attachmentsByKey = LinkedHashMap<String, List<ChatAttachment>>()
+    val attachmentsByKey = LinkedHashMap<String, List<AttachmentItem>>()
     val bound = mutableStateOf<Any?>(null)
     val compacting = mutableStateOf(false)
     val cancelling = mutableStateOf(false)
@@ -217,16 +217,16 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         // `CODEX` uses the shared level label. Other engines label by `thinkingMode`, and any
         // unknown mode shows as automatic.
         val thinkingLabel = if (engine == AgentEngine.CODEX) {
-            ThinkingLevels.label(engine, conversationRepository.currentProfile().thinkingLevel)
+            ThinkingLevels.levelLabel(engine, conversationRepository.currentProfile().thinkingLevel)
         } else {
             val profile = conversationRepository.currentProfile()
             val level = profile.thinkingLevel
             when (profile.thinkingMode) {
                 "budget" -> "预算 ${profile.thinkingBudget}"
-                "legacy" -> ThinkingLevels.displayLevel(level)
+                "legacy" -> ThinkingLevels.labelFor(level)
                 "manual" -> "手动 $level"
                 "off" -> "关闭"
-                "strength" -> "强度 " + ThinkingLevels.displayLevel(level)
+                "strength" -> "强度 " + ThinkingLevels.labelFor(level)
                 else -> "自动"
             }
         }
@@ -241,9 +241,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val range = ThinkingLevels.budgetRange(engine, conversationRepository.currentProfile())
         // Only the two ends of the range are sent, as `[first, last]`.
         payload.put("thinkingBudgetRange", JSONArray(listOf(range.first, range.last)))
-            .put("thinkingNote", ThinkingLevels.note(engine, conversationRepository.currentProfile()))
-        val choices = ThinkingLevels.choices(engine, conversationRepository.currentProfile()).map { level ->
-            val choice = JSONObject().put("id", level).put("label", ThinkingLevels.label(engine, level))
+            .put("thinkingNote", ThinkingLevels.hintText(engine, conversationRepository.currentProfile()))
+        val choices = ThinkingLevels.supportedLevels(engine, conversationRepository.currentProfile()).map { level ->
+            val choice = JSONObject().put("id", level).put("label", ThinkingLevels.levelLabel(engine, level))
             val profile = conversationRepository.currentProfile()
             val detail = when (level) {
                 "max" -> "Codex Max 思考强度"
@@ -252,16 +252,16 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                 "none" -> "Codex none 思考强度"
                 "ultra" -> "Max 思考 · 子代理数量不限"
                 else -> {
-                    val budget = ThinkingLevels.budgetFor(engine, profile, level)
+                    val budget = ThinkingLevels.budgetTokens(engine, profile, level)
                     if (budget != null) {
                         if (engine == AgentEngine.OPENCLAUDE) {
                             // `toInt()` truncates the budget to a whole token count.
-                            ThinkingLevels.displayLevel(level) + "强度 · 固定预算模型：" + budget.toInt() + " tokens"
+                            ThinkingLevels.labelFor(level) + "强度 · 固定预算模型：" + budget.toInt() + " tokens"
                         } else {
                             "思考预算 ${budget.toInt()} tokens"
                         }
                     } else {
-                        ThinkingLevels.displayLevel(level) + "强度"
+                        ThinkingLevels.labelFor(level) + "强度"
                     }
                 }
             }
@@ -274,7 +274,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             .put("contextFiles", JSONArray(contextFiles()))
             .put("stopping", isCancelling())
         val attachments = (attachmentsByKey[draftKey()] ?: emptyList()).map {
-            JSONObject().put("id", it.id).put("name", it.name).put("image", it.image != null)
+            JSONObject().put("id", it.itemId).put("name", it.name).put("image", it.image != null)
         }
         payload.put("attachments", JSONArray(attachments)).put("imagesSupported", supportsImages())
         val bubbleX = preferences.getFloat("bubble-x", -1.0f)
@@ -295,7 +295,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             .put("tokens", usage.tokens)
             .put("window", usage.window)
             .put("compactions", usage.compactions)
-            .put("configuredWindow", conversationRepository.currentProfile().window)
+            .put("configuredWindow", conversationRepository.currentProfile().contextWindow)
             .put("contextSource", usage.source)
             .put("contextUpdatedAt", usage.updatedAt)
         val contextPolicy = when (engine) {
