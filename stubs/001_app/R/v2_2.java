@@ -17,4 +17,15 @@ public final class v2_2 {
                 strokeCap, gapSize, drawStopIndicator, composer.c, changed & 0x7e, defaults);
         composer.refresh();
     }
+
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) with its default mask (bit 1
+     * color, 3 trackColor, 4 strokeCap: the library's defaults).
+     */
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Z.r_2 composer, int changed,
+            int defaults) {
+        Z.r_2.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", l0.r_2.real(modifier), color, strokeWidth, trackColor,
+                strokeCap, composer.c, changed, defaults);
+        composer.refresh();
+    }
 }

@@ -43,4 +43,9 @@ public final class d_2 {
         int type = Character.getType(codePoint);
         return type == Character.PARAGRAPH_SEPARATOR || type == Character.LINE_SEPARATOR || codePoint == '\n' || codePoint == '\r';
     }
+
+    // an icon getter of material-icons: Icons.Filled.KeyboardArrowDown (a collapsed section's toggle, ButtonContent kind 0)
+    public static y0.e_2 E() {
+        return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -32,4 +32,9 @@ public final class l_2 {
     public static byte[] g0(java.io.InputStream stream) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
+
+    // an icon getter of material-icons: Icons.Filled.Check (the selected filter's mark, ButtonContent kind 1)
+    public static y0.e_2 W() {
+        return new y0.e_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -82,4 +82,9 @@ public final class a_2 {
         }
         return -1;
     }
+
+    // an icon getter of material-icons: Icons.Filled.KeyboardArrowUp (an expanded section's toggle, ButtonContent kind 0)
+    public static y0.e_2 D() {
+        return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
