@@ -246,6 +246,14 @@ class LanguageServerManager(
      * The path must be relative to the project. Before any startServer call, project is null and
      * this throws.
      */
+    /** The workspace path of a server's file URI (pathToUri's inverse), or null for a URI outside the open workspace. */
+    fun relativePath(uri: String): String? {
+        val current = project ?: return null
+        val path = runCatching { URI(uri).path }.getOrNull() ?: return null
+        val prefix = "${processHost.rootPath}/${current.id}/"
+        return if (path.startsWith(prefix)) path.removePrefix(prefix) else null
+    }
+
     fun pathToUri(path: String): String { val current = project ?: error("项目未打开"); return URI("file", "", "${processHost.rootPath}/${current.id}/$path", null).toASCIIString() }
     fun uriToPath(uri: String): String? {
         val current = project ?: return null
