@@ -126,7 +126,7 @@ public abstract class AgentSettingsScreen {
                 | (composer.c(fraction) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536)) & 0x492493) == 4793490 && composer.E()) {
             composer.S();
         } else {
-            UiMotion motion = (UiMotion) composer.k(DefaultTheme.localMotion);
+            UiMotion motion = (UiMotion) composer.k(DefaultTheme.defaultLocal);
             l2_2 visibilityAnim = m.e_2.b(visible ? 1.0F : 0.0F, m.d_2.q(motion.exitDuration(), 0, null, 6), "dockVisibility", composer);
             l2_2 reflowAnim = m.e_2.b(reflow ? 1.0F : 0.0F, m.d_2.q(motion.exitDuration(), 0, null, 6), "dockReflow", composer);
             // Width target: 0.5 when expanded, otherwise the caller's fraction when useFraction is
@@ -1690,7 +1690,7 @@ public abstract class AgentSettingsScreen {
         // clear.
         if (((changed | (composer.h(vm) ? 4 : 2) | (composer.h(settings) ? 32 : 16) | (composer.g(rightSide) ? 2048 : 1024)
                 | (composer.g(hideTerminal) ? 16384 : 8192)) & 0x2493) != 9362 || !composer.E()) {
-            UiMotion motion = (UiMotion) composer.k(DefaultTheme.LocalMotion);
+            UiMotion motion = (UiMotion) composer.k(DefaultTheme.defaultLocal);
             Iterable allTabs = ToolWindowTabs.tabs;
             // The pairs are copied from ToolWindowTabs.tabs before the header is laid out, so the
             // tabs keep that list's order.
@@ -1999,5 +1999,15 @@ public abstract class AgentSettingsScreen {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The engine a collected engine state holds (R8's outline of the state read and its cast). */
+    private static AgentEngine engineOf(y0_2 state) {
+        return (AgentEngine) state.getValue();
+    }
+
+    /** The agent's run state a collected run state holds (the same outline for the run state). */
+    private static app.agent.AgentState runStateOf(y0_2 state) {
+        return (app.agent.AgentState) state.getValue();
     }
 }
