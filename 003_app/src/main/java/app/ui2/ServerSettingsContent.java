@@ -18,7 +18,7 @@ import app.ide.settings.Workspace;
 import app.workspace.MainViewModel;
 
 /**
- * One rendering body shared by four composable lambdas and a fallback, selected by branch. What
+ * One rendering body shared by five composable lambdas and a fallback, selected by branch. What
  * arg0 and arg1 hold depends on the branch, so each case casts them to its own types.
  */
 public final class ServerSettingsContent implements y5.f_2 {
@@ -30,6 +30,13 @@ public final class ServerSettingsContent implements y5.f_2 {
         this.branch = branch;
         this.arg0 = arg0;
         this.arg1 = arg1;
+    }
+
+    /** The option picker's menu (branch 4): one item per option of options, in state expanded; current is the chosen key. */
+    public ServerSettingsContent(List options, y5.c_2 onSelect, d0.z0_2 expanded, String current) {
+        this.branch = 4;
+        this.arg0 = options;
+        this.arg1 = new Object[]{onSelect, expanded, current};
     }
 
     @Override
@@ -404,6 +411,29 @@ public final class ServerSettingsContent implements y5.f_2 {
                     // state3 as the cards.
                     b0.j1_2.b(confirmAction, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2), false, v.e_2.a(14), null, null, null, null, null, l0.b_2.c(34398147, new ButtonContent(state3, 2), composer5), composer5, 805306416, 500);
                     b.b_2.q(composer5, false, true, false, false);
+                }
+                return l5.n_2.a;
+            }
+            case 4: {
+                // The option picker's menu: an item per option (key, label) hands its key to onSelect and
+                // closes the menu.
+                d0.p_2 composer7 = (d0.p_2) composer;
+                if ((((Number) flags).intValue() & 17) == 16 && composer7.E()) {
+                    composer7.S();
+                } else {
+                    Object[] picker = (Object[]) this.arg1;
+                    y5.c_2 onSelect = (y5.c_2) picker[0];
+                    d0.z0_2 expanded = (d0.z0_2) picker[1];
+                    for (Object option : (List) this.arg0) {
+                        l5.g_2 pair = (l5.g_2) option;
+                        l0.a_2 label = l0.b_2.c(-527541748, new TextLambda(String.valueOf(pair.f), 8), composer7);
+                        y5.a_2 onClick = () -> {
+                            expanded.setValue(Boolean.FALSE);
+                            onSelect.h(pair.e);
+                            return l5.n_2.a;
+                        };
+                        b0.j1_2.e(label, onClick, null, null, null, false, null, null, null, composer7, 6, 508);
+                    }
                 }
                 return l5.n_2.a;
             }

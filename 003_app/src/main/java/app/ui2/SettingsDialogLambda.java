@@ -123,7 +123,7 @@ public final class SettingsDialogLambda implements Function2 {
             default: {
                 d0.p_2 composer = (d0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                UnaryFunction onValueSaved = (UnaryFunction) target;
+                y5.c_2 onValueSaved = (y5.c_2) target;
                 if ((intValue & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -155,12 +155,12 @@ public final class SettingsDialogLambda implements Function2 {
      * Variant 2: the label goes into APIKey, the saved value into apiKey and the callback into
      * context.
      */
-    public SettingsDialogLambda(String label, String savedValue, UnaryFunction onValueSaved, MutableState selected) {
+    public SettingsDialogLambda(String label, String savedValue, y5.c_2 onValueSaved, d0.z0_2 selected) {
         this.variant = 2;
         this.APIKey = label;
         this.apiKey = savedValue;
         this.context = onValueSaved;
-        this.selected = selected;
+        this.selected = (MutableState) selected;
     }
 
     /**
