@@ -78,7 +78,7 @@ public final class MultiAction implements Function0 {
                 d0.z0_2 mutableState = (d0.z0_2) this.payload;
                 // The string is handed on first, then the flag is set to FALSE.
                 function12.invoke(str2);
-                List list = OptionLists.options;
+                List list = SettingsComposablesKt.categories;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 4:

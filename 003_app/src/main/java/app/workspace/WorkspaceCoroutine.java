@@ -311,7 +311,7 @@ public final class WorkspaceCoroutine extends SuspendLambda implements Function2
                 default: {
                     b6.a_2.throwOnFailure(result);
                     ThemeLoader themeLoader = ThemeLoader.INSTANCE;
-                    Context context = ((DocumentCache) this.receiver).getContext();
+                    Context context = ((DocumentCache) this.receiver).context;
                     String language = (String) this.argument;
                     // Locking on the shared loader makes the lookup and the registration one step,
                     // so two callers cannot both register the same grammar.
