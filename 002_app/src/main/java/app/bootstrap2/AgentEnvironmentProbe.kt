@@ -18,7 +18,7 @@ import support.CloseableSupplier
 class AgentEnvironmentProbe(
     private val application: Application,
     private val install: Boolean,
-    private val settings: AgentEventHandler
+    private val settings: g6.c_2
 ) {
     suspend fun probe(): JSONObject {
         SourcePathBuilder.lockObject.lock()

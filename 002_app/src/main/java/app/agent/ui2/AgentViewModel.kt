@@ -12,7 +12,7 @@ import app.agent.AgentEngineLoader
 import app.agent.AgentSession
 import app.agent.ThinkingLevels
 import app.agent.copy
-import app.bootstrap2.EnvironmentProbe
+import app.bootstrap2.AgentEnvironmentProbe
 import app.workbench.subagentsToJson
 import app.settings.AppSettings
 import app.apiconfig.FileNode
@@ -323,7 +323,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         payload.put("changes", JSONArray(changes))
         // History lists only sessions of the current engine.
         val history = conversationRepository.conversationList.value.filter { it.engineId == engine.id }.map {
-            JSONObject().put("id", it.id).put("title", it.title).put("updated", it.updated)
+            JSONObject().put("id", it.conversationId).put("title", it.title).put("updated", it.updated)
         }
         payload.put("history", JSONArray(history))
         // Every engine is listed. `checked` is false until availability has been reported for it.
@@ -359,7 +359,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun runEnvironmentCheck(force: Boolean): JSONObject {
-        val result = withContext(Dispatchers.IO) { EnvironmentProbe.run(getApplication<Application>(), force) { appendLog(it) } }
+        val result = withContext(Dispatchers.IO) { AgentEnvironmentProbe(getApplication<Application>(), force, g6.c_2 { appendLog(it as String) }).probe() }
         runtimeReport.value = "Node：${result.optString("nodePath")} ${result.optString("nodeVersion")}\nGit：${result.optString("gitReady")}；ripgrep：${result.optString("rgReady")}\nOpenSSL：${result.optString("opensslReady")}；CA：${result.optString("caReady")}"
         return result
     }
@@ -374,7 +374,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * Refused while busy. A key whose list becomes empty is removed, so the map never holds empty
      * entries.
      */
-    fun removeAttachment(id: String) { check(!isBusy()); val key = draftKey(); attachmentsByKey[key] = attachmentsByKey[key].orEmpty().filterNot { it.id == id }; if (attachmentsByKey[key].isNullOrEmpty()) attachmentsByKey.remove(key); bumpGeneration() }
+    fun removeAttachment(id: String) { check(!isBusy()); val key = draftKey(); attachmentsByKey[key] = attachmentsByKey[key].orEmpty().filterNot { it.itemId == id }; if (attachmentsByKey[key].isNullOrEmpty()) attachmentsByKey.remove(key); bumpGeneration() }
 
     /**
      * Colours must be exactly `#RRGGBB` after trimming. The layout must be `chat` or `classic`.
