@@ -98,7 +98,8 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
     val providersState: StateFlow<ProvidersState> = _providersState.asStateFlow()
 
     private val _voiceState = MutableStateFlow(VoiceState(true, emptyList<VoiceService>(), null))
-    val voiceState: StateFlow<VoiceState> = _voiceState.asStateFlow()
+    /** Mutable: the voice model switch (voiceInputCoroutine) writes its choice back. */
+    val voiceState: MutableStateFlow<VoiceState> get() = _voiceState
 
     private val _skillsState = MutableStateFlow(SkillsState(true, emptyList<Any>(), false))
     val skillsState: StateFlow<SkillsState> = _skillsState.asStateFlow()

@@ -30,8 +30,8 @@ internal suspend fun MainViewModel.voiceInputCoroutine(voiceConfig: VoiceService
             put("providerId", pid)
             put("modelId", mid)
         }
-        fileStore.writeJson("voice-input.json", root)
+        fileStore.write("voice-input.json", root)
     }
     // Reached only after a successful delete or write, so a failure leaves loading as it was.
-    voiceState.update { it.copy(selected = voiceConfig, loading = false) }
+    voiceState.update { VoiceState.`copy$default`(it, false, voiceConfig, 0) }
 }

@@ -29,6 +29,11 @@ open class FileStore {
         }
     }
 
+    /** Deletes [name]; a missing file is not an error. */
+    fun delete(name: String) {
+        resolve(this, name).delete()
+    }
+
     companion object {
         /** The file [name] of [store]. */
         @JvmStatic
