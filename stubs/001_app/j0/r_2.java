@@ -1,0 +1,39 @@
+package j0;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.AbstractList;
+
+/** Stand-in for Compose's SnapshotStateList under its minified name: a list view of a real one (mutableStateListOf()), so reads are observed. */
+public final class r_2 extends AbstractList<Object> {
+    public final SnapshotStateList<Object> real;
+
+    public r_2() {
+        this.real = new SnapshotStateList<>();
+    }
+
+    @Override
+    public Object get(int index) {
+        return real.get(index);
+    }
+
+    @Override
+    public int size() {
+        return real.size();
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        return real.set(index, element);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        real.add(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return real.remove(index);
+    }
+}
