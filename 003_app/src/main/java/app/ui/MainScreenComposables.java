@@ -43,4 +43,9 @@ public class MainScreenComposables {
     public static final void LanguageServerStatus(MainViewModel viewModel, IdeSettings settings, d0.p_2 composer, int changed) {
         Workbench.LanguageServerList(viewModel, settings, composer.real, 0);
     }
+
+    /** The agent settings panel. */
+    public static final void renderSettings(MainViewModel viewModel, IdeSettings settings, d0.p_2 composer, int changed) {
+        Workbench.AgentSettingsPanel(viewModel, settings, composer.real, 0);
+    }
 }

@@ -254,3 +254,21 @@ fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
         }
     }
 }
+
+/**
+ * The agent settings (MainScreen.renderSettings): the OpenAI-compatible API address and the model name, each with
+ * its save mark (AgentSettingsContent's kinds 0 and 1, enabled while the field differs from the stored value).
+ */
+@Composable
+fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings) {
+    val endpoint = remember(settings.agentEndpoint) { interop.StateBox<Any?>(mutableStateOf(settings.agentEndpoint ?: "")) }
+    val model = remember(settings.agentModel) { interop.StateBox<Any?>(mutableStateOf(settings.agentModel ?: "")) }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(endpoint.value as String, { endpoint.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text("OpenAI 兼容 API 地址") },
+            trailingIcon = { app.ui2.AgentSettingsContent(settings, endpoint, viewModel).g(d0.p_2.of(currentComposer), 0) })
+        OutlinedTextField(model.value as String, { model.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text("模型名称") },
+            trailingIcon = { app.ui2.AgentSettingsContent(settings, viewModel, model).g(d0.p_2.of(currentComposer), 0) })
+    }
+}
