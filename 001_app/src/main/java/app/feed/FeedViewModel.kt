@@ -18,7 +18,7 @@ internal class FeedViewModel(
     val cache: o4.i_2<*>?,
     val warmupInFlight: o4.g_2<Boolean>,
     ) : ViewModel() {
-    val _uiState = MutableStateFlow(SessionState(true, false, emptyList(), "", null, false, null, null, false))
+    val _uiState = MutableStateFlow(SessionState(true, false, emptyList<Any?>(), "", null, false, null, null, false))
     val state: StateFlow<SessionState> = _uiState.asStateFlow()
 
     // 会话 id → 覆盖标题，每次刷新后套用到列表上
@@ -33,7 +33,7 @@ internal class FeedViewModel(
         viewModelScope.launch { primarySyncRoutine(primarySource, this@FeedViewModel) }
         viewModelScope.launch { restoreSessionRoutine(this@FeedViewModel) }
         viewModelScope.launch { syncRoutine(this@FeedViewModel) }
-        viewModelScope.launch { warmupRetryRoutine(this@FeedViewModel) }
+        viewModelScope.launch { warmupRetryJob(this@FeedViewModel) }
         viewModelScope.launch { dispatchRoutine(this@FeedViewModel) }
     }
 
@@ -42,7 +42,7 @@ internal class FeedViewModel(
         _uiState.update { it.copy(loading = true) }
         try {
             // Newest updatedAt first; overrides are applied after sorting.
-            val sessions = repository.listSessions().sortedByDescending { it.updatedAt }
+            val sessions = repository.listSessions().sortedByDescending { it.updatedAtEpochMs }
             // Overrides are read once here, so a later change applies on the next refresh.
             val withTitles = applyTitleOverrides(sessions, titleOverrides)
             _uiState.update { it.copy(loading = false, sessions = withTitles) }
@@ -69,7 +69,7 @@ internal class FeedViewModel(
         // Empty map returns the same list without copying.
         if (overrides.isEmpty()) return sessions
         // Sessions without an override keep their own title.
-        return sessions.map { s -> overrides[s.id]?.let { s.copy(title = it) } ?: s }
+        return sessions.map { s -> overrides[s.id]?.let { Session.copy(s, it, null, 0x20) } ?: s }
     }
 
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 
 // 后台再刷新一次会话列表；失败只记日志，取消照常抛出
-private suspend fun warmupRetryJob(viewModel: FeedViewModel) {
+internal suspend fun warmupRetryJob(viewModel: FeedViewModel) {
     try {
         viewModel.refresh()
     } catch (e: CancellationException) {
