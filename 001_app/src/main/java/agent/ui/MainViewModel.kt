@@ -102,7 +102,8 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
     val voiceState: MutableStateFlow<VoiceState> get() = _voiceState
 
     private val _skillsState = MutableStateFlow(SkillsState(true, emptyList<Any>(), false))
-    val skillsState: StateFlow<SkillsState> = _skillsState.asStateFlow()
+    /** Mutable: the skills sync (resetStateCoroutine) raises and clears its loading flag. */
+    val skillsState: MutableStateFlow<SkillsState> get() = _skillsState
 
     init {
         // These are separate launches, so a failure in one does not stop the other; each failure
