@@ -4,7 +4,7 @@ import app.ui.MainScreen;
 import app.workspace.MainViewModel;
 
 /**
- * selector 0 calls MainScreen.MainContent, and any other value calls LabeledText. firstArg and
+ * selector 0 calls MainScreen.MainContent, and any other value calls infoRow. firstArg and
  * secondArg must match that call's types, or the casts throw.
  */
 public final class ComposableWrapper implements y5.e_2 {
@@ -38,7 +38,7 @@ public final class ComposableWrapper implements y5.e_2 {
                     String first = (String) this.firstArg;
                     String second = (String) this.secondArg;
                     d0.p_2 composer = (d0.p_2) composerArg;
-                    SettingsComposablesKt.LabeledText(first, second, composer, d0.d_2.X(changedFlags | 1));
+                    SettingsComposablesKt.infoRow(first, second, composer, d0.d_2.X(changedFlags | 1));
                     break;
                 }
         }
