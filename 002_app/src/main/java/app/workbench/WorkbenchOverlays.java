@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.agent.AgentComposables;
 import app.agent.BooleanFlagAction;
-import app.agent.PermissionRequestAction;
+import app.agent.AgentTask;
 import app.agent.PermissionResultCallback;
 import app.agent.ui.ComposableAction;
 import app.agent.ui.ListContent;
@@ -333,7 +333,7 @@ public abstract class WorkbenchOverlays {
                 boolean invalid = composer.h(firstLauncher) | composer.h(context) | composer.h(secondLauncher);
                 Object clickAction = composer.N();
                 if (invalid || clickAction == empty) {
-                    PermissionRequestAction requestAction = new PermissionRequestAction(secondLauncher, openFailed, firstLauncher, context, 0);
+                    AgentTask requestAction = new AgentTask(secondLauncher, openFailed, firstLauncher, context, 0);
                     composer.i0(requestAction);
                     clickAction = requestAction;
                 }
