@@ -4,8 +4,8 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** Stand-in: kotlin's read-only reversed view of a list (asReversed) under a readable name of this part; its iterator walks the list from its end. */
-public final class ReversedList extends AbstractList<Object> {
-    private final List<Object> delegate;
+public class ReversedList extends AbstractList<Object> {
+    protected final List<Object> delegate;
 
     public ReversedList(List<Object> delegate) {
         this.delegate = delegate;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 /** Stand-in: the iterator of kotlin's reversed list view: the list's own iterator (delegate), walked backwards. */
-public final class ReversedIterator implements Iterator<Object> {
+public class ReversedIterator implements Iterator<Object> {
     public final ListIterator<Object> delegate;
 
     public ReversedIterator(ListIterator<Object> delegate) {
