@@ -61,7 +61,8 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
 
     /** MCP 面板状态：服务器列表 + 载入标记 + 被用户停用的服务器名。 */
     private val _uiState = MutableStateFlow(TerminalSettings(true, null, null, emptyList<McpServer>(), null))
-    val uiState: StateFlow<TerminalSettings> = _uiState.asStateFlow()
+    /** Mutable, as the loading flags' reset after a failed settings action (SetupErrorCoroutine) needs. */
+    val uiState: MutableStateFlow<TerminalSettings> get() = _uiState
 
     /** 已删除、但服务器状态里可能仍在的服务器名：刷新时从列表隐藏，非空时需要自动连接。 */
     private val busyNames = mutableSetOf<String>()
@@ -89,13 +90,13 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
     @JvmField var pollingJob: l4.n0_2? = null
 
     private val _catalogState = MutableStateFlow(CatalogState(null, null, emptyList<ModelEntry>(), true))
-    val catalogState: StateFlow<CatalogState> = _catalogState.asStateFlow()
+    val catalogState: MutableStateFlow<CatalogState> get() = _catalogState
 
     private val _modelOverrides = MutableStateFlow<Map<String, ModelResult>>(emptyMap())
     val modelOverrides: StateFlow<Map<String, ModelResult>> = _modelOverrides.asStateFlow()
 
     private val _providersState = MutableStateFlow(ProvidersState(true, emptyList<Any>(), emptyMap<String, List<String>>()))
-    val providersState: StateFlow<ProvidersState> = _providersState.asStateFlow()
+    val providersState: MutableStateFlow<ProvidersState> get() = _providersState
 
     private val _voiceState = MutableStateFlow(VoiceState(true, emptyList<VoiceService>(), null))
     /** Mutable: the voice model switch (voiceInputCoroutine) writes its choice back. */

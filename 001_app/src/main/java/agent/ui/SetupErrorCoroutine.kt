@@ -16,14 +16,14 @@ private suspend inline fun SetupErrorCoroutine(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        logger.b(e, "设置页操作失败（已提示用户）")
+        AgentUiLog.warn(e, "设置页操作失败（已提示用户）")
         viewModel.toastEvents.value = FlashResult(false, LiteralNode(e.message ?: e.toString()))
         // Every loading flag is reset, not just the caller's, so no spinner stays on after a
         // failure.
-        viewModel.catalogState.update { it.withLoading(false) }
-        viewModel.voiceState.update { it.copy(loading = false) }
-        viewModel.skillsState.update { it.copy(loading = false, installing = false) }
-        viewModel.providersState.update { it.withLoading(false) }
-        viewModel.uiState.update { it.copy(loading = false) }
+        viewModel.catalogState.update { CatalogState.withLoading(it, false) }
+        viewModel.voiceState.update { VoiceState.`copy$default`(it, false, null, 4) }
+        viewModel.skillsState.update { SkillsState.`copy$default`(it, false, null, false, 2) }
+        viewModel.providersState.update { ProvidersState.copy(it, false) }
+        viewModel.uiState.update { McpState.copy(it, false, null, null, 24) }
     }
 }
