@@ -11,7 +11,7 @@ import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfigurati
 /**
  * Stand-in: sora-editor's GrammarRegistry (not served) under this part's minified name: f() the instance, e the
  * tm4e Registry, f the language configurations by scope name, h(definition) loads a grammar and its
- * configuration (read from the file system or the app's assets through sources.LanguageSource); g and i are
+ * configuration (read through the part's file provider registry app.highlight.LanguageRegistry); g and i are
  * the focus invalidation manager's, merged into it.
  */
 public final class c_2 {
@@ -20,9 +20,6 @@ public final class c_2 {
     public final Object f = new LinkedHashMap();
     /** As the focus invalidation manager R8 merged into it: g the focus event nodes waiting, i(set, node) schedules one. */
     public final Object g = new java.util.LinkedHashSet();
-    /** Where configuration files are read from, tried in order (the file system first). */
-    public static final java.util.List<sources.LanguageSource> providers = new java.util.concurrent.CopyOnWriteArrayList<>(
-            java.util.Collections.singletonList(sources.LanguageSource.DEFAULT_SOURCE));
 
     private c_2() {
     }
@@ -44,8 +41,10 @@ public final class c_2 {
         String configPath = definition.getLanguageConfiguration();
         IGrammar grammar = ((Registry) e).addGrammar(definition.getGrammar());
         if (configPath != null && grammar.getScopeName() != null) {
-            for (sources.LanguageSource source : providers) {
-                InputStream stream = source.openLanguageConfigurations(configPath);
+            // The sources are the part's file provider registry's (app.highlight.LanguageRegistry: the file system,
+            // then the app's assets once ThemeLoader adds them), tried in order.
+            for (Object source : app.highlight.LanguageRegistry.getInstance().items) {
+                InputStream stream = ((sources.LanguageSource) source).openLanguageConfigurations(configPath);
                 if (stream != null) {
                     LanguageConfiguration configuration = LanguageConfiguration.load(new InputStreamReader(stream));
                     if (configuration != null) {
