@@ -161,9 +161,9 @@ public final class NotificationHandler implements Function2 {
             }
             case 1: {
                 String title = (String)this.target;
-                Modifier modifier = (Modifier)this.extra;
+                modifier.Modifier2 modifier = (modifier.Modifier2)this.extra;
                 Composer composer = (Composer)first;
-                ComposeScreensKt.ShowText(title, modifier, composer, ComposeFlags.updateChangedFlags(49));
+                ComposeScreensKt.textScreen(title, modifier, d0.p_2.of(composer), ComposeFlags.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -175,9 +175,9 @@ public final class NotificationHandler implements Function2 {
             }
             case 3: {
                 IdeSettings settings = (IdeSettings)this.target;
-                ComposableLambda content = (ComposableLambda)this.extra;
+                l0.a_2 content = (l0.a_2)this.extra;
                 Composer composer = (Composer)first;
-                AppThemeKt.AppTheme(settings, content, composer, ComposeFlags.updateChangedFlags(57));
+                AppThemeKt.AppTheme(settings, content, d0.p_2.of(composer), ComposeFlags.updateChangedFlags(57));
                 return Unit.INSTANCE;
             }
             // Handles every kind other than 0 to 3.
