@@ -442,7 +442,7 @@ fun rememberActivityLauncher(contract: Any, onResult: (Any?) -> Any?, composer: 
     var launcher: c.l_2? = null
     composer.show {
         val real = rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { onResult(it) }
-        launcher = remember(real) { c.l_2(real) }
+        launcher = remember(real) { app.nav.ComposeNavState(real) }
     }
     return launcher!!
 }
