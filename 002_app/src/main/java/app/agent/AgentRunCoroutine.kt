@@ -180,7 +180,7 @@ class AgentRunCoroutine(
             owner.jobId = ""
             // The idle state is published only after every field above has been reset.
             owner.publishSnapshot()
-            withContext(NonCancellable, CoroutineTask(owner, null, 11))
+            withContext(NonCancellable, CoroutineTask(owner, 11))
         }
 
     }

@@ -96,6 +96,8 @@ class AgentSession(
     val logger = OutputBuffer(q6.z.of(scope) as q6.z, 120000)
     val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))
     val engineState: StateFlow<AgentEngine> = engine.asStateFlow()
+    /** Why the last save at the end of a run failed (CoroutineTask kind 11), shown by agent mode; null if none. */
+    val saveError = MutableStateFlow<String?>(null)
     /** The engines the bridge reports, with whether each can run (AgentEngineLoader.fetchEngines). */
     val engines = MutableStateFlow<List<AgentEngineAvailability>>(emptyList())
     private val attachments = MutableStateFlow<List<AttachmentItem>>(emptyList())
@@ -424,6 +426,11 @@ class AgentSession(
     }
 
     fun isRunning(): Boolean = uiState.value.running
+
+    /** Saves the current snapshot (the end of a run does, through CoroutineTask kind 11). */
+    suspend fun save() {
+        currentSnapshot()?.let { saveSnapshot(it) }
+    }
 
     suspend fun refreshConversations() = withContext(Dispatchers.IO) {
         conversations.value = sessionStore.listSessions(workspaceId)

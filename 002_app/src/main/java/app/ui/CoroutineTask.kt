@@ -202,7 +202,7 @@ class CoroutineTask(
                 // inside the Result.
                 val result = runCatching { session.save() }
                 if (result.exceptionOrNull() != null) {
-                    session.errorMessage.value =
+                    session.saveError.value =
                         "\u4f1a\u8bdd\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u53ef\u7528\u5b58\u50a8\u7a7a\u95f4"
                 }
                 result
