@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * this part builds it: arity, receiver, owner class, name, JVM signature, flags, then two ints R8 added.
  * h(x) calls the named method of the owner on the receiver.
  */
-public class x0_2 extends FunctionReferenceImpl implements y5.c_2 {
+public class x0_2 extends FunctionReferenceImpl implements y5.c_2, z5.f_2 {
     private final Class owner;
     private final String name;
 
