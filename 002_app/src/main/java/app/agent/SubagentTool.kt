@@ -14,7 +14,7 @@ class SubagentTool(
     val workspace: String,
     private val parentJob: String,
     val mode: AgentTabSpec,
-    private val configuration: JSONObject,
+    val configuration: JSONObject,
     models: List<SubagentModelChoice>,
     private val events: (String, JSONObject) -> Any?,
     private val compareRequests: CompareRequestControl
@@ -25,7 +25,7 @@ class SubagentTool(
      */
     private val models = models.associateBy(SubagentModelChoice::id)
     // Extreme collaboration with unlimited subagents and ultra thinking lifts the batch and parallel limits.
-    private val independentExtreme = configuration.optString("collaborationMode") == "extreme" &&
+    val independentExtreme = configuration.optString("collaborationMode") == "extreme" &&
         configuration.optBoolean("subagentsUnlimited") && configuration.optString("thinkingLevel") == "ultra"
     private val limiter = if (independentExtreme) null else Semaphore(2)
     val runningJobs = ConcurrentHashMap<String, kotlinx.coroutines.Job>()

@@ -140,8 +140,8 @@ private suspend fun runSubagentCall(
             // Because && binds tighter than ||, this rejects a nested subagent call unless the
             // transport is unlimited, and rejects any other tool except user_input unless
             // permissionMode is "native" or the mode is EXECUTE.
-            if (toolName == "subagent" && !transport.unlimited || toolName != "subagent" && toolName != "user_input" &&
-                transport.settings.optString("permissionMode") != "native" && transport.mode != AgentTabSpec.EXECUTE
+            if (toolName == "subagent" && !transport.independentExtreme || toolName != "subagent" && toolName != "user_input" &&
+                transport.configuration.optString("permissionMode") != "native" && transport.mode != AgentTabSpec.EXECUTE
             ) {
                 throw IllegalStateException("子代理不能创建子代理或越过主代理模式")
             }
