@@ -980,4 +980,30 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     fun activeDocument(): FileItem? =
         openDocuments.firstOrNull { it.path == activeFilePath }
+
+    /** The workbench's find bar, the editor maximized over the scene, and its action menu. */
+    var isFindReplaceOpen by mutableStateOf(false)
+
+    val editorMaximized = mutableStateOf(false)
+
+    val actionMenuVisible = mutableStateOf(false)
+
+    /** Opens a project from the workbench's project menu. */
+    fun openProject(project: Workspace) {
+        launchCoroutine { switchProject(project) }
+    }
+
+    /** Creates a project of that name and opens it. */
+    fun newProject(name: String) {
+        launchCoroutine { switchProject(documentRepository.createWorkspace(name)) }
+    }
+
+    /** Cancels the running build (the tool bar's stop button). */
+    fun stopTask() {
+        val id = buildId ?: return
+        launchCoroutine { agentClient.cancelJob(id) }
+    }
+
+    /** The language id of the active file, by the language server that serves its path. */
+    fun currentLanguageId(): String? = activeFilePath?.let { pathBuilder.serverFor(it)?.languageIdFor(it) }
 }

@@ -120,3 +120,29 @@ val FileItem.isLarge: Boolean get() = largeFile
 fun AgentViewModel.renameSymbol(newName: String) {
     launchCoroutine { renameSymbolAt(newName) }
 }
+
+/** The change preview (a workspace edit waiting to be applied) is the workbench's preview; closing it drops the edit. */
+val AgentViewModel.previewTarget get() = pendingChanges
+
+fun AgentViewModel.closePreview() {
+    pendingChanges = null
+}
+
+val AgentViewModel.hasOpenSheet: Boolean get() = sessionsPanelOpen
+
+val AgentViewModel.hasOpenMenu: Boolean get() = actionMenuVisible.value
+
+val AgentViewModel.hasOpenPanel: Boolean get() = isPanelOpen
+
+fun AgentViewModel.toggleFindReplace() {
+    isFindReplaceOpen = !isFindReplaceOpen
+}
+
+fun AgentViewModel.closeFind() {
+    isFindReplaceOpen = false
+}
+
+/** The first open file with unsaved changes (the tool bar's save button saves them). */
+fun AgentViewModel.modifiedFile(): FileItem? = openDocuments.firstOrNull { it.isModified }
+
+fun AgentViewModel.saveModifiedFile() = saveAll()
