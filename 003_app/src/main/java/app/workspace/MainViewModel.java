@@ -46,7 +46,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<String> language = state("");
     public final interop.StateBox<Boolean> preparingEditor = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> editorReady = state(Boolean.FALSE);
-    private final interop.StateBox<Boolean> readOnly = state(Boolean.FALSE);
+    public final interop.StateBox<Boolean> readOnly = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> saving = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> formatting = state(Boolean.FALSE);
     private final interop.StateBox<String> projectRoot = state(null);

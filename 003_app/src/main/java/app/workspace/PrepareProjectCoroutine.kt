@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun MainViewModel.prepareProject() {
     val _settingsStore = settingsStore
-    val _documentStore = documentStore
+    val _documentStore = workspaceStore
     try {
         val terminal = withContext(Dispatchers.IO) { terminalInitCoroutine(_documentStore) }
         activeProject.value = terminal
@@ -17,17 +17,17 @@ suspend fun MainViewModel.prepareProject() {
         // Suspends until the settings report loaded, so syncEnabled below is not read from
         // unloaded settings.
         _settingsStore.settingsFlow.first { it.isLoaded }
-        if (_settingsStore.getSettings().syncEnabled) {
+        if (_settingsStore.getSettings().autoRuntime) {
             val s = syncJob
             // Start a new sync job only when none is running
             if (s?.takeIf { it.isActive } == null) {
-                syncJob = launchTask(MoveTo(this, true))
+                syncJob = launchTask(EnvironmentBootstrap(this, true, null))
             }
         } else {
-            ensureAgentStarted()
+            refresh()
         }
     } catch (e: Exception) {
-        setSelection(e.message ?: "项目准备失败")
+        setErrorMessage(e.message ?: "项目准备失败")
         // The message is shown, then the exception is rethrown so the caller still sees the
         // failure.
         throw e
