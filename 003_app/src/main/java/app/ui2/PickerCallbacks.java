@@ -13,7 +13,7 @@ import app.workspace.SelectedFile;
  * Result callbacks sharing one view model and one state holder. The type of the state's value
  * depends on kind.
  */
-public final class PickerCallbacks implements y5.c_2 {
+public final class PickerCallbacks implements y5.c_2, app.functions.UnaryFunction {
     public final int kind;
     public final MainViewModel viewModel;
     public final d0.z0_2 state;
@@ -22,6 +22,12 @@ public final class PickerCallbacks implements y5.c_2 {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.state = mutableState;
+    }
+
+    /** The same callback under the name its callers' UnaryFunction calls it by. */
+    @Override
+    public final Object invoke(Object obj) {
+        return h(obj);
     }
 
     @Override

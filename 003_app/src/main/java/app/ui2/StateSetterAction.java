@@ -8,13 +8,19 @@ import java.util.List;
  * A no-argument callback that writes to one held state. The variant, fixed at construction, picks
  * the write, and every branch returns the same l5.n_2.a value.
  */
-public final class StateSetterAction implements y5.a_2 {
+public final class StateSetterAction implements y5.a_2, app.functions.Function0 {
     public final int variant;
     public final d0.z0_2 state;
 
     public StateSetterAction(d0.z0_2 mutableState, int variant) {
         this.variant = variant;
         this.state = mutableState;
+    }
+
+    /** The same action under the name its callers' Function0 calls it by. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override
