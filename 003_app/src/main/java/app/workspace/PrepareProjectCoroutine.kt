@@ -11,7 +11,7 @@ suspend fun MainViewModel.prepareProject() {
         val terminal = withContext(Dispatchers.IO) { terminalInitCoroutine(_documentStore) }
         activeProject.value = terminal
         loadDependencies()
-        sidebarItems.value = withContext(Dispatchers.IO) { sidebarItemsCoroutine(_documentStore) }
+        fileList.value = withContext(Dispatchers.IO) { WorkspaceCoroutine(terminal, _documentStore, null, 3).invokeSuspend(Unit) as List<*> }
         getActiveProject()?.let { languageClient.sendMessage(it.id) }
         readOnly.value = true
         // Suspends until the settings report loaded, so syncEnabled below is not read from
