@@ -2,6 +2,9 @@ package app.ui
 
 import scope.CloseableScope
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +17,7 @@ import app.apiconfig.FileItem
 import app.apiconfig.Workspace
 import app.apiconfig.WorkspaceManager
 import app.bootstrap2.BridgeTerminal
+import app.bootstrap2.OutputBuffer
 import app.bootstrap2.ShellTargets
 import editor.lsp.TextEdit
 import workbench.WorkbenchOverlays.parseTextEdit
@@ -1006,4 +1010,12 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The language id of the active file, by the language server that serves its path. */
     fun currentLanguageId(): String? = activeFilePath?.let { pathBuilder.serverFor(it)?.languageIdFor(it) }
+
+    /** The startup screen's log is the console log; its copy button puts the text on the clipboard. */
+    val runtime: OutputBuffer get() = consoleLog
+
+    fun copyStartupLog(context: Context) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Aster", consoleLog.text.value.toString()))
+    }
 }

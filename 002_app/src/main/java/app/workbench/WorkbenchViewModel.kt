@@ -11,6 +11,7 @@ import app.apiconfig.ServerSpec
 import app.apiconfig.SettingsStore
 import app.settings.AppSettings
 import app.apiconfig.Workspace
+import app.bootstrap2.OutputBuffer
 import app.ui.AgentViewModel
 import app.ui.renameSymbol as renameSymbolAt
 
@@ -146,3 +147,18 @@ fun AgentViewModel.closeFind() {
 fun AgentViewModel.modifiedFile(): FileItem? = openDocuments.firstOrNull { it.isModified }
 
 fun AgentViewModel.saveModifiedFile() = saveAll()
+
+val OutputBuffer.logLines get() = lines
+
+/** The editor tool bar's undo, redo and symbol keys act on the code editor (the symbol goes in at the cursor, which moves past it). */
+fun AgentViewModel.undo() {
+    editor?.undo()
+}
+
+fun AgentViewModel.redo() {
+    editor?.redo()
+}
+
+fun AgentViewModel.insertText(text: String) {
+    editor?.insertText(text, text.length)
+}
