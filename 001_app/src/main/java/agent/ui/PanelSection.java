@@ -48,9 +48,9 @@ public final class PanelSection implements Function2 {
             this.skillConfig,
             this.enabled,
             this.flag,
-            this.onAction,
+            (V3.a_2) this.onAction,
             this.flag2,
-            this.onCancel,
+            (V3.a_2) this.onCancel,
             this.state,
             it,
             Z.b_2.C(1)
