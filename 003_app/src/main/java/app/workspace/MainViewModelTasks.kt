@@ -19,9 +19,7 @@ import java.io.File
  */
 suspend fun MainViewModel.loadDependencies() {
     val store = workspaceStore
-    val project = getActiveProject() ?: withContext(Dispatchers.IO) {
-        store.preferences.getString("current", null)?.let { store.load(it) }
-    } ?: store.ensureDefaultWorkspace()
+    val project = getActiveProject() ?: withContext(Dispatchers.IO) { terminalInitCoroutine(store) }
     store.setCurrentWorkspace(project)
     val excluded = store.getLanguages()
     val files = withContext(Dispatchers.IO) {
@@ -44,6 +42,10 @@ suspend fun MainViewModel.loadDependencies() {
     fileList.value = files
     workspaceReady.value = true
 }
+
+/** The workspace saved as current, else the default one (made with its seed files on first start). */
+internal suspend fun terminalInitCoroutine(store: WorkspaceStore): Workspace =
+    store.preferences.getString("current", null)?.let { store.load(it) } ?: store.ensureDefaultWorkspace()
 
 /** Opens the file at path (relative to the workspace) as a document, unless it is open, and shows it. */
 suspend fun MainViewModel.loadDocument(path: String) {
