@@ -5,6 +5,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import app.agent.copy
 import app.apiconfig.FileItem
+import app.apiconfig.FileNode
+import app.apiconfig.RenameOrWriteTask
 import app.apiconfig.IdeSettings
 import app.apiconfig.ServerPreference
 import app.apiconfig.ServerSpec
@@ -13,6 +15,8 @@ import app.settings.AppSettings
 import app.apiconfig.Workspace
 import app.bootstrap2.OutputBuffer
 import app.ui.AgentViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.ui.renameSymbol as renameSymbolAt
 
 // The view model's state under the names the workbench screens read it by.
@@ -161,4 +165,24 @@ fun AgentViewModel.redo() {
 
 fun AgentViewModel.insertText(text: String) {
     editor?.insertText(text, text.length)
+}
+
+/** Renames a file tree entry within its folder (RenameOrWriteTask kind 0), then lists the project's files again. */
+fun AgentViewModel.renameNode(node: FileNode, name: String) {
+    val project = currentProject ?: return
+    val folder = node.path.substringBeforeLast('/', "")
+    val target = if (folder.isEmpty()) name else "$folder/$name"
+    launchCoroutine {
+        RenameOrWriteTask(documentRepository, project, node.path, target, 0).run()
+        loadProjectFiles()
+    }
+}
+
+/** Deletes a file tree entry (a folder with its contents), then lists the project's files again. */
+fun AgentViewModel.deleteNode(node: FileNode) {
+    val project = currentProject ?: return
+    launchCoroutine {
+        withContext(Dispatchers.IO) { documentRepository.resolveSafeFile(project, node.path).deleteRecursively() }
+        loadProjectFiles()
+    }
 }
