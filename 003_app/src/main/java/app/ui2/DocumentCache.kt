@@ -28,7 +28,7 @@ class DocumentCache(@JvmField val context: Context, val vm: MainViewModel) : Clo
         }
         val extension = file.largeFile
         // The server id is looked up only when extension is false; otherwise it stays null.
-        val serverId = if (!extension) vm.fileRegistry.lookup(file.path)?.serverId else null
+        val serverId = if (!extension) vm.fileRegistry.findLanguageForPath(file.path)?.serverId else null
         withContext(Dispatchers.IO) { WorkspaceCoroutine(this@DocumentCache, serverId, null, 6).invokeSuspend(Unit) }
         // Analysis is stored on the file, so a file reopened after eviction skips this step.
         if (file.analysis == null) {
