@@ -1,18 +1,13 @@
 package s4;
 
-import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * Stand-in: sora-editor's ThemeRegistry (not served) under this part's minified name, into which R8 merged two small
- * holders: j() the registry, a(theme) loads a theme, w(name) makes the loaded theme of that name current (c;
- * app.highlight.StateHolder is the part's full ThemeRegistry: join them once it compiles);
- * as an event subscription's receipt y() unsubscribes it; as a two-field holder b and c are its values.
+ * holders. As the registry it is the part's own app.highlight.StateHolder: j() the registry (c its current theme,
+ * read from StateHolder's) and w(name) selects a theme there; as an event subscription's
+ * receipt y() unsubscribes it; as a two-field holder b and c are its values.
  */
 public class e_2 {
     private static e_2 instance;
-    private final Map<String, ThemeModel> themes = new LinkedHashMap<>();
     private Runnable unsubscribe;
     public Object b;
     public Object c;
@@ -34,22 +29,13 @@ public class e_2 {
         if (instance == null) {
             instance = new e_2();
         }
+        instance.c = app.highlight.StateHolder.getInstance().tertiary;
         return instance;
     }
 
-    public synchronized void a(ThemeModel theme) {
-        themes.put(theme.getName(), theme);
-        if (c == null) {
-            c = theme;
-        }
-    }
-
     public synchronized void w(String name) {
-        ThemeModel theme = themes.get(name);
-        // A name not loaded here leaves the current theme as it is.
-        if (theme != null) {
-            c = theme;
-        }
+        app.highlight.StateHolder.getInstance().selectTheme(name);
+        c = app.highlight.StateHolder.getInstance().tertiary;
     }
 
     public void y() {
