@@ -50,6 +50,12 @@ class UiState(private val db: RoomDatabase) : SessionDao {
         sessionId, updatedAtMs,
     )
 
+    override suspend fun rename(sessionId: String, title: String, updatedAtMs: Long) = write(
+        "INSERT INTO session_meta (sessionId, account, title, draft, isWarmup, updatedAtMs) VALUES (?, 'default', ?, NULL, 0, ?) " +
+            "ON CONFLICT(sessionId) DO UPDATE SET title = excluded.title, updatedAtMs = excluded.updatedAtMs",
+        sessionId, title, updatedAtMs,
+    )
+
     override suspend fun migrateTitle(sessionId: String, title: String, updatedAtMs: Long) = write(
         "INSERT OR IGNORE INTO session_meta (sessionId, account, title, draft, isWarmup, updatedAtMs) VALUES (?, 'default', ?, NULL, 0, ?)",
         sessionId, title, updatedAtMs,

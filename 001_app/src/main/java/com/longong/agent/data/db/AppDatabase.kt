@@ -38,6 +38,9 @@ interface SessionDao {
     /** Marks the session as touched now; a session with no row gets one. */
     suspend fun touch(sessionId: String, updatedAtMs: Long)
 
+    /** Sets the session's title; a session with no row gets one. */
+    suspend fun rename(sessionId: String, title: String, updatedAtMs: Long)
+
     /** A title from the old DataStore; a row that already exists keeps its own. */
     suspend fun migrateTitle(sessionId: String, title: String, updatedAtMs: Long)
 
