@@ -1,6 +1,7 @@
 package app.workbench
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import app.agent.copy
@@ -185,4 +186,11 @@ fun AgentViewModel.deleteNode(node: FileNode) {
         withContext(Dispatchers.IO) { documentRepository.resolveSafeFile(project, node.path).deleteRecursively() }
         loadProjectFiles()
     }
+}
+
+/** A folder picked to import (the tree Uri): its read and write grant kept, then imported and opened as a project (UriImportCoroutine kind 0). */
+fun AgentViewModel.importFiles(context: Context, result: Any?) {
+    val uri = result as Uri? ?: return
+    runCatching { context.contentResolver.takePersistableUriPermission(uri, 3) }
+    launchCoroutine { app.ui.UriImportCoroutine(0, this, uri, 0).invokeSuspend() }
 }
