@@ -16,7 +16,9 @@ import app.settings.AppSettings
 import app.apiconfig.Workspace
 import app.bootstrap2.OutputBuffer
 import app.ui.AgentViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.renameSymbol as renameSymbolAt
 
@@ -193,4 +195,9 @@ fun AgentViewModel.importFiles(context: Context, result: Any?) {
     val uri = result as Uri? ?: return
     runCatching { context.contentResolver.takePersistableUriPermission(uri, 3) }
     launchCoroutine { app.ui.UriImportCoroutine(0, this, uri, 0).invokeSuspend() }
+}
+
+/** Reads the toolchain's status again (installed servers and tool versions); a failure is ignored, as at startup. */
+fun AgentViewModel.refreshInstallStatus() {
+    viewModelScope.launch { runCatching { loadToolchainStatus() } }
 }
