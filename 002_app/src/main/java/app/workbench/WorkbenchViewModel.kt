@@ -201,3 +201,6 @@ fun AgentViewModel.importFiles(context: Context, result: Any?) {
 fun AgentViewModel.refreshInstallStatus() {
     viewModelScope.launch { runCatching { loadToolchainStatus() } }
 }
+
+/** The workspace menu's create item makes a project with no name given (the workspace manager names it "Untitled") and opens it. */
+fun AgentViewModel.createProject() = newProject("")
