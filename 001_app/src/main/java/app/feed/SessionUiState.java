@@ -12,7 +12,7 @@ import java.util.List;
 public final class SessionUiState {
     public final boolean loading;
     public final boolean loaded;
-    public final List sessions;
+    public final List<Session> sessions;
     public final String query;
     public final ErrorInfo error;
     public final boolean creating;

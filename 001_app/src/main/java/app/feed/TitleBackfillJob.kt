@@ -1,5 +1,6 @@
 package app.feed
 
+import app.session2.Session
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,7 +14,7 @@ internal suspend fun titleBackfillJob(viewModel: FeedViewModel, targetId: String
     primary?.updateTitle(targetId, newTitle)
     viewModel._uiState.update { old ->
         old.copy(
-            sessions = old.sessions.map { if (it.id == targetId) it.copy(title = newTitle) else it },
+            sessions = old.sessions.map { if (it.id == targetId) Session.copy(it, newTitle, null, 0x20) else it },
         )
     }
 }
