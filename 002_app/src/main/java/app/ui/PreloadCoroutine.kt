@@ -46,7 +46,7 @@ private suspend fun animateMount(
 }
 
 /** Creates the file or directory [name] in [project]; fails if it already exists. */
-private suspend fun WorkspaceManager.createEntry(project: Workspace, name: String, directory: Boolean) {
+internal suspend fun WorkspaceManager.createEntry(project: Workspace, name: String, directory: Boolean) {
     val target = resolveSafeFile(project, name)
     // An existing entry is an error, never overwritten or reused.
     if (target.exists()) {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.renameSymbol as renameSymbolAt
+import app.ui.createEntry as createEntryIn
 
 // The view model's state under the names the workbench screens read it by.
 
@@ -177,6 +178,15 @@ fun AgentViewModel.renameNode(node: FileNode, name: String) {
     val target = if (folder.isEmpty()) name else "$folder/$name"
     launchCoroutine {
         RenameOrWriteTask(documentRepository, project, node.path, target, 0).run()
+        loadProjectFiles()
+    }
+}
+
+/** Creates a file or folder at [path] in the open project (an existing one is an error), then lists the project's files again. */
+fun AgentViewModel.createEntry(path: String, directory: Boolean) {
+    val project = currentProject ?: return
+    launchCoroutine {
+        documentRepository.createEntryIn(project, path, directory)
         loadProjectFiles()
     }
 }
