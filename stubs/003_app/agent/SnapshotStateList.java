@@ -1,5 +1,5 @@
 package agent;
 
-/** Stand-in: Compose's SnapshotStateList under a readable name of this part (n0.s_2 implements it). */
-public interface SnapshotStateList<T> extends java.util.List<T> {
+/** Stand-in: a readable name of this part for a Compose State that its files read with getValue (d0.n2_2). */
+public interface SnapshotStateList<T> extends d0.n2_2<T> {
 }

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * the real snapshot list, so composition observes them. snapshot()/getSnapshot() give the current contents
  * (the state record's list the code reads under docs/documents).
  */
-public final class s_2<T> extends AbstractList<T> implements RandomAccess, agent.SnapshotStateList<T> {
+public final class s_2<T> extends AbstractList<T> implements RandomAccess {
     public final SnapshotStateList<T> real = new SnapshotStateList<>();
 
     /** The list's contents at one moment. */

@@ -14,7 +14,7 @@ public final class ProjectActions implements y5.a_2 {
     public final d0.z0_2 state;
     public final d0.z0_2 state2;
 
-    public ProjectActions(n6.c_2 scope, MainViewModel mainViewModel, d0.z0_2 mutableState, d0.z0_2 mutableState2) {
+    public ProjectActions(scope.ScopeRef scope, MainViewModel mainViewModel, d0.z0_2 mutableState, d0.z0_2 mutableState2) {
         this.kind = 0;
         this.payload = scope;
         this.viewModel = mainViewModel;

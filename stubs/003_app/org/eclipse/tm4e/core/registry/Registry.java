@@ -13,6 +13,22 @@ import org.json.JSONObject;
  */
 public class Registry {
     private final Map<String, IGrammar> grammars = new LinkedHashMap<>();
+    private Object theme;
+    private final List<String> colorMap = new java.util.ArrayList<>();
+
+    /** The theme the grammars are colored with (the parsed theme file). */
+    public synchronized void setTheme(Object theme) {
+        this.theme = theme;
+    }
+
+    public synchronized Object getTheme() {
+        return theme;
+    }
+
+    /** The registry's colors by id, as a theme being loaded is given them. */
+    public synchronized List<String> getColorMap() {
+        return colorMap;
+    }
 
     public synchronized IGrammar grammarForScopeName(String scopeName) {
         return grammars.get(scopeName);
