@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in: the content-type function LazyListScope.items(list) builds, index -> contentType(list[index]), with the
  * library's default contentType (null); R8 merged its copies into one class, told apart by kind.
  */
-public final class a_2 implements y5.c_2 {
+public class a_2 implements y5.c_2 {
     public final int kind;
     public final List list;
 

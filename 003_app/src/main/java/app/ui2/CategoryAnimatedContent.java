@@ -27,13 +27,13 @@ public final class CategoryAnimatedContent implements QuaternaryFunction {
     public final boolean context;
     public final IdeSettings navState;
     public final MainViewModel callbacks;
-    public final SnapshotStateList categoryState;
-    public final ScrollState state;
-    public final ScopeRef selectedCategory;
+    public final d0.n2_2 categoryState;
+    public final k1.a1_2 state;
+    public final n6.c_2 selectedCategory;
     public final Context config;
     public final MutableState scrollState;
 
-    public CategoryAnimatedContent(boolean z, IdeSettings ideSettings, MainViewModel mainViewModel, SnapshotStateList snapshotStateList, ScrollState scrollState, ScopeRef scopeRef, Context context, MutableState mutableState) {
+    public CategoryAnimatedContent(boolean z, IdeSettings ideSettings, MainViewModel mainViewModel, d0.n2_2 snapshotStateList, k1.a1_2 scrollState, n6.c_2 scopeRef, Context context, MutableState mutableState) {
         this.context = z;
         this.navState = ideSettings;
         this.callbacks = mainViewModel;
