@@ -124,4 +124,10 @@ public final class a_2 {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, (defaults & 128) != 0 || userScrollEnabled,
                 null, (kotlin.jvm.functions.Function1) Real.fn(content), composer.real, changed, flingBehavior == null ? 1 << 8 | 1 << 6 : 1 << 8);
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void a(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, agent.Composer composer, int changed, int defaults) {
+        Coroutines.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
 }

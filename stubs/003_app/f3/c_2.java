@@ -1,7 +1,7 @@
 package f3;
 
 /** Stand-in: kotlin.NoWhenBranchMatchedException under this part's minified name. */
-public final class c_2 extends kotlin.NoWhenBranchMatchedException {
+public class c_2 extends kotlin.NoWhenBranchMatchedException {
     public c_2() {
         super();
     }

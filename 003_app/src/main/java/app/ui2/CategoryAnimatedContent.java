@@ -31,9 +31,9 @@ public final class CategoryAnimatedContent implements QuaternaryFunction {
     public final k1.a1_2 state;
     public final n6.c_2 selectedCategory;
     public final Context config;
-    public final MutableState scrollState;
+    public final d0.z0_2 scrollState;
 
-    public CategoryAnimatedContent(boolean z, IdeSettings ideSettings, MainViewModel mainViewModel, d0.n2_2 snapshotStateList, k1.a1_2 scrollState, n6.c_2 scopeRef, Context context, MutableState mutableState) {
+    public CategoryAnimatedContent(boolean z, IdeSettings ideSettings, MainViewModel mainViewModel, d0.n2_2 snapshotStateList, k1.a1_2 scrollState, n6.c_2 scopeRef, Context context, d0.z0_2 mutableState) {
         this.context = z;
         this.navState = ideSettings;
         this.callbacks = mainViewModel;
