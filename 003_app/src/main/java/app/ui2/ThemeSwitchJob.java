@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Applies the light or dark editor color scheme to the editor view.
-public final class ThemeSwitchJob extends SuspendLambda implements Function2 {
+public final class ThemeSwitchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorController editorHost;
     public final boolean dark;
 
