@@ -17,6 +17,6 @@ public final class ResumeState extends r5.c_2 {
         // The result is stored and the sign bit of labelBits is set before this object is passed
         // back to ensureDefaultWorkspace.
         this.labelBits |= Integer.MIN_VALUE;
-        return WorkspaceStore.ensureDefaultWorkspace(owner, this);
+        return owner.ensureDefaultWorkspace(this);
     }
 }
