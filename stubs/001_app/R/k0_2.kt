@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
  * Stand-in for material3's ColorScheme under its minified name: a view of the real scheme whose fields are
  * its colors (packed Color values) in the order the scheme declares them.
  */
-class k0_2(@JvmField val scheme: ColorScheme) {
+open class k0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()

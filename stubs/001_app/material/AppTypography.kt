@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography
  * Stand-in for material3's Typography under the readable names the chat's markdown reads: a view of the real one whose
  * headings are its headline and title styles, body its bodyLarge and detail its bodyMedium.
  */
-class AppTypography(@JvmField val typography: Typography) {
+open class AppTypography(@JvmField val typography: Typography) {
     @JvmField val heading1: text.TextStyle = text.TextStyle.of(typography.headlineLarge)
     @JvmField val heading2: text.TextStyle = text.TextStyle.of(typography.headlineMedium)
     @JvmField val heading3: text.TextStyle = text.TextStyle.of(typography.headlineSmall)

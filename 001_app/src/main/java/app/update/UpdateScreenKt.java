@@ -9,7 +9,7 @@ import app.agent.selection.ChatScreenLambda;
 import app.http.HttpResponse;
 import app.http.Unit;
 import app.info.AppInfo;
-import app.info.CollectionsKt2;
+import kotlin.collections.CollectionsKt2;
 import app.settings.SettingsStrings;
 import app.skills.HashUtils;
 import app.sharing.Alignment;

@@ -28,6 +28,11 @@ public final class b_2 {
         return i(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
+    // padding(start, top, end, bottom)
+    public static uicore.BaseModifier k(Modifier modifier, float start, float top, float end, float bottom) {
+        return l0.r_2.of(padding("padding-qDBjuR0", l0.r_2.real(modifier), start, top, end, bottom));
+    }
+
     // padding(start, top, end, bottom) with the default mask of the real function (1, 2, 4, 8)
     public static uicore.BaseModifier l(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return l0.r_2.of(padding("padding-qDBjuR0", l0.r_2.real(modifier), (mask & 1) != 0 ? 0f : start,

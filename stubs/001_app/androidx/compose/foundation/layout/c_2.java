@@ -18,4 +18,9 @@ public final class c_2 {
     public static uicore.BaseModifier k(Modifier modifier, float size) {
         return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "size-3ABfNKs", l0.r_2.real(modifier), size));
     }
+
+    // width(dp)
+    public static uicore.BaseModifier o(Modifier modifier, float width) {
+        return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "width-3ABfNKs", l0.r_2.real(modifier), width));
+    }
 }
