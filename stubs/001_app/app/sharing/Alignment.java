@@ -15,6 +15,7 @@ public final class Alignment {
     public static final l0.i_2 TOP = Top;
     public static final l0.i_2 centerVertically = l0.c_2.n;
     public static final l0.i_2 CenterVertically = centerVertically;
+    public static final l0.i_2 vertical = centerVertically;
     public static final l0.i_2 CENTER_VERTICALLY = centerVertically;
     public static final l0.h_2 start = l0.c_2.p;
     public static final l0.h_2 Start = start;
