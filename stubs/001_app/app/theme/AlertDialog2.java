@@ -1,0 +1,27 @@
+package app.theme;
+
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+/**
+ * Stand-in name for material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+ * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties): R8 dropped icon,
+ * which the code leaves to its default; the changed and default masks keep the real parameter positions.
+ */
+public final class AlertDialog2 {
+    private AlertDialog2() {
+    }
+
+    public static void render(kotlin.jvm.functions.Function0 onDismissRequest, h0.d_2 confirmButton, l0.r_2 modifier,
+            h0.d_2 dismissButton, h0.d_2 title, h0.d_2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Z.r_2 composer,
+            int changed, int changed1, int defaults) {
+        Z.r_2.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest, real(confirmButton), modifier,
+                real(dismissButton), null, real(title), real(text), shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, tonalElevation, properties, composer.c, changed, changed1, defaults | (1 << 4));
+        composer.refresh();
+    }
+
+    static Object real(h0.d_2 lambda) {
+        return lambda == null ? null : lambda.real;
+    }
+}
