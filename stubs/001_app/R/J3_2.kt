@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
 /** Stand-in for material3's SnackbarHostState under its minified name: holds the real one and hands on to it. */
-class J3_2 {
+open class J3_2 {
     @JvmField val state = SnackbarHostState()
 
     /** showSnackbar(message): suspends until the snackbar is dismissed. */
