@@ -1,7 +1,7 @@
 package canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasHolder {
@@ -9,6 +9,6 @@ object CanvasHolder {
     val sharedCanvas = Canvas()
 
     fun toAndroidCanvas(canvas: ComposeCanvas): Canvas {
-        return (canvas as AndroidCanvas).internalCanvas
+        return canvas.nativeCanvas
     }
 }
