@@ -164,7 +164,7 @@ public final class CheckReadyContinuation implements Function2 {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboardHost);
                         Object object = composer.rememberedValue();
                         if (invalid || object == Composers.EMPTY) {
-                            object = new DiagnosticsAction(this.state, coroutineScope, clipboardHost, extraState);
+                            object = new DiagnosticsAction((Z.Z_2) this.state, coroutineScope, clipboardHost, (Z.Z_2) extraState);
                             composer.updateRememberedValue(object);
                         }
                         Action action = (Action) object;

@@ -105,7 +105,7 @@ public abstract class SessionUiKt {
      * Draws the chat content for runtimeContext on a surface with 16 rounded corners in the theme
      * surface colour.
      */
-    public static final void SessionCard(runtime.AgentRuntime runtimeContext, Callback2 callback, Action action, Modifier2 modifier2, Composer2 composer2, int i2) {
+    public static final void SessionCard(agent.runtime2.RuntimeContext runtimeContext, Callback2 callback, Action action, Modifier2 modifier2, Composer2 composer2, int i2) {
         composer2.startRestartGroup(-772879827);
         Modifier2 modifier;
         // Each argument takes two bits in the change mask: the upper bit marks it changed, the
@@ -818,7 +818,7 @@ public abstract class SessionUiKt {
      * Shows a list-detail screen over FeedViewModel. The pane layout is derived from the window
      * size class and posture on every pass.
      */
-    public static final void SessionScreen(runtime.AgentRuntime agentRuntime, Modifier2 modifier2, boolean embedded, Action action, Composer2 composer2, int i2) {
+    public static final void SessionScreen(agent.runtime2.RuntimeContext agentRuntime, Modifier2 modifier2, boolean embedded, Action action, Composer2 composer2, int i2) {
         // runtime must be non-null, and this is checked before any group is started.
         Intrinsics.checkNotNullParameter(agentRuntime, "runtime");
         composer2.startRestartGroup(2077076149);
@@ -829,7 +829,7 @@ public abstract class SessionUiKt {
             // The loaders and the metadata loader receive the application context, not the
             // composition's own context.
             Context applicationContext = ((Context) composer2.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-            AgentClient agentClient = agentRuntime.client();
+            AgentClient agentClient = agentRuntime.getServer();
             Intrinsics.checkNotNull(applicationContext);
             app.session.Loader loader = new app.session.Loader(applicationContext, false);
             app.session.Loader loader2 = new app.session.Loader(applicationContext, false);

@@ -178,7 +178,7 @@ public abstract class UpdateScreenKt {
         }
     }
 
-    public static final boolean readFlag(MutableState mutableState) {
+    public static final boolean readFlag(runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 

@@ -25,14 +25,14 @@ import t.j0_2;
 // Composable button contents; kind selects the label shown for the given state.
 public final class ButtonContent implements V3.f_2 {
     public final int kind;
-    public final Z.Z_2 state;
+    public final runtime.MutableState state;
 
     /**
      * The value type of state must match kind. It is a String for 2, a SessionUiState for 6 and a
      * Boolean for 0, 1, 3, 5 and the default. Kind 4 passes the state itself to readFlag. A
      * mismatch throws ClassCastException on the first draw.
      */
-    public ButtonContent(Z.Z_2 state, int kind) {
+    public ButtonContent(runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
