@@ -36,6 +36,33 @@ public class h_2 {
         return (Line) e.get(line);
     }
 
+    /** insert(text, line, column): the text goes in at that line and column. */
+    public void insert(CharSequence insertion, int line, int column) {
+        int offset = column;
+        for (int i = 0; i < line; i++) {
+            offset += o(i).f + 1;
+        }
+        text.insert(offset, insertion);
+        sync();
+    }
+
+    /** replace(text, start, end): the characters from start to end give way to the text. */
+    public void replace(CharSequence replacement, int start, int end) {
+        text.replace(start, end, replacement.toString());
+        sync();
+    }
+
+    /** setUndoEnabled: whether edits are recorded (the undo manager's f). */
+    public void setHistoryEnabled(boolean enabled) {
+        m.f = enabled;
+    }
+
+    public void beginBatchEdit() {
+    }
+
+    public void endBatchEdit() {
+    }
+
     private void sync() {
         h = text.length();
         e.clear();
@@ -51,9 +78,11 @@ public class h_2 {
     /** A line of the content: f is its length. */
     public static final class Line {
         public final int f;
+        public final int length;
 
         Line(int length) {
             f = length;
+            this.length = length;
         }
     }
 

@@ -150,7 +150,7 @@ public final class ThemeLoader {
             // The provider list is changed under the registry's own lock.
             synchronized (registry) {
                 if (assetProvider != FallbackProvider.INSTANCE) {
-                    registry.providers.add(assetProvider);
+                    registry.items.add(assetProvider);
                 }
             }
 

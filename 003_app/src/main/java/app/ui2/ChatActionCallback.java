@@ -115,7 +115,7 @@ public final class ChatActionCallback implements y5.a_2, app.functions.Function0
                 // On the "agent" tab this emits to settingsStore instead of toggling. The toggle
                 // needs useAgent to hold a non-null Boolean.
                 if (z5.h_2.a(activeTab, "agent")) {
-                    viewModel.settingsStore.emit(new c5.l_2(6));
+                    viewModel.settingsStore.updateSettings(new c5.l_2(6));
                 } else {
                     useAgent.setValue(Boolean.valueOf(!((Boolean) useAgent.getValue()).booleanValue()));
                 }
@@ -136,7 +136,7 @@ public final class ChatActionCallback implements y5.a_2, app.functions.Function0
                 viewModel.buildLog.clear();
                 break;
             case 23:
-                viewModel.settingsStore.emit(new c5.l_2(8));
+                viewModel.settingsStore.updateSettings(new c5.l_2(8));
                 viewModel.refresh();
                 break;
             case 24:

@@ -3,8 +3,8 @@ package app.ui2;
 import java.util.List;
 
 import app.workspace.MainViewModel;
-import viewmodel.SettingsCallbacks;
-import viewmodel.SettingsPages;
+import agent2.AgentChange;
+import app.workspace.EditPreview;
 
 /**
  * One lambda class for two lists. kind is fixed by the constructor used and decides how primary,
@@ -31,7 +31,7 @@ public final class LazyListContent implements y5.c_2 {
     /**
      * kind 1 is the settings list. In this form, callbacks holds the colors state.
      */
-    public LazyListContent(SettingsPages controller, d0.d1_2 colors, SettingsCallbacks callbackHandler, d0.n2_2 itemsState) {
+    public LazyListContent(EditPreview controller, d0.d1_2 colors, AgentChange callbackHandler, d0.n2_2 itemsState) {
         this.kind = 1;
         this.primary = controller;
         this.callbacks = colors;
@@ -43,22 +43,22 @@ public final class LazyListContent implements y5.c_2 {
     public final Object h(Object scope) {
         if (this.kind != 0) {
             // pages followed by two titled sections
-            SettingsPages controller = (SettingsPages) this.primary;
+            EditPreview controller = (EditPreview) this.primary;
             d0.d1_2 colors = (d0.d1_2) this.callbacks;
-            SettingsCallbacks callbackHandler = (SettingsCallbacks) this.secondary;
+            AgentChange callbackHandler = (AgentChange) this.secondary;
             r.f_2 lazyColumnScope = (r.f_2) scope;
 
             z5.h_2.e("$this$LazyColumn", lazyColumnScope);
 
             // Emits the pages, then header 0 with the items from field e of the state value, then
             // header 1 with those from field f. Each count is read from the state at build time.
-            int pageCount = controller.pages.size();
+            int pageCount = controller.changes.size();
 
-            PageItemContent pageContent = new PageItemContent(controller, 0, colors);
+            PanelLambda pageContent = new PanelLambda(controller, 0, colors);
             l0.a_2 pageLambda = new l0.a_2(pageContent, true, 1361639323);
             r.f_2.c(lazyColumnScope, pageCount, null, pageLambda, 6);
 
-            SectionHeaderContent categoryHeader1 = new SectionHeaderContent(callbackHandler, 0);
+            FileItemLabel categoryHeader1 = new FileItemLabel(callbackHandler, 0);
             l0.a_2 categoryLambda1 = new l0.a_2(categoryHeader1, true, -1677285998);
             r.f_2.a(lazyColumnScope, null, categoryLambda1, 3);
 
@@ -69,7 +69,7 @@ public final class LazyListContent implements y5.c_2 {
             l0.a_2 itemLambda1 = new l0.a_2(itemContent1, true, 302696146);
             r.f_2.c(lazyColumnScope, itemCount1, null, itemLambda1, 6);
 
-            SectionHeaderContent checkedCategory2 = new SectionHeaderContent(callbackHandler, 1);
+            FileItemLabel checkedCategory2 = new FileItemLabel(callbackHandler, 1);
             l0.a_2 categoryHeader2 = new l0.a_2(checkedCategory2, true, 473223945);
             r.f_2.a(lazyColumnScope, null, categoryHeader2, 3);
 
@@ -93,7 +93,7 @@ public final class LazyListContent implements y5.c_2 {
         // An empty list gets the placeholder, and the item call below still runs, with a count of
         // 0.
         if (((List) storage.getValue()).isEmpty()) {
-            r.f_2.a(scopePlugin, null, ListSingletons.emptyPlaceholder, 3);
+            r.f_2.a(scopePlugin, null, ComposeTokens.spinTransition, 3);
         }
 
         // Count, keys, sizes and content all use this single read of the state, so they index the
@@ -103,7 +103,7 @@ public final class LazyListContent implements y5.c_2 {
         int itemCount1 = itemState2.size();
         y.k0_2 keyExpression1 = new y.k0_2(keyExpressionStarter, 1, itemState2);
         n0.a_2 itemSizeExpression1 = new n0.a_2(1, itemState2);
-        PluginItemContent pluginItemContent = new PluginItemContent(itemState2, expandedState, viewModel, this.callbacks);
+        FileListContent pluginItemContent = new FileListContent(itemState2, expandedState, viewModel, this.callbacks);
         l0.a_2 stateLambda1 = new l0.a_2(pluginItemContent, true, -632812321);
         scopePlugin.b(itemCount1, keyExpression1, itemSizeExpression1, stateLambda1);
 
