@@ -1,7 +1,7 @@
 package Z;
 
 /** Stand-in name for Compose's MutableState (see runtime.MutableState). */
-public class MutableState extends app.compose.MutableState {
+public class MutableState<T> extends app.compose.MutableState<T> {
     protected MutableState(androidx.compose.runtime.State<?> state) {
         super(state);
     }

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
  */
 class U0_2(
     private val producer: V3.e_2,
-    private val state: Z_2,
+    private val state: Z_2<Any?>,
     @Suppress("UNUSED_PARAMETER") unused: Continuation<*>?,
 ) : V3.e_2 {
     /** The producer's receiver: the state it produces into. */
-    class Scope(@JvmField val state: Z_2)
+    class Scope(@JvmField val state: Z_2<Any?>)
 
     override fun j(p1: Any?, p2: Any?): Any? = producer.j(Scope(state), p2)
 }

@@ -3,7 +3,7 @@ package Z;
 import androidx.compose.runtime.State;
 
 /** Stand-in for Compose's State under its minified name: a view of a real State that is itself a State. */
-public class Z0_2 implements State<Object> {
+public class Z0_2<T> implements State<T> {
     public final State<Object> state;
 
     protected Z0_2(State<?> state) {
@@ -11,8 +11,9 @@ public class Z0_2 implements State<Object> {
     }
 
     @Override
-    public Object getValue() {
-        return state.getValue();
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) state.getValue();
     }
 
     @Override

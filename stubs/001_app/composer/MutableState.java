@@ -1,7 +1,7 @@
 package composer;
 
 /** Stand-in name for Compose's MutableState (see runtime.MutableState). */
-public class MutableState extends composition.MutableState {
+public class MutableState<T> extends composition.MutableState<T> {
     protected MutableState(androidx.compose.runtime.State<?> state) {
         super(state);
     }

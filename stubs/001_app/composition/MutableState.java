@@ -1,7 +1,7 @@
 package composition;
 
 /** Stand-in name for Compose's MutableState (see runtime.MutableState). */
-public class MutableState extends compose.runtime.MutableState {
+public class MutableState<T> extends compose.runtime.MutableState<T> {
     protected MutableState(androidx.compose.runtime.State<?> state) {
         super(state);
     }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.AbstractList;
 
 /** Stand-in for Compose's SnapshotStateList under its minified name: a list view of a real one (mutableStateListOf()), so reads are observed. */
-public final class r_2 extends AbstractList<Object> {
-    public final SnapshotStateList<Object> real;
+public final class r_2<E> extends AbstractList<E> {
+    public final SnapshotStateList<E> real;
 
     public r_2() {
         this.real = new SnapshotStateList<>();
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return real.get(index);
     }
 
@@ -23,17 +23,17 @@ public final class r_2 extends AbstractList<Object> {
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public E set(int index, E element) {
         return real.set(index, element);
     }
 
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, E element) {
         real.add(index, element);
     }
 
     @Override
-    public Object remove(int index) {
+    public E remove(int index) {
         return real.remove(index);
     }
 }

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function1;
  * one line below the State names (Z.Z0_2, runtime.State, composition.State): this one, compose.runtime.,
  * composition., composer., app.compose. and Z.MutableState, then Z.Z_2, the last, which every view made here is.
  */
-public class MutableState extends composition.State implements androidx.compose.runtime.MutableState<Object> {
+public class MutableState<T> extends composition.State<T> implements androidx.compose.runtime.MutableState<T> {
     protected MutableState(State<?> state) {
         super(state);
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
     }
 
     @Override
-    public Object component1() {
+    public T component1() {
         return getValue();
     }
 
     @Override
-    public Function1<Object, Unit> component2() {
+    public Function1<T, Unit> component2() {
         return value -> {
             setValue(value);
             return Unit.INSTANCE;

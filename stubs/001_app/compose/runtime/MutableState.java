@@ -1,7 +1,7 @@
 package compose.runtime;
 
 /** Stand-in name for Compose's MutableState (see runtime.MutableState). */
-public class MutableState extends runtime.MutableState {
+public class MutableState<T> extends runtime.MutableState<T> {
     protected MutableState(androidx.compose.runtime.State<?> state) {
         super(state);
     }

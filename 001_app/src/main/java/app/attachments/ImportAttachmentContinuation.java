@@ -53,13 +53,13 @@ public final class ImportAttachmentContinuation extends SuspendLambda implements
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call gets a fresh instance that carries store and uri but no state from an earlier
         // run.
-        ImportAttachmentContinuation continuation2 = (ImportAttachmentContinuation) create((Continuation) continuation, coroutineScope);
+        ImportAttachmentContinuation continuation2 = (ImportAttachmentContinuation) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return continuation2.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportAttachmentContinuation(this.store, this.uri, continuation);
     }
 

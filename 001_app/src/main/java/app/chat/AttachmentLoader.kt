@@ -1,7 +1,9 @@
 package app.chat
 
 import android.net.Uri
-import app.attachments.ImportOutcome
+import app.attachments.Failed
+import app.attachments.Imported
+import app.attachments.importAttachment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,25 +21,25 @@ class AttachmentLoader(
         // context.
         val outcome = withContext(Dispatchers.IO) { store.importAttachment(uri) }
         when (outcome) {
-            is ImportOutcome.Imported -> {
+            is Imported -> {
                 pending.removeAll { it.id == ghostId }
                 (
                     host.getItems() +
                         ReadyAttachment(
-                            guestPath = outcome.guestPath,
-                            displayName = outcome.displayName,
-                            mimeType = outcome.mimeType,
-                            sizeBytes = outcome.sizeBytes,
-                            oversized = outcome.oversized,
+                            outcome.guestPath,
+                            outcome.displayName,
+                            outcome.mimeType,
+                            outcome.sizeBytes,
+                            outcome.oversized,
                         )
                     ).also { host.readyState.value = it }
             }
 
-            is ImportOutcome.Failed -> {
+            is Failed -> {
                 val idx = pending.indexOfFirst { it.id == ghostId }
                 // The failed item replaces the placeholder in place, keeping its position. If the
                 // placeholder is already gone, nothing changes.
-                if (idx >= 0) pending[idx] = FailedItem(id = ghostId, inputUri = uri, reason = outcome.reason)
+                if (idx >= 0) pending[idx] = FailedItem(ghostId, uri, outcome.reason)
             }
         }
     }

@@ -11,7 +11,7 @@ public final class QuizStateHolder {
     public final Z.Z_2 readyState;
     public long nextId;
     public final CoroutineScope scope;
-    public final j0.r_2 pendingItems;
+    public final j0.r_2<UploadItem> pendingItems;
     public final AttachmentStore store;
 
     public QuizStateHolder(CoroutineScope scope, AttachmentStore store, Z.Z_2 readyState) {
@@ -21,7 +21,7 @@ public final class QuizStateHolder {
         this.store = store;
         this.readyState = readyState;
         this.scope = scope;
-        this.pendingItems = new j0.r_2();
+        this.pendingItems = new j0.r_2<>();
     }
 
     /**
@@ -40,6 +40,6 @@ public final class QuizStateHolder {
         // The item is in pendingItems before the copy job is launched, and the job receives this
         // same CopyingItem.
         this.pendingItems.add(copyingItem);
-        l4.C_2.w(this.scope, null, new UpToDate(this, uri, copyingItem, null), 3);
+        l4.C_2.w(this.scope, null, (V3.e_2) (s, c) -> new AttachmentLoader(this, uri, copyingItem).load((kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -522,7 +522,7 @@ abstract class SkillUtils {
                 }
                 // state starts as null, which shows the unknown status, until the resume effect
                 // fills it in.
-                val state = stateHolder as Z.Z_2
+                val state = stateHolder as Z.Z_2<Any?>
                 composer.p(false)
                 composer.W(-1633490746)
                 // The resume callback is rebuilt when the Context changes, so it never holds an
@@ -587,7 +587,7 @@ abstract class SkillUtils {
                     composer.g0(created)
                     stateHolder = created
                 }
-                val state = stateHolder as Z.Z_2
+                val state = stateHolder as Z.Z_2<Any?>
                 var onDismiss = composer.K()
                 if (onDismiss === empty) {
                     onDismiss = A.u_2(state, 6)
@@ -684,7 +684,7 @@ abstract class SkillUtils {
                     stateHolder = Z.b_2.t(false)
                     composer.g0(stateHolder)
                 }
-                val state = stateHolder as Z.Z_2
+                val state = stateHolder as Z.Z_2<Any?>
                 composer.p(false)
                 composer.W(-1633490746)
                 val contextChanged = composer.h(context)
@@ -731,7 +731,7 @@ abstract class SkillUtils {
                     stateHolder = Z.b_2.t(null)
                     composer.g0(stateHolder)
                 }
-                val state = stateHolder as Z.Z_2
+                val state = stateHolder as Z.Z_2<Any?>
                 var onResume = ComposeOutlines.endGroupAndRemembered(composer, false, 5004770)
                 if (onResume === empty) {
                     onResume = A.z_2(state, 28)
@@ -791,7 +791,7 @@ abstract class SkillUtils {
                     stateHolder = Z.b_2.t(false)
                     composer.g0(stateHolder)
                 }
-                val state = stateHolder as Z.Z_2
+                val state = stateHolder as Z.Z_2<Any?>
                 composer.p(false)
                 composer.W(-1633490746)
                 val contextChanged = composer.h(context)
@@ -842,7 +842,7 @@ abstract class SkillUtils {
             context: L3.h_2,
             composer: Z.r_2,
             changed: Int
-        ): Z.Z_2 {
+        ): Z.Z_2<Any?> {
             val keys = arrayOf<Any?>(flow, lifecycle, minActiveState, context)
             val lifecycleChanged = composer.h(lifecycle)
             val invalid = (
@@ -865,7 +865,7 @@ abstract class SkillUtils {
                 stateHolder = Z.b_2.t(initialValue)
                 composer.g0(stateHolder)
             }
-            val state = stateHolder as Z.Z_2
+            val state = stateHolder as Z.Z_2<Any?>
             val effectKeys = keys.copyOf(4)
             val blockChanged = composer.h(block)
             var effect = composer.K()
@@ -878,7 +878,7 @@ abstract class SkillUtils {
         }
 
         @JvmStatic
-        fun collectStateFlowWithLifecycle(flow: o4.Q_2, composer: Z.r_2): Z.Z_2 {
+        fun collectStateFlowWithLifecycle(flow: o4.Q_2, composer: Z.r_2): Z.Z_2<Any?> {
             val owner = composer.j(G1.h_2.a_3) as androidx.lifecycle.u_2
             val minActiveState = androidx.lifecycle.p_2.STARTED
             // Starting from the flow's current value means no placeholder is shown before
