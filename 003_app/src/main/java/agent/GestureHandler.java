@@ -29,28 +29,28 @@ public final class GestureHandler {
         if (action == 0) {
             this.pressed = false;
         } else if (action == 1 && !this.pressed) {
-            q4.h_2 listener = (q4.h_2) this.host;
-            r3.g_2 view = (r3.g_2) listener.f;
-            view.q = 0.0f;
-            com.termux.terminal.g_2 emulator = view.f;
+            input.TerminalGestureCallbacks listener = (input.TerminalGestureCallbacks) this.host;
+            ui.terminal.TerminalCanvasView view = (ui.terminal.TerminalCanvasView) listener.target;
+            view.scrollRemainder = 0.0f;
+            com.termux.terminal.g_2 emulator = view.emulator;
             // 8194 is InputDevice.SOURCE_MOUSE.
-            if (emulator == null || !emulator.m() || motionEvent.isFromSource(8194) || view.f() || listener.e) {
+            if (emulator == null || !emulator.m() || motionEvent.isFromSource(8194) || view.isSelectingText() || listener.scrolled) {
                 // Whichever condition skipped the call, listener.e is cleared, so it suppresses at
                 // most one release.
-                listener.e = false;
+                listener.scrolled = false;
             } else {
                 // view.h gets the same event twice, with true and then false, in that order.
-                view.h(motionEvent, 0, true);
-                view.h(motionEvent, 0, false);
+                view.sendMouseEventCode(motionEvent, 0, true);
+                view.sendMouseEventCode(motionEvent, 0, false);
             }
         }
     }
 
-    public GestureHandler(Context context, q4.h_2 listener) {
-        this.gestureDetector = new android.view.GestureDetector(context, new r3.a_2(this), null, true);
+    public GestureHandler(Context context, input.TerminalGestureCallbacks listener) {
+        this.gestureDetector = new android.view.GestureDetector(context, new ui.terminal.GestureHandler(this), null, true);
         ((android.view.GestureDetector) this.gestureDetector).setOnDoubleTapListener(new r3.b_2(this));
         this.host = listener;
-        android.view.ScaleGestureDetector scaleGestureDetector = new android.view.ScaleGestureDetector(context, new r3.c_2(this));
+        android.view.ScaleGestureDetector scaleGestureDetector = new android.view.ScaleGestureDetector(context, new ui.terminal.ScaleHandler(this));
         this.scaleDetector = scaleGestureDetector;
         // With quick scale off, double-tap-and-drag does not start a scale, so double taps reach
         // the double-tap listener.

@@ -5,8 +5,6 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.Scroller;
 
-import agent.GestureRecognizer;
-
 import app.bootstrap.ConsoleLogger;
 
 import input.TerminalGestureCallbacks;
@@ -23,16 +21,16 @@ import selection.TextSelectionCursorController;
  */
 public final class GestureHandler extends GestureDetector.SimpleOnGestureListener {
 
-    public final GestureRecognizer owner;
+    public final agent.GestureHandler owner;
 
-    public GestureHandler(GestureRecognizer owner) {
+    public GestureHandler(agent.GestureHandler owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public final boolean onDown(MotionEvent e) {
-        GestureRecognizer recognizer = owner;
+        agent.GestureHandler recognizer = owner;
         TerminalGestureCallbacks callbacks = (TerminalGestureCallbacks) recognizer.host;
         e.getX();
         e.getY();
@@ -43,7 +41,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        GestureRecognizer recognizer = owner;
+        agent.GestureHandler recognizer = owner;
         TerminalGestureCallbacks callbacks = (TerminalGestureCallbacks) recognizer.host;
         TerminalCanvasView view = (TerminalCanvasView) callbacks.target;
         com.termux.terminal.g_2 emulator = view.emulator;
@@ -71,7 +69,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        GestureRecognizer recognizer = owner;
+        agent.GestureHandler recognizer = owner;
         TerminalGestureCallbacks callbacks = (TerminalGestureCallbacks) recognizer.host;
         TerminalCanvasView view = (TerminalCanvasView) callbacks.target;
         // During a pinch, a long press only sets pressed and starts no selection.
@@ -141,7 +139,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        GestureRecognizer recognizer = owner;
+        agent.GestureHandler recognizer = owner;
         TerminalGestureCallbacks callbacks = (TerminalGestureCallbacks) recognizer.host;
         TerminalCanvasView view = (TerminalCanvasView) callbacks.target;
         com.termux.terminal.g_2 emulator = view.emulator;

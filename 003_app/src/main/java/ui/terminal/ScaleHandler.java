@@ -2,24 +2,22 @@ package ui.terminal;
 
 import android.view.ScaleGestureDetector;
 
-import agent.GestureRecognizer;
-
 import app.bootstrap.ConsoleLogger;
 
 import input.TerminalGestureCallbacks;
 
 public final class ScaleHandler extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
-    public final GestureRecognizer owner;
+    public final agent.GestureHandler owner;
 
-    public ScaleHandler(GestureRecognizer owner) {
+    public ScaleHandler(agent.GestureHandler owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
-        GestureRecognizer recognizer = owner;
+        agent.GestureHandler recognizer = owner;
         TerminalGestureCallbacks callbacks = (TerminalGestureCallbacks) recognizer.host;
         detector.getFocusX();
         detector.getFocusY();
