@@ -21,6 +21,7 @@ import app.bootstrap2.OutputBuffer
 import app.bootstrap2.ShellTargets
 import editor.lsp.TextEdit
 import workbench.WorkbenchOverlays.parseTextEdit
+import workbench.WorkbenchOverlays.applyTextEdits
 import editor.lsp.LanguageServerManager
 import editor.lsp.Location
 import app.editor.PathBuilder
@@ -265,7 +266,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         } else {
             documentRepository.refresh(project)
         }
-        languageServers.open(project, doc)
+        languageServers.startServer(project, doc)
     }
 
     private suspend fun runBuild(action: String, options: JSONObject, command: String) {
@@ -394,7 +395,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                 // manager tracks for that path. Any mismatch or unknown document aborts the whole
                 // preview, so no partial set is shown.
                 if (!textDocument.isNull("version")) {
-                    val known = languageServers.documents[path]?.version
+                    val known = languageServers.documentsByPath[path]?.version
                     val version = textDocument.getInt("version")
                     if (known == null || known != version) {
                         throw IllegalStateException("文档版本已变化")
@@ -431,7 +432,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         stopAgent()
         agentInput = ""
         pendingChanges = null
-        agentSession.loadProject(project.path)
+        agentSession.openWorkspace(project)
         // Pending debounced change and autosave jobs are cancelled before the tabs are cleared.
         // saveDocument reads currentProject when it runs, so a late autosave could otherwise write
         // an old tab's path into the new project.
@@ -694,12 +695,12 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             val text = documentText(doc)
             documentRepository.save(project, doc.path, text)
             doc.dirty.value = doc.version != version
-            agentClient.notifySaved(project.path, doc.path)
+            agentClient.forgetFile(project.path, doc.path)
             // Clearing the marker makes the next language-server attach resync the workspace
             // first.
             syncedProjectPath = null
             if (environmentConnected) {
-                runCatching { languageServers.didSave(doc.path, text) }
+                runCatching { languageServers.notifyDocumentSaved(doc.path, text) }
                     .exceptionOrNull()?.let { log("LSP save: ${it.message}") }
             }
         }
@@ -792,7 +793,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val path = doc.path
         lspChangeJobs.remove(path)?.cancel()
         autoSaveJobs.remove(path)?.cancel()
-        languageServers.didClose(path)
+        languageServers.closeDocument(path)
         val index = openDocuments.indexOf(doc)
         openDocuments.remove(doc)
         doc.editorState = null
@@ -812,7 +813,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         if (agentJob?.isActive == true) return
         val prompt = if (compact) "压缩当前会话上下文" else agentInput.trim()
         if (prompt.isEmpty()) return
-        if (agentSession.modelConfig().model.isBlank() || agentSession.modelConfig().endpoint.isBlank()) {
+        if (agentSession.currentProfile().model.isBlank() || agentSession.currentProfile().endpoint.isBlank()) {
             // Opens the agent settings section so the missing model or endpoint can be filled in.
             settingsSection = "agent"
             showMessage("请先配置 Agent 模型")
@@ -875,7 +876,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val command: String? = if (project != null) {
             var profile = buildProfile
             val path = activeFilePath
-            val custom = settingsStore.settings.customBuildCommand
+            val custom = settingsStore.settings.buildCommand
             val dir = project.dir
             val filePath = path ?: ""
             val quotedPath = ShellTargets.quoteShell(filePath)
@@ -947,7 +948,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         if (!agentRunning && !agentStopping) {
             if (!agentSession.isRunning()) {
                 if (agentJob?.isActive != true) {
-                    agentSession.setMode(mode)
+                    agentSession.setExecutionMode(mode)
                 }
             }
         }
@@ -962,7 +963,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         // is still open is checked when the timer fires.
         lspChangeJobs[path] = launchCoroutine {
             delay(300)
-            if (languageServers.isDocumentOpen(doc.path)) languageServers.didChange(doc.path, documentText(doc))
+            if (languageServers.isDocumentOpen(doc.path)) languageServers.changeDocument(doc.path, documentText(doc))
         }
         autoSaveJobs.remove(path)?.cancel()
         if (settingsStore.settings.autoSave) {
@@ -976,7 +977,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun formatDocument(doc: FileItem) {
         val text = documentText(doc)
-        val edits = languageServers.format(doc.path, text)
+        val edits = languageServers.formatDocument(doc.path, text)
         if (edits.isEmpty()) return
         val formatted = withContext(Dispatchers.Default) { applyTextEdits(text, edits) }
         replaceDocumentText(doc, text, formatted)

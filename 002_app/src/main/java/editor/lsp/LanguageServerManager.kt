@@ -42,7 +42,7 @@ class LanguageServerManager(
 
     private var workspace: Workspace? = null
     private val serversByLanguage = ConcurrentHashMap<String, ServerEntry>()
-    private val documentsByPath = ConcurrentHashMap<String, DocumentState>()
+    val documentsByPath = ConcurrentHashMap<String, DocumentState>()
     private val mutex = Mutex()
 
     /**

@@ -1,0 +1,130 @@
+package app.ui
+
+import app.agent.AgentChange
+import app.agent.AgentSession
+import app.agent.AgentTaskRunner
+import app.apiconfig.FileItem
+import app.apiconfig.FileLoader
+import app.apiconfig.IdeSettings
+import app.apiconfig.RenameOrWriteTask
+import app.apiconfig.Workspace
+import app.apiconfig.WorkspaceManager
+import app.bootstrap2.ToolingClient
+import buffer.TextLine
+import editor.lsp.LanguageServerManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The members the app view model calls on the open file, the workspace store, the language servers, the tool
+// bridge and the agent session, under the names it calls them by, each handing on to the member that does it.
+
+/** The open file's content (the editor's text) is its loaded document. */
+val FileItem.content: TextLine? get() = document
+
+/** The edit counter of an open file (bumped on each change, compared across a save). */
+var FileItem.version: Long
+    get() = timestamp
+    set(value) {
+        timestamp = value
+    }
+
+/** A large file is opened read-only: no language server, no editing keys (startServer skips it too). */
+val FileItem.isReadOnly: Boolean get() = largeFile
+
+val FileItem.cursorLine: Int get() = document?.indexer?.getCharPosition(selectionStart)?.line ?: 0
+
+val FileItem.cursorColumn: Int get() = document?.indexer?.getCharPosition(selectionStart)?.column ?: 0
+
+/** The editor's hook on the open file (its text supplier); a closed tab drops it. */
+var FileItem.editorState: g6.a_2?
+    get() = textSupplier
+    set(value) {
+        textSupplier = value
+    }
+
+/** The agent's dock follows its output while replies stream in. */
+val IdeSettings.agentAutoScroll: Boolean get() = agentStreaming
+
+/** Reads a workspace file into an open file (FileLoader kind 0: size limit, binary check, UTF-8, large-file mark). */
+suspend fun WorkspaceManager.open(workspace: Workspace, path: String, settings: IdeSettings): FileItem =
+    withContext(Dispatchers.IO) {
+        (FileLoader(this@open, workspace, path, settings, null).n(q6.z.of(this), null) as FileLoader).p(t5.n_2.a) as FileItem
+    }
+
+suspend fun WorkspaceManager.refresh(workspace: Workspace) = ensureMirror(workspace)
+
+/** Writes a file's text (RenameOrWriteTask kind 1: through a temporary file, then to the picked folder). */
+suspend fun WorkspaceManager.save(workspace: Workspace, path: String, text: String) {
+    RenameOrWriteTask(this, workspace, path, text, 1).run()
+}
+
+/** The project's files (paths, folders left out). */
+suspend fun WorkspaceManager.listFiles(workspace: Workspace): List<String> =
+    loadFileTree(workspace).filter { !it.directory }.map { it.path }
+
+/** A project in a picked folder (a mirrored document tree) is imported again before it is used. */
+val Workspace.isExternal: Boolean get() = safMirror
+
+suspend fun WorkspaceManager.importExternal(workspace: Workspace) = WorkspaceManager.syncWorkspace(this, workspace)
+
+/** Reopens the project's first file when a project opens with no tab (a failure is logged, not thrown). */
+suspend fun WorkspaceManager.Companion.restoreTabs(files: List<String>, open: suspend (String) -> Unit, log: (String) -> Unit) {
+    val first = files.firstOrNull() ?: return
+    try {
+        open(first)
+    } catch (e: Exception) {
+        log(e.message ?: e.toString())
+    }
+}
+
+/** The language servers start per document (startServer); nothing is started up front. */
+fun LanguageServerManager.start() = Unit
+
+/**
+ * Runs a build command through the tool bridge (the [action] request with the options, the command and the job id);
+ * the output goes to [onChunk] and the exit code comes back.
+ */
+suspend fun ToolingClient.runBuild(action: String, workspaceId: String, options: JSONObject, id: String, onChunk: (String) -> Unit): Int {
+    val reply = request(action, workspaceId, options.put("job", id), Int.MAX_VALUE)
+    onChunk(reply.optString("output"))
+    return reply.optInt("exitCode", -1)
+}
+
+/** A file change waiting to be applied (a workspace edit's preview) is an agent change record. */
+typealias PendingFileChange = AgentChange
+
+fun PendingFileChange(path: String, original: String, modified: String, sha256: String?, beforeExists: Boolean, deleted: Boolean) =
+    AgentChange(path, original, modified, sha256, beforeExists, deleted, null)
+
+val AgentChange.original: String get() = before
+
+val AgentChange.modified: String get() = after
+
+/** A workspace edit waiting in the change preview: its title, the project, the conversation it came from, the files. */
+class PendingChangeSet(val title: String, val projectPath: String, val conversationId: String?, val files: List<AgentChange>)
+
+/** An applied change joins the agent's change list (one entry a path), with the text before and after it. */
+fun AgentSession.recordFileChange(change: AgentChange, existed: Boolean, text: String, previousText: String) {
+    changes.value = changes.value.filter { it.path != change.path } + AgentChange(change.path, previousText, text, null, existed, false, null)
+}
+
+/** Sends a task to the agent in the project (compact: only compacts the conversation). */
+suspend fun AgentSession.send(project: Workspace, prompt: String, context: String, compact: Boolean) =
+    AgentTaskRunner(this, project, null, prompt, prompt, context, JSONArray(), JSONArray(), compact).run()
+
+/** The agent session's connection to the bridge, released when the view model is cleared. */
+var AgentSession.closed: Boolean
+    get() = bridge.readyState == 0
+    set(value) {
+        if (value) bridge.readyState = 0
+    }
+
+var AgentSession.socket: java.io.Closeable?
+    get() = if (bridge.sockets.isEmpty()) null else bridge
+    set(value) {
+        if (value == null) bridge.sockets.clear()
+    }
+
+fun AgentSession.cancelRequests() = bridge.closeSockets()

@@ -1,0 +1,194 @@
+package io.github.rosemoe.sora.widget;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import io.github.rosemoe.sora.text.Content;
+import io.github.rosemoe.sora.text.Cursor;
+import java.util.ArrayDeque;
+
+/**
+ * Stand-in: sora-editor's CodeEditor (not served). A frame around a plain EditText that shows a Content: edits typed
+ * in the view are written back into the content, edits made on the content are shown; the selection is the cursor;
+ * undo and redo keep the texts before each edit.
+ */
+public class CodeEditor extends FrameLayout {
+    private final EditText view;
+    private Content shownContent = new Content();
+    private final Cursor cursor;
+    private final ArrayDeque<String> undoStack = new ArrayDeque<>();
+    private final ArrayDeque<String> redoStack = new ArrayDeque<>();
+    private final Runnable contentListener = this::showContent;
+    private boolean syncing;
+    private String shown = "";
+
+    public CodeEditor(Context context) {
+        super(context);
+        view = new EditText(context);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        cursor = new SelectionCursor();
+        shownContent.addChangeListener(contentListener);
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (syncing) return;
+                String now = s.toString();
+                if (now.equals(shownContent.toString())) return;
+                undoStack.push(shownContent.toString());
+                redoStack.clear();
+                syncing = true;
+                try {
+                    shownContent.replace(0, shownContent.length(), now);
+                } finally {
+                    syncing = false;
+                }
+                shown = now;
+            }
+        });
+    }
+
+    /** The content shown (the editor's text). */
+    public Content getText() {
+        return shownContent;
+    }
+
+    public void setText(CharSequence text) {
+        setContent(new Content(text));
+    }
+
+    public void setContent(Content newContent) {
+        shownContent.removeChangeListener(contentListener);
+        shownContent = newContent;
+        shownContent.addChangeListener(contentListener);
+        undoStack.clear();
+        redoStack.clear();
+        showContent();
+    }
+
+    private void showContent() {
+        if (syncing) return;
+        String text = shownContent.toString();
+        if (text.equals(shown)) return;
+        if (!undoStack.isEmpty() || !shown.isEmpty()) undoStack.push(shown);
+        syncing = true;
+        try {
+            int selection = Math.min(view.getSelectionStart(), text.length());
+            view.setText(text);
+            view.setSelection(Math.max(0, selection));
+        } finally {
+            syncing = false;
+        }
+        shown = text;
+    }
+
+    public Cursor getCursor() {
+        return cursor;
+    }
+
+    public void setSelection(int line, int column) {
+        int index = shownContent.getCharIndex(line, column);
+        view.setSelection(Math.min(index, view.length()));
+    }
+
+    public void setSelectionRegion(int leftLine, int leftColumn, int rightLine, int rightColumn) {
+        int start = Math.min(shownContent.getCharIndex(leftLine, leftColumn), view.length());
+        int end = Math.min(shownContent.getCharIndex(rightLine, rightColumn), view.length());
+        view.setSelection(start, end);
+    }
+
+    /** Inserts text at the cursor (replacing a selection); the cursor moves to the given offset within it. */
+    public void insertText(String text, int selectionOffset) {
+        int start = Math.min(view.getSelectionStart(), view.getSelectionEnd());
+        int end = Math.max(view.getSelectionStart(), view.getSelectionEnd());
+        if (start < 0) start = end = view.length();
+        view.getText().replace(start, end, text);
+        view.setSelection(Math.min(start + selectionOffset, view.length()));
+    }
+
+    public boolean canUndo() {
+        return !undoStack.isEmpty();
+    }
+
+    public boolean canRedo() {
+        return !redoStack.isEmpty();
+    }
+
+    public void undo() {
+        if (undoStack.isEmpty()) return;
+        redoStack.push(shownContent.toString());
+        restore(undoStack.pop());
+    }
+
+    public void redo() {
+        if (redoStack.isEmpty()) return;
+        undoStack.push(shownContent.toString());
+        restore(redoStack.pop());
+    }
+
+    private void restore(String text) {
+        syncing = true;
+        try {
+            shownContent.replace(0, shownContent.length(), text);
+            view.setText(text);
+            view.setSelection(text.length());
+        } finally {
+            syncing = false;
+        }
+        shown = text;
+    }
+
+    public void setEditable(boolean editable) {
+        view.setFocusable(editable);
+        view.setFocusableInTouchMode(editable);
+        view.setCursorVisible(editable);
+    }
+
+    public boolean isEditable() {
+        return view.isFocusable();
+    }
+
+    public void setTextSize(float size) {
+        view.setTextSize(size);
+    }
+
+    /** Releases the content (the editor shows nothing more). */
+    public void release() {
+        shownContent.removeChangeListener(contentListener);
+    }
+
+    private final class SelectionCursor extends Cursor {
+        SelectionCursor() {
+            super(null);
+        }
+
+        @Override
+        protected Content content() {
+            return shownContent;
+        }
+
+        @Override
+        public boolean isSelected() {
+            return view.getSelectionStart() != view.getSelectionEnd();
+        }
+
+        @Override
+        public int getLeft() {
+            return Math.max(0, Math.min(view.getSelectionStart(), view.getSelectionEnd()));
+        }
+
+        @Override
+        public int getRight() {
+            return Math.max(0, Math.max(view.getSelectionStart(), view.getSelectionEnd()));
+        }
+    }
+}
