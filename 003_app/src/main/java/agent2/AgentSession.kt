@@ -34,7 +34,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
     val messagesFlow = this.messages.asStateFlow()
     private val jobState = MutableStateFlow(AgentState(false, "准备就绪", 0, 0, null))
     val jobStateFlow = this.jobState.asStateFlow()
-    private val edits = MutableStateFlow<List<AgentChange>>(emptyList())
+    val edits = MutableStateFlow<List<AgentChange>>(emptyList())
     val editsFlow = this.edits.asStateFlow()
     private val planItems = MutableStateFlow<List<AgentTask>>(emptyList())
     val planItemsFlow = this.planItems.asStateFlow()
@@ -166,7 +166,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         publishSnapshot()
     }
 
-    private suspend fun resetSession() {
+    suspend fun resetSession() {
         this.sessionId = UUID.randomUUID().toString()
         this.title = "新会话"
         this.messages.value = emptyList()
@@ -257,6 +257,24 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
             "run_command" -> "请求运行验证"
             "finish" -> "完成"
             else -> name
+        }
+    }
+
+    /** Opens workspace [workspaceId]'s conversation: the session last selected in it, else a new one. */
+    suspend fun openWorkspace(workspaceId: String) {
+        withContext(Dispatchers.IO) {
+            conversationId = workspaceId
+            val saved = historyStore.readSelectedId(workspaceId)?.let { historyStore.loadSession(workspaceId, it) }
+            if (saved != null) applySnapshot(saved) else resetSession()
+            syncConversation()
+        }
+    }
+
+    /** Opens the stored session [id] of the current conversation (the history list's pick). */
+    suspend fun openConversation(id: String) {
+        withContext(Dispatchers.IO) {
+            historyStore.loadSession(conversationId, id)?.let { applySnapshot(it) }
+            historyStore.selectSession(conversationId, id)
         }
     }
 

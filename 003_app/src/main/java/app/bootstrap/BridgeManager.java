@@ -41,6 +41,9 @@ public final class BridgeManager implements Closeable {
    public final l6.s_2 stateFlow;
    public int retries;
    private volatile int port;
+   /** The bridge process's output lines, as ProcessLogWriter reads them (the view model's collectProcessOutput). */
+   public final kotlinx.coroutines.flow.MutableSharedFlow<String> output =
+         kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 256, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
    public BridgeManager(Application application, SettingsRepository config, WorkspaceManager client, EditorEventHandler logger) {
       this.context = application;

@@ -58,6 +58,7 @@ public final class ProcessLogWriter implements Runnable {
                         continue;
                      }
                      this.manager.logger.h(line + "\n");
+                     this.manager.output.tryEmit(line);
                      // The loop keeps reading after readiness is signalled, so the process output
                      // keeps being drained.
                      if (h6.o_2.U(line, "Aster bridge ready on loopback port ")) {

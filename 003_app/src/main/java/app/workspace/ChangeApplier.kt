@@ -62,8 +62,8 @@ internal class ChangeApplier(
             viewModel.setSearchResults(emptyList<Any>())
             if (preview.source == "agent") {
                 val agentSession = viewModel.agentSession
-                agentSession.pendingEdits.value = emptyList()
-                agentSession.notifyEditsApplied()
+                agentSession.edits.value = emptyList()
+                agentSession.publishSnapshot()
             }
             viewModel.setRunConfig(null)
             viewModel.loadDependencies()

@@ -12,11 +12,11 @@ suspend fun MainViewModel.prepareProject() {
         activeProject.value = terminal
         loadDependencies()
         fileList.value = withContext(Dispatchers.IO) { WorkspaceCoroutine(terminal, _documentStore, null, 3).invokeSuspend(Unit) as List<*> }
-        getActiveProject()?.let { languageClient.sendMessage(it.id) }
+        getActiveProject()?.let { languageClient.openWorkspace(it.id) }
         readOnly.value = true
         // Suspends until the settings report loaded, so syncEnabled below is not read from
         // unloaded settings.
-        _settingsStore.settingsFlow.first { it.isLoaded }
+        _settingsStore.settingsFlow.first { it is app.ide.settings.IdeSettings }
         if (_settingsStore.getSettings().autoRuntime) {
             val s = syncJob
             // Start a new sync job only when none is running
@@ -37,6 +37,6 @@ suspend fun MainViewModel.prepareProject() {
 suspend fun MainViewModel.requestStop() {
     // With no running session, nothing is sent or printed.
     val value = runningSessionId.value ?: return
-    agentClient.stop(value)
+    agentClient.cancel(value)
     console.append("\n[已请求停止]\n")
 }

@@ -53,7 +53,7 @@ internal class TermuxCommandTask(
                 owner.findActiveDocument()?.let { owner.syncProjectFile(it) }
             }
             else -> withContext(Dispatchers.IO) {
-                owner.languageClient.importCoroutine(command)
+                owner.languageClient.openConversation(command)
             }
         }
     }

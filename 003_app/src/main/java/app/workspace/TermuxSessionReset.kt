@@ -44,7 +44,7 @@ internal class TermuxSessionReset(
             2 -> {
                 val owner = target as MainViewModel
                 withContext(Dispatchers.IO) {
-                    owner.languageClient.addServerFields()
+                    owner.languageClient.resetSession()
                 }
             }
             3 -> {
@@ -61,7 +61,7 @@ internal class TermuxSessionReset(
             4 -> {
                 val owner = target as MainViewModel
                 owner.saveDirtyDocuments()
-                owner.languageClient.sync()
+                owner.languageClient.syncConversation()
             }
             5 -> {
                 val owner = target as MainViewModel
