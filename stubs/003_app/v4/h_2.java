@@ -31,6 +31,25 @@ public class h_2 {
         sync();
     }
 
+    /** getIndexer(): turns a line and column into a CharPosition of this text. */
+    public final Indexer n() {
+        return new Indexer();
+    }
+
+    /** sora's Indexer: B(line, column) = getCharPosition. */
+    public final class Indexer {
+        public CharPosition B(int line, int column) {
+            if (line < 0 || line >= e.size() || column < 0 || column > ((Line) e.get(line)).f) {
+                throw new IndexOutOfBoundsException("line " + line + ", column " + column);
+            }
+            int index = 0;
+            for (int i = 0; i < line; i++) {
+                index += ((Line) e.get(i)).f + 1;
+            }
+            return new CharPosition(index + column, line, column);
+        }
+    }
+
     /** getLine(line): its length is f. */
     public Line o(int line) {
         return (Line) e.get(line);

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 class AgentSession(application: Application, val client: WorkspaceManager, val config: SettingsRepository, scope: ClientConfig) {
-    val graphVersion = "LangGraph JS 1.4.21"
+    @JvmField val engineVersion = "LangGraph JS 1.4.21"
     private val storage = StorageClient(application)
     val historyStore = a0_2(25, File(application.filesDir, "agent-conversations"))
     private val mutex = Mutex()

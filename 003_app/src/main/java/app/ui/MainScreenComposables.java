@@ -48,4 +48,44 @@ public class MainScreenComposables {
     public static final void renderSettings(MainViewModel viewModel, IdeSettings settings, d0.p_2 composer, int changed) {
         Workbench.AgentSettingsPanel(viewModel, settings, composer.real, 0);
     }
+
+    /** The editor's redo button. */
+    public static final void RedoEdit(MainViewModel viewModel, d0.p_2 composer, int changed) {
+        Workbench.RedoButton(viewModel, composer.real, 0);
+    }
+
+    /** The run configuration's button. */
+    public static final void OpenRc(MainViewModel viewModel, d0.p_2 composer, int changed) {
+        Workbench.RunConfigButton(viewModel, composer.real, 0);
+    }
+
+    /** The problems' clear button. */
+    public static final void ClearDiagnostics(MainViewModel viewModel, d0.p_2 composer, int changed) {
+        Workbench.ClearDiagnosticsButton(viewModel, composer.real, 0);
+    }
+
+    /** The error dialog; onDismiss closes it. */
+    public static final void modalDialog(MainViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Workbench.ErrorDialog(viewModel, onDismiss, composer, 0);
+    }
+
+    /** The main area: the workbench; onBack gets the back key. */
+    public static final void MainContent(MainViewModel viewModel, y5.a_2 onBack, d0.p_2 composer, int changed) {
+        Workbench.MainContent(viewModel, () -> { onBack.a(); return kotlin.Unit.INSTANCE; }, composer.real, 0);
+    }
+
+    /** The runtime's panel with its install, diagnose and check actions. */
+    public static final void showSensorPanels(MainViewModel viewModel, y5.a_2 onInstall, y5.a_2 onDiagnose, y5.a_2 onRefresh,
+            d0.p_2 composer, int changed) {
+        Workbench.RuntimePanel(viewModel, () -> { onInstall.a(); return kotlin.Unit.INSTANCE; },
+                () -> { onDiagnose.a(); return kotlin.Unit.INSTANCE; }, () -> { onRefresh.a(); return kotlin.Unit.INSTANCE; },
+                composer.real, 0);
+    }
+
+    /** The terminal panel. */
+    public static final void SessionPanel(MainViewModel viewModel, IdeSettings settings, modifier.Modifier2 modifier, d0.p_2 composer,
+            int changed) {
+        Workbench.TerminalPanel(viewModel, settings, interop.Real.modifier(modifier), composer.real, 0);
+    }
 }

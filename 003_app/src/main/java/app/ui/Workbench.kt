@@ -33,6 +33,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.ide.coroutine.ImportCoroutine
 import app.ide.settings.IdeSettings
 import app.ide.settings.ProjectFile
@@ -270,5 +272,82 @@ fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings) {
         OutlinedTextField(model.value as String, { model.value = it }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text("模型名称") },
             trailingIcon = { app.ui2.AgentSettingsContent(settings, viewModel, model).g(d0.p_2.of(currentComposer), 0) })
+    }
+}
+
+/** The editor's redo button (MainScreen.RedoEdit): redoes the last undone edit of the editor on screen. */
+@Composable
+fun RedoButton(viewModel: MainViewModel) {
+    TextButton(onClick = { viewModel.editorView?.redo() }, enabled = viewModel.editorView != null) { Text("重做") }
+}
+
+/** The run configuration's button (MainScreen.OpenRc): opens the build section of the settings. */
+@Composable
+fun RunConfigButton(viewModel: MainViewModel) {
+    TextButton(onClick = { viewModel.openSettings("build") }) { Text("运行配置") }
+}
+
+/** The problems' clear button (MainScreen.ClearDiagnostics): empties the diagnostics kept per file. */
+@Composable
+fun ClearDiagnosticsButton(viewModel: MainViewModel) {
+    TextButton(onClick = { viewModel.fileStatuses.value = emptyMap() }, enabled = viewModel.fileStatuses.value.isNotEmpty()) {
+        Text("清除诊断")
+    }
+}
+
+/** The error dialog (MainScreen.modalDialog): the view model's error message while one is set; its button hands on to onDismiss. */
+@Composable
+fun ErrorDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
+    val message = viewModel.getErrorMessage() ?: return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("出错了") },
+        text = { Text(message) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("知道了") } },
+    )
+}
+
+/** The main area (MainScreen.MainContent): the workbench with the stored settings; the back key hands on to onBack. */
+@Composable
+fun MainContent(viewModel: MainViewModel, onBack: () -> Unit) {
+    androidx.activity.compose.BackHandler(onBack = onBack)
+    val settings = viewModel.settingsStore.settingsFlow.collectAsState().value as IdeSettings
+    WorkbenchScreen(viewModel, settings)
+}
+
+/**
+ * The runtime's panel (MainScreen.showSensorPanels): whether the runtime is ready, its error, and its actions:
+ * install (onInstall), diagnose (onDiagnose) and check again (onRefresh).
+ */
+@Composable
+fun RuntimePanel(viewModel: MainViewModel, onInstall: () -> Unit, onDiagnose: () -> Unit, onRefresh: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(if (viewModel.isRuntimeReady()) "编译环境已就绪" else if (viewModel.isRuntimeBusy()) "编译环境准备中" else "编译环境未就绪",
+            style = MaterialTheme.typography.titleSmall)
+        viewModel.runtimeError.value?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onInstall, enabled = !viewModel.isRuntimeBusy()) { Text("安装环境") }
+            TextButton(onClick = onDiagnose) { Text("诊断") }
+            TextButton(onClick = onRefresh, enabled = !viewModel.isRuntimeBusy()) { Text("重新检查") }
+        }
+    }
+}
+
+/**
+ * The terminal panel (MainScreen.SessionPanel): the output of the bridge's terminal, a line to send to it, and
+ * the button that opens it in the active workspace (TermuxSessionReset 3).
+ */
+@Composable
+fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Modifier) {
+    val text = viewModel.buildLog.textFlow.collectAsState().value as String
+    val input = remember { mutableStateOf("") }
+    Column(modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(text, style = MaterialTheme.typography.bodySmall.copy(fontSize = settings.fontSize.sp * 0.8f),
+            modifier = Modifier.weight(1f).fillMaxWidth())
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), singleLine = true, label = { Text("命令") })
+            TextButton(onClick = { viewModel.agentService.write(input.value + "\n"); input.value = "" }) { Text("发送") }
+            TextButton(onClick = { viewModel.launchTask(app.workspace.TermuxSessionReset(viewModel, null, 3)) }) { Text("连接") }
+        }
     }
 }

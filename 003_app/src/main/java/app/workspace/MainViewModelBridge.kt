@@ -133,6 +133,16 @@ internal class SearchUpdate(private val viewModel: MainViewModel) : suspend (Cor
     }
 }
 
+/** markDocumentDirty's job: with autosave on, the document is saved after the autosave delay if its text still differs from the saved. */
+internal class AutoSave(private val viewModel: MainViewModel, private val document: app.ide.settings.ProjectFile) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val settings = viewModel.settingsStore.getSettings()
+        if (!settings.autoSave) return
+        delay(settings.autoSaveDelay.toLong())
+        if (document.needsConfirmation() && viewModel.openDocs.contains(document)) viewModel.saveDocument(document)
+    }
+}
+
 /** Reads the workspaces and the open one's files again (the environment panel's refresh, before its health check). */
 suspend fun MainViewModel.loadModels() = loadDependencies()
 

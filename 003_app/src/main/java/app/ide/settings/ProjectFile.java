@@ -13,6 +13,8 @@ public final class ProjectFile {
     public v4.h_2 buffer;
     public String savedText = "";
     public Object analysis;
+    /** The text as it was read from the file. */
+    public ContentState contentState;
     public Object listener;
     public int cursorLine;
     public int cursorColumn;
