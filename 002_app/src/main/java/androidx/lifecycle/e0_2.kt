@@ -151,7 +151,7 @@ class e0_2 : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
             0 -> {
-                val lifecycle = third as v_2
+                val lifecycle = third as RegistryView
                 // A destroyed lifecycle returns at once without registering an observer.
                 if (lifecycle.f as o_2 == o_2.DESTROYED) {
                     return Unit
@@ -326,7 +326,7 @@ class e0_2 : suspend (Any?) -> Any? {
                     for (index in 0 until compositions.size) {
                         (compositions[index] as CompositionHandle).invalidateAll()
                     }
-                    coroutineScope(f0_2(fourth as FrameBlock, fifth as FrameClock, null, 12))
+                    coroutineScope(f0_2(fourth as FrameBlock, fifth as FrameClock, null, 12) as suspend CoroutineScope.() -> Any?)
                 } finally {
                     // This runs on normal end, failure and cancellation. The apply observer is
                     // disposed, runnerJob is released and info leaves the running set.

@@ -65,7 +65,7 @@ class SuspendTask : SuspendingLambda, TwoArgFunction {
 
     override fun create(arg1: Any?, arg2: Continuation): Continuation =
         when (_type) {
-            0 -> SuspendTask(_payload as AgentViewModel, arg2, 0)
+            0 -> SuspendTask(_payload as AgentHost, arg2, 0)
             1 -> SuspendTask(_payload as Loader, arg2, 1)
             2 -> SuspendTask(_payload as CompletableResult, arg2, 2)
             3 -> SuspendTask(_payload as DeferredResult, arg2, 3)
@@ -95,7 +95,7 @@ class SuspendTask : SuspendingLambda, TwoArgFunction {
                     throw NothingReturnedException()
                 }
                 ResultChecks.throwOnFailure(arg1)
-                val payload = _payload as AgentViewModel
+                val payload = _payload as AgentHost
                 val flow = payload.agent.events
                 val fc = FlowObserver(0, payload)
                 // _state is set before collect so that a resumption lands in the state-1 branch.
