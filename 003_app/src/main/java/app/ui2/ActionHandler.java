@@ -89,7 +89,7 @@ public final class ActionHandler implements y5.a_2 {
                 if (h6.o_2.U(urlText, "https://") || h6.o_2.U(urlText, "http://")) {
                     while (true) {
                         if (i >= urlText.length()) {
-                            viewModel.settingsStore.updateSettings(new MoveTo(urlText, 2));
+                            viewModel.settingsStore.updateSettings(new SettingsUpdate(urlText, 2));
                             return l5.n_2.a;
                         }
                         if (b6.a_2.V(urlText.charAt(i))) {

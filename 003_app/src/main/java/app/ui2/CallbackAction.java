@@ -45,7 +45,7 @@ public final class CallbackAction implements Function0 {
                 this.owner.setProjectRoot(this.text);
                 break;
             case 4:
-                this.owner.settingsStore.dispatch(new MoveTo(this.text, 4));
+                this.owner.settingsStore.updateSettings(new SettingsUpdate(this.text, 4));
                 break;
             default:
                 // When no editor view is attached, the text is dropped and nothing else happens.

@@ -414,7 +414,7 @@ public abstract class SettingsComposablesKt {
             if (toolchainId != null) {
                 // The first server whose serverId equals the id wins. With no match, found stays
                 // null and the fixed titles and package lists apply.
-                for (Object item : vm.fileRegistry.servers) {
+                for (Object item : vm.fileRegistry.items) {
                     if (((ServerSpec) item).serverId.equals(toolchainId)) {
                         found = item;
                         break;

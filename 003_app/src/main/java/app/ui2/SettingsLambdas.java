@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Each holder wraps the SettingsLambdaContent page of the same number. They are created once when
+ * Each holder wraps the tool-window tab label or icon (ActionIconLambda 0 to 7) of the same number. They are created once when
  * the class loads, so every use shares one instance.
  */
 public abstract class SettingsLambdas {
@@ -15,21 +15,21 @@ public abstract class SettingsLambdas {
     public static final l0.a_2 SettingsLambda8;
 
     static {
-        SettingsLambdaContent page1 = SettingsLambdaContent.Page1;
+        ActionIconLambda page1 = ActionIconLambda.FILES_LABEL;
         SettingsLambda1 = new l0.a_2(page1, false, -211762144);
-        SettingsLambdaContent page2 = SettingsLambdaContent.Page2;
+        ActionIconLambda page2 = ActionIconLambda.FILES_ICON;
         SettingsLambda2 = new l0.a_2(page2, false, 1208794685);
-        SettingsLambdaContent page3 = SettingsLambdaContent.Page3;
+        ActionIconLambda page3 = ActionIconLambda.PROJECT_SEARCH_LABEL;
         SettingsLambda3 = new l0.a_2(page3, false, 1458085641);
-        SettingsLambdaContent page4 = SettingsLambdaContent.Page4;
+        ActionIconLambda page4 = ActionIconLambda.PROJECT_SEARCH_ICON;
         SettingsLambda4 = new l0.a_2(page4, false, 813598182);
-        SettingsLambdaContent page5 = SettingsLambdaContent.Page5;
+        ActionIconLambda page5 = ActionIconLambda.LANGUAGE_SERVICE_LABEL;
         SettingsLambda5 = new l0.a_2(page5, false, 524731304);
-        SettingsLambdaContent page6 = SettingsLambdaContent.Page6;
+        ActionIconLambda page6 = ActionIconLambda.LANGUAGE_SERVICE_ICON;
         SettingsLambda6 = new l0.a_2(page6, false, -119756155);
-        SettingsLambdaContent page7 = SettingsLambdaContent.Page7;
+        ActionIconLambda page7 = ActionIconLambda.BUILD_ENVIRONMENT_LABEL;
         SettingsLambda7 = new l0.a_2(page7, false, -408623033);
-        SettingsLambdaContent page8 = SettingsLambdaContent.Page8;
+        ActionIconLambda page8 = ActionIconLambda.BUILD_ENVIRONMENT_ICON;
         SettingsLambda8 = new l0.a_2(page8, false, -1053110492);
     }
 }

@@ -63,7 +63,7 @@ public final class SettingsPageContent2 implements Function1 {
                     r.f_2.a(lazyListScope, null, new l0.a_2(new SettingsPanels(mainViewModel, ideSettings, 3), true, -1086197593), 3);
                     // specs must be an ArrayList, or the cast fails. Each spec gets an item keyed
                     // by its serverId, while the other items pass a null key.
-                    for (ServerSpec serverSpec : (ArrayList<ServerSpec>) mainViewModel.fileRegistry.specs) {
+                    for (ServerSpec serverSpec : (ArrayList<ServerSpec>) mainViewModel.fileRegistry.items) {
                         r.f_2.a(lazyListScope, serverSpec.serverId, new l0.a_2(new DropdownMenuContent(mainViewModel, ideSettings, serverSpec, mutableState, 1), true, -1571369758), 2);
                     }
                 }

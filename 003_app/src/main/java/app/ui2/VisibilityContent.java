@@ -8,7 +8,7 @@ import app.coroutine.MaterialTheme;
 import app.coroutine.SurfaceKt;
 import app.functions.TernaryFunction;
 import app.workspace.MainViewModel;
-import config.AppConfig;
+import c.k_2;
 import jvm.Intrinsics;
 import lambdas.ComposableLambdaKt;
 import lang.Unit;
@@ -25,13 +25,13 @@ import ui.ModifierCompanion;
 public final class VisibilityContent implements TernaryFunction {
     public final boolean visible;
     public final MainViewModel navState;
-    public final AppConfig config;
+    public final k_2 config;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public VisibilityContent(boolean z, MainViewModel mainViewModel, AppConfig appConfig, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public VisibilityContent(boolean z, MainViewModel mainViewModel, k_2 appConfig, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.visible = z;
         this.navState = mainViewModel;
         this.config = appConfig;
