@@ -723,4 +723,10 @@ public abstract class AgentUiKt {
             scope.d = new PanelRestartLambda(vm, changed, 4);
         }
     }
+
+    /** The runtime's error report (LambdaDispatcher2 kind 7 restarts it): drawn by SettingsItemRowKt. */
+    public static final void RuntimeErrorContent(agent.runtime2.RuntimeErrorReport report, Z.r_2 composer, int changed) {
+        SettingsItemRowKt.RuntimeErrorReportContent(report, composer.c, changed & 14);
+        composer.refresh();
+    }
 }

@@ -1249,4 +1249,10 @@ public abstract class NavComposables {
         composer.p(false);
         return switchColors;
     }
+
+    /** A settings switch row (LambdaDispatcher2 kind 5 restarts it): drawn by SettingsItemRowKt. */
+    public static final void SettingsItemRow(SettingsItem item, Z.r_2 composer, int changed) {
+        SettingsItemRowKt.SettingsItemRowContent(item, composer.c, changed & 14);
+        composer.refresh();
+    }
 }

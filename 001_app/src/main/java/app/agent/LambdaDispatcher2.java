@@ -170,7 +170,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ModelTab modelTab = (ModelTab) this.captured;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
-                ModelSelectorKt.ModelTabContent(modelTab, composer, ComposeRuntime.updateChangedFlags(1));
+                ModelSelectorKt.modelTab(modelTab, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -184,7 +184,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 PlayerState playerState = (PlayerState) this.captured;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
-                AgentUiKt.PlayerStateContent(playerState, composer, ComposeRuntime.updateChangedFlags(1));
+                AgentUiKt.renderLevelChip(playerState, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -199,7 +199,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 Long start = (Long) first;
                 Long end = (Long) second;
                 Pair range = new Pair(start, end);
-                List entries = UpdateScreenKt.entries;
+                List entries = UpdateScreenKt.components;
                 // Both bounds are stored in one setValue, so the state never holds one new bound
                 // with one old one.
                 mutableState.setValue(range);
@@ -209,7 +209,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ToolPart toolPart = (ToolPart) this.captured;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
-                ChatMessageUiKt.ToolPartContent(toolPart, composer, ComposeRuntime.updateChangedFlags(1));
+                ChatMessageUiKt.renderToolCallDetails(toolPart, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -465,7 +465,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 Session session = (Session) this.captured;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
-                SessionUiKt.SessionContent(session, composer, ComposeRuntime.updateChangedFlags(1));
+                SessionUiKt.SessionAvatar(session, (composer.Composer2) composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
