@@ -29,6 +29,12 @@ public final class ResultKt {
         runTask(runtime, 2, -752158413, composer, changed);
     }
 
+    /** The homework dialog (CheckReadyContinuation kind 3, while the homework feature is on): app.homework.HomeworkScreens. */
+    public static void homeworkDialog(app.homework.HomeworkViewModel viewModel, Z.r_2 composer, int changed) {
+        app.homework.HomeworkScreens.HomeworkDialog(viewModel, composer.c, changed & 14);
+        composer.refresh();
+    }
+
     static void runTask(RuntimeContext runtime, int kind, int key, Z.r_2 composer, int changed) {
         composer.X(key);
         int dirty = changed | (composer.h(runtime) ? 4 : 2);
