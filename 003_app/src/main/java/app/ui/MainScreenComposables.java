@@ -88,4 +88,25 @@ public class MainScreenComposables {
             int changed) {
         Workbench.TerminalPanel(viewModel, settings, interop.Real.modifier(modifier), composer.real, 0);
     }
+
+    /** The tool window's symbols. */
+    public static final void outlineList(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        Workbench.SymbolList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+    }
+
+    /** The tool window's problems. */
+    public static final void showDiagnosisStatus(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        Workbench.ProblemList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+    }
+
+    /** An output log (the build's, the logs'). */
+    public static final void outputControls(app.bootstrap.OutputBuffer output, Object modifier, boolean followEnd, d0.p_2 composer,
+            int changed) {
+        Workbench.OutputLog(output, interop.Real.modifier(modifier), followEnd, composer.real, 0);
+    }
+
+    /** The tool window's build artifacts. */
+    public static final void renderArtifacts(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        Workbench.ArtifactList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+    }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -348,6 +349,82 @@ fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Mod
             OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), singleLine = true, label = { Text("命令") })
             TextButton(onClick = { viewModel.agentService.write(input.value + "\n"); input.value = "" }) { Text("发送") }
             TextButton(onClick = { viewModel.launchTask(app.workspace.TermuxSessionReset(viewModel, null, 3)) }) { Text("连接") }
+        }
+    }
+}
+
+/** The tool window's symbols (MainScreen.outlineList): the active document's symbols; a tap moves the cursor to one. */
+@Composable
+fun SymbolList(viewModel: MainViewModel, modifier: Modifier) {
+    val symbols = viewModel.agentSummary.value.filterIsInstance<org.json.JSONObject>()
+    androidx.compose.foundation.lazy.LazyColumn(modifier.fillMaxSize()) {
+        items(symbols.size) { index ->
+            val symbol = symbols[index]
+            val range = symbol.optJSONObject("selectionRange") ?: symbol.optJSONObject("range")
+                ?: symbol.optJSONObject("location")?.optJSONObject("range")
+            val start = range?.optJSONObject("start")
+            val line = start?.optInt("line") ?: 0
+            Row(Modifier.fillMaxWidth().clickable {
+                viewModel.getActivePath()?.let { viewModel.openFileAt(it, app.lsp.LspPosition(line, start?.optInt("character") ?: 0)) }
+            }.padding(horizontal = 12.dp, vertical = 6.dp)) {
+                Text(symbol.optString("name"), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+                Text("行 ${line + 1}", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}
+
+/** The tool window's problems (MainScreen.showDiagnosisStatus): each file's diagnostics; a tap opens the file at one. */
+@Composable
+fun ProblemList(viewModel: MainViewModel, modifier: Modifier) {
+    val problems = viewModel.fileStatuses.value.flatMap { (path, list) ->
+        (list as? List<*>).orEmpty().filterIsInstance<app.lsp.LspDiagnostic>().map { path to it }
+    }
+    if (problems.isEmpty()) {
+        Text("没有问题", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+            modifier = modifier.padding(12.dp))
+        return
+    }
+    androidx.compose.foundation.lazy.LazyColumn(modifier.fillMaxSize()) {
+        items(problems.size) { index ->
+            val (path, diagnostic) = problems[index]
+            val start = diagnostic.range.start
+            Column(Modifier.fillMaxWidth().clickable { viewModel.openFileAt(path, start) }.padding(horizontal = 12.dp, vertical = 6.dp)) {
+                Text(diagnostic.message, style = MaterialTheme.typography.bodyMedium,
+                    color = if (diagnostic.severity == 1) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+                Text("$path:${start.line + 1}:${start.character + 1}", style = MaterialTheme.typography.labelSmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}
+
+/** An output log (MainScreen.outputControls): the buffer's text, kept scrolled to its end while followEnd is set. */
+@Composable
+fun OutputLog(output: app.bootstrap.OutputBuffer, modifier: Modifier, followEnd: Boolean) {
+    val text = output.textFlow.collectAsState().value as String
+    val scroll = rememberScrollState()
+    androidx.compose.runtime.LaunchedEffect(text, followEnd) { if (followEnd) scroll.scrollTo(scroll.maxValue) }
+    Text(text, style = MaterialTheme.typography.bodySmall,
+        modifier = modifier.fillMaxSize().verticalScroll(scroll).padding(horizontal = 12.dp, vertical = 4.dp))
+}
+
+/** The tool window's build artifacts (MainScreen.renderArtifacts): the files the last build left, read again on demand. */
+@Composable
+fun ArtifactList(viewModel: MainViewModel, modifier: Modifier) {
+    val artifacts = viewModel.artifacts.value.filterIsInstance<app.workspace.SelectedFile>()
+    Column(modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(if (artifacts.isEmpty()) "没有构建产物" else "${artifacts.size} 个构建产物", style = MaterialTheme.typography.labelMedium,
+                modifier = Modifier.weight(1f))
+            TextButton(onClick = { viewModel.launchTask(app.workspace.ProjectActionRunner(viewModel, null)) }) { Text("刷新") }
+        }
+        for (artifact in artifacts) {
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text(artifact.path, style = MaterialTheme.typography.bodySmall, modifier = Modifier.weight(1f), maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+                Text("${artifact.size / 1024} KB", style = MaterialTheme.typography.labelSmall)
+            }
         }
     }
 }

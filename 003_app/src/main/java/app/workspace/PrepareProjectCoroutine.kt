@@ -40,3 +40,11 @@ suspend fun MainViewModel.requestStop() {
     agentClient.cancel(value)
     console.append("\n[已请求停止]\n")
 }
+
+/** The compiled form the tool window's chips launch (view model, completion, kind): kind 1 stops the running build, else the project is prepared. */
+internal class PrepareProjectCoroutine(private val model: MainViewModel, completion: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 1) model.requestStop() else model.prepareProject()
+    }
+}
