@@ -428,3 +428,29 @@ fun ArtifactList(viewModel: MainViewModel, modifier: Modifier) {
         }
     }
 }
+
+/**
+ * The tool window's agent panel (ComposeIcons.ProjectFilesPanel): ProjectAgentPanel's content over the agent
+ * session's state (the job, its mode, plan, conversation history and pending edits), the panel's own switches
+ * (the plan's expansion, the history sheet), the UI motion and its message list's scroll state.
+ */
+@Composable
+fun AgentPanel(viewModel: MainViewModel, modifier: Modifier) {
+    val session = viewModel.languageClient
+    val job = session.jobStateFlow.collectAsState()
+    val status = remember(job) { androidx.compose.runtime.derivedStateOf { job.value.status } }
+    val mode = session.modeFlow.collectAsState()
+    val plan = session.planItemsFlow.collectAsState()
+    val history = session.historyItemsFlow.collectAsState()
+    val edits = session.editsFlow.collectAsState()
+    val expanded = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val historyOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val motion = d0.p_2.of(currentComposer).k(FileBrowserLocals.fileBrowserStyle) as UiMotion
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        app.ui2.ProjectAgentPanel(interop.StateBox<Any?>(job), viewModel, motion, expanded, !job.value.running, historyOpen,
+            interop.StateBox<Any?>(mode), interop.StateBox<Any?>(status), interop.StateBox<Any?>(plan), interop.StateBox<Any?>(history),
+            remember(listState) { r.w_2(listState) }, interop.StateBox<Any?>(edits))
+            .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
+    }
+}
