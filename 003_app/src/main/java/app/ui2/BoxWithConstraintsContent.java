@@ -292,7 +292,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             boolean enterMotionChanged = composer.f(motion);
             Object cachedEnterOffset = composer.N();
             if (enterMotionChanged || cachedEnterOffset == empty) {
-                cachedEnterOffset = new MotionOffset(motion, 7);
+                cachedEnterOffset = new ChatTransitions(motion, 7);
                 composer.i0(cachedEnterOffset);
             }
             y5.c_2 enterOffset = (y5.c_2) cachedEnterOffset;
@@ -306,7 +306,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             boolean exitMotionChanged = composer.f(motion);
             Object cachedExitOffset = composer.N();
             if (exitMotionChanged || cachedExitOffset == empty) {
-                cachedExitOffset = new MotionOffset(motion, 8);
+                cachedExitOffset = new ChatTransitions(motion, 8);
                 composer.i0(cachedExitOffset);
             }
             y5.c_2 exitOffset = (y5.c_2) cachedExitOffset;

@@ -15,4 +15,25 @@ public interface CardState {
     int fadeDuration();
 
     int sizeDuration();
+
+    /** The transitions' time of panels and overlays as the workbench's callers name it (UiMotion: its collapse time). */
+    int transitionDuration();
+
+    /** The sliding sidebar's time: the enter time. */
+    default int getSlideDuration() {
+        return enterDuration();
+    }
+
+    default int getFadeDuration() {
+        return fadeDuration();
+    }
+
+    default int fadeInDuration() {
+        return fadeDuration();
+    }
+
+    /** The expand (size change) time. */
+    default int expandDuration() {
+        return sizeDuration();
+    }
 }

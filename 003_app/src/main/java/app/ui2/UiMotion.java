@@ -63,6 +63,11 @@ public final class UiMotion implements CardState {
         return expandedDuration();
     }
 
+    @Override
+    public final int transitionDuration() {
+        return collapsedDuration();
+    }
+
     @Override public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof UiMotion)) return false;
