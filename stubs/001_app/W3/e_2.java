@@ -13,4 +13,9 @@ public class e_2 {
     public String b() {
         return real.getQualifiedName();
     }
+
+    /** simpleName */
+    public String c() {
+        return real.getSimpleName();
+    }
 }

@@ -23,6 +23,11 @@ public final class C_2 {
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, real));
     }
 
+    // CancellationException(message, cause)
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
     // CoroutineScope(context)
     public static u3.a_2 c(CoroutineContext context) {
         return new u3.a_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
