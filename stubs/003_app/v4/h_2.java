@@ -88,20 +88,19 @@ public class h_2 {
         int start = 0;
         for (int i = 0; i <= text.length(); i++) {
             if (i == text.length() || text.charAt(i) == '\n') {
-                e.add(new Line(i - start));
+                e.add(new Line(text.subSequence(start, i)));
                 start = i + 1;
             }
         }
     }
 
-    /** A line of the content: f is its length. */
-    public static final class Line {
+    /** A line of the content (TextLine, its readable name): f is its length. */
+    public static final class Line extends TextLine {
         public final int f;
-        public final int length;
 
-        Line(int length) {
+        Line(CharSequence text) {
+            super(text);
             f = length;
-            this.length = length;
         }
     }
 
