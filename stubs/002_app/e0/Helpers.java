@@ -58,6 +58,7 @@ public class Helpers extends d_2 {
 
     // ---- closing the groups of an inlined Layout ----
     public static void endGroups(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
+    public static void closeNode(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void endNodeGroups(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void endLayoutGroups(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void endLayouts(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }

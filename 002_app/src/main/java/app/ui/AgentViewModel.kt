@@ -61,7 +61,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     private val consoleLog = AppSettings.instance(application).shortIntervalCache
     val environment = AppSettings.instance(application).updateManager
     private val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
-    private val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
+    val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
 
     var agentInput by mutableStateOf("")
 
@@ -350,7 +350,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun startLanguageServices() {
+    suspend fun startLanguageServices() {
         lspLock.withLock {
             // The check happens inside the lock, so concurrent callers start the servers only
             // once.
@@ -988,6 +988,15 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The workbench's find bar, the editor maximized over the scene, and its action menu. */
     var isFindReplaceOpen by mutableStateOf(false)
+
+    /** The workbench scene's tab, and the startup screen's state: the editor being prepared, an error, the workbench entered. */
+    var activeTab by mutableStateOf("editor")
+
+    val preparingEditor = mutableStateOf(false)
+
+    val startupError = mutableStateOf<String?>(null)
+
+    var workbenchEntered by mutableStateOf(false)
 
     val editorMaximized = mutableStateOf(false)
 

@@ -14,6 +14,7 @@ import app.ui.SectionRecomposer
 import app.agent.ui.SettingsComposables
 import app.agent.ui.SettingsScreenKt.SliderSetting
 import app.ui.ViewModelAction
+import app.ui.isReadOnly
 import app.bootstrap.a2_2
 import app.bootstrap.c2_2
 import app.bootstrap.i2_2
@@ -168,7 +169,7 @@ import app.agent.AgentTask2
 import app.agent.ui.LocalUiMotion
 import app.agent.ui.contentTransform
 import app.agent.ui.StartupLambdaCache
-import app.agent.ui.WorkbenchLambdaCache
+import app.workbench.WorkbenchMenuLabels as WorkbenchLambdaCache
 import app.ui.MenuDivider
 import app.ui.MenuSection
 import app.ui.limitRows
@@ -1718,7 +1719,7 @@ fun WorkbenchTopBar(
             contentDescription = stringResource(
                 if (taskRunning) app.R.string.workbench_stop_task else app.R.string.workbench_build_run
             ),
-            tint = if (taskRunning) WorkbenchTheme.RunningTaskTint else MaterialTheme.colorScheme.primary,
+            tint = if (taskRunning) Color(WorkbenchTheme.amber.toULong()) else MaterialTheme.colorScheme.primary,
             onClick = { if (viewModel.isTaskRunning()) viewModel.stopTask() else onGateway() },
         )
         Box {
@@ -1906,7 +1907,7 @@ fun tasksToJson(tasks: List<AgentTask2>): JSONArray =
 fun StartupScreen(vm: AgentViewModel) {
     val preparingEditor = vm.preparingEditor
     val context = LocalContext.current
-    val environment by collectWithLifecycleState(vm.environment.readonlyState)
+    val environment by collectWithLifecycleState(vm.environment.runtimeState)
     val motion = LocalUiMotion.current
     val logLines by collectWithLifecycleState(vm.runtime.logLines)
     // A startup error from the view model takes precedence over the environment's own error; null

@@ -20,6 +20,17 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.agent.AgentEngine
+import app.agent.AgentEngineAvailability
+import app.agent.AgentEngineLoader
+import app.agent.AgentSession
+import app.agent.AgentState
+import app.bootstrap2.EnvironmentBridge
+import app.bootstrap2.RuntimeState
+import editor.lsp.LanguageServerManager
+import io.github.rosemoe.sora.widget.CodeEditor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.ui.renameSymbol as renameSymbolAt
 import app.ui.createEntry as createEntryIn
 
@@ -112,7 +123,8 @@ fun AgentViewModel.jumpToPreviousLog() = moveSearchMatch(-1)
 
 fun AgentViewModel.jumpToNextLog() = moveSearchMatch(1)
 
-val AgentViewModel.replacementText get() = replacementState
+@Suppress("UNCHECKED_CAST")
+val AgentViewModel.replacementText get() = replacementState as androidx.compose.runtime.MutableState<String>
 
 fun AgentViewModel.applyPendingEdit() = launchCoroutine { app.ui.ReplaceOutputJob(this, false) }
 
@@ -156,7 +168,8 @@ fun AgentViewModel.modifiedFile(): FileItem? = openDocuments.firstOrNull { it.is
 
 fun AgentViewModel.saveModifiedFile() = saveAll()
 
-val OutputBuffer.logLines get() = lines
+@Suppress("UNCHECKED_CAST")
+val OutputBuffer.logLines get() = lines as StateFlow<List<String>>
 
 /** The editor tool bar's undo, redo and symbol keys act on the code editor (the symbol goes in at the cursor, which moves past it). */
 fun AgentViewModel.undo() {
@@ -214,3 +227,80 @@ fun AgentViewModel.refreshInstallStatus() {
 
 /** The workspace menu's create item makes a project with no name given (the workspace manager names it "Untitled") and opens it. */
 fun AgentViewModel.createProject() = newProject("")
+
+// The agent session as the workbench's agent panel reads it: its engine, run state and engine list, and starting it
+// (reading which engines the bridge can run).
+
+val AgentViewModel.workspace: AgentSession get() = agentSession
+
+val AgentSession.engineFlow: StateFlow<AgentEngine> get() = engineState
+
+val AgentSession.uiStateFlow: StateFlow<AgentState> get() = runStatus
+
+val AgentSession.approvalsFlow: StateFlow<List<AgentEngineAvailability>> get() = engines
+
+/** The engines were read from the bridge (startAgentSession). */
+fun AgentViewModel.isAgentReady(): Boolean = agentSession.engines.value.isNotEmpty()
+
+/** An agent task of this view model runs. */
+fun AgentViewModel.isAgentConnected(): Boolean = agentRunning
+
+fun AgentViewModel.startAgentSession() {
+    launchCoroutine { withContext(Dispatchers.IO) { AgentEngineLoader(agentSession).fetchEngines() } }
+}
+
+// The language servers as the settings section reads them: the catalogue, the server of a language, the running ones.
+
+val LanguageServerManager.servers: List<ServerSpec> get() = languageResolver.servers
+
+fun LanguageServerManager.serverFor(languageId: String): ServerSpec? =
+    languageResolver.servers.firstOrNull { languageId in it.languageIds }
+
+val ServerSpec.displayName: String get() = name
+
+/** The language servers started for the open documents, counted. */
+class RunningServers(val count: Int)
+
+val AgentViewModel.runningServers: RunningServers
+    get() = RunningServers(languageServers.documentsByPath.values.map { it.client }.distinct().count { !it.isClosed })
+
+// The scene and the startup screen.
+
+val AgentViewModel.hasEditorDocument: Boolean get() = activeDocument() != null
+
+fun AgentViewModel.updateActiveTab(tab: String) {
+    activeTab = tab
+}
+
+/** The command palette is the project search (the side panel that searches the project's files and contents). */
+fun AgentViewModel.openCommandPalette() {
+    sidePanel = "search"
+    drawerOpen = true
+}
+
+fun AgentViewModel.enterWorkbench() {
+    workbenchEntered = true
+}
+
+/** Opens the workbench without waiting for the editor to be prepared. */
+fun AgentViewModel.openEditor() {
+    preparingEditor.value = false
+    workbenchEntered = true
+}
+
+/** The runtime's state (phase, message, error) as the startup screen reads it. */
+@Suppress("UNCHECKED_CAST")
+val EnvironmentBridge.runtimeState: StateFlow<RuntimeState> get() = readonlyState as StateFlow<RuntimeState>
+
+/** The code editor's text as a state flow (empty while no editor is shown). */
+val CodeEditor?.content: StateFlow<String> get() = this?.textFlow ?: MutableStateFlow("")
+
+/** Indents the cursor's line by one indent unit (a tab, or tab-width spaces). */
+fun AgentViewModel.indent(text: String) {
+    val editor = editor ?: return
+    val cursor = editor.cursor.left.coerceIn(0, text.length)
+    val lineStart = text.lastIndexOf('\n', cursor - 1) + 1
+    val settings = settingsStore.settings
+    val unit = if (settings.useTabs) "\t" else " ".repeat(settings.tabWidth)
+    editor.text.replace(lineStart, lineStart, unit)
+}

@@ -33,7 +33,7 @@ import org.json.JSONObject
 class LanguageServerManager(
     private val bridge: ToolingClient,
     private val settings: SettingsStore,
-    private val languageResolver: PathBuilder,
+    val languageResolver: PathBuilder,
     private val notifier: CloseableScope,
     private val diagnosticsPublisher: MainActions,
     private val statusPublisher: MainActions,

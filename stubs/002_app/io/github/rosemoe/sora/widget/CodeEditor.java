@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import io.github.rosemoe.sora.text.Content;
 import io.github.rosemoe.sora.text.Cursor;
 import java.util.ArrayDeque;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in: sora-editor's CodeEditor (not served). A frame around a plain EditText that shows a Content: edits typed
@@ -21,6 +23,8 @@ public class CodeEditor extends FrameLayout {
     private final ArrayDeque<String> undoStack = new ArrayDeque<>();
     private final ArrayDeque<String> redoStack = new ArrayDeque<>();
     private final Runnable contentListener = this::showContent;
+    /** The text shown, as a state flow (updated on every change). */
+    public final MutableStateFlow<String> textFlow = StateFlowKt.MutableStateFlow("");
     private boolean syncing;
     private String shown = "";
 
@@ -53,6 +57,7 @@ public class CodeEditor extends FrameLayout {
                     syncing = false;
                 }
                 shown = now;
+                textFlow.setValue(now);
             }
         });
     }
@@ -76,6 +81,7 @@ public class CodeEditor extends FrameLayout {
     }
 
     private void showContent() {
+        textFlow.setValue(shownContent.toString());
         if (syncing) return;
         String text = shownContent.toString();
         if (text.equals(shown)) return;

@@ -1,0 +1,467 @@
+package app.workbench
+
+import android.content.Context
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ArrowDropDown
+import androidx.compose.material.icons.outlined.Build
+import androidx.compose.material.icons.outlined.Code
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.Download
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Folder
+import androidx.compose.material.icons.outlined.FolderOpen
+import androidx.compose.material.icons.outlined.Image
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Menu
+import androidx.compose.material.icons.outlined.NoteAdd
+import androidx.compose.material.icons.outlined.ScreenRotation
+import androidx.compose.material.icons.outlined.Search
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.SmartToy
+import androidx.compose.material.icons.outlined.Terminal
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.agent.AgentEngine
+import app.agent.AgentUserInput
+import app.agent.ui.DocumentCache
+import app.agent.ui.LocalUiMotion
+import app.apiconfig.FileItem
+import app.apiconfig.FileNode
+import app.apiconfig.IdeSettings
+import app.bootstrap.AppColors
+import app.ui.AgentViewModel
+import app.ui.content
+import app.ui.isReadOnly
+import dev.aster.account.R
+import e0.ShowLambda
+import e0.show
+import io.github.rosemoe.sora.widget.CodeEditor
+
+// The workbench's scene and its menus, dialogs' buttons and effects, as renderWorkbench, WorkbenchTopBar,
+// LayoutContent and the answer dialog call them.
+
+/** The scene's fade follows the theme's motion (its fade duration). */
+val AppColors.motionDurationMillis: Int
+    @Composable get() = LocalUiMotion.current.fadeDuration()
+
+fun DocumentCache.dispose() = close()
+
+/**
+ * The workbench: the top bar, the side rail with the panel it selects, the editor with its tool bars (find bar while
+ * open), the snackbar host; hidden (faded out) while a preview, a fullscreen view or the maximized editor is shown.
+ */
+@Composable
+fun WorkbenchScene(
+    vm: AgentViewModel,
+    sceneAlpha: State<Float>,
+    appColors: AppColors,
+    gap: Dp,
+    sceneHidden: Boolean,
+    editorVisibility: MutableTransitionState<Boolean>,
+    previewOpen: Boolean,
+    snackbarHostState: SnackbarHostState,
+    settings: IdeSettings,
+    importLauncher: Any?,
+    showProjectDialog: MutableState<Boolean>,
+    showNewProjectDialog: MutableState<Boolean>,
+    dismissInput: () -> Unit,
+    newEntryIsDirectory: MutableState<Boolean>,
+    newEntryPath: MutableState<String?>,
+    renameTarget: MutableState<FileNode?>,
+    deleteTarget: MutableState<FileNode?>,
+    pendingItem: MutableState<FileItem?>,
+    showRenameSymbolDialog: MutableState<Boolean>,
+    documentCache: DocumentCache,
+    editorShown: Boolean,
+    saveAndHideKeyboard: () -> Unit,
+    activeTab: MutableState<String>,
+) {
+    val wide = LocalConfiguration.current.screenWidthDp >= 840
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().alpha(sceneAlpha.value)) {
+            WorkbenchTopBar(vm, settings.uiStyle, wide, wide, { vm.runAction("run") }, { vm.sidePanel = "images" }, { vm.bottomPanel = "artifacts" })
+            Row(Modifier.weight(1f)) {
+                SideRail(vm)
+                if (vm.drawerOpen) {
+                    FilePanel(vm, Modifier.width(240.dp).padding(end = gap), newEntryPath, newEntryIsDirectory, renameTarget, deleteTarget)
+                }
+                Column(Modifier.weight(1f)) {
+                    WorkbenchToolbar(vm, !wide) { vm.actionMenuVisible.value = true }
+                    if (vm.isFindReplaceOpen) WorkbenchSearch(vm)
+                    if (editorShown || !sceneHidden) {
+                        EditorPane(vm, Modifier.weight(1f).fillMaxWidth())
+                    } else {
+                        Spacer(Modifier.weight(1f))
+                    }
+                    UndoRedoToolbar(vm, !wide)
+                }
+            }
+        }
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** The active document in the code editor (the view model's editor while it is shown); edits mark the file changed. */
+@Composable
+fun EditorPane(vm: AgentViewModel, modifier: Modifier) {
+    val doc = vm.activeDocument()
+    if (doc == null) {
+        Box(modifier, contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.workbench_open_project), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        return
+    }
+    AndroidView(
+        factory = { context -> CodeEditor(context).also { vm.editor = it } },
+        modifier = modifier,
+        update = { editor ->
+            val content = doc.content
+            if (content != null && editor.text !== content) {
+                editor.setContent(content)
+                content.addChangeListener { vm.markChanged(doc) }
+            }
+            editor.setEditable(!doc.isReadOnly)
+        },
+    )
+}
+
+/** The project's files, one row each (folders as their paths), with new file, rename and delete. */
+@Composable
+fun FilePanel(
+    vm: AgentViewModel,
+    modifier: Modifier,
+    newEntryPath: MutableState<String?>,
+    newEntryIsDirectory: MutableState<Boolean>,
+    renameTarget: MutableState<FileNode?>,
+    deleteTarget: MutableState<FileNode?>,
+) {
+    Column(modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(vm.currentWorkspace()?.name ?: stringResource(R.string.workbench_workspace), Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Icon(Icons.Outlined.NoteAdd, stringResource(R.string.workbench_new_file), Modifier.size(20.dp).clickable {
+                newEntryPath.value = ""
+                newEntryIsDirectory.value = false
+            })
+        }
+        HorizontalDivider()
+        LazyColumn(Modifier.weight(1f)) {
+            items(vm.projectFiles) { path ->
+                val node = FileNode(path, path.substringAfterLast('/'), false, path.count { it == '/' }, 0L)
+                Row(
+                    Modifier.fillMaxWidth().clickable { vm.openFile(path) }.padding(horizontal = 8.dp, vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(Icons.Outlined.Description, null, Modifier.size(16.dp))
+                    Spacer(Modifier.width(6.dp))
+                    Text(path, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                    Icon(Icons.Outlined.Edit, stringResource(R.string.workbench_rename), Modifier.size(16.dp).clickable { renameTarget.value = node })
+                    Spacer(Modifier.width(4.dp))
+                    Icon(Icons.Outlined.Info, stringResource(R.string.action_delete), Modifier.size(16.dp).clickable { deleteTarget.value = node })
+                }
+            }
+        }
+    }
+}
+
+/** The side rail's buttons: files (the drawer), project search, terminal, agent, settings. */
+@Composable
+fun BoxWithConstraintsScope.SideRailContent(vm: AgentViewModel) {
+    Column(Modifier.fillMaxSize().padding(vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        app.ui.ToolbarIconButton(Icons.Outlined.Folder, stringResource(R.string.settings_files), selected = vm.drawerOpen) {
+            vm.drawerOpen = !vm.drawerOpen
+        }
+        app.ui.ToolbarIconButton(Icons.Outlined.Search, stringResource(R.string.workbench_project_search), selected = vm.sidePanel == "search") {
+            vm.sidePanel = "search"
+            vm.drawerOpen = true
+        }
+        app.ui.ToolbarIconButton(Icons.Outlined.Terminal, stringResource(R.string.workbench_terminal), selected = vm.bottomPanelVisible && vm.bottomPanel == "terminal") {
+            vm.bottomPanel = "terminal"
+            vm.bottomPanelVisible = !vm.bottomPanelVisible
+        }
+        app.ui.ToolbarIconButton(Icons.Outlined.SmartToy, stringResource(R.string.workbench_agent_workspace), selected = vm.bottomPanelVisible && vm.bottomPanel == "agent") {
+            vm.bottomPanel = "agent"
+            vm.bottomPanelVisible = !vm.bottomPanelVisible
+        }
+        Spacer(Modifier.weight(1f))
+        app.ui.ToolbarIconButton(Icons.Outlined.Settings, stringResource(R.string.action_settings)) { vm.openSettings() }
+    }
+}
+
+/** The workspace picker's items: each workspace (the current one marked), then a new project. */
+@Composable
+fun ColumnScope.WorkspaceMenuItems(vm: AgentViewModel, expanded: MutableState<Boolean>) {
+    for (workspace in vm.workspaces.value) {
+        DropdownMenuItem(
+            text = { Text(workspace.name) },
+            onClick = { expanded.value = false; vm.openProject(workspace) },
+            leadingIcon = { Icon(if (workspace == vm.currentWorkspace()) Icons.Outlined.FolderOpen else Icons.Outlined.Folder, null) },
+        )
+    }
+    HorizontalDivider()
+    DropdownMenuItem(
+        text = { Text(stringResource(R.string.workbench_new_project)) },
+        onClick = { expanded.value = false; vm.createProject() },
+        leadingIcon = { Icon(Icons.Outlined.NoteAdd, null) },
+    )
+}
+
+/** The project menu: the build, the images and the artifacts export, then the layout menu's items. */
+@Composable
+fun ColumnScope.ProjectMenuItems(vm: AgentViewModel, onImages: () -> Unit, onExport: () -> Unit, expanded: MutableState<Boolean>) {
+    val dismiss = { expanded.value = false }
+    DropdownMenuItem(
+        text = { Text(stringResource(R.string.workbench_build_run)) },
+        onClick = { dismiss(); vm.runAction("run") },
+        leadingIcon = { Icon(Icons.Outlined.Build, null) },
+    )
+    DropdownMenuItem(text = { Text(stringResource(R.string.workbench_images)) }, onClick = { dismiss(); onImages() }, leadingIcon = { Icon(Icons.Outlined.Image, null) })
+    DropdownMenuItem(text = { Text(stringResource(R.string.workbench_export)) }, onClick = { dismiss(); onExport() }, leadingIcon = { Icon(Icons.Outlined.Download, null) })
+    HorizontalDivider()
+    LayoutContent(vm, { vm.drawerOpen = true }, { vm.sidePanel = "files"; vm.drawerOpen = true }, dismiss)
+}
+
+/** The ACS editor's bar items: the menu (project items), the workspace name, images and export. */
+@Composable
+fun RowScope.AcsWorkbenchBar(vm: AgentViewModel, onImages: () -> Unit, onExport: () -> Unit) {
+    val expanded = remember { mutableStateOf(false) }
+    Box {
+        app.ui.ToolbarIconButton(Icons.Outlined.Menu, stringResource(R.string.workbench_project_menu)) { expanded.value = true }
+        androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+            ProjectMenuItems(vm, onImages, onExport, expanded)
+        }
+    }
+    Text(vm.currentWorkspace()?.name ?: "", Modifier.weight(1f).padding(horizontal = 8.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/** The code actions of the open file: format, definition, references, rename symbol, symbols, hover, signature. */
+@Composable
+fun ColumnScope.CodeActionsMenuContent(vm: AgentViewModel, onClose: () -> Unit, onMenuAction: () -> Unit) {
+    val actions = listOf(
+        R.string.workbench_format_document to "format",
+        R.string.workbench_go_to_definition to "definition",
+        R.string.workbench_find_references to "references",
+        R.string.workbench_rename_symbol to "rename",
+        R.string.workbench_document_symbols to "symbols",
+        R.string.workbench_type_and_docs to "hover",
+        R.string.workbench_signature to "signature",
+    )
+    for ((label, action) in actions) {
+        DropdownMenuItem(
+            text = { Text(stringResource(label)) },
+            onClick = {
+                onClose()
+                if (action == "rename") onMenuAction() else vm.runAction(action)
+            },
+            leadingIcon = { Icon(Icons.Outlined.Code, null) },
+        )
+    }
+}
+
+/** The close-with-changes dialog: save and close, or close without saving. */
+@Composable
+fun FileItemTitle(item: FileItem) = Text(stringResource(R.string.workbench_close_document, item.name))
+
+@Composable
+fun FileItemConfirmButton(vm: AgentViewModel, item: FileItem, pendingItem: MutableState<FileItem?>) =
+    TextButton(onClick = {
+        pendingItem.value = null
+        vm.launchCoroutine { vm.closeDocument(item, true) }
+    }) { Text(stringResource(R.string.workbench_save_and_close)) }
+
+@Composable
+fun FileItemDismissButton(vm: AgentViewModel, item: FileItem, pendingItem: MutableState<FileItem?>) =
+    TextButton(onClick = {
+        pendingItem.value = null
+        vm.launchCoroutine { vm.closeDocument(item, false) }
+    }) { Text(stringResource(R.string.workbench_dont_save)) }
+
+/** The workbench's action menu (the tool bar's more button): import a folder, open a project, a new file. */
+@Composable
+fun WorkbenchActionMenu(vm: AgentViewModel, onImport: () -> Unit, onOpenProject: () -> Unit, onNewFile: () -> Unit) {
+    val close = { vm.actionMenuVisible.value = false }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_close)) } },
+        title = { Text(stringResource(R.string.workbench_project_menu)) },
+        text = {
+            Column {
+                DropdownMenuItem(text = { Text(stringResource(R.string.workbench_open_project)) }, onClick = { close(); onOpenProject() }, leadingIcon = { Icon(Icons.Outlined.FolderOpen, null) })
+                DropdownMenuItem(text = { Text(stringResource(R.string.agent_workspace_import)) }, onClick = { close(); onImport() }, leadingIcon = { Icon(Icons.Outlined.Download, null) })
+                DropdownMenuItem(text = { Text(stringResource(R.string.workbench_new_file)) }, onClick = { close(); onNewFile() }, leadingIcon = { Icon(Icons.Outlined.NoteAdd, null) })
+            }
+        },
+    )
+}
+
+/** The workbench's effects: the toolchain status is read once the workbench shows, and files list when a project opens. */
+@Composable
+fun WorkbenchEffects(vm: AgentViewModel) {
+    LaunchedEffect(vm) { vm.refreshEnvironment(false) }
+    LaunchedEffect(vm.currentProject) { vm.loadProjectFiles() }
+}
+
+/** The project picker: each project opens on a click. */
+@Composable
+fun ProjectDialog(vm: AgentViewModel, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(stringResource(R.string.workbench_open_project)) },
+        text = {
+            LazyColumn {
+                items(vm.workspaces.value) { workspace ->
+                    Text(
+                        workspace.name,
+                        Modifier.fillMaxWidth().clickable { onDismiss(); vm.openProject(workspace) }.padding(vertical = 10.dp),
+                    )
+                }
+            }
+        },
+    )
+}
+
+/** The engine menu (DropdownMenuContent's lambda): one item per engine with its availability; picking one closes it. */
+@Composable
+fun ColumnScope.DropdownMenuContent(vm: AgentViewModel, enabled: Boolean, engines: Any?, onDismiss: () -> Unit, engine: Any?) {
+    val providers = rememberUpdatedState(engines)
+    val current = rememberUpdatedState(engine)
+    val open = remember(onDismiss) { DismissState(onDismiss) }
+    ShowLambda(app.agent.ui.DropdownMenuContent(vm, enabled, e0.l2_2.of(providers), e0.l2_2.of(open), e0.l2_2.of(current)), this)
+}
+
+/** A menu's open flag that closes the menu (onDismiss) when it is set to false. */
+private class DismissState(private val onDismiss: () -> Unit) : MutableState<Any?> {
+    private val state = mutableStateOf<Any?>(true)
+    override var value: Any?
+        get() = state.value
+        set(value) {
+            state.value = value
+            if (value == false) onDismiss()
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+/** The questions of an agent's request (AgentQuestionsContent's lambda), with the slots of the caller's layout. */
+@Composable
+fun AgentQuestionsContent(
+    colors: (@Composable (@Composable () -> Unit, @Composable () -> Unit, @Composable () -> Unit) -> Unit)?,
+    input: AgentUserInput,
+    uriHandler: m1.r0_2,
+    freeFillText: MutableState<String>,
+    context: Context,
+    choiceDraft: SnapshotStateMap<String, Set<String>>,
+    picker: SnapshotStateMap<String, String>,
+    choiceOpen: MutableState<Boolean>,
+) {
+    val slots = colors?.let { layout ->
+        object : g6.h_2 {
+            override fun e(p1: m0.a_2, p2: m0.a_2, p3: m0.a_2, composer: e0.p_2, changed: Int?): Any? {
+                composer.show { layout({ ShowLambda(p1) }, { ShowLambda(p2) }, { ShowLambda(p3) }) }
+                return t5.n_2.a
+            }
+        }
+    }
+    ShowLambda(
+        app.agent.AgentQuestionsContent(
+            slots, input, uriHandler, e0.l2_2.of(freeFillText), context, o0.u_2(choiceDraft), o0.u_2(picker), e0.l2_2.of(choiceOpen),
+        )
+    )
+}
+
+/** The answer dialog's buttons: submit the answers (per question: its choices and draft), or dismiss the request. */
+@Composable
+fun AnswerConfirmButton(
+    context: Context,
+    input: AgentUserInput,
+    choiceOpen: MutableState<Boolean>,
+    freeFillText: MutableState<String>,
+    answer: (String, Map<String, List<String>>, String) -> Unit,
+    choiceDraft: SnapshotStateMap<String, Set<String>>,
+    picker: SnapshotStateMap<String, String>,
+) = TextButton(onClick = {
+    choiceOpen.value = false
+    answer(input.requestId, input.questions.associate { it.id to buildSuggestionList(picker, choiceDraft, it) }, freeFillText.value)
+}) { Text(stringResource(R.string.agent_question_submit)) }
+
+@Composable
+fun AnswerDismissButton(
+    context: Context,
+    input: AgentUserInput,
+    choiceOpen: MutableState<Boolean>,
+    freeFillText: MutableState<String>,
+    answer: (String, Map<String, List<String>>, String) -> Unit,
+    choiceDraft: SnapshotStateMap<String, Set<String>>,
+    picker: SnapshotStateMap<String, String>,
+) = TextButton(onClick = {
+    choiceOpen.value = false
+    answer(input.requestId, emptyMap(), "")
+}) { Text(stringResource(R.string.agent_question_cancel)) }
+
+@Composable
+fun AnswerDialogTitle() = Text(stringResource(R.string.agent_question_title))
+
+/** The workbench takes input once the UI style was chosen; before that only its sections show. */
+val IdeSettings.input: Boolean get() = uiStyleChosen
+
+/** The workbench's sections without input: the startup screen (WorkbenchSections kind 9). */
+@Composable
+fun WorkbenchSections(vm: AgentViewModel) = ShowLambda(app.agent.ui.WorkbenchSections(vm, 9))
+
+/** The layout menu's labels and icons (LayoutContent's items). */
+object WorkbenchMenuLabels {
+    val openProjectLabel: @Composable () -> Unit = { Text(stringResource(R.string.workbench_open_project)) }
+    val openProjectIcon: @Composable () -> Unit = { Icon(Icons.Outlined.FolderOpen, null) }
+    val openWorkspaceLabel: @Composable () -> Unit = { Text(stringResource(R.string.workbench_agent_workspace)) }
+    val openWorkspaceIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Folder, null) }
+    val createProjectLabel: @Composable () -> Unit = { Text(stringResource(R.string.workbench_new_project)) }
+    val createProjectIcon: @Composable () -> Unit = { Icon(Icons.Outlined.NoteAdd, null) }
+    val orientationIcon: @Composable () -> Unit = { Icon(Icons.Outlined.ScreenRotation, null) }
+    val exitLabel: @Composable () -> Unit = { Text(stringResource(R.string.action_close)) }
+    val settingsLabel: @Composable () -> Unit = { Text(stringResource(R.string.action_settings)) }
+    val settingsIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Settings, null) }
+}
