@@ -59,12 +59,13 @@ import app.workspace.MainViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The main screen (MainScreen.showWorkbench): the startup screen until the workspace is read and the editor
- * prepared, then the workbench.
+ * The main screen (MainScreen.showWorkbench): the startup screen until the workspace is read, the runtime is ready
+ * (or the user continues to edit locally) and the editor prepared, then the workbench.
  */
 @Composable
 fun WorkbenchScreen(viewModel: MainViewModel, settings: IdeSettings) {
-    val ready = viewModel.isWorkspaceReady() && viewModel.preparingEditor.value != true
+    val ready = viewModel.isWorkspaceReady() && (viewModel.isRuntimeReady() || viewModel.localEditing.value == true) &&
+        viewModel.preparingEditor.value != true
     if (ready) {
         WorkbenchBody(viewModel, settings)
     } else {

@@ -59,10 +59,15 @@ suspend fun MainViewModel.awaitReady() {
     }
 }
 
-/** Connects to the workspace's runtime anew: the full setup through the bridge. */
+/** The startup screen's "continue local editing": the workspace's files are read again and the workbench opens without the runtime. */
 suspend fun MainViewModel.connectWorkspace() {
-    EnvironmentBootstrap(this, true, null)()
+    loadDependencies()
+    localEditing.value = true
 }
+
+/** The tasks' failures (they record their message and rethrow) shown as a message instead of ending the app (launchTask's handler). */
+fun MainViewModel.failureMessages(): kotlinx.coroutines.CoroutineExceptionHandler =
+    kotlinx.coroutines.CoroutineExceptionHandler { _, failure -> showToast(failure.message ?: failure.toString()) }
 
 /** Brings the runtime's copy of the open workspace up to date (changed files uploaded, vanished ones removed). */
 suspend fun MainViewModel.checkDocumentVersion() {
