@@ -4,6 +4,7 @@ import android.content.ClipData
 import androidx.compose.runtime.MutableState
 import app.clipboard.ClipboardHost
 import app.clipboard.ClipboardHostImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** serve 日志复制到剪贴板 */
 private suspend fun copyLogsToClipboard(
@@ -26,4 +27,17 @@ private suspend fun copyLogsToClipboard(
     result.onFailure { e ->
         AgentUiLog.logger.e("serve 日志复制到剪贴板失败（UI 无反馈）", e)
     }
+}
+
+/** As TaskAction kind 5 launches it (scope, continuation): copyLogsToClipboard over the clipboard's view and the copied flag. */
+internal class CopyLogsToClipboard(
+    private val clipboardHost: ClipboardHost,
+    private val logText: String,
+    private val copySucceeded: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { copyLogsToClipboard(clipboardHost, logText, copySucceeded) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

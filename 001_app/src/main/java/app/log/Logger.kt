@@ -17,4 +17,6 @@ class Logger(@JvmField val tag: String, @JvmField val level: Int) {
     }
 
     fun error(message: String, t: Throwable?) = e(message, t)
+
+    fun error(t: Throwable?, message: String) = e(message, t)
 }
