@@ -53,7 +53,7 @@ import internal.KClass;
 
 import layout.LayoutConfig;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import placeholders.Placeholder;
 
@@ -88,7 +88,7 @@ public final class GrammarRegistry implements Lazy, TextMetrics {
             instance = registry;
             StateHolder stateHolder = StateHolder.getInstance();
             ThemeChangeListener listener = new ThemeChangeListener(registry);
-            if (!((ArrayList) stateHolder.callbacks).contains(listener)) {
+            if (!((ArrayList) stateHolder.primary).contains(listener)) {
                 stateHolder.addCallback(listener);
             }
         }

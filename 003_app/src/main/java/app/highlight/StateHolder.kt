@@ -120,6 +120,12 @@ open class StateHolder(primary: Any?, secondary: Any?, tertiary: Any?) : Registr
 
     constructor() : this(null, null, null)
 
+    /** The view model provider form: the view model stored under key, or one the factory makes for the class. */
+    @Suppress("UNCHECKED_CAST")
+    fun get(modelClass: z5.d_2, key: String): ViewModel =
+        ViewModelProvider.create(primary as ViewModelStore, secondary as ViewModelProvider.Factory, tertiary as CreationExtras)
+            .get(key, (modelClass.a as Class<ViewModel>).kotlin)
+
     @Synchronized
     fun addCallback(listener: ThemeListener) {
         (primary as ArrayList<ThemeListener>).add(listener)
