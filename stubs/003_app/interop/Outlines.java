@@ -175,6 +175,16 @@ public class Outlines {
         b.b_2.p(composer, materializer, c2, composer, key);
     }
 
+    /** The same step under the name the panels call it by (the composer handed twice, as the inlined code did). */
+    public static void invokeContent(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {
+        emitWrapped(composer, materializer, c2, zero, key);
+    }
+
+    /** prefix + number + suffix. */
+    public static String surroundNumber(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+
     public static void invokeContentWithUpdater(agent.Composer composer, Object materializer, agent.Composer c2, Object zero, int key) {
         emitWrapped(composer, materializer, c2, zero, key);
     }

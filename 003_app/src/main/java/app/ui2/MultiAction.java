@@ -7,8 +7,8 @@ import app.workspace.TermuxCommandTask;
 import app.coroutine.v6_2;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
+import app.functions.UnaryFunction;
 import kotlin.text.StringsKt;
 
 /**
@@ -57,7 +57,7 @@ public final class MultiAction implements Function0 {
                 function0.invoke();
                 return unit;
             case 1:
-                Function1 function1 = (Function1) this.viewModel;
+                UnaryFunction function1 = (UnaryFunction) this.viewModel;
                 Function0 function02 = (Function0) this.payload;
                 // The text is trimmed before use. For example, "  foo " is passed as "foo". The
                 // callback runs afterwards.
@@ -73,7 +73,7 @@ public final class MultiAction implements Function0 {
                 function03.invoke();
                 return unit;
             case 3:
-                Function1 function12 = (Function1) this.viewModel;
+                UnaryFunction function12 = (UnaryFunction) this.viewModel;
                 String str2 = (String) this.state;
                 d0.z0_2 mutableState = (d0.z0_2) this.payload;
                 // The string is handed on first, then the flag is set to FALSE.
