@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * one line below the State names (Z.Z0_2, runtime.State, composition.State): this one, compose.runtime.,
  * composition., composer., app.compose. and Z.MutableState, then Z.Z_2, the last, which every view made here is.
  */
-public class MutableState<T> extends composition.State<T> implements androidx.compose.runtime.MutableState<T> {
+public class MutableState<T> extends composition.State<T> implements androidx.compose.runtime.MutableState<T>, StateRef {
     protected MutableState(State<?> state) {
         super(state);
     }

@@ -1,7 +1,7 @@
 package viewmodel;
 
 /** Stand-in name for lifecycle's CreationExtras: a view of real extras that is itself one. */
-public class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras {
+public class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras implements InitializerScope {
     public final androidx.lifecycle.viewmodel.CreationExtras real;
 
     public CreationExtras(androidx.lifecycle.viewmodel.CreationExtras real) {

@@ -17,4 +17,9 @@ public class SettingsStrings {
     public static byte[] readBytes(java.io.InputStream input) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
+
+    // Throwable.addSuppressed (Kotlin's, which skips a throwable added to itself)
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
 }

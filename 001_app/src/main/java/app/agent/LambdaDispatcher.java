@@ -106,15 +106,14 @@ import java.util.regex.Matcher;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
-import kotlin.text.MatcherMatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -413,18 +412,18 @@ public final class LambdaDispatcher implements Function1 {
             case 9: {
                 final Ref.IntRef intRef = (Ref.IntRef)this.first;
                 final Ref.IntRef intRef2 = (Ref.IntRef)this.second;
-                final MatcherMatchResult matchResult = (MatcherMatchResult)argument;
+                final MatchResult matchResult = (MatchResult)argument;
                 // -1 means no match has been seen yet, so the first match's start is stored once.
                 // Later matches only move the end.
                 if (intRef.element == -1) {
-                    final Matcher matcher = matchResult.matcher;
-                    intRef.element = RangesKt.until(matcher.start(), matcher.end()).getFirst();
+                    final kotlin.ranges.IntRange matcher = matchResult.getRange();
+                    intRef.element = matcher.getFirst();
                 }
-                final Matcher matcher2 = matchResult.matcher;
+                final kotlin.ranges.IntRange matcher2 = matchResult.getRange();
                 // getLast() + 1 equals the exclusive end even for an empty match, because an empty
                 // until range has last = start - 1. Matches at [3,5) and [8,10) leave the values 3
                 // and 10.
-                intRef2.element = RangesKt.until(matcher2.start(), matcher2.end()).getLast() + 1;
+                intRef2.element = matcher2.getLast() + 1;
                 // The empty string is returned so that each match is replaced by nothing when this
                 // is used as a replacement.
                 return "";
@@ -462,7 +461,7 @@ public final class LambdaDispatcher implements Function1 {
                     while (iterator.hasNext()) {
                         final String mimeType = ((ReadyAttachment)iterator.next()).mimeType;
                         if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false) && ++imageCount < 0) {
-                            CollectionsKt__CollectionsKt.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -472,7 +471,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (n5 < 0) {
                     n5 = 0;
                 }
-                final Iterator iterator2 = CollectionsKt___CollectionsKt.take(list5, n5).iterator();
+                final Iterator iterator2 = CollectionsKt.take(list5, n5).iterator();
                 while (iterator2.hasNext()) {
                     quizStateHolder.addItem((Uri)iterator2.next());
                 }
@@ -510,7 +509,7 @@ public final class LambdaDispatcher implements Function1 {
                 final ClipboardHost clipboardHost = (ClipboardHost)this.second;
                 final AnnotatedText annotatedText = (AnnotatedText)argument;
                 final CoroutineStart start = CoroutineStart.DEFAULT;
-                BuildersKt.launch(coroutineScope, null, new ClipboardCopy(clipboardHost, annotatedText, null), 1);
+                l4.C_2.w(coroutineScope, null, new ClipboardCopy(clipboardHost, annotatedText, null), 1);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -581,7 +580,7 @@ public final class LambdaDispatcher implements Function1 {
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.first;
                 final RuntimeContext runtimeContext2 = (RuntimeContext)this.second;
                 final boolean booleanValue = (Boolean)argument;
-                BuildersKt.launch(coroutineScope2, null, new FlagUpdateJob(runtimeContext2, booleanValue, null), 3);
+                l4.C_2.w(coroutineScope2, null, new FlagUpdateJob(runtimeContext2, booleanValue, null), 3);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -610,7 +609,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The clear job runs only when the given id is the current session's id. A null
                 // current session never matches.
                 if (Intrinsics.areEqual(id, s2)) {
-                    BuildersKt.launch(coroutineScope3, null, new PreferenceClearJob(sessionStore, null), 3);
+                    l4.C_2.w(coroutineScope3, null, new PreferenceClearJob(sessionStore, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -738,7 +737,7 @@ public final class LambdaDispatcher implements Function1 {
                 final CoroutineStart start2 = CoroutineStart.DEFAULT;
                 // The registration job is launched once per effect, and the returned subscription
                 // holds nothing.
-                BuildersKt.launch(coroutineScope4, null, new RegistrationJob(registry2, null), 1);
+                l4.C_2.w(coroutineScope4, null, new RegistrationJob(registry2, null), 1);
                 return new EmptySubscription();
             }
             default: {
