@@ -195,9 +195,9 @@ class LoadTask : suspend (Any?) -> Any? {
                 return q6.b0_2.F(3000L, w.z(first as MainViewModel, second as String, null, 1))
             }
             16 -> {
-                val viewModel = second as MainViewModel
-                // Any failure from warmUp is swallowed, and this variant always returns Unit.
-                runCatching { viewModel.engine.warmUp() }
+                val viewModel = second as app.agent.ui2.AgentViewModel
+                // Any failure from the save is swallowed, and this variant always returns Unit.
+                runCatching { viewModel.conversationRepository.save() }
                 return Unit
             }
             17 -> {
