@@ -1,7 +1,8 @@
 // Stand-in: Compose runtime's top-level functions under their minified class (R8 merged them into one):
 // V = Updater.set, Z = updateChangedFlags, M/N/K/L = mutable state factories, F = currentCompositeKeyHash,
 // z = createCompositionCoroutineScope, R = rememberUpdatedState, w = collectAsState, c/d = DisposableEffect,
-// e/f/h = LaunchedEffect (one key, two keys, keys), i = SideEffect, a/b = CompositionLocalProvider, Y = composeRuntimeError.
+// e/f/h = LaunchedEffect (one key, two keys, keys), i = SideEffect, a/b = CompositionLocalProvider, Y = composeRuntimeError,
+// H = the monotonic frame clock of a coroutine context.
 package e0;
 
 import androidx.compose.runtime.Composer;
@@ -131,6 +132,10 @@ public class d_2 {
         }
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, composer.real, 0);
         composer.refresh();
+    }
+
+    public static FrameClockView H(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockView.of(context);
     }
 
     public static void Y(String message) {

@@ -1,16 +1,22 @@
 // Stand-in: Compose animation-core's AnimationSpecKt under its minified name: q(duration, delay, easing, mask) = tween,
-// the mask over delay (bit 1) and easing (bit 2).
-@file:JvmName("d_2")
-
+// the mask over delay (bit 1) and easing (bit 2); m(context) the animation duration scale of a coroutine context
+// (the served MotionDurationScale, 1 when it has none). An object, so Kotlin files reach it too.
 package m
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
-fun q(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): e1_2 =
-    e1_2(tween(
-        durationMillis = if (mask and 1 != 0) 300 else durationMillis,
-        delayMillis = if (mask and 2 != 0) 0 else delayMillis,
-        easing = if (mask and 4 != 0) FastOutSlowInEasing else easing as Easing,
-    ))
+object d_2 {
+    @JvmStatic
+    fun q(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): e1_2 =
+        e1_2(tween(
+            durationMillis = if (mask and 1 != 0) 300 else durationMillis,
+            delayMillis = if (mask and 2 != 0) 0 else delayMillis,
+            easing = if (mask and 4 != 0) FastOutSlowInEasing else easing as Easing,
+        ))
+
+    @JvmStatic
+    fun m(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+}

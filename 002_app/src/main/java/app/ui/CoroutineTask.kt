@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Coroutine bodies for several screens and components; [kind] selects the body,
@@ -191,7 +192,7 @@ class CoroutineTask(
                 // Cleanup runs under NonCancellable so it still completes while the caller is
                 // being cancelled. It works on the snapshot, so later changes to pending do not
                 // affect it.
-                withContext(NonCancellable, androidx.lifecycle.e0_2(snapshot, runner, 2))
+                withContext(NonCancellable) { for ((id, job) in snapshot) { withTimeoutOrNull(2000L) { runner.bridge.cancelJob(id) }; job.cancel() } }
                 // Waits until every cancelled worker has actually finished.
                 jobs.joinAll()
                 Unit
