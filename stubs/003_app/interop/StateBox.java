@@ -4,7 +4,7 @@ package interop;
  * Stand-in glue: the one holder of a real Compose State that this part's code sees under all its state
  * names. Reads and writes go to the real state, so snapshots and recomposition work as usual.
  */
-public final class StateBox<T> implements agent.State<T>, agent.ReadOnlyState<T>, agent.MutableState<T>, agent.BooleanState<T>,
+public final class StateBox<T> implements agent.State<T>, agent.ReadOnlyState<T>, agent.MutableState<T>, agent.BooleanState<T>, agent.ReadableState<T>, agent.WritableState<T>,
         agent.ValueState<T>, runtime.ValueState<T>, runtime.ReadableState<T>, d0.g1_2<T> {
     public final androidx.compose.runtime.State real;
 
