@@ -151,7 +151,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     var composeDraft by mutableStateOf("")
 
-    var diagnostics by mutableStateOf<Map<String, Any>>(emptyMap())
+    var diagnostics by mutableStateOf<Map<String, List<editor.lsp.Diagnostic>>>(emptyMap())
 
     var serverStatus by mutableStateOf<Map<String, String>>(emptyMap())
 
@@ -368,7 +368,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun previewWorkspaceEdit(title: String, edit: JSONObject) {
+    suspend fun previewWorkspaceEdit(title: String, edit: JSONObject) {
         val editsByPath = LinkedHashMap<String, MutableList<TextEdit>>()
         val changes = edit.optJSONObject("changes")
         if (changes != null) {
@@ -997,6 +997,15 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val startupError = mutableStateOf<String?>(null)
 
     var workbenchEntered by mutableStateOf(false)
+
+    /** The language server's answers the workbench shows: code actions, locations, a titled result, the symbols. */
+    val codeActionsState = mutableStateOf<List<JSONObject>>(emptyList())
+
+    val locationsState = mutableStateOf<List<Location>>(emptyList())
+
+    val resultState = mutableStateOf<ResultState?>(null)
+
+    var symbols by mutableStateOf<List<JSONObject>>(emptyList())
 
     val editorMaximized = mutableStateOf(false)
 

@@ -128,3 +128,58 @@ var AgentSession.socket: java.io.Closeable?
     }
 
 fun AgentSession.cancelRequests() = bridge.closeSockets()
+
+// The workbench's document actions (ToolCoroutine) under the names they call.
+
+/** A language server's answer shown under a title (signature help, hover). */
+class ResultState(val title: String, val text: String)
+
+val AgentViewModel.languageServer: LanguageServerManager get() = languageServers
+
+val AgentViewModel.workspaceManager: WorkspaceManager get() = documentRepository
+
+val AgentViewModel.currentFile: FileItem? get() = activeDocument()
+
+fun AgentViewModel.isToolchainReady(): Boolean = environmentConnected
+
+fun AgentViewModel.isEditorFocused(): Boolean = isEditorFocused
+
+suspend fun AgentViewModel.readDocument(file: FileItem): String = documentText(file)
+
+suspend fun AgentViewModel.applyFormatting(file: FileItem) = formatDocument(file)
+
+suspend fun AgentViewModel.applyWorkspaceEdit(title: String, edit: JSONObject) = previewWorkspaceEdit(title, edit)
+
+fun AgentViewModel.consoleLog(message: String) = log(message)
+
+/** The editor asks its completion for suggestions at the cursor. */
+fun AgentViewModel.triggerSuggestion() {
+    editor?.requireCompletion()
+}
+
+fun AgentViewModel.setCodeActions(actions: List<JSONObject>) {
+    codeActionsState.value = actions
+}
+
+fun AgentViewModel.setResult(result: ResultState?) {
+    resultState.value = result
+}
+
+fun AgentViewModel.setBottomTab(tab: String) {
+    bottomPanel = tab
+}
+
+fun AgentViewModel.setPanelOpen(open: Boolean) {
+    bottomPanelVisible = open
+}
+
+/** The debounce before an edited file is sent to its language server (the settings' document sync delay). */
+val IdeSettings.syncDelayMillis: Long get() = lspDebounce.toLong()
+
+/** Writes a build artifact of the project to the picked document. */
+fun AgentViewModel.writeArtifact(uri: android.net.Uri, project: Workspace, artifact: Artifact) {
+    val source = java.io.File(project.directory, artifact.path)
+    val output = getApplication<android.app.Application>().contentResolver.openOutputStream(uri)
+        ?: throw IllegalStateException("无法写入所选位置")
+    output.use { stream -> source.inputStream().use { it.copyTo(stream) } }
+}

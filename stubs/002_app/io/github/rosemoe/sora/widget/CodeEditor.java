@@ -121,6 +121,13 @@ public class CodeEditor extends FrameLayout {
         view.setSelection(Math.min(start + selectionOffset, view.length()));
     }
 
+    /** Who shows the completion when the editor asks for it (the language's completion); none by default. */
+    public Runnable completionRequester;
+
+    public void requireCompletion() {
+        if (completionRequester != null) completionRequester.run();
+    }
+
     public boolean canUndo() {
         return !undoStack.isEmpty();
     }
