@@ -43,6 +43,11 @@ public class KeyHandler extends android.widget.EditText {
         insertText(text, text.length());
     }
 
+    /** Inserts text at the cursor (replacing a selection); the cursor ends after it. */
+    public void insertText(String text) {
+        insertText(text, text.length());
+    }
+
     /** Inserts text at the cursor (replacing a selection); the cursor ends selectionOffset chars into it. */
     public void insertText(String text, int selectionOffset) {
         Editable editable = getText();

@@ -4,13 +4,13 @@ import agent2.SessionMode;
 
 import app.core.KeyHandler;
 
-import model.EditorSettings;
+import app.ide.settings.IdeSettings;
 
 import app.workspace.MainViewModel;
 
 /**
  * branch 0 turns the SessionMode in mode into a prompt. Any other branch treats mode as
- * EditorSettings, so a mismatched value fails its cast.
+ * IdeSettings, so a mismatched value fails its cast.
  */
 public final class ProjectAnalysisAction implements y5.a_2 {
     public final int branch;
@@ -41,14 +41,14 @@ public final class ProjectAnalysisAction implements y5.a_2 {
                     }
                     prompt = "\u68c0\u67e5\u5f53\u524d\u9879\u76ee\uff0c\u4fee\u590d\u53d1\u73b0\u7684\u95ee\u9898\u5e76\u51c6\u5907\u9a8c\u8bc1";
                 }
-                this.owner.submitPrompt(prompt);
+                this.owner.sendAction(prompt);
                 return l5.n_2.a;
             default:
-                KeyHandler keyHandler = this.owner.keyHandler;
+                KeyHandler keyHandler = this.owner.editorView;
                 // With no key handler, nothing is inserted and the action still returns normally.
                 if (keyHandler != null) {
                     // Insert one indentation unit: a tab or the configured number of spaces
-                    keyHandler.insertText(((EditorSettings) this.mode.getValue()).useTabs ? "\t" : h6.o_2.S(((EditorSettings) this.mode.getValue()).tabSize, " "));
+                    keyHandler.insertText(((IdeSettings) this.mode.getValue()).useTabs ? "\t" : h6.o_2.S(((IdeSettings) this.mode.getValue()).tabWidth, " "));
                 }
                 return l5.n_2.a;
         }
