@@ -32,7 +32,7 @@ private class DocumentOpener(
             cp.applySettings(params, viewModel.isProcessing || viewModel.isEditorReady)
             val editorView = cp.editorView
             viewModel.editorView = editorView
-            viewModel.cursorPosition.value = LspPosition(editorView.getCursor().position.line, editorView.getCursor().position.column)
+            viewModel.cursorPosition.value = LspPosition(editorView.getCursor().c.b_3, editorView.getCursor().c.c)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

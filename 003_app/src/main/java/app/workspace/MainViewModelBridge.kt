@@ -148,6 +148,46 @@ internal class AutoSave(private val viewModel: MainViewModel, private val docume
     }
 }
 
+/** RunEditorAction's "format": the language server's formatting applied to the document. */
+suspend fun MainViewModel.runDiagnostics(document: app.ide.settings.ProjectFile) {
+    val text = MainViewModel.readDocumentText(document)
+    val edits = workspace.formatDocument(document.path, text)
+    if (edits.isNotEmpty()) applyEdit(document, text, app.editor.EditorUtils.applyEdits(text, edits))
+}
+
+/**
+ * A language server's workspace edit (a rename, a code action's edit) put up for review as an edit preview: one
+ * change a file, its text before and after (the open document's text, else the file's). Applying the preview
+ * (ChangeApplier) writes them.
+ */
+suspend fun MainViewModel.applyEdit(title: String, edit: JSONObject) {
+    val project = getActiveProject() ?: return
+    val byUri = LinkedHashMap<String, org.json.JSONArray>()
+    edit.optJSONObject("changes")?.let { changes -> changes.keys().forEach { byUri[it] = changes.getJSONArray(it) } }
+    val documentChanges = edit.optJSONArray("documentChanges")
+    for (i in 0 until (documentChanges?.length() ?: 0)) {
+        val change = documentChanges!!.getJSONObject(i)
+        val uri = change.optJSONObject("textDocument")?.optString("uri") ?: continue
+        byUri[uri] = change.optJSONArray("edits") ?: continue
+    }
+    val changes = byUri.mapNotNull { (uri, edits) ->
+        val path = workspace.relativePath(uri) ?: return@mapNotNull null
+        val open = openDocs.firstOrNull { it.path == path }
+        val before = open?.let { MainViewModel.readDocumentText(it) }
+            ?: withContext(Dispatchers.IO) { workspaceStore.resolvePath(project, path).readText() }
+        val after = app.editor.EditorUtils.applyEdits(before, (0 until edits.length()).map { app.editor.EditorUtils.parseTextEdit(edits.getJSONObject(it)) })
+        agent2.AgentChange(path, before, after, sha256(after), true, false, sha256(before))
+    }
+    if (changes.isEmpty()) {
+        showToast("没有可应用的修改")
+        return
+    }
+    setAgentState(EditPreview(title, project.id, "lsp", changes))
+}
+
+private fun sha256(text: String): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
 /** Reads the workspaces and the open one's files again (the environment panel's refresh, before its health check). */
 suspend fun MainViewModel.loadModels() = loadDependencies()
 

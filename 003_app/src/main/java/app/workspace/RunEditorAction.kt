@@ -6,7 +6,7 @@ import app.ide.settings.ProjectFile
 internal suspend fun syncEntry(model: MainViewModel, entry: ProjectFile) {
     val workspace = model.workspace
     // The text is read after the wait, so the latest contents are sent.
-    delay(model.settingsStore.get().syncDelayMillis)
+    delay(model.settingsStore.getSettings().lspDebounce.toLong())
     if (model.isReady() && workspace.isOpen(entry.path)) {
         val text = MainViewModel.readDocumentText(entry)
         workspace.notifyDidChange(entry.path, text)
@@ -77,5 +77,11 @@ internal suspend fun renameSymbol(model: MainViewModel, newName: String) {
     val text = MainViewModel.readDocumentText(entry)
     // A null edit means there is nothing to rename.
     val edit = workspace.rename(path, text, model.getCursor(), newName) ?: return
-    MainViewModel.applyRenameEdit(model, "重命名为 $newName", edit)
+    model.applyEdit("重命名为 $newName", edit)
+}
+
+/** The compiled form the editor's action menu launches (action, completion, view model): runEditorAction. */
+internal class RunEditorAction(private val action: String, completion: Any?, private val model: MainViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runEditorAction(model, action)
 }
