@@ -12,6 +12,10 @@ public class g_2 {
         return real.matches(input);
     }
 
+    public final boolean matches(CharSequence input) {
+        return b(input);
+    }
+
     public final String replace(CharSequence input, String replacement) {
         return real.replace(input, replacement);
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 import java.io.File
 
 class WorkspaceManager(
-    private val context: Context,
+    val context: Context,
     private val settings: SettingsStore,
 ) {
     private val workspacesDir = File(context.filesDir, "workspaces").apply { mkdirs() }

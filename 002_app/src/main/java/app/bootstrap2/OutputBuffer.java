@@ -8,8 +8,11 @@ public final class OutputBuffer {
    public final p6.g_2 ansiPattern;
    public final t6.j0_2 text;
    public final t6.j0_2 lines;
-   public final t6.j0_2 scrollOffset;
-   public final t6.j0_2 lineCount;
+   public final t6.j0_2 plainLines;
+   public final t6.j0_2 version;
+   public int scrollIndex;
+   public int scrollOffset;
+   public boolean autoFollow = true;
    public boolean dirty;
    public boolean active;
    public int start;
@@ -23,8 +26,8 @@ public final class OutputBuffer {
       this.ansiPattern = new p6.g_2("\u001b\\[[0-9;?]*[A-Za-z]");
       this.text = t6.a0_2.b("");
       this.lines = t6.a0_2.b(u5.s_2.d);
-      this.scrollOffset = t6.a0_2.b(u5.s_2.d);
-      this.lineCount = t6.a0_2.b(0L);
+      this.plainLines = t6.a0_2.b(u5.s_2.d);
+      this.version = t6.a0_2.b(0L);
       this.active = true;
       q6.b0_2.u(scope, q6.j0_2.a, new CoroutineTask(this, null, 15), 2);
    }

@@ -11,7 +11,7 @@ import app.apiconfig.Workspace
 import app.apiconfig.WorkspaceManager
 import app.bootstrap2.OutputBuffer
 import app.bootstrap2.OutputLine
-import app.settings.SettingsRepository
+import app.agent.ui.AgentPageState
 import app.text.TextWrapper
 import app.bootstrap.a3_2
 import app.bootstrap.e7_2
@@ -215,8 +215,8 @@ class CoroutineTask(
                 if (workspace.id == "agent-chat") {
                     return workspace
                 }
-                if (workspace.isNew) {
-                    manager.prepare(workspace)
+                if (workspace.safMirror) {
+                    manager.ensureMirror(workspace)
                 }
                 // The directory must exist and be readable and writable before any mapping is
                 // recorded.
@@ -233,17 +233,17 @@ class CoroutineTask(
                 synchronized(PathRedirect.lock) {
                     // require throws IllegalArgumentException when the id does not match the
                     // pattern.
-                    require(PathRedirect.idPattern.matches(id))
+                    require(PathRedirect.workspaceIdPattern.matches(id))
                     val canonicalFile = directory.canonicalFile
                     require(canonicalFile.isDirectory && canonicalFile.canRead() && canonicalFile.canExecute()) {
                         "\u65e0\u6cd5\u8bbf\u95ee\u9879\u76ee\u76ee\u5f55"
                     }
                     // The canonical path is what gets stored. The file is rewritten only when the
                     // stored value differs.
-                    val mappings = JSONObject(PathRedirect.readMappings(context))
+                    val mappings = JSONObject(PathRedirect.readWorkspaceBindings(context))
                     if (mappings.optString(id) != canonicalFile.path) {
                         mappings.put(id, canonicalFile.path)
-                        PathRedirect.writeMappings(context, mappings)
+                        PathRedirect.INSTANCE.saveWorkspaceBindings(context, mappings)
                     }
                 }
                 workspace
@@ -341,7 +341,7 @@ class CoroutineTask(
                         buffer.plainLines.value = lines.map { it.text }
                         // The version is bumped on every publish so observers can detect a change
                         // even when the lines compare equal.
-                        buffer.version.value = buffer.version.value + 1L
+                        buffer.version.value = (buffer.version.value as Long) + 1L
                     }
                     if (!scope.isActive) {
                         break
@@ -359,7 +359,7 @@ class CoroutineTask(
             }
             17 -> {
                 (receiver as ProduceStateScope<Any?>).value =
-                    withContext(Dispatchers.Default, LoadTask(second as SettingsRepository, 3))
+                    withContext(Dispatchers.Default, AgentTaskCoroutine3(second as AgentPageState, null, 3) as suspend CoroutineScope.() -> Any?)
                 Unit
             }
             18 -> {
@@ -367,7 +367,7 @@ class CoroutineTask(
                 try {
                     // The delete runs on the IO dispatcher. Any exception it throws shows the
                     // failure message instead of the success one.
-                    withContext(Dispatchers.IO, ScreenTask(screen, second as MutableState<Any?>, 6))
+                    withContext(Dispatchers.IO, TaskCoroutine(screen, second, null, 6) as suspend CoroutineScope.() -> Any?)
                     screen.showMessage("API Key \u5df2\u5220\u9664")
                 } catch (e: Exception) {
                     screen.showMessage("API Key \u5220\u9664\u5931\u8d25")
@@ -381,14 +381,14 @@ class CoroutineTask(
             }
             20 -> {
                 (receiver as ProduceStateScope<Any?>).value =
-                    withContext(Dispatchers.Default, LoadTask(second as DataLoader, 4))
+                    withContext(Dispatchers.Default, AgentTaskCoroutine3(second as ContextUsage, null, 4) as suspend CoroutineScope.() -> Any?)
                 Unit
             }
             21 -> {
                 val context = first as Context
-                val text = withContext(Dispatchers.IO, LoadTask(context, 5)) as String
+                val text = withContext(Dispatchers.IO, AgentTaskCoroutine3(context, null, 5) as suspend CoroutineScope.() -> Any?) as String
                 val title = context.getString(R.string.settings_licenses)
-                (second as MutableState<Any?>).value = TextPage(title, text)
+                (second as MutableState<Any?>).value = InfoSheet(title, text)
                 Unit
             }
             22 -> (first as MainViewModel).events.collect(EventCollector(3, second as w6))
