@@ -6,4 +6,9 @@ public final class a_2 {
     public static boolean H(char c) {
         return Character.isLetterOrDigit(c);
     }
+
+    // ContextCompat.checkSelfPermission(context, permission)
+    public static int t(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

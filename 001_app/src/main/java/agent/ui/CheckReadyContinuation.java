@@ -426,7 +426,7 @@ public final class CheckReadyContinuation implements Function2 {
                         MutableState extraState = (MutableState) this.extra;
                         Object object3 = composer5.rememberedValue();
                         if (invalid || object3 == Composers.EMPTY) {
-                            object3 = new TaskAction(viewModel, target, mutableState, extraState, 7);
+                            object3 = new TaskAction(viewModel, target, (Z.Z_2) mutableState, (Z.Z_2) extraState, 7);
                             composer5.updateRememberedValue(object3);
                         }
                         Action action = (Action) object3;

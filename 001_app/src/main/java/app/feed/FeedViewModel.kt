@@ -59,7 +59,7 @@ internal class FeedViewModel(
         _uiState.update { it.copy(creating = true) }
         runInScope { credentialFallbackRoutine(this, onCreated) }
     } }
-    private fun runInScope(c: suspend () -> Unit) {
+    fun runInScope(c: suspend () -> Unit) {
         viewModelScope.launch { sessionOperationRoutine(this@FeedViewModel, c) }
     }
 

@@ -107,7 +107,7 @@ public final class TaskAction implements V3.a_2 {
             case 2: {
                 McpServer mcpServer = (McpServer) second;
                 MainViewModel agentViewModel = (MainViewModel) fourth;
-                McpServersScreen.loadOnce((l4.A_2) first, (Z.Z_2) third, agentViewModel, mcpServer.name, new ServerRefreshCoroutine(agentViewModel, mcpServer, null));
+                McpServersScreen.loadOnce((coroutines.CoroutineScope) first, (Z.Z_2) third, agentViewModel, mcpServer.name, new ServerRefreshCoroutine(agentViewModel, mcpServer, null));
                 return unit;
             }
             case 3: {
