@@ -10,7 +10,7 @@ import app.workspace.MainViewModel;
 
 /**
  * The launcher (missing from the sources; written from its callers): it holds the workbench's view
- * model and shows ComposeLabel 0, the themed workbench.
+ * model, prepares the project on its first start and shows ComposeLabel 0, the themed workbench.
  */
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 8;
@@ -27,6 +27,10 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle == null) {
+            // The first start prepares the project: the workspace read, the agent's conversation, the runtime.
+            getViewModel().launchTask(new app.workspace.PrepareProjectCoroutine(getViewModel(), null, 0));
+        }
         c.i_2.a(this, new l0.a_2(new ComposeLabel(0, this), true, -1451240554));
     }
 }
