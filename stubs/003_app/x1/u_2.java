@@ -10,6 +10,11 @@ public final class u_2 {
         this.b_3 = selection;
     }
 
+    /** copy(value, text, selection) (R8's form with its defaults mask): the value with that text and selection. */
+    public static u_2 a(u_2 value, r1.e_2 text, long selection, int defaults) {
+        return new u_2(text.e, selection);
+    }
+
     /** The value's AnnotatedString: e is its text. */
     public static final class Text {
         public final String e;

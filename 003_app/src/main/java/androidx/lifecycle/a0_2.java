@@ -101,6 +101,20 @@ public class a0_2 implements ResultCallback, VectorSpec, SpecProvider, StateHand
         this.delegate = delegate;
     }
 
+    /**
+     * The composition's observations (delegate: each observed value's set of scopes): f the derived states among
+     * them (a j.s_2); y(value, scope) forgets that scope reads value.
+     */
+    public Object f;
+
+    public final void y(Object value, Object scope) {
+        java.util.Map scopes = (java.util.Map) delegate;
+        java.util.Collection readers = (java.util.Collection) scopes.get(value);
+        if (readers != null && readers.remove(scope) && readers.isEmpty()) {
+            scopes.remove(value);
+        }
+    }
+
     public a0_2(int kind, boolean keepCase) {
         this.kind = kind;
     }

@@ -1,0 +1,7 @@
+package h1;
+
+/** Stand-in: Compose's Placeable under this part's minified name: where it was last placed (x, y). */
+public class n0_2 {
+    public int x;
+    public int y;
+}
