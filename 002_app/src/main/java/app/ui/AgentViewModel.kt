@@ -56,7 +56,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val settingsStore = AppSettings.instance(application).settingsStore
     val documentRepository = AppSettings.instance(application).fileRepository
     private val pathBuilder = PathBuilder(application)
-    private val agentClient = AppSettings.instance(application).remoteRepository
+    val agentClient = AppSettings.instance(application).remoteRepository
     private val buildLog = AppSettings.instance(application).longIntervalCache
     private val consoleLog = AppSettings.instance(application).shortIntervalCache
     val environment = AppSettings.instance(application).updateManager
@@ -269,7 +269,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         languageServers.startServer(project, doc)
     }
 
-    private suspend fun runBuild(action: String, options: JSONObject, command: String) {
+    suspend fun runBuild(action: String, options: JSONObject, command: String) {
         val project = currentProject ?: return
         val id = UUID.randomUUID().toString()
         buildId = id
@@ -311,7 +311,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun openInternal(path: String) {
+    suspend fun openInternal(path: String) {
         val project = currentProject
         // Returns early only when the path is already active and its document is still in
         // openDocuments. A stale activeFilePath still falls through and reopens.
@@ -1006,6 +1006,14 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val resultState = mutableStateOf<ResultState?>(null)
 
     var symbols by mutableStateOf<List<JSONObject>>(emptyList())
+
+    /** The last build command run, and where the editor jumps next (a location opened from the language server). */
+    val commandState = mutableStateOf("")
+
+    val jumpTarget = mutableStateOf<Jump?>(null)
+
+    /** The active document as a property (the Java screens read getActiveDocument()). */
+    val activeDocument: FileItem? get() = activeDocument()
 
     val editorMaximized = mutableStateOf(false)
 

@@ -183,3 +183,51 @@ fun AgentViewModel.writeArtifact(uri: android.net.Uri, project: Workspace, artif
         ?: throw IllegalStateException("无法写入所选位置")
     output.use { stream -> source.inputStream().use { it.copyTo(stream) } }
 }
+
+// The build and search steps (SuspendActionContinuation) under the names they call.
+
+val AgentViewModel.appContext: android.content.Context get() = getApplication<android.app.Application>()
+
+/** The Android SDK directory a Gradle build is pointed at (the settings' SDK path). */
+val IdeSettings.androidSdkDir: String get() = sdkPath
+
+/** Before a build the open documents' edits are written to the project. */
+suspend fun AgentViewModel.refreshOpenDocuments() = saveModifiedDocuments()
+
+/** Reads the toolchain's status; a failure is shown unless [silent], and rethrown when [throwOnError]. */
+suspend fun AgentViewModel.checkAgentStatus(silent: Boolean, throwOnError: Boolean) {
+    try {
+        loadToolchainStatus()
+    } catch (e: Exception) {
+        if (!silent) showMessage(e.message ?: e.toString())
+        if (throwOnError) throw e
+    }
+}
+
+suspend fun AgentViewModel.runBuildCommand(action: String, options: JSONObject, command: String) = runBuild(action, options, command)
+
+suspend fun AgentViewModel.loadFileTree() = loadProjectFiles()
+
+suspend fun AgentViewModel.openDocument(path: String) = openInternal(path)
+
+/** The find bar's query, its matches and the current one (the search state under the names the search step uses). */
+val AgentViewModel.errorText: String get() = searchQuery
+
+val AgentViewModel.searchMatches: androidx.compose.runtime.MutableState<List<IntRange>>
+    get() = StateView({ searchResults }, { searchResults = it })
+
+val AgentViewModel.matchIndex: androidx.compose.runtime.MutableState<Int>
+    get() = StateView({ searchIndex }, { searchIndex = it })
+
+fun AgentViewModel.revealSearchMatch() = selectSearchMatch()
+
+/** A view-model property seen as a MutableState (reads and writes go to the property). */
+private class StateView<T>(private val read: () -> T, private val write: (T) -> Unit) : androidx.compose.runtime.MutableState<T> {
+    override var value: T
+        get() = read()
+        set(value) = write(value)
+
+    override fun component1(): T = value
+
+    override fun component2(): (T) -> Unit = write
+}

@@ -53,3 +53,24 @@ suspend fun ToolingClient.execute(payload: JSONObject, sid: String, method: Stri
     onOutput(reply.optString("output"))
     return reply.optInt("exitCode", -1)
 }
+
+// The agent mode's workspace steps (SuspendActionContinuation) under the names they call.
+
+fun AgentModeViewModel.saveWorkspace(workspace: Workspace) = bindWorkspace(workspace)
+
+fun AgentModeViewModel.restoreContextFiles() = loadContextFiles()
+
+fun AgentModeViewModel.autoRefreshReady() = scheduleToolRefresh()
+
+/** Opens the conversations of the workspace with this id (the workspace store's entry). */
+suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) {
+    val workspace = app.settings.AppSettings.instance(context).fileRepository.listWorkspaces().firstOrNull { it.id == workspaceId }
+        ?: throw IllegalStateException("工作区不存在")
+    openWorkspace(workspace)
+}
+
+/** The provider the agent's engine talks to: its API key and base URL (the engine's profile). */
+class ProviderConfig(val apiKey: String, val baseUrl: String)
+
+fun app.agent.AgentSession.resolveProvider(): ProviderConfig =
+    ProviderConfig(app.agent.ApiKeyStore.readApiKey(engine, engine.value), currentProfile().endpoint ?: "")

@@ -47,7 +47,7 @@ private suspend fun jumpTo(owner: AgentViewModel, path: String, position: Positi
     owner.jumpTarget.value = Jump(path, position)
 }
 
-private suspend fun saveActiveDocument(owner: AgentViewModel) {
+internal suspend fun saveActiveDocument(owner: AgentViewModel) {
     val document = owner.activeDocument ?: return
     owner.saveDocument(document)
     owner.showMessage("已保存 ${document.name}")
@@ -56,7 +56,7 @@ private suspend fun saveActiveDocument(owner: AgentViewModel) {
 private suspend fun searchInFile(owner: AgentViewModel, searchText: String, target: FileItem) {
     delay(100)
     val content = owner.readDocument(target)
-    val matches = withContext(Dispatchers.Default, SearchRunner(searchText, owner, content, null))
+    val matches = withContext(Dispatchers.Default, SearchRunner(searchText, owner, content, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<IntRange>)
     // The search ran after suspending, so results are applied only if the same file is still
     // active and the search text is unchanged; otherwise they are dropped.
     if (owner.activeFilePath == target.path && owner.errorText == searchText) {
@@ -96,7 +96,7 @@ private suspend fun openWorkspaceFromUri(owner: app.agent.ui2.AgentViewModel, ur
 
     owner.setupJob?.join()
 
-    val ws = withContext(Dispatchers.IO, androidx.lifecycle.f0_2(fileRepository, uri, null, 11))
+    val ws = withContext(Dispatchers.IO, androidx.lifecycle.f0_2(fileRepository, uri, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> app.apiconfig.Workspace)
     owner.settingsStore.update(o6.j_2(12))
 
     owner.conversationRepository.resumeSession(ws.id)
@@ -119,7 +119,7 @@ private suspend fun switchEngine(owner: app.agent.ui2.AgentViewModel, engineId: 
         ?: throw IllegalStateException("未知引擎")
 
     // Selecting the current engine does nothing and does not wait for setup.
-    if (next == session.engineFlow.state.value) return
+    if (next == session.engineState.value) return
 
     owner.setupJob?.join()
 
@@ -134,7 +134,7 @@ private suspend fun switchEngine(owner: app.agent.ui2.AgentViewModel, engineId: 
         return
     }
 
-    owner.runWithKeepAlive(SetupStepJob(owner, null, 1))
+    owner.runWithKeepAlive(SetupStepJob(owner, 1))
 }
 
 private suspend fun switchWorkspace(owner: app.agent.ui2.AgentViewModel, id: String) {

@@ -37,6 +37,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val settingsStore = SettingsStore(application, "aster-agent-mode-settings", appContainer.settingsStore.current())
     val conversationRepository = AgentSession(application, appContainer.remoteRepository, settingsStore, viewModelScope, "standalone-agent-conversations")
     val workspaceState = mutableStateOf<Workspace?>(null)
+    val workspaces = mutableStateOf<List<Workspace>>(emptyList())
     val fileTree = mutableStateOf<List<FileNode>>(emptyList())
     val runningState = mutableStateOf(false)
     val setupPhaseState = mutableStateOf(AgentSetupState())
