@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stand-in for kotlin.collections.EmptyList under its minified name: the empty list (d), equal to any other empty list. */
-public final class w_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public class w_2 extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final w_2 d = new w_2();
 
-    private w_2() {
+    protected w_2() {
     }
 
     @Override

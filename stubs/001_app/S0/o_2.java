@@ -14,9 +14,14 @@ import java.util.List;
 public final class o_2 {
     public final SemanticsNode real;
     public final Config d;
+    /** The node's layout node, which only library internals R8 merged into app.attachments.EntryComparator read: type-only, not made here. */
+    public final K0.K_2 c = null;
+    /** The node's id. */
+    public final int g;
 
     public o_2(SemanticsNode real) {
         this.real = real;
+        this.g = real.getId();
         this.d = new Config(real.getUnmergedConfig$ui_release());
     }
 

@@ -120,7 +120,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Function1 whose behaviour is selected by {@code kind}; {@code first} and {@code second} are the captured values. */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements functions.Function {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,10 +1,13 @@
 package app.attachments;
 
-/** A failed update as a list orders it: OrderComparator kind 1 sorts them by sortKey, highest first. */
-public final class UpdateFailed {
+/**
+ * A workspace listing entry as OrderComparator kind 1 orders it (the listing ListDirectoryCoroutine sorts):
+ * by sortKey, highest first, so directories come before files. WorkspaceEntry is one.
+ */
+public abstract class UpdateFailed {
     public final Comparable sortKey;
 
-    public UpdateFailed(Comparable sortKey) {
+    protected UpdateFailed(Comparable sortKey) {
         this.sortKey = sortKey;
     }
 }

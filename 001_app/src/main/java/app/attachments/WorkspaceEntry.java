@@ -6,7 +6,7 @@ import app.skills.HashUtils;
  * One workspace listing entry with value equality over all five fields. name and relPath are
  * compared by content.
  */
-public final class WorkspaceEntry {
+public final class WorkspaceEntry extends UpdateFailed {
     public final boolean isDirectory;
     public final long lastModified;
     public final String name;
@@ -14,6 +14,7 @@ public final class WorkspaceEntry {
     public final long sizeBytes;
 
     public WorkspaceEntry(String name, String relPath, boolean isDirectory, long sizeBytes, long lastModified) {
+        super(Boolean.valueOf(isDirectory));
         this.name = name;
         this.relPath = relPath;
         this.isDirectory = isDirectory;

@@ -1,9 +1,9 @@
 package app.chat;
 
-import catalog.CatalogViewModel;
+import app.ui.workspace.WorkspaceViewModel;
 import chips.ChipLabel;
 import lambdas.TwoCaptureAction;
-import listing.CatalogEntry;
+import app.attachments.WorkspaceEntry;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class LazyItemContent implements V3.g_2 {
                     int index = ((Number) o2).intValue();
                     Z.r_2 composer = (Z.r_2) o3;
                     int changed = ((Number) o4).intValue();
-                    CatalogViewModel viewModel = (CatalogViewModel) this.role;
+                    WorkspaceViewModel viewModel = (WorkspaceViewModel) this.role;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.f(itemScope) ? 4 : 2) | changed;
@@ -115,7 +115,7 @@ public final class LazyItemContent implements V3.g_2 {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-                        CatalogEntry entry = (CatalogEntry) items.get(index);
+                        WorkspaceEntry entry = (WorkspaceEntry) items.get(index);
                         // Two groups are opened here, and both are closed below.
                         composer.W(-1305662300);
                         composer.W(-1633490746);

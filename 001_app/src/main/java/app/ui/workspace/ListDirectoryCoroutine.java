@@ -36,7 +36,7 @@ public final class ListDirectoryCoroutine extends N3.SuspendLambda implements V3
   public Object invokeSuspend(Object obj) {
     M3.CoroutineSingletons state = M3.CoroutineSingletons.COROUTINE_SUSPENDED;
     a.ResultKt.throwOnFailure(obj);
-    D2.WorkspaceFiles workspace = this.viewModel.workspace;
+    app.attachments.WorkspaceFiles workspace = this.viewModel.workspace;
     workspace.getClass();
     String path = this.relPath;
     W3.Intrinsics.checkNotNullParameter(path, "relPath");
@@ -73,10 +73,10 @@ public final class ListDirectoryCoroutine extends N3.SuspendLambda implements V3
       // Directories always get size 0.
       long size = child.isDirectory() ? 0L : child.length();
       long lastModified = child.lastModified();
-      entries.add(new D2.WorkspaceEntry(name, relPath, directory, size, lastModified));
+      entries.add(new app.attachments.WorkspaceEntry(name, relPath, directory, size, lastModified));
     }
-    D2.OrderComparator comparator = new D2.OrderComparator(1);
+    app.attachments.OrderComparator comparator = new app.attachments.OrderComparator(1);
     W3.Intrinsics.checkNotNullExpressionValue(String.CASE_INSENSITIVE_ORDER, "CASE_INSENSITIVE_ORDER");
-    return CollectionsKt.sortedWith(entries, new D2.EntryComparator(0, comparator));
+    return CollectionsKt.sortedWith(entries, new app.attachments.EntryComparator(0, comparator));
   }
 }

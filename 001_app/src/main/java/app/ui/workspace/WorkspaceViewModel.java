@@ -1,6 +1,6 @@
 package app.ui.workspace;
 
-import D2.WorkspaceFiles;
+import app.attachments.WorkspaceFiles;
 
 import I3.EmptyList;
 
