@@ -45,7 +45,7 @@ public final class AgentSettingsContent implements y5.e_2 {
                     z0.e_2 saveIcon = ComposeIcons.getSaveIcon();
                     // Save is enabled only while the edited value differs from the stored base
                     // URL, so an unchanged field leaves the chip disabled.
-                    boolean z = !z5.h_2.a(mutableState.getValue(), this.settings.aiAiBaseUrl);
+                    boolean z = !z5.h_2.a(mutableState.getValue(), this.settings.agentEndpoint);
                     composer2.Y(986523496);
                     boolean f = composer2.f(mutableState) | composer2.h(mainViewModel);
                     Object N = composer2.N();
@@ -68,7 +68,7 @@ public final class AgentSettingsContent implements y5.e_2 {
                     z0.e_2 saveIcon2 = ComposeIcons.getSaveIcon();
                     // Same pattern as kind 0, but compared against the stored model, and the
                     // handler built is an ActionHandler of kind 3 instead of 2.
-                    boolean z2 = !z5.h_2.a(mutableState.getValue(), this.settings.aiAiModel);
+                    boolean z2 = !z5.h_2.a(mutableState.getValue(), this.settings.agentModel);
                     composer3.Y(986543141);
                     boolean f2 = composer3.h(mainViewModel) | composer3.f(mutableState);
                     Object N2 = composer3.N();
@@ -134,7 +134,7 @@ public final class AgentSettingsContent implements y5.e_2 {
                     q.o_2.a(androidx.compose.foundation.a_2.c(scopeModifier, interactionSource, null, false, null, onClick, 28), composer4, 0);
                     // The screen receives the current text of valueState, read again on each pass.
                     String str = (String) this.valueState.getValue();
-                    ToolchainScreenKt.toolchainScreen(this.viewModel, this.settings, str, composer4, 72);
+                    SettingsComposablesKt.toolchainScreen(this.viewModel, this.settings, str, composer4, 72);
                     ObjectHashing.endGroups(composer4, false, true, false, false);
                 }
                 return unit;

@@ -66,7 +66,7 @@ public final class SettingsItemContent implements Function2 {
                                 if (ordinal != 2) {
                                     throw new UnexpectedCaseException();
                                 }
-                                icon = Sections.thirdModeIcon();
+                                icon = OutlinedIcons.thirdModeIcon();
                             } else {
                                 icon = OutlinedIcons.secondModeIcon();
                             }
