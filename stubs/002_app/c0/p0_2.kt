@@ -8,6 +8,8 @@ import g1.g0_2
 class p0_2(@JvmField val owner: Any?, @JvmField val extra: Any?, @JvmField val kind: Int) : suspend (g0_2) -> Unit {
     constructor(owner: Any?, kind: Int) : this(owner, null, kind)
 
+    constructor(owner: Any?, extra: Any?) : this(owner, extra, 0)
+
     override suspend fun invoke(scope: g0_2) {
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in: Compose ui's PointerInputScope under its minified name: the served interface (the library hands its own
-// scope to pointer-input blocks).
+// Stand-in: Compose ui's PointerInputScope under its minified name: the served interface, with F0 running a pointer
+// block the compiled code made (its own suspend lambda of the scope) on this scope.
 package g1
 
-typealias g0_2 = androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+interface g0_2 : PointerInputScope {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun F0(block: Any?): Any? = (block as suspend (Any?) -> Any?).invoke(this)
+}

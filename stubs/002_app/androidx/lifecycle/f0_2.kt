@@ -2,7 +2,8 @@
 // 9: collectAsStateWithLifecycle's producer (collects the flow into the produce-state scope while the lifecycle is
 // at least STARTED, through the served repeatOnLifecycle); 12: the recomposer's frame loop (type only, for e0_2's
 // kind 5, which nothing in this part starts); 14: a process stop (destroy, wait up to two seconds for it to end,
-// then the caller's force kill); the three-argument form collects a flow into a collector (SuspendTask's kind 12).
+// then the caller's force kill); 20, 21 type only (LoadTask's gesture kinds); the three-argument form collects a flow
+// into a collector (SuspendTask's kind 12).
 // r(process) is the outline "is the process still alive".
 package androidx.lifecycle
 
@@ -62,6 +63,9 @@ class f0_2(private val first: Any?, private val second: Any?, completion: Contin
                 }
                 return Unit
             }
+            // 20 and 21: a gesture node's pointer loop and its drag under the node's mutex (type only: LoadTask's kinds 0
+            // and 1, which the served library runs as its own); the node's state is left to the library.
+            20, 21 -> return Unit
             else -> throw IllegalStateException("f0_2 kind $kind")
         }
     }
