@@ -61,9 +61,9 @@ public final class a_2 {
         return new J3.c_2();
     }
 
-    // build() of a list builder: the list, read-only
-    public static List m(J3.c_2 builder) {
-        return java.util.Collections.unmodifiableList(builder);
+    // build() of a list builder: the built list, which is the builder itself (as ListBuilder.build returns it)
+    public static J3.c_2 m(J3.c_2 builder) {
+        return builder;
     }
 
     // columnIndexOf(statement, name) of Room's statement utilities: the result column's index, -1 when absent

@@ -1,8 +1,8 @@
 package app.agent.ui;
 
-import config.LogConfig;
-import config.LogConfigs;
-import logging.Logger;
+import app.log.Logger;
+import app.logging.LogSettings;
+import app.logging.LoggingSetup;
 
 /**
  * Holds the package-wide logger, built once when the class loads.
@@ -12,7 +12,7 @@ public abstract class AgentUiConstants {
 
     static {
         // Loads the shared log config before the logger is created.
-        LogConfig log1 = LogConfigs.current;
+        LogSettings log1 = LoggingSetup.settings;
         log = new Logger("AgentUi", 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.agent.ui;
 
 import app.session2.ModelEntry;
-import app.session2.ModelOverride;
+import app.session2.ModelOverrides;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -68,7 +68,12 @@ public final class ModelCatalog {
         if (model == null) {
             return null;
         }
-        return model.provider + "/" + model.modelId;
+        return model.providerId + "/" + model.modelId;
+    }
+
+    /** buildProviderGroups as the picker's loader (ProviderLoader) calls it, with its provider maps. */
+    public static ArrayList build(List models, Map visibility, Map providerNames, Map keyConfigured) {
+        return buildProviderGroups(models, visibility, new LinkedHashMap(providerNames), new LinkedHashMap(keyConfigured));
     }
 
     /**
@@ -82,7 +87,7 @@ public final class ModelCatalog {
         Iterator it = models.iterator();
         while (it.hasNext()) {
             ModelEntry model = (ModelEntry) it.next();
-            String provider = model.provider;
+            String provider = model.providerId;
             String modelId = model.modelId;
             // 可见性列表存在时只保留其中的模型
             List allowed = (List) visibility.get(provider);
@@ -92,8 +97,8 @@ public final class ModelCatalog {
                 continue;
             }
             String fullId = provider + "/" + modelId;
-            String displayName = model.name;
-            ModelOverride override = model.override;
+            String displayName = model.modelId;
+            ModelOverrides override = model.overrides;
             String overrideName = null;
             // The override name wins only when it is non-empty after P0. Otherwise model.name is
             // used with its bracket prefix removed.
@@ -119,7 +124,7 @@ public final class ModelCatalog {
                 }
             }
             J3.c_2 tags = Y3.a_2.r();
-            if (model.supportsThinking) {
+            if (model.thinking) {
                 tags.add(ModelTag.Thinking);
             }
             // The bound is inclusive: a window of exactly 128000 is tagged LongContext, and 127999
@@ -134,7 +139,7 @@ public final class ModelCatalog {
                 tags.add(ModelTag.Fast);
             }
             J3.c_2 builtTags = Y3.a_2.m(tags);
-            ModelOption option = new ModelOption(fullId, modelId, displayName, builtTags);
+            ModelGroupItem option = new ModelGroupItem(fullId, modelId, displayName, builtTags);
             String groupKey;
             // A null provider throws here, because this is a switch on a String. Only "jvs", "ark"
             // and "dashscope" go to priority groups, under the keys "jvs", "volcArk" and
@@ -193,7 +198,7 @@ public final class ModelCatalog {
             // A group with no stored state starts expanded.
             boolean isExpanded = expanded != null ? expanded.booleanValue() : true;
             // Priority groups pass a null name.
-            groups.add(new ProviderData(key, null, group, isExpanded));
+            groups.add(new ModelGroup(key, null, group, isExpanded));
         }
         for (Map.Entry entry : (Set<Map.Entry>) customGroups.entrySet()) {
             String key = (String) entry.getKey();
@@ -208,7 +213,7 @@ public final class ModelCatalog {
             }
             Boolean expanded = (Boolean) expandedByProvider.get(key);
             boolean isExpanded = expanded != null ? expanded.booleanValue() : true;
-            groups.add(new ProviderData(id, name, value, isExpanded));
+            groups.add(new ModelGroup(id, name, value, isExpanded));
         }
         return groups;
     }

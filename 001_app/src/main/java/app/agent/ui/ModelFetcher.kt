@@ -8,9 +8,10 @@ import kotlin.coroutines.cancellation.CancellationException
 class ModelFetcher(
     private val repository: SessionViewModel,
     private val request: ModelGroupItem,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = repository.mutableState
         val providerName = repository.providerName
         val previousLabel = state.value.modelLabel
@@ -24,7 +25,7 @@ class ModelFetcher(
             null
         }
         // The label changes optimistically, before the save and the session switch.
-        state.update { it.copy(modelLabel = request.label) }
+        state.update { it.copy(modelLabel = request.modelId) }
         try {
             repository.client.settings.setSelectedModel(providerName, request.modelId)
             repository.client.switchSessionModel(providerName, request.modelId)

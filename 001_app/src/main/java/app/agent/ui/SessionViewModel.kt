@@ -14,24 +14,24 @@ import kotlinx.coroutines.launch
 
 class SessionViewModel(
   private val runtime: RuntimeContext,
-  private val sessionId: String,
+  val sessionId: String,
 ) : ViewModel() {
   /**
    * Read on every access, so each call uses whatever server the runtime returns at that moment.
    */
-  private val client: AgentClient
+  val client: AgentClient
     get() = runtime.getServer()
 
-  private val mutableState = MutableStateFlow(ProviderUiState(null, false, emptyList()))
-  val state: StateFlow<ProviderUiState> = mutableState.asStateFlow()
+  @JvmField val mutableState = MutableStateFlow(ProviderUiState(null, false, emptyList()))
+  @JvmField val state: StateFlow<ProviderUiState> = mutableState.asStateFlow()
 
-  private val mutableChip = MutableStateFlow<String?>(null)
-  val chip: StateFlow<String?> = mutableChip.asStateFlow()
+  @JvmField val mutableChip = MutableStateFlow<String?>(null)
+  @JvmField val chip: StateFlow<String?> = mutableChip.asStateFlow()
 
   /**
    * Reports available until the first status arrives.
    */
-  val available: StateFlow<Boolean> = AvailabilityFlow(client.statusFlow(), 0)
+  @JvmField val available: StateFlow<Boolean> = AvailabilityFlow(client.statusFlow(), 0)
     .stateIn(viewModelScope, o4.L_2.a(2), initialValue = true)
 
   init {
@@ -55,7 +55,7 @@ class SessionViewModel(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      AgentUiConstants.agentUiTag.d("EAGER-PIN 失败，会话跟随全局默认 sessionId=" + sessionId, e)
+      AgentUiConstants.log.d("EAGER-PIN 失败，会话跟随全局默认 sessionId=" + sessionId, e)
     }
   }
 
@@ -71,7 +71,7 @@ class SessionViewModel(
       throw e
     } catch (e: Exception) {
       // On failure the chip keeps its previous label, initially null.
-      AgentUiConstants.agentUiTag.d("chip 当前值读取失败，显示空态 sessionId=" + sessionId, e)
+      AgentUiConstants.log.d("chip 当前值读取失败，显示空态 sessionId=" + sessionId, e)
     }
   }
 }
