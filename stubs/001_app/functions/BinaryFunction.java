@@ -1,5 +1,5 @@
 package functions;
 
 /** Stand-in name for kotlin.jvm.functions.Function2: the real function type (its names form one line, see V3.e_2). */
-public interface BinaryFunction extends V3.Function2 {
+public interface BinaryFunction extends functions.Callback2 {
 }
