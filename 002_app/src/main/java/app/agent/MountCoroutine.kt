@@ -12,7 +12,7 @@ class MountCoroutine(
     private val engine: AgentEngine,
     completion: Any?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         session.engine.value = engine
         session.settings.updateSettings { current -> (current as IdeSettings).copy(agentEngine = engine.id) }

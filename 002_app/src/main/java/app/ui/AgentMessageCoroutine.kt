@@ -1,5 +1,6 @@
 package app.ui
 
+import app.agent.AgentEngine
 import app.apiconfig.FileItem
 import org.json.JSONObject
 
@@ -19,7 +20,7 @@ internal class AgentMessageCoroutine(
             1 -> {
                 val viewModel = owner as AgentViewModel
                 val created = viewModel.terminal
-                val uiState = viewModel.isSettingsOpen
+                val uiState = viewModel.terminalStarting
                 if (force) {
                     viewModel.setPanelOpen(true)
                     viewModel.setBottomTab("terminal")

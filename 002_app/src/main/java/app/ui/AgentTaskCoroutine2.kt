@@ -14,7 +14,12 @@ import kotlinx.coroutines.withContext
 internal class AgentTaskCoroutine2(
     private val caseId: Int,
     private val target: Any,
-) {
+) : suspend () -> Unit {
+    /** The form the Java callers launch (MainActivity.onStop: kind 3). */
+    constructor(target: Any, completion: Any?, caseId: Int) : this(caseId, target)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         when (caseId) {
             0 -> {
@@ -66,7 +71,7 @@ internal class AgentTaskCoroutine2(
             6 -> {
                 val viewModel = target as AgentViewModel
                 viewModel.languageServers.shutdownAll()
-                viewModel.diagnostics.value = emptyList()
+                viewModel.diagnostics = emptyMap()
                 viewModel.codeActions.value = emptyList()
                 // Auto-save runs only when the toolchain is ready and a document is active.
                 if (viewModel.isToolchainReady()) viewModel.getActiveDocument()?.let { viewModel.autoSaveIfEligible(it) }

@@ -60,7 +60,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     private val buildLog = AppSettings.instance(application).longIntervalCache
     private val consoleLog = AppSettings.instance(application).shortIntervalCache
     val environment = AppSettings.instance(application).updateManager
-    private val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
+    val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
     val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
 
     var agentInput by mutableStateOf("")
@@ -1011,6 +1011,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val commandState = mutableStateOf("")
 
     val jumpTarget = mutableStateOf<Jump?>(null)
+
+    /** A terminal session is being started (the terminal panel's start). */
+    val terminalStarting = mutableStateOf(false)
 
     /** The active document as a property (the Java screens read getActiveDocument()). */
     val activeDocument: FileItem? get() = activeDocument()

@@ -231,3 +231,47 @@ private class StateView<T>(private val read: () -> T, private val write: (T) -> 
 
     override fun component2(): (T) -> Unit = write
 }
+
+// The view model's tasks (AgentTaskCoroutine2) under the names they call.
+
+val AgentViewModel.syncJob: kotlinx.coroutines.Job? get() = backgroundSyncJob
+
+/** The agent session (the engine the workbench's agent runs on). */
+val AgentViewModel.workspace: AgentSession get() = agentSession
+
+val AgentViewModel.codeActions: androidx.compose.runtime.MutableState<List<JSONObject>> get() = codeActionsState
+
+fun AgentViewModel.getActiveDocument(): FileItem? = activeDocument()
+
+fun AgentViewModel.setToolchainReady(ready: Boolean) {
+    environmentConnected = ready
+}
+
+fun AgentViewModel.setStatusText(text: String?) {
+    statusMessage = text
+}
+
+suspend fun AgentViewModel.stopAgentSession() = agentSession.stop()
+
+/** Waits for the language servers to be started (restoring the saved tabs). */
+suspend fun AgentViewModel.waitForServer() = startLanguageServices()
+
+/** Saves a modified document when autosave is on. */
+suspend fun AgentViewModel.autoSaveIfEligible(doc: FileItem) {
+    if (settingsStore.settings.autoSave && doc.isModified) saveDocument(doc)
+}
+
+/** Keeps the agent session's state: its current snapshot is saved. */
+suspend fun AgentSession.startEngine() = save()
+
+/** Reads which engines the bridge can run. */
+suspend fun AgentSession.initEngine() = app.agent.AgentEngineLoader(this).fetchEngines()
+
+// The terminal's start (AgentMessageCoroutine kind 1).
+
+fun AgentViewModel.getCurrentProject(): Workspace? = currentProject
+
+fun AgentViewModel.isTerminalStarting(): Boolean = terminalStarting.value
+
+/** The terminal session's size is the settings' scrollback (the rows its transcript keeps). */
+val IdeSettings.terminalPort: Int get() = scrollback

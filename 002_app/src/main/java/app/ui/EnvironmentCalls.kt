@@ -74,3 +74,14 @@ class ProviderConfig(val apiKey: String, val baseUrl: String)
 
 fun app.agent.AgentSession.resolveProvider(): ProviderConfig =
     ProviderConfig(app.agent.ApiKeyStore.readApiKey(engine, engine.value), currentProfile().endpoint ?: "")
+
+// The agent page's send (AgentMessageCoroutine) under the names it calls.
+
+val AgentModeViewModel.supportsImages: Boolean get() = supportsImages()
+
+fun AgentModeViewModel.getWorkspace(): Workspace? = workspace()
+
+/** An attachment is listed in the prompt by its name. */
+val app.agent.ui2.AttachmentItem.path: String get() = name
+
+val app.agent.AgentSession.engineFlow: kotlinx.coroutines.flow.StateFlow<app.agent.AgentEngine> get() = engineState
