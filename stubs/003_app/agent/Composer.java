@@ -221,7 +221,8 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    public androidx.compose.runtime.CompositionContext getCompositionContext() {
-        return real.buildContext();
+    /** The current composition locals, which a layout node's setter takes (the readable agent.CompositionContext). */
+    public d0.k1_2 getCompositionContext() {
+        return currentCompositionLocalMap();
     }
 }

@@ -17,4 +17,9 @@ public final class PaddingKt {
     public static p0.o_2 padding$default(Object modifier, float horizontal, float vertical, int defaults) {
         return androidx.compose.foundation.layout.b_2.h(modifier, horizontal, vertical, defaults);
     }
+
+    /** padding(horizontal, vertical) with the defaults' bits, under the name the panels call it by. */
+    public static p0.o_2 padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return padding$default(modifier, horizontal, vertical, defaults);
+    }
 }

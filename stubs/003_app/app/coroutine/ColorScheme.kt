@@ -14,6 +14,7 @@ class ColorScheme(scheme: androidx.compose.material3.ColorScheme) : b0.d1_2(sche
     @JvmField val cardBackground = r
     @JvmField val secondaryText = s
     @JvmField val secondaryTextColor = s
+    @JvmField val onSurfaceVariant = s
     @JvmField val errorText = w
     @JvmField val dividerColor = B
     @JvmField val containerColor = colors(scheme)[31]

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import androidx.compose.foundation.ClickableKt;
+import modifiers.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import modifiers.PaddingKt;
 import layout.SizeKt;
 
 import agent.ComposeBlock;
 import agent.ComposerCompanion;
 import agent.ComposerUtils;
 import agent.CompositionContext;
-import agent.SelectionState;
+import d0.d1_2;
 import animation.AnimatedContentScope;
 import app.coroutine.ColorScheme;
 import app.coroutine.ContentStyle;
@@ -62,8 +62,8 @@ import vector.VectorDefaults;
 public final class PanelLambda implements QuaternaryFunction {
 
   /**
-   * Kind 0 draws one row of the change list, with viewModel an EditPreview and extra a
-   * SelectionState. Any other kind draws the side panel named by p1, with viewModel a
+   * Kind 0 draws one row of the change list, with viewModel an EditPreview and extra the
+   * selected index's state. Any other kind draws the side panel named by p1, with viewModel a
    * MainViewModel and extra the IdeSettings.
    */
   public final int panelKind;
@@ -81,7 +81,7 @@ public final class PanelLambda implements QuaternaryFunction {
     Unit unit = Unit.INSTANCE;
     switch (panelKind) {
       case 0:
-        SelectionState selectionState = (SelectionState) extra;
+        d0.d1_2 selectionState = (d0.d1_2) extra;
         var lazyItemScope = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
         var composer = (d0.p_2) p2;
@@ -163,7 +163,7 @@ public final class PanelLambda implements QuaternaryFunction {
           long color;
           // The selected row's icon uses the primary color and other rows use onSurfaceVariant.
           // Each branch opens its own group key, so their slots never mix.
-          if (index == selectionState.getSelectedIndex()) {
+          if (index == selectionState.g()) {
             composer.startGroup(-1139282187);
             color = ((ColorScheme) composer.consume(MaterialTheme.LocalColorScheme))
                 .primary;
@@ -360,7 +360,7 @@ public final class PanelLambda implements QuaternaryFunction {
             // only when the build command is not blank.
             if (mainVm.isGenerating()) {
               composer2.startGroup(-688916156);
-              ImageVector stop = ComposeScreensKt.getStop();
+              ImageVector stop = ComposeScreensKt.getStopIcon();
               long contentColor = AppThemeKt.ContentColor;
               composer2.startGroup(-160768419);
               // Callbacks are remembered per mainVm and rebuilt only when changedInstance reports
