@@ -7,8 +7,9 @@ import android.graphics.Shader
 import android.os.Build
 import android.webkit.WebView
 import androidx.lifecycle.v_2
-import app.agent.ui2.readAssetText
-import app.agent.ui2.wrapJsonpCall
+import app.agent.ui2.AgentWebKt.readAssetText
+import app.agent.ui2.AgentWebKt.wrapJsonpCall
+import browser2.evaluate
 import app.browser.BrowserUrls
 import canvas.BlendModeCompat
 import canvas.ColorFilterHolder
@@ -50,7 +51,7 @@ class KeyframePaint : KeyframeSource {
         // withTimeout throws after 5 seconds. A null result becomes an IllegalStateException.
         return checkNotNull(
             withTimeout(5_000) {
-                evaluateBrowserScript(controller, payload)
+                evaluate(controller, payload)
             }
         ) { "Browser did not return a structured result" }
     }

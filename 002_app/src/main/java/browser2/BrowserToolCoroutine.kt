@@ -73,7 +73,7 @@ suspend fun BrowserTool.runAction(action: String, args: JSONObject): JSONObject 
         }
         var session: KeyframePaint? = browser
         // A session whose view reports c is not reused; a new KeyframePaint replaces it.
-        if (session != null && (session.view as v_2).c) {
+        if (session != null && (session.target as v_2).c) {
             session = null
         }
         if (session == null) {
@@ -82,14 +82,14 @@ suspend fun BrowserTool.runAction(action: String, args: JSONObject): JSONObject 
             browser = session
         }
         // Cleared before the new URL loads.
-        session.pending = null
-        (session.view as v_2).h(trimmedUrl)
+        session.velocityVector = null
+        (session.target as v_2).h(trimmedUrl)
         return JSONObject().put("ok", true).put("loading", true).put("url", trimmedUrl)
             .put("backend", "android-webview")
     } else if (action == "close") {
         val session = browser
         if (session != null) {
-            val owner = session.view as v_2?
+            val owner = session.target as v_2?
             owner?.e()
         }
         // Cleared even when no session existed, so repeated close calls still succeed.
@@ -99,16 +99,16 @@ suspend fun BrowserTool.runAction(action: String, args: JSONObject): JSONObject 
         val session = browser
         if (session != null) {
             // A session whose view reports c counts as absent and gets the same error.
-            val active = if (!(session.view as v_2).c) session else null
+            val active = if (!(session.target as v_2).c) session else null
             if (active != null) {
-                return active.execute(action, args).put("backend", "android-webview")
+                return active.performAction(action, args).put("backend", "android-webview")
             }
         }
         throw IllegalStateException("Open a browser page first")
     }
 }
 
-suspend fun CoroutineScope.evaluate(view: v_2, script: String): Any? {
+suspend fun CoroutineScope.evaluate(view: v_2, script: String): JSONObject? {
     // Suspends until cont, handed to JsonResultCallback, is resumed.
     return suspendCancellableCoroutine { cont ->
         (view.f as WebView).evaluateJavascript(script, JsonResultCallback(q6.CancellableContinuationOf(cont), q6.z.of(this) as q6.z) as android.webkit.ValueCallback<String>)

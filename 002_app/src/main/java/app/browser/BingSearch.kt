@@ -3,8 +3,9 @@ package app.browser
 import android.content.Context
 import android.os.SystemClock
 import androidx.lifecycle.v_2
-import app.scripts.readAssetText
-import app.scripts.wrapJsonpCall
+import app.agent.ui2.AgentWebKt.readAssetText
+import app.agent.ui2.AgentWebKt.wrapJsonpCall
+import browser2.evaluate
 import java.io.IOException
 import java.net.URLEncoder
 import kotlinx.coroutines.delay
@@ -48,7 +49,7 @@ object BingSearch {
             // or a verification wall, or the deadline has passed.
             do {
                 check(!browser.c) { "The WebView is closed" }
-                val response = withTimeoutOrNull(5_000) { evaluateJson(browser, script) }
+                val response = withTimeoutOrNull(5_000) { evaluate(browser, script) }
                 val status = response?.optString("status")
                 val results = response?.optJSONArray("results")
                 // Using >= lets an equal-length later read replace the earlier one, while a
@@ -80,5 +81,12 @@ object BingSearch {
             // This runs on every exit, including the early returns, exceptions and cancellation.
             browser.e()
         }
+    }
+
+    // The search page may only load Bing's own pages: a web URL on bing.com or one of its subdomains.
+    fun isSearchUrl(url: String): Boolean {
+        if (!BrowserUrls.isWebUrl(url)) return false
+        val host = runCatching { java.net.URI(url).host }.getOrNull()?.lowercase() ?: return false
+        return host == "bing.com" || host.endsWith(".bing.com")
     }
 }
