@@ -10,7 +10,15 @@ public final class ColorConstants {
     public static final long Unspecified = 16L;
     public static final long defaultColor = 16L;
 
+    /** A Color value (as a state holds it): its packed value. */
+    public final long packedValue;
+
     private ColorConstants() {
+        packedValue = Unspecified;
+    }
+
+    public ColorConstants(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static long copy(long color, float alpha) {

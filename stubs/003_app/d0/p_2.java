@@ -82,6 +82,18 @@ public final class p_2 extends agent.Composer {
         return rememberedValue();
     }
 
+    /** The value last recorded under this name (R8 merged a result record into it: DispatchLambda kind 4 records before its callback). */
+    public Object recorded;
+
+    public void record(Object value) {
+        recorded = value;
+    }
+
+    /** setContent of the composition this composer composes (DispatchLambda kind 10 hands a holder's content on to it). */
+    public void setContent(composable.ComposableLambda content) {
+        ((androidx.compose.runtime.Composition) real.getComposition()).setContent((kotlin.jvm.functions.Function2) content.fn);
+    }
+
     public void i0(Object value) {
         updateRememberedValue(value);
     }

@@ -19,6 +19,13 @@ public class a_2 {
         children.clear();
     }
 
+    /** setModifier: the node's modifier (DispatchLambda kind 5 sets its modifier chained with another). */
+    public Object modifier;
+
+    public void W(p0.o_2 modifier) {
+        this.modifier = modifier;
+    }
+
     public a_2 q() {
         return parent;
     }

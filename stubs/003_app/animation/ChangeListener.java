@@ -1,0 +1,5 @@
+package animation;
+
+/** Stand-in (type only): a listener of an ObservableSource under a readable name of this part. */
+public interface ChangeListener {
+}

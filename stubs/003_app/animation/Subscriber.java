@@ -1,0 +1,5 @@
+package animation;
+
+/** Stand-in (type only): a handler a ListenerSet holds. */
+public interface Subscriber {
+}

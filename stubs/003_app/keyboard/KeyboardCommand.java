@@ -1,0 +1,7 @@
+package keyboard;
+
+/** Stand-in: the soft keyboard's commands under a readable name of this part. */
+public enum KeyboardCommand {
+    ShowKeyboard,
+    HideKeyboard;
+}
