@@ -57,7 +57,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val documentRepository = AppSettings.instance(application).fileRepository
     private val pathBuilder = PathBuilder(application)
     val agentClient = AppSettings.instance(application).remoteRepository
-    private val buildLog = AppSettings.instance(application).longIntervalCache
+    val buildLog = AppSettings.instance(application).longIntervalCache
     private val consoleLog = AppSettings.instance(application).shortIntervalCache
     val environment = AppSettings.instance(application).updateManager
     val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
@@ -1015,6 +1015,11 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     /** A terminal session is being started (the terminal panel's start). */
     val terminalStarting = mutableStateOf(false)
 
+    /** A picked folder is being imported, and a file is being opened (the busy flags of those steps). */
+    val importing = mutableStateOf(false)
+
+    val opening = mutableStateOf(false)
+
     /** The active document as a property (the Java screens read getActiveDocument()). */
     val activeDocument: FileItem? get() = activeDocument()
 
@@ -1047,5 +1052,12 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     fun copyStartupLog(context: Context) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("Aster", consoleLog.text.value.toString()))
+    }
+
+    /** The project and file steps under the static names the import and open steps call (AgentSession's). */
+    companion object {
+        fun closeProject(viewModel: AgentViewModel, project: Workspace) = viewModel.openProject(project)
+
+        suspend fun openDocument(viewModel: AgentViewModel, path: String) = viewModel.openInternal(path)
     }
 }

@@ -8,10 +8,10 @@ class CancelRequestCoroutine(
         if (mode == 0) {
             val viewModel = model
             val workspaces = viewModel.documentRepository.listWorkspaces()
-            viewModel.fileTree.value = workspaces
+            viewModel.projects = workspaces
         } else {
             // With no active request, nothing is cancelled and nothing is logged.
-            model.activeRequestId.value?.let { id ->
+            model.buildId?.let { id ->
                 model.agentClient.cancelJob(id)
                 model.buildLog.append("\n[已请求停止]\n")
             }

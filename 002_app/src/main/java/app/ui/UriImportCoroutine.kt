@@ -15,7 +15,7 @@ class UriImportCoroutine(
             val uri = input as Uri
             // Set for the whole import and cleared in finally, so an exception or cancellation
             // never leaves the flag stuck on.
-            viewModel.searchMatches.value = true
+            viewModel.importing.value = true
             try {
                 viewModel.refreshOpenDocuments()
                 // Reading the URI runs on the IO dispatcher, off the caller's thread.
@@ -30,19 +30,19 @@ class UriImportCoroutine(
                     viewModel.showMessage("已跳过 ${skippedFiles.toInt()} 个超出大小限制的文件")
                 }
             } finally {
-                viewModel.searchMatches.value = false
+                viewModel.importing.value = false
             }
         } else {
             // The id is captured now so that the finally block can tell whether a newer request
             // has since replaced this one.
             val requestId = state
-            viewModel.isAgentConnected.value = true
+            viewModel.opening.value = true
             try {
                 AgentSession.openDocument(viewModel, input as String)
             } finally {
                 // Only the most recent request may clear the busy flag.
                 if (requestId == viewModel.openRequestId) {
-                    viewModel.isAgentConnected.value = false
+                    viewModel.opening.value = false
                 }
             }
         }

@@ -169,7 +169,7 @@ fun AgentViewModel.modifiedFile(): FileItem? = openDocuments.firstOrNull { it.is
 fun AgentViewModel.saveModifiedFile() = saveAll()
 
 @Suppress("UNCHECKED_CAST")
-val OutputBuffer.logLines get() = lines as StateFlow<List<String>>
+val OutputBuffer.logLines get() = plainLines as StateFlow<List<String>>
 
 /** The editor tool bar's undo, redo and symbol keys act on the code editor (the symbol goes in at the cursor, which moves past it). */
 fun AgentViewModel.undo() {
