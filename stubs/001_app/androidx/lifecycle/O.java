@@ -20,4 +20,9 @@ public final class O {
     public static K1.a_2 g(ViewModel viewModel) {
         return new K1.a_2(ViewModelKt.getViewModelScope(viewModel));
     }
+
+    // ViewTreeLifecycleOwner.set(view, owner) (setViewTreeLifecycleOwner)
+    public static void h(View view, Object owner) {
+        ViewTreeLifecycleOwner.set(view, (LifecycleOwner) owner);
+    }
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
-internal class VoiceSession2(
+class VoiceSession2(
     private val connection: VoiceSession,
     private val onEvent: (VoiceEvent) -> Unit,
     parentScope: CoroutineScope,
@@ -43,6 +43,27 @@ internal class VoiceSession2(
     private val job = SupervisorJob(parentScope.coroutineContext.job)
     private val scope = CoroutineScope(parentScope.coroutineContext + job)
     private val closure = Mutex()
+
+    /** The server's events as the recorder reads them: each event's fields, strings as their content; closed when the stream ends. */
+    val events = Channel<Map<String, Any?>>(Channel.UNLIMITED)
+
+    /** The transcription deltas received so far. */
+    @Volatile
+    var pendingBuffer = ""
+
+    /** The final transcript ("" after an error, a timeout or a cancel). */
+    private val finalText = kotlinx.coroutines.CompletableDeferred<String>()
+
+    /** Queues a chunk of base64 PCM16 audio for the session. */
+    fun sendAudio(audio: String) {
+        audioChannel.trySend(AudioAppend(audio))
+    }
+
+    /** Ends the input and waits for the final transcript. */
+    suspend fun stop(): String {
+        audioChannel.trySend(AudioCommit)
+        return finalText.await()
+    }
 
     suspend fun start() {
         connection.sendText(buildJsonObject {
@@ -111,6 +132,8 @@ internal class VoiceSession2(
 
     fun cancel() {
         job.cancel()
+        finalText.complete("")
+        events.close()
     }
 
     private suspend fun receiveEvents() {
@@ -118,8 +141,9 @@ internal class VoiceSession2(
             while (scope.isActive) {
                 val text = connection.receiveText() ?: break
                 val event = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: continue
+                events.trySend(event.mapValues { (_, value) -> (value as? kotlinx.serialization.json.JsonPrimitive)?.content ?: value })
                 when (event["type"]?.jsonPrimitive?.content) {
-                    "conversation.item.input_audio_transcription.delta" -> event["delta"]?.jsonPrimitive?.content?.let { emit(TranscriptDelta(it)) }
+                    "conversation.item.input_audio_transcription.delta" -> event["delta"]?.jsonPrimitive?.content?.let { pendingBuffer += it; emit(TranscriptDelta(it)) }
                     "conversation.item.input_audio_transcription.completed" -> {
                         commitJob?.cancel()
                         emit(TranscriptCompleted(event["transcript"]?.jsonPrimitive?.content.orEmpty()), forced = true)
@@ -153,7 +177,11 @@ internal class VoiceSession2(
             // Events are delivered one at a time; nothing is delivered after a final one.
             closure.withLock {
                 if (finished) return@withLock
-                if (forced) finished = true
+                if (forced) {
+                    finished = true
+                    finalText.complete(if (event is TranscriptCompleted) event.text else "")
+                    events.close()
+                }
                 onEvent(event)
             }
         }

@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements functions.Function {
                 // A fetch is launched only when the picked model differs from the selected one.
                 // The selector state is set to false in both cases.
                 if (!modelGroupItem.modelId.equals(((ProviderUiState)sessionViewModel.mutableState.getValue()).selectedModelId)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), null, new ModelFetcher(sessionViewModel, modelGroupItem, null), 3);
+                    l4.C_2.w(ViewModelKt.getViewModelScope(sessionViewModel), null, new ModelFetcher(sessionViewModel, modelGroupItem, null), 3);
                 }
                 final float itemSpacing = ModelSelectorKt.itemSpacing;
                 mutableState2.setValue(Boolean.FALSE);

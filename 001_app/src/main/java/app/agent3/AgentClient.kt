@@ -673,6 +673,11 @@ class AgentClient(
 
     fun connectionStates(): Flow<Any?> = config.runtimeState ?: flowOf(NetworkOnline)
 
+    /** Text spoken into the voice recorder, for the chat input to take. */
+    val voiceTexts = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    suspend fun voiceInput(text: String) = voiceTexts.emit(text)
+
     fun buildSessionContext(): JsonObject = buildJsonObject {
         put("cwd", config.workspaceCwd)
         put("sessionScope", "thread")

@@ -2,7 +2,12 @@ package app.agent.ui
 
 import kotlinx.coroutines.sync.withLock
 
-internal class ResetSessionJob(private val controller: VoiceRecorder) {
+internal class ResetSessionJob(
+  private val controller: VoiceRecorder,
+  @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+  override suspend fun invoke(scope: Any?) = run()
+
   suspend fun run() {
     // Clears text, stop flags and any session whatever the current state.
     controller.mutex.withLock {

@@ -29,9 +29,9 @@ import tracking.Analytics
  * 其余任务由 [scope] 协程驱动。
  */
 class VoiceRecorder(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val client: AgentClient,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) {
     var session: voice.VoiceSession2? = null
     var recorder: AudioRecord? = null
@@ -46,12 +46,12 @@ class VoiceRecorder(
     private val recognizerFactory: () -> VoiceConnector =
         common.VoiceRecognizerFactory(7)
 
-    private val state = MutableStateFlow(RecordState.Idle)
+    @JvmField val state = MutableStateFlow(RecordState.Idle)
     val publicState: StateFlow<RecordState> = state.asStateFlow()
 
     val volume = MutableStateFlow(0)
     val volumeView: StateFlow<Int> = volume.asStateFlow()
-    private val mutex = Mutex()
+    val mutex = Mutex()
     var partialText = ""
 
     /**
