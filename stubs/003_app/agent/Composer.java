@@ -41,7 +41,8 @@ public class Composer {
         scope.updateScope((c, changed) -> {
             Object block = holder.block != null ? holder.block : holder.d;
             if (block != null) {
-                ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
+                // The part's restart blocks take its composer wrapper (interop.Real hands them over).
+                ((kotlin.jvm.functions.Function2) interop.Real.fn(block)).invoke(c, changed);
             }
             return kotlin.Unit.INSTANCE;
         });

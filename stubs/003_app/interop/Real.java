@@ -146,12 +146,26 @@ public final class Real {
         throw new IllegalArgumentException(f.getClass().getName() + " takes no " + a.length + " arguments");
     }
 
+    /**
+     * Kotlin checks a function's arity before a cast to a function type (the Compose runtime casts a composable
+     * lambda's block to (Composer, Int) -> Any?): getArity gives the fewest arguments the part's lambda takes.
+     */
     static final class Fn implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1,
-            kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+            kotlin.jvm.internal.FunctionBase {
         final Object f;
 
         Fn(Object f) {
             this.f = f;
+        }
+
+        @Override
+        public int getArity() {
+            if (f instanceof y5.a_2) return 0;
+            if (f instanceof y5.c_2 || f instanceof app.functions.UnaryFunction) return 1;
+            if (f instanceof y5.e_2) return 2;
+            if (f instanceof y5.f_2 || f instanceof app.functions.TernaryFunction) return 3;
+            return 4;
         }
 
         private Object run(Object... args) {
