@@ -457,7 +457,7 @@ public abstract class ComposeScreensKt {
                 objRememberedValue = new ChatTransitions(fileBrowserStyle, 4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UnaryFunction transitionSpec = (UnaryFunction) objRememberedValue;
+            y5.c_2 transitionSpec = (y5.c_2) objRememberedValue;
             composer.endReplaceGroup(false);
             // Stage changes animate under the label "startupStage". Equal consecutive stage
             // strings give no new transition.

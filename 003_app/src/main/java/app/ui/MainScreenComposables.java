@@ -109,4 +109,10 @@ public class MainScreenComposables {
     public static final void renderArtifacts(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
         Workbench.ArtifactList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
     }
+
+    /** The editor: the active document in its editor widget (Sections' name for it). */
+    public static final void ModelPoolSection(MainViewModel viewModel, IdeSettings settings, app.ui2.DocumentCache documents, Object modifier,
+            boolean hidden, d0.p_2 composer, int changed) {
+        Workbench.EditorPane(viewModel, settings, documents, interop.Real.modifier(modifier), hidden, composer.real, 0);
+    }
 }

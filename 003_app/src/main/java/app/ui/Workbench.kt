@@ -455,3 +455,26 @@ fun AgentPanel(viewModel: MainViewModel, modifier: Modifier) {
             .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
     }
 }
+
+/**
+ * The editor (Sections.ModelPoolSection): the active document in its editor widget, DocumentCache's controller,
+ * opened again (DocumentOpener) when the active document or the settings change; not shown while the workbench
+ * fades in (hidden).
+ */
+@Composable
+fun EditorPane(viewModel: MainViewModel, settings: IdeSettings, documents: DocumentCache, modifier: Modifier, hidden: Boolean) {
+    val active = viewModel.findActiveDocument()
+    val controller = remember { mutableStateOf<app.ui2.EditorController?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(active, settings) {
+        app.ui2.DocumentOpener(viewModel, active, documents, settings, false, controller, loading).run()
+    }
+    val shown = controller.value ?: return
+    if (hidden) return
+    androidx.compose.runtime.key(shown) {
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { (shown.editorView.parent as? android.view.ViewGroup)?.removeView(shown.editorView); shown.editorView },
+            modifier = modifier.fillMaxSize(),
+        )
+    }
+}

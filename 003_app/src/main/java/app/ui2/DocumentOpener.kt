@@ -7,7 +7,7 @@ import app.lsp.LspPosition
 import app.workspace.MainViewModel
 import java.util.concurrent.CancellationException
 
-private class DocumentOpener(
+internal class DocumentOpener(
     private val viewModel: MainViewModel,
     private val request: ProjectFile?,
     private val cache: DocumentCache,
