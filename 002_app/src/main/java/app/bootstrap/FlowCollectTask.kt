@@ -23,6 +23,9 @@ class FlowCollectTask private constructor(
 
     constructor(observer: y.i_2, state: g1.w_2, source: w.q0_2) : this(1, null, null, observer, state, source)
 
+    // browser2's startCollecting form (its state, window ref and column; nothing in this part calls it).
+    constructor(state: Any?, ref: Any?, column: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(2, null, ref, column, state, null)
+
     suspend fun AwaitPointerEventScope.invoke() {
         when (mode) {
             0 -> collectMain()
