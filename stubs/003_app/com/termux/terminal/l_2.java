@@ -3,9 +3,20 @@ package com.termux.terminal;
 /**
  * Stand-in: the Termux terminal emulator's TerminalSession (not served) under this part's minified name, with the
  * members this part calls: built from arguments, environment, an id and its client; a is the object it is
- * attached to; a(columns, rows, cellWidth, cellHeight) sets its size.
+ * attached to; a(columns, rows, cellWidth, cellHeight) sets its size (and makes its emulator). What the process
+ * writes goes into mProcessToTerminalIOQueue; mMainThreadHandler's message 1 moves it onto the emulator's screen.
  */
 public class l_2 {
+    public final ByteQueue mProcessToTerminalIOQueue = new ByteQueue(4096);
+    public final android.os.Handler mMainThreadHandler = new android.os.Handler(android.os.Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(android.os.Message message) {
+            if (message.what == 1 && emulator != null) {
+                emulator.append(new String(mProcessToTerminalIOQueue.read(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+    };
+    public g_2 emulator;
     public final String[] arguments;
     public final String[] environment;
     public final int id;
@@ -25,5 +36,6 @@ public class l_2 {
     public void a(int columns, int rows, int cellWidth, int cellHeight) {
         this.columns = columns;
         this.rows = rows;
+        if (emulator == null) emulator = new g_2(columns, rows);
     }
 }
