@@ -1,6 +1,6 @@
 package r1;
 
-/** Stand-in: a class into which R8 merged Kotlin helpers of this part; s is KClass.java, r the collapse arrow, m the close mark, h is InputStream.copyTo. */
+/** Stand-in: a class into which R8 merged Kotlin helpers of this part; s is KClass.java, r the collapse arrow, m the close mark, p the export icon, h is InputStream.copyTo. */
 public final class z_2 {
     /** Cache field of the Android icon the environment screen builds. */
     public static z0.e_2 a;
@@ -11,6 +11,11 @@ public final class z_2 {
     /** Collapse (of an expanded section): the served KeyboardArrowUp icon. */
     public static z0.e_2 r() {
         return new z0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Export (of a build artifact): the served Share icon. */
+    public static z0.e_2 p() {
+        return new z0.e_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Close: the served Close icon. */

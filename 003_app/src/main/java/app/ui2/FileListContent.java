@@ -9,12 +9,12 @@ import java.util.List;
 
 import storage.FileInfo;
 import app.ui.ComposeIcons;
-import workspace.FileBrowserItem;
+import app.workspace.SelectedFile;
 import app.workspace.MainViewModel;
 
 /**
  * Draws one list row in one of two layouts. mode is fixed by the constructor: 0 for FileInfo
- * items, 1 for FileBrowserItem items. files must hold the matching type, or the get cast throws.
+ * items, 1 for SelectedFile items (build artifacts). files must hold the matching type, or the get cast throws.
  */
 public final class FileListContent extends z5.i_2 implements y5.g_2 {
     public final int mode;
@@ -103,7 +103,7 @@ public final class FileListContent extends z5.i_2 implements y5.g_2 {
                     if ((((changed & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.E()) {
                         composer.S();
                     } else {
-                        FileBrowserItem item = (FileBrowserItem) files.get(index);
+                        SelectedFile item = (SelectedFile) files.get(index);
                         composer.Y(442918154);
                         p0.o_2 padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a,
                                 12, 8);
@@ -187,7 +187,7 @@ public final class FileListContent extends z5.i_2 implements y5.g_2 {
                         }
                         y5.a_2 onExport = (y5.a_2) exportAction;
                         composer.q(false);
-                        ComposeIcons.ActionIcon(exportIcon, description, false, enabled, 0L, 34, onExport, composer, 196608, 20);
+                        ComposeIcons.ChipButton(exportIcon, description, false, enabled, 0L, 34, onExport, composer, 196608, 20);
                         b.b_2.q(composer, false, true, false, false);
                         composer.q(false);
                     }
