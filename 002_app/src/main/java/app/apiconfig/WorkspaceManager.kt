@@ -144,7 +144,7 @@ class WorkspaceManager(
         return file
     }
 
-    private fun resolvePath(workspace: Workspace, path: String): File {
+    fun resolvePath(workspace: Workspace, path: String): File {
         val normalized = path
         require(!normalized.isBlank() && normalized.split(*charArrayOf()).all(WorkbenchOverlays::isValidFileName)) {
             "无效的相对路径"
@@ -279,7 +279,7 @@ class WorkspaceManager(
                 )
             }
 
-        private fun writeDocumentFile(
+        fun writeDocumentFile(
             manager: WorkspaceManager,
             workspace: Workspace,
             relativePath: String,

@@ -456,7 +456,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         restoreOpenFiles()
     }
 
-    private suspend fun applyFileChange(project: Workspace, change: PendingFileChange): FileItem? {
+    suspend fun applyFileChange(project: Workspace, change: PendingFileChange): FileItem? {
         val file = withContext(Dispatchers.IO) { File(project.dir, change.path) }
         // The old text is read before the overwrite. The first value of the pair is whether the
         // file existed beforehand, and previous is "" for a new file.

@@ -92,21 +92,18 @@ suspend fun ToolingClient.runBuild(action: String, workspaceId: String, options:
     return reply.optInt("exitCode", -1)
 }
 
-/** A file change waiting to be applied (a workspace edit's preview) is an agent change record. */
-typealias PendingFileChange = AgentChange
+/** A file change waiting to be applied (a workspace edit's preview) is a reviewed change. */
+typealias PendingFileChange = ContextUsage
 
-fun PendingFileChange(path: String, original: String, modified: String, sha256: String?, beforeExists: Boolean, deleted: Boolean) =
-    AgentChange(path, original, modified, sha256, beforeExists, deleted, null)
+val ContextUsage.original: String get() = before
 
-val AgentChange.original: String get() = before
+val ContextUsage.modified: String get() = after
 
-val AgentChange.modified: String get() = after
-
-/** A workspace edit waiting in the change preview: its title, the project, the conversation it came from, the files. */
-class PendingChangeSet(val title: String, val projectPath: String, val conversationId: String?, val files: List<AgentChange>)
+/** The change preview's set is the reviewed changes' status. */
+typealias PendingChangeSet = AgentStatus
 
 /** An applied change joins the agent's change list (one entry a path), with the text before and after it. */
-fun AgentSession.recordFileChange(change: AgentChange, existed: Boolean, text: String, previousText: String) {
+fun AgentSession.recordFileChange(change: ContextUsage, existed: Boolean, text: String, previousText: String) {
     changes.value = changes.value.filter { it.path != change.path } + AgentChange(change.path, previousText, text, null, existed, false, null)
 }
 
@@ -194,12 +191,12 @@ val IdeSettings.androidSdkDir: String get() = sdkPath
 /** Before a build the open documents' edits are written to the project. */
 suspend fun AgentViewModel.refreshOpenDocuments() = saveModifiedDocuments()
 
-/** Reads the toolchain's status; a failure is shown unless [silent], and rethrown when [throwOnError]. */
-suspend fun AgentViewModel.checkAgentStatus(silent: Boolean, throwOnError: Boolean) {
+/** Reads the toolchain's status; a failure is shown unless [silent] or [quiet], and rethrown when [throwOnError]. */
+suspend fun AgentViewModel.checkAgentStatus(silent: Boolean, throwOnError: Boolean = false, quiet: Boolean = false) {
     try {
         loadToolchainStatus()
     } catch (e: Exception) {
-        if (!silent) showMessage(e.message ?: e.toString())
+        if (!silent && !quiet) showMessage(e.message ?: e.toString())
         if (throwOnError) throw e
     }
 }
@@ -275,3 +272,42 @@ fun AgentViewModel.isTerminalStarting(): Boolean = terminalStarting.value
 
 /** The terminal session's size is the settings' scrollback (the rows its transcript keeps). */
 val IdeSettings.terminalPort: Int get() = scrollback
+
+// The project preload (PreloadCoroutine) under the names it calls.
+
+/** The tools' backend: "native" runs them on the device's own tools (the permission mode's native setting). */
+val IdeSettings.backend: String get() = agentPermissionMode
+
+/** The terminal session watches the project's root; it is closed when the root moves (as on a project switch). */
+val AgentViewModel.fileWatcher: java.io.Closeable get() = terminal
+
+val AgentSession.isRunning: Boolean get() = isRunning()
+
+/** Hands the project to the agent session (its conversations). */
+suspend fun AgentSession.switchSettings(project: Workspace) = openWorkspace(project)
+
+fun WorkspaceManager.writeDocumentFile(workspace: Workspace, path: String, content: String) =
+    WorkspaceManager.writeDocumentFile(this, workspace, path, content)
+
+// The agent's change review (AgentFileCheckCoroutine) under the names it calls.
+
+/** The agent is busy while its task runs or stops, or a build runs. */
+fun AgentViewModel.isBusy(): Boolean = agentRunning || agentStopping || building
+
+/** The workspace the agent session's changes belong to. */
+val AgentSession.engineKey: String get() = workspaceId
+
+val AgentSession.activitiesFlow: kotlinx.coroutines.flow.StateFlow<List<AgentChange>> get() = changes
+
+/** The SHA-256 (lowercase hex) of the change's new text, to compare with the hash it was recorded with. */
+fun AgentChange.readCurrentHash(): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(after.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+
+/** Writes a reviewed change into the project and reloads its open tab. */
+suspend fun AgentViewModel.reloadDocument(project: Workspace, change: ContextUsage) {
+    applyFileChange(project, change)
+}
+
+fun AgentViewModel.setPendingEdit(status: AgentStatus?) {
+    pendingChanges = status
+}

@@ -13,7 +13,7 @@ private suspend fun AgentViewModel.preloadTools(project: Workspace) {
         val nativeBackend = settingsStore.settings.backend == "native"
         val previousRoot = client.resolveWorkspacePath(projectId)
         val directProject =
-            if (nativeBackend || project.direct) documentRepository.loadFileTree(project) else project
+            if (nativeBackend || project.direct) project.also { documentRepository.loadFileTree(it) } else project
         // Compares the root resolved before the reload with the root of the reloaded project's id.
         val rootChanged =
             previousRoot != client.resolveWorkspacePath(directProject.id)

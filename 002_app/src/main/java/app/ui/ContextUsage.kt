@@ -1,0 +1,28 @@
+package app.ui
+
+/**
+ * One file change under review before it is applied: its path, the text before and after, the hash the file had on
+ * disk, whether the file existed and whether the change deletes it. The Java steps read the same values under the
+ * field names they use (name/target, text/beforeText, content/afterText, checksum, exclude).
+ */
+class ContextUsage(
+    val path: String,
+    val before: String,
+    val after: String,
+    val diskHash: String?,
+    val beforeExists: Boolean,
+    val deleted: Boolean,
+) {
+    @JvmField val name: String = path
+    @JvmField val target: String = path
+    @JvmField val text: String = before
+    @JvmField val beforeText: String = before
+    @JvmField val content: String = after
+    @JvmField val afterText: String = after
+    @JvmField val checksum: String? = diskHash
+    /** A deleted file is left out of the write. */
+    @JvmField val exclude: Boolean = deleted
+}
+
+/** A set of reviewed changes shown in the change preview: its title, the project, where it came from, the changes. */
+class AgentStatus(val title: String, val projectPath: String, val source: String?, val files: List<ContextUsage>)
