@@ -79,7 +79,7 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
 }
 
 /**
- * The workbench: the tool bar (its tool chips, ScreenLambda's) over the editor column (the open documents'
+ * The workbench: the tool bar (its tool chips, ScreenLambda's, in a bar of one chip's height) over the editor column (the open documents'
  * tabs, the find panel, the editor tool bar, the editor or its empty state, the status bar), and the
  * confirmation a document with unsaved changes asks before it closes.
  */
@@ -107,7 +107,7 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val composer = d0.p_2.of(currentComposer)
     val motion = composer.k(FileBrowserLocals.fileBrowserStyle) as UiMotion
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        BoxWithConstraints(Modifier.fillMaxWidth()) {
+        BoxWithConstraints(Modifier.fillMaxWidth().height(48.dp)) {
             ScreenLambda(viewModel, 6).invoke(layout.ConstraintsScope(this), d0.p_2.of(currentComposer), 0)
         }
         HorizontalDivider()
