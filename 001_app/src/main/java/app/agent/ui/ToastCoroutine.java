@@ -53,7 +53,7 @@ public final class ToastCoroutine extends N3.j_2 implements V3.e_2 {
             Toast.makeText(this.context, text, 0).show();
             SessionViewModel viewModel = this.viewModel;
             // The chip is cleared only after its toast has been shown.
-            viewModel.mutableChip.i(null);
+            viewModel.mutableChip.setValue(null);
         }
         return H3.y_2.a;
     }
