@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
  * readable name); each minified member hands on to the real composer. O = inserting, P = compound key
  * hash, refreshed at every crossing.
  */
-public final class p_2 extends agent.Composer {
+public final class p_2 extends agent.p_2 {
     private static final Map<androidx.compose.runtime.Composer, p_2> CACHE = new WeakHashMap<>();
     public boolean O;
     public int P;
