@@ -311,3 +311,39 @@ suspend fun AgentViewModel.reloadDocument(project: Workspace, change: ContextUsa
 fun AgentViewModel.setPendingEdit(status: AgentStatus?) {
     pendingChanges = status
 }
+
+// The agent and code-action steps (AgentFlowCoroutine kinds 0-3) under the names they call.
+
+fun AgentViewModel.isStopping(): Boolean = agentStopping
+
+/** A compaction runs as an agent task. */
+fun AgentViewModel.isCompacting(): Boolean = agentRunning
+
+fun AgentViewModel.setBusy(busy: Boolean) {
+    agentRunning = busy
+}
+
+fun AgentViewModel.setPromptText(text: String) {
+    agentInput = text
+}
+
+fun AgentViewModel.getActiveFilePath(): String? = activeFilePath
+
+/** The code actions offered at the cursor (cleared once one ran). */
+fun AgentViewModel.setTerminalLines(actions: List<JSONObject>) {
+    codeActionsState.value = actions
+}
+
+/** The change preview's set, as a state (its kind is where the changes came from). */
+val AgentViewModel.agentStatusFlow: androidx.compose.runtime.State<AgentStatus?>
+    get() = androidx.compose.runtime.derivedStateOf { pendingChanges }
+
+val AgentStatus.kind: String? get() = source
+
+suspend fun AgentSession.loadProject(workspaceId: String) = resumeSession(workspaceId)
+
+suspend fun AgentSession.mountCoroutine(step: app.agent.MountCoroutine) = kotlinx.coroutines.coroutineScope { step(this) }
+
+suspend fun WorkspaceManager.importProject(uri: android.net.Uri): Workspace = uri.importUriBlock(this).first
+
+fun AgentViewModel.closeProject(project: Workspace) = openProject(project)
