@@ -10,4 +10,14 @@ public final class d_2 {
     public static y0.e_2 v() {
         return new y0.e_2(androidx.compose.material.icons.filled.AccountBoxKt.getAccountBox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // viewModel(modelClass, viewModelStoreOwner, key, factory, extras)
+    public static Object N(W3.e_2 modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, I1.c_2 factory, I1.b_2 extras, Z.r_2 composer) {
+        return util.ViewModelUtils.viewModel(modelClass.real, owner, key, factory, extras, composer);
+    }
+
+    // collectAsState(stateFlow), as a State view
+    public static Z.Z_2 i(kotlinx.coroutines.flow.StateFlow<?> flow, Z.r_2 composer) {
+        return util.ViewModelUtils.collectAsState(flow, composer);
+    }
 }

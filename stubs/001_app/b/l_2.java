@@ -20,4 +20,9 @@ public class l_2 extends activity.BaseActivity implements androidx.lifecycle.k_2
             return lazy.getValue();
         }
     }
+
+    /** defaultViewModelCreationExtras, as their view */
+    public I1.b_2 e() {
+        return new I1.b_2(getDefaultViewModelCreationExtras());
+    }
 }
