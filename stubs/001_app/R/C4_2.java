@@ -9,7 +9,7 @@ public final class C4_2 {
      * lineHeight, overflow, softWrap, maxLines, minLines, style): R8 dropped fontStyle and onTextLayout, which
      * the code always leaves to their defaults; the changed and default masks keep the real parameter positions.
      */
-    public static void b(String text, l0.r_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Z.r_2 composer, int changed, int changed1, int defaults) {
         Z.r_2.call(TextKt.class, "Text--4IGK_g", text, modifier, color, fontSize, null, Z0.k_2.real(fontWeight),

@@ -39,7 +39,7 @@ public final class z2_2 {
      * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): R8 dropped elevation, border
      * and interactionSource, always left to their defaults; the masks keep the real parameter positions.
      */
-    public static void k(kotlin.jvm.functions.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void k(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) null,
                 (BorderStroke) null, (PaddingValues) contentPadding, (MutableInteractionSource) null,
@@ -55,6 +55,13 @@ public final class z2_2 {
             h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) null,
                 (kotlin.jvm.functions.Function2) content.real, composer.c, changed, defaults | (1 << 4));
+        composer.refresh();
+    }
+
+    // HorizontalDivider(modifier, thickness, color): a null modifier, 0 thickness and 0 color take their defaults
+    public static void g(androidx.compose.ui.Modifier modifier, float thickness, long color, Z.r_2 composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (thickness == 0f ? 2 : 0) | (color == 0L ? 4 : 0);
+        Z.r_2.call(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", modifier, thickness, color, composer.c, changed, defaults);
         composer.refresh();
     }
 }

@@ -29,4 +29,9 @@ public final class a_2 {
             this.d = real.getBottom();
         }
     }
+
+    // BorderStroke(width.dp, color)
+    public static androidx.compose.foundation.BorderStroke a(int width, long color) {
+        return (androidx.compose.foundation.BorderStroke) Z.r_2.call(androidx.compose.foundation.BorderStrokeKt.class, "BorderStroke-cXLIe8U", (float) width, color);
+    }
 }

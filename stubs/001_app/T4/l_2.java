@@ -4,6 +4,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Stand-in for Compose's StringResources_androidKt (and the other members of its merged class) under its minified name. */
 public final class l_2 {
+    /** The collapsed-group arrow icon the model list builds once and caches here (the icon getter's backing field). */
+    public static y0.e_2 e;
+
     // stringResource(id)
     public static String n0(int id, Z.r_2 composer) {
         return StringResources_androidKt.stringResource(id, composer.c, 0);

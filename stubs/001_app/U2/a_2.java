@@ -20,4 +20,9 @@ public final class a_2 {
     public static float v(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    // Modifier.alpha(alpha)
+    public static uicore.BaseModifier k(androidx.compose.ui.Modifier modifier, float alpha) {
+        return l0.r_2.of(androidx.compose.ui.draw.AlphaKt.alpha(l0.r_2.real(modifier), alpha));
+    }
 }

@@ -21,4 +21,9 @@ public final class c_2 {
         kotlinx.serialization.json.JsonElement element = obj.object().get(key);
         return element == null ? null : kotlinx.serialization.json.JsonElementKt.getContentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element));
     }
+
+    // Modifier.clip(shape)
+    public static uicore.BaseModifier r(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return l0.r_2.of(androidx.compose.ui.draw.ClipKt.clip(l0.r_2.real(modifier), shape));
+    }
 }

@@ -23,4 +23,16 @@ public final class c_2 {
     public static uicore.BaseModifier o(Modifier modifier, float width) {
         return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "width-3ABfNKs", l0.r_2.real(modifier), width));
     }
+
+    // widthIn(min, max); mask 1 leaves min to its default, 2 max
+    public static uicore.BaseModifier p(Modifier modifier, float min, float max, int mask) {
+        return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "widthIn-VpY3zN4", l0.r_2.real(modifier),
+                (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    // heightIn(min, max); mask 1 leaves min to its default, 2 max
+    public static uicore.BaseModifier f(Modifier modifier, float min, float max, int mask) {
+        return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "heightIn-VpY3zN4", l0.r_2.real(modifier),
+                (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
 }

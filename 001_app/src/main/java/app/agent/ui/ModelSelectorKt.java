@@ -1,7 +1,7 @@
 package app.agent.ui;
 
 import app.agent.KindArgLambda;
-import app.agent.KindLambda;
+import predicates.KindLambda;
 import app.agent.LambdaDispatcher;
 import app.agent.LambdaDispatcher2;
 import app.agent.ListLambda;
@@ -605,7 +605,7 @@ public abstract class ModelSelectorKt {
             z.d_2 shape = z.e_2.a;
             a1_2 localColors = m0_2.a;
             W3_2.a(null, shape, ((k0_2) composer.j(localColors)).r, 0L, 0.0F, 0.0F, T3.a_2.a(1, ((k0_2) composer.j(localColors)).B),
-                    h0.i_2.d(2085284444, new ModelTabContent(0, modelTab), composer), composer, 12582912, 57);
+                    h0.i_2.d(2085284444, new ContentLambda3(0, modelTab), composer), composer, 12582912, 57);
         }
         s0_2 scope = composer.r();
         if (scope != null) {

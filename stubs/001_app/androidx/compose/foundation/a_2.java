@@ -1,0 +1,15 @@
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+
+/** Stand-in for members of foundation's R8-merged class androidx.compose.foundation.a_2, each handing on to the library function. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    // Modifier.clickable(enabled, onClickLabel, onClick); mask 1 leaves enabled to its default (true), 2 the label
+    public static uicore.BaseModifier c(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return l0.r_2.of((Modifier) Z.r_2.call(ClickableKt.class, "clickable-XHw0xAI", l0.r_2.real(modifier),
+                (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, null, onClick));
+    }
+}

@@ -1,0 +1,18 @@
+package z
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Stand-in for foundation's RoundedCornerShape under its minified name: a view of the real shape that is itself a Shape. */
+open class d_2(@JvmField val real: Shape) : Shape by real
+
+/** Stand-in for foundation's RoundedCornerShapeKt under its minified name: a the circle shape, a(size) RoundedCornerShape(size.dp). */
+object e_2 {
+    @JvmField
+    val a = d_2(CircleShape)
+
+    @JvmStatic
+    fun a(size: Float) = d_2(RoundedCornerShape(size.dp))
+}
