@@ -3,6 +3,7 @@ package app.ui
 import app.agent.AgentChange
 import app.agent.AgentSession
 import app.agent.AgentTaskRunner
+import app.agent.copy
 import app.apiconfig.FileItem
 import app.apiconfig.FileLoader
 import app.apiconfig.IdeSettings
@@ -347,3 +348,48 @@ suspend fun AgentSession.mountCoroutine(step: app.agent.MountCoroutine) = kotlin
 suspend fun WorkspaceManager.importProject(uri: android.net.Uri): Workspace = uri.importUriBlock(this).first
 
 fun AgentViewModel.closeProject(project: Workspace) = openProject(project)
+
+// The work-mode switch (AgentTaskCoroutine's switchAgent): the IDE view model's busy signals, the agent mode's run,
+// the activity's store registry.
+
+/** A build runs. */
+val AgentViewModel.running: Boolean get() = building
+
+val AgentViewModel.saving: Boolean get() = openDocuments.any { it.isSaving }
+
+val AgentViewModel.canceling: Boolean get() = agentStopping
+
+val AgentViewModel.inputRunning: Boolean get() = isAiSending
+
+/** A terminal session is starting. */
+val AgentViewModel.sessionRunning: androidx.compose.runtime.State<Boolean> get() = terminalStarting
+
+val app.agent.ui2.AgentViewModel.running: Boolean get() = runningState.value
+
+suspend fun AgentSession.shutdown() = stop()
+
+/** The activity's store registry (StoreViewModel, one SessionStore per work mode). */
+val dev.aster.ide.MainActivity.viewModel: Lazy<StoreViewModel> get() = lazyOf(`viewModel$delegate`.value as StoreViewModel)
+
+// The IDE's language-server installs (InstallServerJob).
+
+/** The language servers' preferences in the settings: enabling or disabling one. */
+class ServerPreferences(private val store: app.apiconfig.SettingsStore) {
+    fun enable(id: String) = set(id, true)
+
+    fun disable(id: String) = set(id, false)
+
+    private fun set(id: String, enabled: Boolean) = store.updateSettings { current ->
+        val settings = current as IdeSettings
+        val servers = LinkedHashMap<Any?, Any?>(settings.servers)
+        val preference = servers[id] as app.apiconfig.ServerPreference? ?: app.apiconfig.ServerPreference()
+        servers[id] = app.apiconfig.ServerPreference(preference.command, preference.initializationOptions, enabled)
+        settings.copy(servers = servers)
+    }
+}
+
+val AgentViewModel.serverRepository: ServerPreferences get() = ServerPreferences(settingsStore)
+
+val AgentViewModel.isToolchainReady: Boolean get() = environmentConnected
+
+val AgentViewModel.exitCode: Int? get() = buildExitCode

@@ -7,7 +7,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w0_2;
 
 public final class StoreViewModel extends s0_2 {
-    public final LinkedHashMap stores = new LinkedHashMap<>();
+    public final LinkedHashMap<Object, w0_2> stores = new LinkedHashMap<>();
 
     @Override
     public final void d() {

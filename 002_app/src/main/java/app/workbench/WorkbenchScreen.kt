@@ -2066,6 +2066,9 @@ abstract class WorkbenchScreen {
 
         @JvmStatic fun readLine(input: InputStream, maxLineBytes: Int): String = app.workbench.readLine(input, maxLineBytes)
 
+        /** Hides the configured secrets in an error text (the agent client's reported failures). */
+        @JvmStatic fun redactSecrets(secrets: List<String>, text: String): String = maskSecrets(ArrayList(secrets), text)
+
         @JvmStatic fun collectFiles(cancellationSignal: () -> Unit, maxDepth: Int, results: ArrayList<FileNode>, maxResults: Int,
                                     visitedDirectories: HashSet<String>, rootPrefix: String, root: File, ignoredNames: Set<String>,
                                     directory: File, depth: Int) =
