@@ -1,6 +1,7 @@
 // Stand-in: functions R8 merged into one class of this part (Kotlin stdlib, AndroidX core, Compose): V = throwOnFailure,
 // t = createFailure, H/I/K = listOf, A = lastIndex, F = isWhitespace, q = checkNotNull(value, message),
-// S = WindowCompat.setDecorFitsSystemWindows, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed.
+// S = WindowCompat.setDecorFitsSystemWindows, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed,
+// h(width, height) = Size(width, height) packed the same way.
 package n;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -79,5 +80,9 @@ public class r_2 {
 
     public static long e(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static long h(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }
