@@ -1,0 +1,45 @@
+package app.agent.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
+import android.content.Context;
+import app.agent3.AgentClient;
+import app.util.MutableStringList;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The session's model picker: a switch that the agent server doesn't take puts the session's stored model back and shows why. */
+@RunWith(RobolectricTestRunner.class)
+public class ModelPickerTest {
+    @Test
+    public void aFailedSwitchRestoresTheSessionsModel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
+        settings.getParentFile().mkdirs();
+        Files.writeString(settings.toPath(), "{}");
+        RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+        AgentClient client = runtime.getServer();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel("s1", "dashscope/old", c));
+        SessionViewModel vm = new SessionViewModel(runtime, "s1");
+
+        ModelGroupItem picked = new ModelGroupItem("dashscope/new", "new", "New", new MutableStringList());
+        // the runtime isn't up, so the agent server can't take the switch
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ModelFetcher(vm, picked, null).invoke(s, c));
+
+        assertEquals("dashscope/old", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel("s1", c)));
+        assertEquals(null, vm.mutableState.getValue().modelLabel);
+        assertNotNull(vm.mutableChip.getValue());
+    }
+}
