@@ -5,7 +5,7 @@ package interop;
  * names. Reads and writes go to the real state, so snapshots and recomposition work as usual.
  */
 public final class StateBox<T> implements agent.State<T>, agent.ReadOnlyState<T>, agent.MutableState<T>, agent.BooleanState<T>, agent.ReadableState<T>, agent.WritableState<T>,
-        agent.ValueState<T>, runtime.ValueState<T>, runtime.ReadableState<T>, d0.g1_2<T> {
+        agent.ValueState<T>, runtime.ValueState<T>, runtime.ReadableState<T>, d0.g1_2<T>, agent.SnapshotStateList<T> {
     public final androidx.compose.runtime.State real;
 
     public StateBox(androidx.compose.runtime.State real) {

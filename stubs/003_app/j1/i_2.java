@@ -13,7 +13,16 @@ public final class i_2 {
         return b;
     }
 
+    /** The companion's getters as the agent panel calls them: c SetMeasurePolicy, d SetResolvedCompositionLocals, b SetCompositeKeyHash. */
     public static h_2 c() {
-        return new h_2(ComposeUiNode.Companion.getSetModifier());
+        return e;
+    }
+
+    public static h_2 d() {
+        return d;
+    }
+
+    public static h_2 b() {
+        return f;
     }
 }

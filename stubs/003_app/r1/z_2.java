@@ -1,6 +1,6 @@
 package r1;
 
-/** Stand-in: a class into which R8 merged Kotlin helpers of this part; s is KClass.java, r the collapse arrow, m the close mark, p the export icon, h is InputStream.copyTo. */
+/** Stand-in: a class into which R8 merged Kotlin helpers of this part; s is KClass.java, r the collapse arrow, m the close mark, p the export icon, o the clear icon, l the plan's, h is InputStream.copyTo. */
 public final class z_2 {
     /** Cache field of the Android icon the environment screen builds. */
     public static z0.e_2 a;
@@ -16,6 +16,16 @@ public final class z_2 {
     /** Export (of a build artifact): the served Share icon. */
     public static z0.e_2 p() {
         return new z0.e_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Clear (the agent's session): the served Delete icon. */
+    public static z0.e_2 o() {
+        return new z0.e_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The agent's plan (its task list): the served List icon. */
+    public static z0.e_2 l() {
+        return new z0.e_2(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Close: the served Close icon. */

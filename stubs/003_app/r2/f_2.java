@@ -2,7 +2,8 @@ package r2;
 
 /** Stand-in: a class into which R8 merged geometry helpers of this part; c is Rect(offset, size), y the language-service icon, x the UI style's, z a document's, C the expanded arrow, w the completed mark, k closeFinally. */
 public final class f_2 {
-    /** Cache fields of the icons their callers build once (d the back arrow, j a settings category's). */
+    /** Cache fields of the icons their callers build once (d the back arrow, j a settings category's, c the new-session one). */
+    public static z0.e_2 c;
     public static z0.e_2 d;
     public static z0.e_2 j;
 

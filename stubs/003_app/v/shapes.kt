@@ -14,6 +14,10 @@ object e_2 {
     @JvmStatic
     fun a(radius: Int): d_2 = d_2(RoundedCornerShape(radius.dp))
 
+    /** RoundedCornerShape(radius.dp) for a Float radius (the agent input's shape). */
+    @JvmStatic
+    fun a(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))
+
     /** RoundedCornerShape(radius.dp) for a Float radius (the readable names in shape call it). */
     @JvmStatic
     fun dp(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))

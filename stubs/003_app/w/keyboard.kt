@@ -18,3 +18,13 @@ class h0_2(action: y5.c_2, mask: Int) : interop.Box(
     KeyboardActions(slot(action, mask, 1), slot(action, mask, 2), slot(action, mask, 4), slot(action, mask, 8),
         slot(action, mask, 16), slot(action, mask, 32))
 )
+
+/**
+ * KeyboardOptions under this part's minified name (holds the library's). R8 kept only the defaults' mask: the one
+ * option the agent input gives (bit 3 clear, imeAction) is Send, as its KeyboardActions answer onSend.
+ */
+class i0_2(mask: Int) : interop.Box(
+    androidx.compose.foundation.text.KeyboardOptions(
+        imeAction = if (mask and 8 == 0) androidx.compose.ui.text.input.ImeAction.Send else androidx.compose.ui.text.input.ImeAction.Default
+    )
+)

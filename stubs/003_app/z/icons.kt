@@ -51,6 +51,12 @@ object a_2 {
 }
 
 object b_2 {
+    /** Cache field of the history icon that the agent panel builds. */
+    @JvmField var c: z0.e_2? = null
+
+    /** The agent's job state the panel reads (R8's outline of the state's read with its cast). */
+    @JvmStatic fun r(state: d0.z0_2<*>): agent2.AgentState = state.value as agent2.AgentState
+
     /** The part's ChipButton under its minified name (app.ui.ComposeIcons.ChipButton holds it). */
     @JvmStatic
     fun p(icon: vector.ImageVector, description: String, highlighted: Boolean, enabled: Boolean, tint: Long, size: Int,

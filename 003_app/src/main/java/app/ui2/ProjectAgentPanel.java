@@ -76,7 +76,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
             d0.z0_2 state = agentState;
             // narrow panels, and panels below 320 that show an error, use the compact layout
             boolean compact;
-            if (widthCompare >= 0 && (z.b_2.r(state).error == null || Float.compare(scope.a(), 320) >= 0)) {
+            if (widthCompare >= 0 && (z.b_2.r(state).approval == null || Float.compare(scope.a(), 320) >= 0)) {
                 compact = false;
             } else {
                 compact = true;
@@ -152,8 +152,8 @@ public final class ProjectAgentPanel implements y5.f_2 {
                 // the step suffix is appended only when stepCount is positive. Example: stepCount
                 // 3 gives the title followed by " · 3 步"; stepCount 0 gives the title alone.
                 String title = model.isPreparingProject() ? "准备项目"
-                        : b.b_2.e(z.b_2.r(state).title,
-                        z.b_2.r(state).stepCount > 0 ? b.b_2.d(" · ", z.b_2.r(state).stepCount, " 步") : "");
+                        : b.b_2.e(z.b_2.r(state).status,
+                        z.b_2.r(state).step > 0 ? b.b_2.d(" · ", z.b_2.r(state).step, " 步") : "");
                 r1.y_2 titleStyle = ((z6_2) composer.k(a7_2.a)).o;
                 long titleColor;
                 // The title colour follows the running flag. Each branch opens its own group, and
@@ -304,7 +304,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
             // The progress indicator fades in and out with the card's fade duration. It is shown
             // in both compact and full layouts.
             androidx.compose.animation.a_2.b(busy, null, l.f0_2.b(m.d_2.n(cardState.fadeDuration(), 0, null, 6), 2),
-                    l.f0_2.c(m.d_2.n(cardState.fadeDuration(), 0, null, 6), 2), null, AgentPanelComposables.progressIndicator, composer, 1572870);
+                    l.f0_2.c(m.d_2.n(cardState.fadeDuration(), 0, null, 6), 2), null, ComposeTokens.enterTransition, composer, 1572870);
             d0.n2_2 mode = selectedTab;
             // In the compact layout everything from the mode selector through the session list is
             // replaced by a single spacer-like call to a.a_2.e.
@@ -365,7 +365,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
                 // The status line is emitted only when a message is set. A null message leaves no
                 // gap.
                 if (message != null) {
-                    long messageColor = PanelColors.statusColor();
+                    long messageColor = AppThemeKt.getContentColor();
                     r1.y_2 messageStyle = ((z6_2) composer.k(a7_2.a)).o;
                     n6_2.b(message, androidx.compose.foundation.layout.b_2.h(modifier, 12, 0.0F, 2), messageColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
@@ -451,7 +451,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
                     AgentTask current = (AgentTask) found;
                     composer.Y(75224343);
                     if (current != null) {
-                        String currentContent = current.content;
+                        String currentContent = current.task;
                         r1.y_2 currentStyle = ((z6_2) composer.k(a7_2.a)).o;
                         // The current task text is held to at most 130 in width.
                         n6_2.b(currentContent, androidx.compose.foundation.layout.c_2.p(modifier, 0.0F, 130, 1), 0L, 0L, null, null, 0L,
@@ -547,7 +547,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
                     composer.Y(75297344);
                     // The project path is shown only at widths of 300 and up.
                     if (wide) {
-                        String projectPath = model.projectInfo.displayPath;
+                        String projectPath = model.getActiveProject() != null ? model.getActiveProject().directory.getPath() : "";
                         r1.y_2 pathStyle = ((z6_2) composer.k(typographyLocal)).o;
                         n6_2.b(projectPath, null, ((b0.d1_2) composer.k(colorSchemeLocal)).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pathStyle, composer,
                                 0, 0, 65530);
@@ -569,7 +569,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
                             l0.b_2.c(895750104, new ButtonLabelContent(mode, 1), composer), composer, 817889280, 382);
                     composer.Y(75316640);
                     // offer the extra button only while the setting is blank
-                    if (h6.h_2.c0(model.settings.current().agentCommand)) {
+                    if (h6.h_2.c0(model.settingsStore.getSettings().agentModel)) {
                         q.j0_2 setupPadding = androidx.compose.foundation.layout.b_2.a(buttonPadding, 0.0F, 2);
                         p0.o_2 setupModifier = androidx.compose.foundation.layout.c_2.e(modifier, 32);
                         composer.Y(75318551);
@@ -581,7 +581,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
                         }
                         y5.a_2 onSetup = (y5.a_2) setupAction;
                         composer.t();
-                        b0.j1_2.n(onSetup, setupModifier, false, null, null, setupPadding, null, AgentPanelComposables.configureButtonLabel, composer, 817889328, 380);
+                        b0.j1_2.n(onSetup, setupModifier, false, null, null, setupPadding, null, ComposeTokens.exitTransition, composer, 817889328, 380);
                     }
                     composer.t();
                     composer.u();
@@ -603,10 +603,10 @@ public final class ProjectAgentPanel implements y5.f_2 {
             }
             // The error banner is animated in whenever the state has an error, in both layouts.
             // compact is passed through so the banner can size itself.
-            androidx.compose.animation.a_2.b(z.b_2.r(state).error != null, null,
+            androidx.compose.animation.a_2.b(z.b_2.r(state).approval != null, null,
                     l.f0_2.b(m.d_2.n(cardState.fadeDuration(), 0, null, 6), 2).a(l.f0_2.a(m.d_2.n(cardState.expandDuration(), 0, null, 6), 14)),
                     l.f0_2.c(m.d_2.n(cardState.fadeDuration(), 0, null, 6), 2).a(l.f0_2.d(m.d_2.n(cardState.expandDuration(), 0, null, 6), 14)), null,
-                    l0.b_2.c(1419664912, new ErrorBannerContent(state, compact, model), composer), composer, 1572870);
+                    l0.b_2.c(1419664912, new AnimatedPanelContent(state, compact, model), composer), composer, 1572870);
             composer.Y(-684588199);
             d0.n2_2 pending = pendingTasks;
             // The pending-changes row appears only when there are pending tasks and the agent is
@@ -719,7 +719,7 @@ public final class ProjectAgentPanel implements y5.f_2 {
             }
             y5.c_2 onValueChange = (y5.c_2) valueAction;
             composer.t();
-            b0.v2_2.a(input, onValueChange, inputModifier, false, inputStyle, null, l0.b_2.c(-1780283042, new InputPlaceholderContent(mode, 0), composer), null, null, null,
+            b0.v2_2.a(input, onValueChange, inputModifier, false, inputStyle, null, l0.b_2.c(-1780283042, new ComposableHintLambda((agent.SnapshotStateList) mode, 0), composer), null, null, null,
                     keyboardOptions, keyboardActions, false, maxLines, 1, null, inputShape, null, composer, 12582912, 805502976, 5406552);
             // Idle means not running, not preparing and not working. In that case the button shows
             // the send icon and label; in any other state it becomes stop. Keep the three checks

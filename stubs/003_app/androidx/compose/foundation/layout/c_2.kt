@@ -14,6 +14,9 @@ import p0.o_2
 @JvmField val b: FillElement = androidx.compose.ui.Modifier.fillMaxHeight() as FillElement
 @JvmField val c: FillElement = androidx.compose.ui.Modifier.fillMaxSize() as FillElement
 
+/** fillMaxSize(). */
+fun c(m: Any?): o_2 = o_2.of(Real.modifier(m).fillMaxSize())
+
 /** fillMaxHeight(). */
 fun d(m: Any?): o_2 = o_2.of(Real.modifier(m).fillMaxHeight())
 
