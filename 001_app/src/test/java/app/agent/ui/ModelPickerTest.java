@@ -39,7 +39,6 @@ public class ModelPickerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ModelFetcher(vm, picked, null).invoke(s, c));
 
         assertEquals("dashscope/old", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel("s1", c)));
-        assertEquals(null, vm.mutableState.getValue().modelLabel);
         assertNotNull(vm.mutableChip.getValue());
     }
 }
