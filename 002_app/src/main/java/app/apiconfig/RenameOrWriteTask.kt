@@ -33,12 +33,12 @@ internal class RenameOrWriteTask(
     } finally {
       tmp.delete()
     }
-    if (entry.getSafMirror()) {
+    if (entry.safMirror) {
       storage.deleteWorkspace(entry)
       return Unit
     }
-    source = entry.getSource()
-    if (source != null && (if (entry.getDirect()) null else source) != null) {
+    source = entry.source
+    if (source != null && (if (entry.direct) null else source) != null) {
       WorkspaceManager.writeDocumentFile(storage, entry, sourcePath, targetPath)
       return Unit
     }
@@ -51,15 +51,15 @@ internal class RenameOrWriteTask(
     if (target.exists()) throw IllegalStateException("目标路径已存在")
     if (target.getParentFile() != null) target.getParentFile().mkdirs()
     if (!file.renameTo(target)) throw IllegalStateException("")
-    val source: String? = entry.getSource()
+    val source: String? = entry.source
     // Apply the same rename inside the linked document tree.
-    if (source != null && (if (entry.getDirect()) null else source) != null) {
-      var document: a_2? = a_2.b(storage.getContext(), Uri.parse(source))
-      val treeRoot: List<String> = sourcePath.split(*charArrayOf())
+    if (source != null && (if (entry.direct) null else source) != null) {
+      var document: a_2? = a_2.b(storage.context, Uri.parse(source))
+      val treeRoot: List<String> = sourcePath.split('/')
       val newName: String = targetPath.substringAfterLast('/', targetPath)
       for (segment in treeRoot) document = if (document != null) document.a(segment) else null
-      if (sourcePath.substringBeforeLast("") ==
-        targetPath.substringBeforeLast("") && document != null) {
+      if (sourcePath.substringBeforeLast('/', "") ==
+        targetPath.substringBeforeLast('/', "") && document != null) {
         try {
           val renamedUri: Uri? = DocumentsContract.renameDocument(document.a.getContentResolver(),
             document.b, newName)
@@ -69,6 +69,6 @@ internal class RenameOrWriteTask(
       }
     }
 
-    if (entry.getSafMirror()) storage.deleteWorkspace(entry)
+    if (entry.safMirror) storage.deleteWorkspace(entry)
   }
 }
