@@ -68,6 +68,11 @@ public final class a_2 {
     }
 
     /** listOf(element). */
+    /** IntSize(width, height), packed: width in the high 32 bits. */
+    public static long f(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     public static List W(Object element) {
         return java.util.Collections.singletonList(element);
     }

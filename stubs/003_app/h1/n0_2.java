@@ -4,4 +4,7 @@ package h1;
 public class n0_2 {
     public int x;
     public int y;
+    /** Its measured width (e) and height (f). */
+    public int e;
+    public int f;
 }

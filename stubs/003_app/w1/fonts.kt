@@ -13,6 +13,7 @@ class l_2(weight: FontWeight) : interop.Box(weight) {
     companion object {
         @JvmField val h = l_2(FontWeight.Medium)
         @JvmField val i = l_2(FontWeight.SemiBold)
+        @JvmField val g = l_2(FontWeight.Normal)
     }
 }
 
