@@ -1,0 +1,90 @@
+package app.agent.ui2
+
+import app.agent.AgentProfile
+import app.apiconfig.IdeSettings
+import app.apiconfig.Workspace
+import app.bootstrap2.startEnvironment
+
+// The agent-mode view model's names for the values it reads, each the member that holds it.
+
+/** The agent page's state as the WebView reports it: its load state, the page shown and a detail. */
+class InterfaceState(
+    @JvmField val loadState: LoadState = LoadState.LOADING,
+    @JvmField val page: String = "",
+    @JvmField val detail: String = "",
+)
+
+/** A setup state at a step (no error, not stopped); the first state is the workspace step. */
+fun AgentSetupState(phase: AgentSetupStep = AgentSetupStep.WORKSPACE, error: String? = null): AgentSetupState =
+    AgentSetupState(phase, error, null)
+
+/** The step the setup stopped at. */
+val AgentSetupState.failedStep: AgentSetupStep? get() = stoppedAt
+
+/** A workspace kept as a mirror of a picked folder. */
+val Workspace.mirrored: Boolean get() = safMirror
+
+fun SecretRedactor.Companion.redact(text: String, secrets: List<String>): String = redactSecrets(text, secrets)
+
+/** The profile's context window (tokens), base URL and model names. */
+val AgentProfile.window: Int get() = contextWindow
+
+val AgentProfile.baseUrl: String get() = endpoint ?: ""
+
+fun AgentProfile.models(): List<*> = modelNames
+
+/** With the free tier the PI engine's model is fixed (the tier's). */
+val IdeSettings.piFixedModel: Boolean get() = agentUseFree
+
+/** The agent mode's runtime is the built-in Linux runtime (the tool bridge's environment). */
+val app.settings.AppSettings.runtime: app.bootstrap2.EnvironmentBridge get() = updateManager
+
+/** The agent mode's workspace preparation: a native run syncs the project into the runtime, a mirrored one refreshes its mirror. */
+class AgentWorkspaces(private val settings: app.settings.AppSettings) {
+    suspend fun prepareNative(workspace: Workspace) = settings.remoteRepository.syncFiles(workspace, settings.fileRepository, true)
+
+    suspend fun prepareMirrored(workspace: Workspace) = settings.fileRepository.ensureMirror(workspace)
+}
+
+val app.settings.AppSettings.workspaces: AgentWorkspaces get() = AgentWorkspaces(this)
+
+/** The diagnostics log (the console's) and the run log (the long one) with its tail. */
+val app.settings.AppSettings.diagnostics: app.bootstrap2.OutputBuffer get() = shortIntervalCache
+
+val app.settings.AppSettings.runLog: app.bootstrap2.OutputBuffer get() = longIntervalCache
+
+@Suppress("UNCHECKED_CAST")
+val app.bootstrap2.OutputBuffer.tail: kotlinx.coroutines.flow.StateFlow<String> get() = text as kotlinx.coroutines.flow.StateFlow<String>
+
+private val app.bootstrap2.EnvironmentBridge.runtimeState: app.bootstrap2.RuntimeState get() = stateFlow.value as app.bootstrap2.RuntimeState
+
+/** The runtime's start error, the bridge's token and port (0 until the bridge is ready), its state. */
+val app.bootstrap2.EnvironmentBridge.startError: String? get() = runtimeState.error
+
+val app.bootstrap2.EnvironmentBridge.bridgeToken: String? get() = config.token
+
+val app.bootstrap2.ToolingClient.port: Int get() = readyState
+
+@Suppress("UNCHECKED_CAST")
+val app.bootstrap2.EnvironmentBridge.status: kotlinx.coroutines.flow.StateFlow<app.bootstrap2.RuntimeState>
+    get() = readonlyState as kotlinx.coroutines.flow.StateFlow<app.bootstrap2.RuntimeState>
+
+/** The runtime's state in one line: its phase, message and error. */
+val app.bootstrap2.RuntimeState.summary: String get() = listOfNotNull(phase?.toString(), message, error).joinToString(" · ")
+
+fun app.bootstrap2.EnvironmentBridge.describe(): String =
+    runtimeState.summary + (if (process?.isAlive == true) " · 运行中" else "")
+
+/** Starts the runtime and its bridge (the start sequence) unless they run. */
+suspend fun app.bootstrap2.EnvironmentBridge.ensureBridge() {
+    startEnvironment()
+}
+
+suspend fun app.bootstrap2.ToolingClient.fetchStatus(timeoutMs: Int) = fetchInfo(timeoutMs)
+
+val Workspace.dir: java.io.File get() = directory
+
+/** The bridge client's settings (the request timeout, in seconds). */
+val app.bootstrap2.ToolingClient.settings: app.apiconfig.SettingsStore get() = settingsProvider
+
+val IdeSettings.requestTimeoutSeconds: Int get() = requestTimeout
