@@ -18,7 +18,7 @@ public final class SaveContinuation extends r5.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws JSONException {
+    public final Object n(Object obj) {
         this.settings = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadArtifacts(this);
