@@ -22,7 +22,7 @@ public class O {
         return style instanceof O ? ((O) style).style : (TextStyle) style;
     }
 
-    static final class TextStyle_ extends text.TextStyle {
+    static final class TextStyle_ extends text.TextAppearance {
         TextStyle_(TextStyle style) {
             super(style);
         }

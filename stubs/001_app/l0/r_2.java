@@ -54,6 +54,11 @@ public class r_2 implements Modifier {
         return m.all(predicate);
     }
 
+    /** then(other), under its minified name */
+    public uicore.BaseModifier c(Modifier other) {
+        return then(other);
+    }
+
     @Override
     public uicore.BaseModifier then(Modifier other) {
         return of(m.then(real(other)));

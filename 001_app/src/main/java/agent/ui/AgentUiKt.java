@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * Renderers for the agent panel: a state row, a time row, optional entry details and the log box
@@ -150,7 +150,7 @@ public abstract class AgentUiKt {
             long accent = infoColor;
             C4_2.b(title, titleModifier, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 432, 0, 65528);
-            l0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+            l0.r_2 fillWidth = l0.r_2.of(androidx.compose.foundation.layout.c_2.a);
             long borderColor = s0.q_2.b(0.3F, accent);
             float spacing = 12;
             z.d_2 shape = z.e_2.a(spacing);

@@ -1,0 +1,14 @@
+package material
+
+import androidx.compose.material3.ColorScheme
+
+/** Stand-in for material3's ColorScheme under the readable names the session list reads (the R.k0_2 view). */
+class AppColors(scheme: ColorScheme) : R.k0_2(scheme) {
+    @JvmField val accentColor: Long = a
+    @JvmField val selectedColor: Long = h
+    @JvmField val busyColor: Long = j
+    @JvmField val surfaceColor: Long = p
+    @JvmField val textColor: Long = q
+    @JvmField val secondaryTextColor: Long = s
+    @JvmField val paneColor: Long = E
+}

@@ -1,0 +1,13 @@
+package material;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+/** Stand-in for material3's LocalTypography under the name the session list uses: read as the material.MaterialTheme view. */
+public final class LocalColors {
+    public static final composer.CompositionLocal local = new composer.CompositionLocal(TypographyKt.getLocalTypography(),
+            typography -> new MaterialTheme((Typography) typography));
+
+    private LocalColors() {
+    }
+}
