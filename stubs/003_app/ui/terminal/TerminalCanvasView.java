@@ -18,7 +18,7 @@ import selection.TextSelectionCursorController;
  * its first shown row (0 the screen's top, negative rows the transcript's), the fling scroller and the scroll
  * remainder, the renderer, the client it logs to, the gesture recognizer (agent.GestureHandler) and the text
  * selection. Touches go to the recognizer, typed text comes in through ui.terminal.TerminalInputConnection and goes to
- * the emulator; each screen row is drawn with TextRenderer.
+ * the attached session (or, with none, straight to the emulator); each screen row is drawn with TextRenderer.
  */
 public class TerminalCanvasView extends android.view.View {
     public static boolean loggingEnabled;
@@ -43,8 +43,9 @@ public class TerminalCanvasView extends android.view.View {
         setFocusableInTouchMode(true);
     }
 
-    /** Redraws after the emulator or the size changed. */
+    /** Shows the attached session's emulator (TerminalInitCoroutine sets currentSession first) and redraws. */
     public void refreshLayout() {
+        if (currentSession != null && currentSession.emulator != null) emulator = currentSession.emulator;
         requestLayout();
         invalidate();
     }
@@ -117,7 +118,9 @@ public class TerminalCanvasView extends android.view.View {
             else if (codePoint >= '@' && codePoint <= '_') codePoint -= 64;
             else if (codePoint == '`') codePoint = 0;
         }
-        emulator.send((alt ? "\033" : "") + new String(Character.toChars(codePoint)));
+        String text = (alt ? "\033" : "") + new String(Character.toChars(codePoint));
+        if (currentSession != null) currentSession.write(text);
+        else emulator.send(text);
     }
 
     @Override

@@ -32,6 +32,11 @@ public class l_2 {
         this.client = client;
     }
 
+    /** write(text): text typed for the process (here the emulator collects it; a bridge-fed session sends it on). */
+    public void write(String text) {
+        if (emulator != null) emulator.send(text);
+    }
+
     /** updateSize(columns, rows, cellWidthPixels, cellHeightPixels). */
     public void a(int columns, int rows, int cellWidth, int cellHeight) {
         this.columns = columns;
