@@ -1,6 +1,6 @@
 // Stand-in: Compose runtime's top-level functions under their minified class (R8 merged them into one):
-// V = Updater.set, Z = updateChangedFlags, M/N/K/L = mutable state factories, F = currentCompositeKeyHash,
-// z = createCompositionCoroutineScope, R = rememberUpdatedState, w = collectAsState, c/d = DisposableEffect,
+// V = Updater.set, Z = updateChangedFlags, M/N/K/L = mutable state factories (K a float state, e0.b1_2),
+// F = currentCompositeKeyHash, z = createCompositionCoroutineScope, R = rememberUpdatedState, w = collectAsState, c/d = DisposableEffect,
 // e/f/h = LaunchedEffect (one key, two keys, keys), i = SideEffect, a/b = CompositionLocalProvider, Y = composeRuntimeError,
 // H = the monotonic frame clock of a coroutine context.
 package e0;
@@ -44,8 +44,8 @@ public class d_2 {
         return M(value, s0_2.i);
     }
 
-    public static StateNames K(float value) {
-        return l2_2.of(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    public static b1_2 K(float value) {
+        return new b1_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }
 
     public static StateNames L(int value) {

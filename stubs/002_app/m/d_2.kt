@@ -1,6 +1,7 @@
 // Stand-in: Compose animation-core's AnimationSpecKt under its minified name: q(duration, delay, easing, mask) = tween,
 // the mask over delay (bit 1) and easing (bit 2); m(context) the animation duration scale of a coroutine context
-// (the served MotionDurationScale, 1 when it has none). An object, so Kotlin files reach it too.
+// (the served MotionDurationScale, 1 when it has none); c = animate (initial, target, velocity, spec; the block gets
+// each value and velocity). An object, so Kotlin files reach it too.
 package m
 
 import androidx.compose.animation.core.Easing
@@ -19,4 +20,13 @@ object d_2 {
     @JvmStatic
     fun m(context: kotlin.coroutines.CoroutineContext): Float =
         context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun c(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: i_2, block: Any?) {
+        androidx.compose.animation.core.animate(
+            initialValue, targetValue, initialVelocity,
+            spec.realSpec as androidx.compose.animation.core.AnimationSpec<Float>,
+        ) { value, velocity -> (block as Function2<Any?, Any?, Any?>).invoke(value, velocity) }
+    }
 }
