@@ -1,7 +1,7 @@
 package app.editor;
 
 /** Stand-in: TextStyle under a readable name of this part (r1.y_2, the minified one, extends it); copy is r1.y_2.a. */
-public abstract class TextStyle extends style.TextStyle {
+public abstract class TextStyle extends EditorTextStyle {
     protected TextStyle(androidx.compose.ui.text.TextStyle real) {
         super(real);
     }

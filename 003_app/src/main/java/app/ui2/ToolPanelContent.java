@@ -7,7 +7,7 @@ import agent.EmptyValue;
 import agent.OptionalFactory;
 import agent2.AgentApproval;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import modifiers.PaddingKt;
 import layout.SizeKt;
 import app.coroutine.ChipKt;
 import app.coroutine.MaterialText;
@@ -109,8 +109,8 @@ public final class ToolPanelContent implements Function2 {
                     OptionalFactory optionalFactory = TypographyLocals.LocalTypography;
                     MaterialText.Text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(optionalFactory)).bodyMedium, composer, 0, 0, 65534);
                     // elapsed is passed through limit with a bound of 600 before it is shown.
-                    String commandText = StringUtils.limit(600, agentApproval.elapsed);
-                    TextStyle defaultTextStyle = AppThemeKt.DefaultTextStyle;
+                    String commandText = StringUtils.limit(600, agentApproval.command);
+                    w1.m_2 defaultTextStyle = AppThemeKt.DefaultTextStyle;
                     EditorTextStyle editorTextStyle = ((Typography) composer.consume(optionalFactory)).labelStyle;
                     // enabled selects 1 for this argument, and otherwise 4.
                     MaterialText.Text(commandText, null, 0L, 0L, null, defaultTextStyle, 0L, null, 0L, 0, false, this.enabled ? 1 : 4, 0, editorTextStyle, composer, 0, 0, 57278);
