@@ -28,6 +28,11 @@ public abstract class DialogComponents {
       dialogTransitionLocal = new m2_2(factory);
    }
 
+   /** The confirm dialog (the work-mode switch, a failed switch) is the titled dialog with its two slots. */
+   public static final void ConfirmDialog(String title, kotlin.jvm.functions.Function0 onDismissRequest, Object first, g6.e_2 headerAction, Object second, p_2 composer, int changed, int defaults) {
+      titledDialog(title, (g6.a_2) onDismissRequest, (m0.a_2) first, headerAction, (m0.a_2) second, composer, changed, defaults);
+   }
+
    /**
     * Each parameter has two bits in changed, where the higher bit means changed and the lower
     * means unchanged. Bit 8 of defaults marks headerAction as omitted.

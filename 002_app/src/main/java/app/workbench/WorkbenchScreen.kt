@@ -2083,6 +2083,13 @@ abstract class WorkbenchScreen {
 
         @JvmStatic fun StartupScreen(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { app.workbench.StartupScreen(vm) }
 
+        /** The IDE mode's screen: the startup screen until the workbench is entered, then the workbench. */
+        @JvmStatic fun IdeWorkspace(vm: AgentViewModel, settings: IdeSettings, composer: p_2, changed: Int) =
+            composer.show { if (vm.workbenchEntered) app.workbench.renderWorkbench(vm, settings) else app.workbench.StartupScreen(vm) }
+
+        /** A state flow collected as state while the lifecycle is started (the agent mode's UI state). */
+        @JvmStatic fun collectState(flow: t6.h0_2, composer: p_2): runtime.MutableState2 = collectStateWithLifecycle(flow, composer) as runtime.MutableState2
+
         @JvmStatic fun WorkbenchTopBar(vm: AgentViewModel, editor: AgentEditor, isXr: Boolean, isWideLayout: Boolean, onGateway: () -> Any?,
                                        onImages: () -> Any?, onExport: () -> Any?, composer: p_2, changed: Int) =
             composer.show { app.workbench.WorkbenchTopBar(vm, editor, isXr, isWideLayout, { onGateway() }, { onImages() }, { onExport() }) }
