@@ -10,9 +10,9 @@ import app.coroutine.z6_2;
 
 import java.util.List;
 
-import model.PluginPreference;
-import model.PluginSpec;
-import viewmodel.IconContent;
+import app.ide.settings.ServerPreference;
+import app.ide.settings.ServerSpec;
+import app.workspace.ComposeLabel;
 import app.workspace.MainViewModel;
 import widgets.Widgets;
 
@@ -21,15 +21,15 @@ import widgets.Widgets;
  * line, an action row, and details whose expand and fade durations come from uiState.
  */
 public final class PluginCardContent implements y5.f_2 {
-    public final AnimationSettings uiState;
+    public final CardState uiState;
     public final String pluginId;
-    public final PluginPreference preference;
+    public final ServerPreference preference;
     public final MainViewModel viewModel;
     public final d0.z0_2 expandedState;
-    public final PluginSpec spec;
+    public final ServerSpec spec;
     public final y5.a_2 onClick;
 
-    public PluginCardContent(PluginSpec spec, AnimationSettings uiState, d0.z0_2 expandedState, PluginPreference preference, MainViewModel viewModel, String pluginId, y5.a_2 onClick) {
+    public PluginCardContent(ServerSpec spec, CardState uiState, d0.z0_2 expandedState, ServerPreference preference, MainViewModel viewModel, String pluginId, y5.a_2 onClick) {
         this.spec = spec;
         this.uiState = uiState;
         this.expandedState = expandedState;
@@ -107,7 +107,7 @@ public final class PluginCardContent implements y5.f_2 {
             long onSurface = ((b0.d1_2) $composer3.k(localOnSurface)).c;
             long onSurfaceAlpha = v0.r_2.b(onSurface, 0.65F);
 
-            IconContent iconPicker = new IconContent(1, this.spec);
+            ComposeLabel iconPicker = new ComposeLabel(1, this.spec);
             l0.a_2 iconContent = l0.b_2.c(1297057128, iconPicker, $composer3);
             h5_2.a(null, iconVector, onSurfaceAlpha, 0L, 0.0F, 0.0F, null, iconContent, $composer3, 12582912, 121);
             a.a_2.e($composer3, androidx.compose.foundation.layout.c_2.n(modifierInstance, 12));
@@ -123,7 +123,7 @@ public final class PluginCardContent implements y5.f_2 {
             // read by N() is d0.l_2.a. Otherwise the stored instance is reused. Variant 0 is for
             // the header and variant 1 is for the expand button; both are bound to expandedState.
             if (changedExpanded || restartGroup == emptyState) {
-                ExpandToggle selectionToggle = new ExpandToggle(this.expandedState, 0);
+                StateSetterAction selectionToggle = new StateSetterAction(this.expandedState, 0);
                 restartGroup = selectionToggle;
                 $composer3.i0(restartGroup);
             }
@@ -151,7 +151,7 @@ public final class PluginCardContent implements y5.f_2 {
             }
             b.b_2.p($composer3, toggleColumnLayout, $composer3, $composer2, 2058660585);
 
-            String title = this.spec.name;
+            String title = this.spec.serverName;
             d0.o2_2 localTypography = a7_2.a;
             z6_2 localTypographyInstance = (z6_2) $composer3.k(localTypography);
             r1.y_2 titleMedium = localTypographyInstance.i;
@@ -183,7 +183,7 @@ public final class PluginCardContent implements y5.f_2 {
 
             b.b_2.q($composer3, false, true, false, false);
 
-            PluginPreference pref = this.preference;
+            ServerPreference pref = this.preference;
             boolean enabledValue = pref.enabled;
 
             $composer3.Y(-1452946734);
@@ -192,7 +192,7 @@ public final class PluginCardContent implements y5.f_2 {
             boolean changedPrefs = $composer3.h(this.viewModel) | $composer3.h(this.spec);
             restartGroup = $composer3.N();
             if (changedPrefs || restartGroup == emptyState) {
-                SwitchChangeHandler toggleSetting = new SwitchChangeHandler(this.viewModel, this.spec, 0);
+                PreferenceWriter toggleSetting = new PreferenceWriter(this.viewModel, this.spec, 0);
                 restartGroup = toggleSetting;
                 $composer3.i0(restartGroup);
             }
@@ -241,7 +241,7 @@ public final class PluginCardContent implements y5.f_2 {
             // expand button below always passes false in this position.
             boolean visibilityToggle = this.viewModel.isReady() && !this.viewModel.isBusy();
 
-            l0.a_2 statusText = l0.b_2.c(32599361, new ActionButtonContent(0, this.spec), $composer3);
+            l0.a_2 statusText = l0.b_2.c(32599361, new TextButtonContent(0, this.spec), $composer3);
             y5.a_2 clickAction = this.onClick;
 
             b0.j1_2.n(clickAction, null, visibilityToggle, null, null, null, null, statusText, $composer3, 805306368, 506);
@@ -253,23 +253,23 @@ public final class PluginCardContent implements y5.f_2 {
             boolean changedState = $composer3.f(this.expandedState);
             restartGroup = $composer3.N();
             if (changedState || restartGroup == emptyState) {
-                ExpandToggle expandToggle = new ExpandToggle(this.expandedState, 1);
+                StateSetterAction expandToggle = new StateSetterAction(this.expandedState, 1);
                 restartGroup = expandToggle;
                 $composer3.i0(restartGroup);
             }
             y5.a_2 expandToggle2 = (y5.a_2) restartGroup;
             $composer3.q(false);
 
-            l0.a_2 expandContent = l0.b_2.c(-195120264, new ExpandButtonContent(this.expandedState, 0), $composer3);
+            l0.a_2 expandContent = l0.b_2.c(-195120264, new ButtonContent(this.expandedState, 0), $composer3);
             b0.j1_2.n(expandToggle2, null, false, null, null, null, null, expandContent, $composer3, 805306368, 510);
 
             b.b_2.q($composer3, false, true, false, false);
 
             // details expand and fade with the configured durations
             boolean expanded = (Boolean) this.expandedState.getValue();
-            AnimationSettings uiStateValue = this.uiState;
+            CardState uiStateValue = this.uiState;
 
-            l0.a_2 visibilityContent = l0.b_2.c(-1555979967, new ExpandedDetailsContent(this.preference, this.viewModel, this.spec, 0), $composer3);
+            l0.a_2 visibilityContent = l0.b_2.c(-1555979967, new ScreenContentLambda(this.preference, this.viewModel, this.spec, 0), $composer3);
 
             androidx.compose.animation.a_2.b(expanded, null,
                     l.f0_2.b(m.d_2.n(uiStateValue.expandDuration(), 0, null, 6), 2)
