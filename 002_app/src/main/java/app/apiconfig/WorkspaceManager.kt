@@ -113,7 +113,7 @@ class WorkspaceManager(
 
     suspend fun listWorkspaces(): List<Workspace> = withContext(Dispatchers.IO) {
         lock.withLock {
-            (workspacesDir.listFiles().orEmpty() + mirrorDir.listFiles().orEmpty())
+            (workspacesDir.listFiles().orEmpty().toList() + mirrorDir.listFiles().orEmpty())
                 .filter { it.isDirectory }
                 .mapNotNull { loadWorkspace(this@WorkspaceManager, it.name) }
                 .distinctBy { it.id }
@@ -269,7 +269,7 @@ class WorkspaceManager(
 
         suspend fun syncWorkspace(manager: WorkspaceManager, workspace: Workspace) =
             withContext(Dispatchers.IO) {
-                DirectoryScanner.sync(
+                FileCheckRequest.sync(
                     root = workspace.directory,
                     context = manager.context,
                     treeUri = manager.getPersistedTreeUri(workspace),

@@ -70,14 +70,10 @@ val Workspace.isExternal: Boolean get() = safMirror
 
 suspend fun WorkspaceManager.importExternal(workspace: Workspace) = WorkspaceManager.syncWorkspace(this, workspace)
 
-/** Reopens the project's first file when a project opens with no tab (a failure is logged, not thrown). */
+/** Reopens a tab when a project opens with none: the project's files are tried in order (at most 16) until one opens; each failure is logged. */
 suspend fun WorkspaceManager.Companion.restoreTabs(files: List<String>, open: suspend (String) -> Unit, log: (String) -> Unit) {
-    val first = files.firstOrNull() ?: return
-    try {
-        open(first)
-    } catch (e: Exception) {
-        log(e.message ?: e.toString())
-    }
+    val entries = files.map { app.apiconfig.FileNode(it, it.substringAfterLast('/'), false, it.count { c -> c == '/' }, 0L) }
+    app.apiconfig.WorkspaceFiles.anyEntryMatches(entries, open) { path, error -> log("$path: ${error.message}") }
 }
 
 /** The language servers start per document (startServer); nothing is started up front. */
