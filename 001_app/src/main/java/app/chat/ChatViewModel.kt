@@ -19,7 +19,7 @@ import app.session2.SessionIdle
 import app.session2.SessionRenamed
 import app.session2.SessionStatus
 import app.session2.TextPart
-import app.session2.ToolPart
+import app.session2.FilePart
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ChatViewModel(
-    private val chatRepository: AgentClient,
-    private val sessionId: String,
-    private val remoteSource: RemoteSource?,
+    internal val chatRepository: AgentClient,
+    internal val sessionId: String,
+    internal val remoteSource: RemoteSource?,
     private val onAuthRequired: (() -> Unit)?,
 ) : ViewModel() {
     /**
@@ -56,6 +56,8 @@ class ChatViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), emptyList())
 
     private val _error = MutableStateFlow<ErrorInfo?>(null)
+    internal val errorState get() = _error
+    internal val signedInState get() = _chatState
     val error: StateFlow<ErrorInfo?> = _error.asStateFlow()
     private val _pending = MutableStateFlow<SessionEvent?>(null)
 
@@ -93,13 +95,12 @@ class ChatViewModel(
                     if (!isUser) return@mapNotNull null
 
                     RestoredUserMessage(
-                        id = id,
-                        createdAtEpochMs = msg.createdAtEpochMs,
-                        text =
+                        id,
+                        msg.createdAtEpochMs,
                             entries.values
                                 .filterIsInstance<TextPart>()
                                 .joinToString("") { it.text },
-                        hasAttachment = entries.values.any { it is ToolPart },
+                        entries.values.any { it is FilePart },
                     )
                 }
 
@@ -108,7 +109,7 @@ class ChatViewModel(
                     SyncResult.EMPTY
                 } else {
                     val claimed = mutableSetOf<String>()
-                    val attachmentMap = mutableMapOf<String, List<ToolPart>>()
+                    val attachmentMap = mutableMapOf<String, List<FilePart>>()
                     val synthesized = mutableListOf<SynthesizedUserMessage>()
 
                     // Oldest sessions are matched first, so they claim the nearest local messages
@@ -161,17 +162,17 @@ class ChatViewModel(
 
                 if (synthesized.isNotEmpty()) {
                     for (user in synthesized) {
-                        val msgId = user.id
-                        val msg = ChatMessage(msgId, role = ChatRole.User, createdAtEpochMs = user.createdAtEpochMs)
+                        val msgId = user.messageId
+                        val msg = ChatMessage(msgId, ChatRole.User, user.createdAtEpochMs, null, null, null, null, null)
                         conversations[msgId] = ChatStateCache(
-                            selected = msg,
-                            entries = user.parts.associateBy {
-                                it.id
-                            }.toMutableMap(),
+                            msg,
+                            LinkedHashMap(user.parts.associateBy {
+                                (it as FilePart).id
+                            }),
                         )
                     }
                     // Merge the synthesized messages into the existing order by creation time
-                    val insertedIds = synthesized.map { it.id }.toSet()
+                    val insertedIds = synthesized.map { it.messageId }.toSet()
                     // Existing entries keep their relative order. Each new entry is placed before
                     // the first existing one whose time is equal or later, e.g. existing 10, 30
                     // plus new 20 gives 10, 20, 30. An existing entry without a time sorts as
@@ -257,10 +258,10 @@ class ChatViewModel(
             is SessionError -> {
                 errorFlow.value =
                     ErrorInfo(
-                        type = "ConnectionError",
+                        code = "ConnectionError",
                         message = "${event.code}: ${event.message}",
-                        httpStatus = null,
-                        retryAttempt = null,
+                        httpCode = null,
+                        body = null,
                     )
                 // Set just above, so it is never null here.
                 ErrorReporter.reportError(chatId, errorFlow.value!!, null)
@@ -283,8 +284,8 @@ class ChatViewModel(
         _state.value =
             conversations.map { (id, ConversationState) ->
                 MessageView(
-                    id = id,
-                    role = ConversationState.selected?.role
+                    id,
+                    ConversationState.selected?.role
                         ?: if (id.contains(
                                 "-u",
                             )
@@ -293,20 +294,20 @@ class ChatViewModel(
                         } else {
                             ChatRole.Assistant
                         },
-                    error = ConversationState.selected?.error,
-                    parts = ConversationState.entries.values.toList(),
+                    ConversationState.selected?.error,
+                    ConversationState.entries.values.toList(),
                 )
             }
     }
 
     fun sendMessage(
         text: String,
-        attachments: List<CopyingItem>,
+        attachments: List<ReadyAttachment>,
     ) {
         val trimmed = text.trim()
         // Whitespace-only text with no attachments sends nothing.
         if (trimmed.isEmpty() && attachments.isEmpty()) return
-        viewModelScope.launch { sendMessageTask(this@ChatViewModel, trimmed, attachments) }
+        viewModelScope.launch { sendMessageTask(trimmed, attachments) }
     }
 
 }

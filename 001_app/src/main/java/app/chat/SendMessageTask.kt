@@ -2,6 +2,7 @@ package app.chat
 
 import app.qualador.ErrorReporter
 import app.session2.ErrorInfo
+import app.skills.SkillUtils.Companion.toErrorResult
 import java.util.concurrent.CancellationException
 
 /**
@@ -9,7 +10,7 @@ import java.util.concurrent.CancellationException
  * 否则发送 prompt，附件非空时再交给 remoteSource 发送（其失败被忽略）。
  * 发送失败时写错误状态并上报。
  */
-private suspend fun ChatViewModel.sendMessageTask(message: String, files: List<FileAttachment>) {
+internal suspend fun ChatViewModel.sendMessageTask(message: String, files: List<ReadyAttachment>) {
     val sid = sessionId
     try {
         val missingProvider = resolveMissingProviderForSession(chatRepository, sid)
@@ -20,7 +21,7 @@ private suspend fun ChatViewModel.sendMessageTask(message: String, files: List<F
             return
         }
         signedInState.value = true
-        chatRepository.sendPrompt(sid, message, files)
+        chatRepository.sendPrompt(sid, message, files.map { it.guestPath })
         // Sets the waiting flag only when sign-in hasn't completed, and never clears an existing
         // flag here.
         if (!signInCompleted) {

@@ -1,0 +1,4 @@
+package app.session2
+
+/** Serve reported the session idle; the chat keeps what it shows. */
+object SessionIdle : SessionEvent
