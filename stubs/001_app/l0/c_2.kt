@@ -11,7 +11,7 @@ interface e_2 : Alignment
 
 interface j_2 : e_2
 
-interface i_2 : Alignment.Vertical
+interface i_2 : Alignment.Vertical, ui.VerticalAlignment
 
 interface h_2 : Alignment.Horizontal
 

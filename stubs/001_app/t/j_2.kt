@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * Arrangement.Vertical, f_2 Arrangement.HorizontalOrVertical, h_2 its spaced form. Each is the real interface;
  * the views hand every call to the real arrangement.
  */
-interface c_2 : Arrangement.Horizontal
+interface c_2 : Arrangement.Horizontal, layout.HorizontalArrangement
 
 interface e_2 : Arrangement.Vertical
 

@@ -1,0 +1,12 @@
+package layout;
+
+/** Stand-in name for foundation-layout's rowMeasurePolicy (see t.h0_2) as the session list names it. */
+public final class ColumnMeasure {
+    private ColumnMeasure() {
+    }
+
+    public static MeasurePolicy policy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Z.r_2 composer, int changed) {
+        return (MeasurePolicy) t.h0_2.a(arrangement, alignment, composer, changed);
+    }
+}
