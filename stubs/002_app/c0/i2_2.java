@@ -22,4 +22,9 @@ public class i2_2 extends app.bootstrap.i2_2 {
         Material3Bridge.divider(modifier, thickness, color, mask, composer.real, 0);
         composer.refresh();
     }
+
+    /** Type only: the call observeValue (never called) makes with its callback and block; nothing runs. */
+    public static Object w(Object callback, Object block) {
+        return null;
+    }
 }

@@ -36,7 +36,7 @@ suspend fun CoroutineScopeHolder.loadColumn(column: AgentListColumn, page: Brows
 suspend fun CoroutineScope.cancelJob(vm: AgentViewModel, jobId: String): Result<Unit> {
     // Failures, including cancellation, come back as a failed Result rather than being thrown.
     return runCatching {
-        vm.appContainer.jobs.cancelJob(jobId)
+        vm.appContainer.remoteRepository.cancelJob(jobId)
     }
 }
 

@@ -73,12 +73,12 @@ internal suspend fun WorkspaceManager.createEntry(project: Workspace, name: Stri
 }
 
 /** Emits the end of a pending value to [effect], as a release or a cancel, then clears it. */
-private suspend fun e0.y0_2<p.m_2?>.consumeValue(
+private suspend fun e0.y0_2.consumeValue(
     restored: Boolean,
     effect: p.k_2?,
 ) {
     // With nothing pending, no effect is emitted.
-    val value = value ?: return
+    val value = value as p.m_2? ?: return
     effect?.a(if (restored) p.n_2(value) else p.l_2(value))
     // Cleared even when [effect] is null, so a value ends at most once.
     this.value = null
