@@ -9,6 +9,7 @@ import app.bootstrap2.OutputBuffer
 import app.bootstrap2.ToolingClient
 import dev.aster.ide.runtime.BuildKeepAliveService
 import org.json.JSONObject
+import app.agent.ui2.resumeSession as resumeSessionById
 
 // The environment screen's view model (app.environment.EnvironmentViewModel, the agent-mode view model) under the names
 // the tool installer (ToolCoroutine) calls.
@@ -56,18 +57,13 @@ suspend fun ToolingClient.execute(payload: JSONObject, sid: String, method: Stri
 
 // The agent mode's workspace steps (SuspendActionContinuation) under the names they call.
 
+fun AgentModeViewModel.autoRefreshReady() = scheduleToolRefresh()
+
 fun AgentModeViewModel.saveWorkspace(workspace: Workspace) = bindWorkspace(workspace)
 
 fun AgentModeViewModel.restoreContextFiles() = loadContextFiles()
 
-fun AgentModeViewModel.autoRefreshReady() = scheduleToolRefresh()
-
-/** Opens the conversations of the workspace with this id (the workspace store's entry). */
-suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) {
-    val workspace = app.settings.AppSettings.instance(context).fileRepository.listWorkspaces().firstOrNull { it.id == workspaceId }
-        ?: throw IllegalStateException("工作区不存在")
-    openWorkspace(workspace)
-}
+suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) = resumeSessionById(workspaceId)
 
 /** The provider the agent's engine talks to: its API key and base URL (the engine's profile). */
 class ProviderConfig(val apiKey: String, val baseUrl: String)

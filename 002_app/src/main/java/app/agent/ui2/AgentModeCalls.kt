@@ -4,6 +4,7 @@ import app.agent.AgentProfile
 import app.apiconfig.IdeSettings
 import app.apiconfig.Workspace
 import app.bootstrap2.startEnvironment
+import app.ui.importUriBlock
 
 // The agent-mode view model's names for the values it reads, each the member that holds it.
 
@@ -88,3 +89,25 @@ val Workspace.dir: java.io.File get() = directory
 val app.bootstrap2.ToolingClient.settings: app.apiconfig.SettingsStore get() = settingsProvider
 
 val IdeSettings.requestTimeoutSeconds: Int get() = requestTimeout
+
+// The agent mode's workspace steps (its import, the workspace switch) under the names they call.
+
+fun AgentViewModel.saveWorkspace(workspace: Workspace) = bindWorkspace(workspace)
+
+fun AgentViewModel.restoreContextFiles() = loadContextFiles()
+
+val AgentViewModel.container: app.settings.AppSettings get() = appContainer
+
+val AgentViewModel._workspaces: androidx.compose.runtime.MutableState<List<Workspace>> get() = workspaces
+
+/** Opens the conversations of the workspace with this id (the workspace store's entry). */
+suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) {
+    val workspace = app.settings.AppSettings.instance(context).fileRepository.listWorkspaces().firstOrNull { it.id == workspaceId }
+        ?: throw IllegalStateException("工作区不存在")
+    openWorkspace(workspace)
+}
+
+/** Imports a picked folder as a new workspace: the workspace and the number of files skipped. */
+class WorkspaceImporter(private val fileRepository: app.apiconfig.WorkspaceManager, private val uri: android.net.Uri) {
+    suspend operator fun invoke(): Pair<Workspace, Int> = uri.importUriBlock(fileRepository)
+}
