@@ -232,6 +232,13 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         publishSnapshot()
     }
 
+    /** The agent's mode, picked in the agent panel while no job runs; the snapshot keeps it. */
+    fun setMode(mode: SessionMode) {
+        check(!isRunning()) { "请等待 Agent 完成" }
+        this.mode.value = mode
+        publishSnapshot()
+    }
+
     fun isRunning(): Boolean {
         return this.jobState.value.running
     }

@@ -85,3 +85,17 @@ fun StatusChipContent(text: String, packedColor: Long) {
         Text(text, style = MaterialTheme.typography.labelSmall, color = color)
     }
 }
+
+/**
+ * A filled rectangle of a style miniature drawn on a canvas (MultiLambda's preview of a UI style): at x, y, of width
+ * by height (pixels), in the packed colour, its corners rounded by radius dp.
+ */
+fun drawStrokedLine(scope: x0.d_2, x: Float, y: Float, width: Float, height: Float, color: Long, radius: Float) {
+    val draw = scope.real
+    draw.drawRoundRect(
+        Color(color.toULong()),
+        androidx.compose.ui.geometry.Offset(x, y),
+        androidx.compose.ui.geometry.Size(width, height),
+        androidx.compose.ui.geometry.CornerRadius(radius * draw.density),
+    )
+}
