@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.snapshots.Snapshot
 import app.bootstrap2.BootstrapInstaller
+import app.bootstrap2.JsonSocketChannel
 import app.bootstrap2.PathKind
 import app.bootstrap2.ToolingClient
 import app.workbench.WorkbenchViewModel
@@ -24,6 +25,7 @@ import app.review.contentHash
 import dev.aster.termux.PathRedirect
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -194,9 +196,9 @@ class BootstrapTask {
         target: String,
         onOutput: (String) -> Unit,
     ): Int {
-        request.put("job", job).put("options", client.options())
-        return client.openStream(method, target, request).use { channel ->
-            val response = channel.readMessage()
+        request.put("job", job).put("options", client.buildOptions())
+        return (client.requestWithDefaultTimeout(method, target, request) as JsonSocketChannel).use { channel ->
+            val response = channel.readJson()
             if (!response.optBoolean("ok")) {
                 error(response.optString("error"))
             }
@@ -208,7 +210,7 @@ class BootstrapTask {
                 // Cancellation is checked only between messages; it does not end a read that is
                 // already blocked.
                 scope.ensureActive()
-                val message = channel.readMessage()
+                val message = channel.readJson()
                 when (message.optString("type")) {
                     "error" -> error(message.optString("error"))
                     "exit" -> {
@@ -226,35 +228,35 @@ class BootstrapTask {
         context: Context,
         log: (String) -> Unit,
     ) {
-        BootstrapInstaller.installMutex.withLock {
+        BootstrapInstaller.sharedHelper.withLock {
             // Only arm64-v8a devices are accepted, since the bundled toolchain targets that ABI
             // only.
             if (Build.SUPPORTED_ABIS.none { it == "arm64-v8a" }) {
                 error("当前内置工具链只支持 arm64-v8a")
             }
-            PathRedirect.prepare(context)
-            val paths = PathRedirect.paths(context)
-            val prefix = paths.prefixDir()
-            if (BootstrapInstaller.pathKind(prefix) == PathKind.OTHER) {
+            PathRedirect.INSTANCE.createDirectories(context)
+            val paths = PathRedirect.INSTANCE.getTermuxDirs(context)
+            val prefix = paths.prefixDir
+            if (BootstrapInstaller.getFileType(prefix) == PathKind.OTHER) {
                 error("工具链路径不是实际目录，未覆盖现有文件：$prefix")
             }
-            if (!BootstrapInstaller.isInstalled(context)) {
+            if (!BootstrapInstaller.isBootstrapInstalled(context)) {
                 // A fresh install runs only where canInstallFresh allows it. A complete existing
                 // toolchain is kept, and any other state aborts without writing.
                 when {
-                    BootstrapInstaller.canInstallFresh(prefix) -> BootstrapInstaller.installBootstrap(context, log)
-                    BootstrapInstaller.isToolchainComplete(prefix) ->
+                    BootstrapInstaller.isEmptyOrOnlyTmp(prefix) -> BootstrapInstaller.install(context, g6.c_2 { log(it as String) }, c0.n3_2(coroutineContext))
+                    BootstrapInstaller.isValidPrefix(prefix) ->
                         log("检测到现有 Termux 工具链，将保留已安装程序并迁移 Aster 路径配置…\n")
                     else -> error("已有工具链但无法安全识别，未覆盖任何文件。请保留 $prefix 与安装日志后修复。")
                 }
             }
-            val tmpDir = File(paths.prefixDir(), "tmp")
+            val tmpDir = File(paths.prefixDir, "tmp")
             if (!tmpDir.isDirectory && !tmpDir.mkdir()) error("无法创建 Termux 临时目录：$tmpDir")
-            BootstrapInstaller.configureEnvironment(context, log)
-            if (!BootstrapInstaller.isToolchainComplete(prefix)) error("Termux 工具链检查失败：bash、apt、dpkg 或 dpkg 数据库缺失")
+            BootstrapInstaller.repairRuntime(context, g6.c_2 { log(it as String) }, c0.n3_2(coroutineContext))
+            if (!BootstrapInstaller.isValidPrefix(prefix)) error("Termux 工具链检查失败：bash、apt、dpkg 或 dpkg 数据库缺失")
             // The marker is written only after the completeness check passes, so a failed install
             // leaves no marker.
-            BootstrapInstaller.writeMarker(File(prefix, ".aster-bootstrap"), "2025.03.28-r1+apt-android-7\n")
+            BootstrapInstaller.writeTextIfChanged(File(prefix, ".aster-bootstrap"), "2025.03.28-r1+apt-android-7\n")
         }
     }
 
