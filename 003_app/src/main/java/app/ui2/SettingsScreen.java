@@ -299,4 +299,13 @@ public final class SettingsScreen implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The runtime's panel with its three actions (ScreenContentLambda's last kind, which nothing in the part creates
+     * yet; written from that caller): MainScreen.showSensorPanels.
+     */
+    public static void content(MainViewModel viewModel, y5.a_2 onInstall, y5.a_2 onDiagnose, y5.a_2 onRefresh,
+            d0.p_2 composer, int changed) {
+        app.ui.MainScreen.showSensorPanels(viewModel, onInstall, onDiagnose, onRefresh, composer, 0);
+    }
 }
