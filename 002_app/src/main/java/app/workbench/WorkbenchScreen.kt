@@ -2052,6 +2052,13 @@ abstract class WorkbenchScreen {
 
         @JvmStatic fun changesFromJson(array: JSONArray?): ArrayList<AgentChange> = parseFileChanges(array)
 
+        /** The agent run's names for the same readers, and its end of streaming: running tool messages marked interrupted (traces kept). */
+        @JvmStatic fun parseTasks(array: JSONArray?): ArrayList<AgentTask2> = app.workbench.parseTasks(array)
+
+        @JvmStatic fun parseFileChanges(array: JSONArray?): ArrayList<AgentChange> = app.workbench.parseFileChanges(array)
+
+        @JvmStatic fun finishStreaming(messages: List<AgentMessage>): List<AgentMessage> = app.workbench.localizeMessages(messages, true)
+
         @JvmStatic fun sessionsToJson(rows: List<AgentSubagentConversation>): JSONArray = subagentsToJson(rows)
 
         @JvmStatic fun sessionsFromJson(array: JSONArray?): List<AgentSubagentConversation> = parseChatSessions(array)
