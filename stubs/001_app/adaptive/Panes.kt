@@ -92,3 +92,27 @@ class PaneDirective(
         )
     }
 }
+
+/** The width classes' lower breakpoints in dp (see sizes.SizeClass). */
+object WidthClasses {
+    @JvmField
+    val compact = 0f
+
+    @JvmField
+    val medium = 600f
+
+    @JvmField
+    val expanded = 840f
+}
+
+/** The height classes' lower breakpoints in dp (see sizes.SizeClass). */
+object HeightClasses {
+    @JvmField
+    val compact = 0f
+
+    @JvmField
+    val medium = 480f
+
+    @JvmField
+    val expanded = 900f
+}

@@ -13,4 +13,4 @@ interface i_2 : FocusManager {
     }
 }
 
-class FocusManagerView(@JvmField val real: FocusManager) : i_2, FocusManager by real
+class FocusManagerView(@JvmField val real: FocusManager) : focus.FocusControl, FocusManager by real
