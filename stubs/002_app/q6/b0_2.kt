@@ -1,7 +1,8 @@
 // Stand-in: kotlinx.coroutines' builders under their minified names (R8 merged them into one class):
 // u = launch, t = async, D = withContext, i = ensureActive, c = CoroutineScope(context), g = coroutineScope,
 // F = withTimeoutOrNull, m = the job of a context, f = cancel a job. An object, so Kotlin files reach it too; the
-// blocks the compiled code hands g and F are its own suspend lambdas (Function2 of the scope and continuation).
+// blocks the compiled code hands u, t, g and F are suspend lambdas (Function2 of the scope and continuation): the part's
+// own (g6.e_2) or a Kotlin class of the part that is a suspend function.
 package q6
 
 import kotlin.coroutines.Continuation
@@ -29,11 +30,11 @@ object b0_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun u(scope: CoroutineScope, context: Any?, block: g6.e_2, defaults: Int): Job =
+    fun u(scope: CoroutineScope, context: Any?, block: Function2<*, *, *>, defaults: Int): Job =
         scope.launch(context(context), CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic
-    fun t(scope: CoroutineScope, context: Any?, start: CoroutineStart?, block: g6.e_2): Deferred<Any?> =
+    fun t(scope: CoroutineScope, context: Any?, start: CoroutineStart?, block: Function2<*, *, *>): Deferred<Any?> =
         scope.async(context(context), start ?: CoroutineStart.DEFAULT, block(block))
 
     @JvmStatic

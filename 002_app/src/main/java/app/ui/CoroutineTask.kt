@@ -73,6 +73,13 @@ class CoroutineTask(
      */
     constructor(second: Any?, kind: Int) : this(null, second, kind)
 
+    /**
+     * The compiled callers' forms (Java): the captured values, the completion (always null) and the kind.
+     */
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, second, kind)
+
+    constructor(second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(null, second, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
