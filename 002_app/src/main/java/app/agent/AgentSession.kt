@@ -91,7 +91,7 @@ class AgentSession(
     val conversationList: StateFlow<List<AgentConversationInfo>> = conversations.asStateFlow()
     private val summary = MutableStateFlow<AgentConversationInfo?>(null)
     val currentConversation: StateFlow<AgentConversationInfo?> = summary.asStateFlow()
-    private val interruptSignal = MutableStateFlow<Any?>(null)
+    val interruptSignal = MutableStateFlow<Any?>(null)
     val interruptState: StateFlow<Any?> = interruptSignal.asStateFlow()
     val logger = OutputBuffer(q6.z.of(scope) as q6.z, 120000)
     val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))

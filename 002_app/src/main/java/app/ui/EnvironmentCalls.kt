@@ -81,3 +81,20 @@ fun AgentModeViewModel.getWorkspace(): Workspace? = workspace()
 val app.agent.ui2.AttachmentItem.path: String get() = name
 
 val app.agent.AgentSession.engineFlow: kotlinx.coroutines.flow.StateFlow<app.agent.AgentEngine> get() = engineState
+
+// The agent page's state publisher (SessionLoadContinuation's PageStatePublisher) under the names it calls.
+
+/** The page's state as JSON goes to the WebView through the published payload. */
+class PageBridge(private val viewModel: AgentModeViewModel) {
+    fun publishState(json: String) {
+        viewModel.fallbackPayload.value = json
+    }
+}
+
+val AgentModeViewModel.pageBridge: PageBridge get() = PageBridge(this)
+
+fun AgentModeViewModel.buildPageState() = buildPayload()
+
+fun AgentModeViewModel.reportError(message: String) = appendLog(message)
+
+val AgentModeViewModel.pageState get() = interfaceState

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 class SessionSaveJob(private val owner: AgentSession) : FlowCollector<AgentSnapshot> {
     override suspend fun emit(value: AgentSnapshot) {
         try {
-            owner.recordEvent(value)
+            owner.saveSnapshot(value)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
