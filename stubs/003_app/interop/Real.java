@@ -44,6 +44,9 @@ public final class Real {
         if (o instanceof androidx.compose.foundation.layout.RowScope) {
             return new q.p0_2(o);
         }
+        if (o instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new q.u_2(o);
+        }
         return o;
     }
 

@@ -2,16 +2,18 @@
 
 package q
 
-// Stand-ins (this file): PaddingValues (j0_2) and the fill-width modifier (u_2) under this part's minified names.
+// Stand-ins (this file): PaddingValues (j0_2) and ColumnScope with the fill-width modifier (u_2) under this part's minified names.
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The fill-width modifier. */
-object u_2 {
-    @JvmStatic fun a(): p0.o_2 = p0.o_2.of(Modifier.fillMaxWidth())
+/** ColumnScope (holding the library's scope; interop.Real.in gives it to the part's column contents), with the fill-width modifier a(). */
+class u_2(real: Any) : interop.Box(real) {
+    companion object {
+        @JvmStatic fun a(): p0.o_2 = p0.o_2.of(Modifier.fillMaxWidth())
+    }
 }
 
 /** PaddingValues; NONE is no padding. */

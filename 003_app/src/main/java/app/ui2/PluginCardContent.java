@@ -205,7 +205,7 @@ public final class PluginCardContent implements y5.f_2 {
 
             // Joins the tags with the given separator; for example, tags a and b give "a",
             // separator, "b". An empty tag list gives an empty string.
-            String joinedString = m5.n_2.G0(this.spec.tags, " \u00b7 ", null, null, null, 62);
+            String joinedString = m5.n_2.G0(this.spec.extensions, " \u00b7 ", null, null, null, 62);
 
             z6_2 typographyInstance = (z6_2) $composer3.k(localTypography);
             r1.y_2 bodySmall = typographyInstance.l;
