@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
  * Stand-in for lifecycle's InitializerViewModelFactoryBuilder under its minified name: a is addInitializer (the
  * project's initializer gets the extras as their view), c is build.
  */
-public final class d_2 {
+public class d_2 {
     private final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
 
     public d_2(int unused) {

@@ -12,4 +12,9 @@ public final class a_2 {
         return l0.r_2.of((Modifier) Z.r_2.call(ClickableKt.class, "clickable-XHw0xAI", l0.r_2.real(modifier),
                 (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, null, onClick));
     }
+
+    // Modifier.background(color, shape)
+    public static uicore.BaseModifier a(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return l0.r_2.of((Modifier) Z.r_2.call(BackgroundKt.class, "background-bw27NRU", l0.r_2.real(modifier), color, shape));
+    }
 }

@@ -1,0 +1,8 @@
+package coroutines;
+
+/** Stand-in name for kotlinx.coroutines' CoroutineScope (see l4.A_2): async.CoroutineScope, the last name, extends it. */
+public class Scope extends CoroutineScope {
+    protected Scope(kotlinx.coroutines.CoroutineScope scope) {
+        super(scope);
+    }
+}
