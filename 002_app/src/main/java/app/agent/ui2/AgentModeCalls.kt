@@ -111,3 +111,39 @@ suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) {
 class WorkspaceImporter(private val fileRepository: app.apiconfig.WorkspaceManager, private val uri: android.net.Uri) {
     suspend operator fun invoke(): Pair<Workspace, Int> = uri.importUriBlock(fileRepository)
 }
+
+// The agent mode's setup steps (SetupStepJob) under the names they call.
+
+/** The agent mode's engine is its agent session. */
+val AgentViewModel.engine: app.agent.AgentSession get() = conversationRepository
+
+val AgentViewModel.messages: kotlinx.coroutines.flow.MutableStateFlow<List<app.agent.AgentMessage>> get() = conversationRepository.messages
+
+val app.settings.AppSettings.workspaceStore: app.apiconfig.WorkspaceManager get() = fileRepository
+
+/** Prepares a workspace for the engine: a native run syncs it into the runtime, a mirrored one refreshes its mirror. */
+class AgentBootstrapper(private val settings: app.settings.AppSettings) {
+    suspend fun prepare(workspace: Workspace, store: app.apiconfig.WorkspaceManager, localMode: Boolean) {
+        if (localMode) {
+            settings.remoteRepository.syncFiles(workspace, store, true)
+        } else if (workspace.safMirror) {
+            store.ensureMirror(workspace)
+        }
+    }
+}
+
+val app.settings.AppSettings.bootstrapper: AgentBootstrapper get() = AgentBootstrapper(this)
+
+fun AgentViewModel.applyWorkspace(workspace: Workspace) = bindWorkspace(workspace)
+
+suspend fun AgentViewModel.resolveWorkspace(): Workspace = prepareWorkspace()
+
+fun AgentViewModel.isLocalMode(): Boolean = isNativeToolMode()
+
+suspend fun app.agent.AgentSession.switchWorkspace(workspaceId: String) = resumeSession(workspaceId)
+
+/** Starts the engine on a workspace: its conversations are opened and the bridge's engines read. */
+suspend fun app.agent.AgentSession.startEngine(workspace: Workspace) {
+    openWorkspace(workspace)
+    app.agent.AgentEngineLoader(this).fetchEngines()
+}
