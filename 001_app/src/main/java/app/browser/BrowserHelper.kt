@@ -72,7 +72,7 @@ object BrowserHelper {
         wv.settings.domStorageEnabled = true
         wv.webViewClient = SchemeFilterClient()
         wv.webChromeClient = FileChooserClient()
-        wv.setDownloadListener(BrowserDownloadListener(activity))
+        wv.setDownloadListener(DownloadStartListener(activity))
         return wv
     }
 

@@ -53,12 +53,12 @@ class BrowserOverlay(
 
     val activity: MainActivity = activity        // 宿主 Activity
 
-    private var root: FrameLayout? = null        // 浏览器根视图
-    private var ballView: TextView? = null          // 收球视图
+    internal var root: FrameLayout? = null        // 浏览器根视图
+    internal var ballView: TextView? = null          // 收球视图
 
-    private var mode: Int = 1            // 控制栏行数（高度按 48dp 的倍数计算）
-    private var navBar: LinearLayout? = null              // 总控制栏
-    private var minimized: Boolean = false              // 是否收球
+    internal var mode: Int = 1            // 控制栏行数（高度按 48dp 的倍数计算）
+    internal var navBar: LinearLayout? = null              // 总控制栏
+    internal var minimized: Boolean = false              // 是否收球
     internal var viewsCreated: Boolean = false
 
     // —— 窗口位置与拖动状态
@@ -83,12 +83,106 @@ class BrowserOverlay(
     internal var overlayWidth: Int = 0
     internal var overlayHeight: Int = 0
 
-    private var toolbar: LinearLayout? = null
-    private var urlInput: EditText? = null         // 地址栏
+    internal var toolbar: LinearLayout? = null
+    internal var urlInput: EditText? = null         // 地址栏
     private var bottomBar: LinearLayout? = null
-    internal var extraView: View? = null  // 全屏时隐藏、窗口模式时显示
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal var extraView: LinearLayout? = null  // 全屏时隐藏、窗口模式时显示
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     internal val overlayCallback = OverlayCallback(2, this)
+
+    // —— 收球位置（首次收球时算出）、关闭时记下的页面、窗口缩放的起点
+    internal var init: Boolean = false
+    internal var ballX: Int = 0
+    internal var ballY: Int = 0
+    internal var panelView: View? = null
+    internal var pendingUrl: String? = null
+    internal var unusedX: Float = 0f
+    internal var unusedY: Float = 0f
+    internal var resizeStartW: Int = 0
+    internal var resizeStartH: Int = 0
+
+    /**
+     * Shows the browser (OrientationLayoutTask's non-zero type): its views are built on first use, over the host
+     * activity's content; then the overlay is shown with the page it was closed on.
+     */
+    fun perform() {
+        if (!viewsCreated) createViews()
+        pendingUrl?.let { url -> if (BrowserHelper.webView?.url == null) BrowserHelper.webView?.loadUrl(url) }
+        showOverlay()
+    }
+
+    /** The overlay's views: control bar (tool row and extra row), the WebView below it, the ball and the resize grip. */
+    private fun createViews() {
+        viewsCreated = true
+        val density = activity.resources.displayMetrics.density
+        val r = FrameLayout(activity)
+        r.setBackgroundColor(Color.WHITE)
+        val web = BrowserHelper.webView ?: BrowserHelper.createWebView(activity).also { BrowserHelper.webView = it }
+        (web.parent as? ViewGroup)?.removeView(web)
+        r.addView(web, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+
+        val size = (32 * density).toInt()
+        val gap = (6 * density).toInt()
+        fun icon(vararg points: Float) = BrowserHelper.createIcon(activity) { canvas, paint, d -> BrowserHelper.drawPolyline(canvas, paint, d, *points) }
+        val tools = LinearLayout(activity)
+        tools.orientation = LinearLayout.HORIZONTAL
+        tools.gravity = Gravity.CENTER_VERTICAL
+        tools.addView(createIconButton(icon(15f, 5f, 8f, 12f, 15f, 19f), "后退") { BrowserHelper.webView?.let { if (it.canGoBack()) it.goBack() } }, squareParams(size, gap))
+        tools.addView(createIconButton(icon(9f, 5f, 16f, 12f, 9f, 19f), "前进") { BrowserHelper.webView?.let { if (it.canGoForward()) it.goForward() } }, squareParams(size, gap))
+        tools.addView(createIconButton(icon(18f, 8f, 18f, 18f, 6f, 18f, 6f, 6f, 14f, 6f), "刷新") { BrowserHelper.webView?.reload() }, squareParams(size, gap))
+        tools.addView(createIconButton(icon(4f, 12f, 12f, 5f, 20f, 12f), "下载") { OverlayAction(3, this).invoke() }, squareParams(size, gap))
+        val input = EditText(activity)
+        input.setSingleLine(true)
+        input.textSize = 14f
+        input.hint = "输入网址"
+        input.imeOptions = android.view.inputmethod.EditorInfo.IME_ACTION_GO
+        input.setOnEditorActionListener(UrlEditorActionListener(activity))
+        urlInput = input
+        tools.addView(input, createUrlBarParams())
+        tools.addView(createIconButton(icon(5f, 5f, 19f, 5f, 19f, 19f, 5f, 19f, 5f, 5f), "全屏/窗口") { OverlayAction(2, this).invoke() }, squareParams(size, gap))
+        tools.addView(createIconButton(icon(6f, 12f, 18f, 12f), "收起") { OverlayAction(1, this).invoke() }, squareParams(size, gap))
+        tools.addView(createIconButton(icon(6f, 6f, 18f, 18f, 12f, 12f, 18f, 6f, 6f, 18f), "关闭") { OverlayAction(0, this).invoke() }, squareParams(size, gap))
+        toolbar = tools
+
+        val extra = LinearLayout(activity)
+        extra.orientation = LinearLayout.HORIZONTAL
+        extra.gravity = Gravity.CENTER_VERTICAL
+        extraView = extra
+
+        val bar = LinearLayout(activity)
+        bar.orientation = LinearLayout.VERTICAL
+        bar.setBackgroundColor(Color.parseColor("#F6F8FA"))
+        bar.addView(tools, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (48 * density).toInt()))
+        bar.addView(extra, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (48 * density).toInt()))
+        navBar = bar
+        r.addView(bar, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (48 * density).toInt()))
+
+        val grip = View(activity)
+        grip.setBackgroundColor(Color.parseColor("#C9CBD0"))
+        grip.setOnTouchListener(DragTouchListener2(this, density, r))
+        val gripLp = FrameLayout.LayoutParams((24 * density).toInt(), (24 * density).toInt())
+        gripLp.gravity = Gravity.BOTTOM or Gravity.RIGHT
+        r.addView(grip, gripLp)
+        panelView = grip
+
+        val ball = TextView(activity)
+        ball.text = "🌐"
+        ball.textSize = 22f
+        ball.gravity = Gravity.CENTER
+        ball.setBackgroundColor(Color.parseColor("#DFE1E5"))
+        ball.visibility = View.GONE
+        ball.setOnTouchListener(DragTouchListener3(this, r))
+        r.addView(ball, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        ballView = ball
+
+        root = r
+        activity.findViewById<ViewGroup>(android.R.id.content)?.addView(
+            r,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT),
+        )
+        OrientationLayoutTask(0, this).run()
+        setFullScreen(fullScreen)
+    }
 
 
     /** 设置全屏/窗口模式，并同步控制栏与网页区的布局 */
@@ -140,10 +234,10 @@ class BrowserOverlay(
             bar.layoutParams = nlp
         }
         // 控制栏高度变化时同步网页区顶边距（仅顶边距，不改其高度宽度）
-        val wvl = BrowserHelper.createWebView?.layoutParams as? FrameLayout.LayoutParams
+        val wvl = BrowserHelper.webView?.layoutParams as? FrameLayout.LayoutParams
         // Without this the page would sit under a taller or shorter bar; only topMargin is
         // changed.
-        if (wvl != null) { wvl.topMargin = navH; BrowserHelper.createWebView?.layoutParams = wvl }
+        if (wvl != null) { wvl.topMargin = navH; BrowserHelper.webView?.layoutParams = wvl }
     }
 
     /** 从收球还原（恢复可见性，并按当前模式重新应用外观） */
@@ -151,7 +245,7 @@ class BrowserOverlay(
                 minimized = false
                 ballView?.visibility = View.GONE
                 navBar?.visibility = View.VISIBLE
-                BrowserHelper.createWebView?.visibility = View.VISIBLE
+                BrowserHelper.webView?.visibility = View.VISIBLE
                 // setFullScreen returns without effect while root is null.
                 setFullScreen(fullScreen)   // 重新应用外观
                 Log.i("BrowserOverlay", "overlay restored from ball")
@@ -172,7 +266,7 @@ class BrowserOverlay(
                 urlInput?.let { input ->
                     if (!input.hasFocus()) {
                         // Empty when there is no WebView or it has no URL yet.
-                        input.setText(BrowserHelper.createWebView?.url ?: "")
+                        input.setText(BrowserHelper.webView?.url ?: "")
                     }
                 }
                 // 显示并置于最上层
@@ -180,7 +274,7 @@ class BrowserOverlay(
                     r.visibility = View.VISIBLE
                     // Puts the root above its siblings in the same parent, including the ball.
                     r.bringToFront()
-                    Log.i("BrowserOverlay", "overlay shown, url=${BrowserHelper.createWebView?.url}")
+                    Log.i("BrowserOverlay", "overlay shown, url=${BrowserHelper.webView?.url}")
                 }
              }
 
@@ -217,7 +311,7 @@ class BrowserOverlay(
 
     /** 地址栏布局参数：高 32dp、按权重填充宽度 */
 
-    private fun createUrlBarParams(): LinearLayout.LayoutParams {
+    internal fun createUrlBarParams(): LinearLayout.LayoutParams {
         val density = activity.resources.displayMetrics.density
         // Width 0 with weight 1 takes whatever width the sibling views leave.
         val params = LinearLayout.LayoutParams(0, (32*density).toInt(), 1.0f)
@@ -226,7 +320,7 @@ class BrowserOverlay(
     }
 
     /** 填满高度、按权重填充宽度并四周留白的布局参数 */
-    private fun createFillParams(): LinearLayout.LayoutParams {
+    internal fun createFillParams(): LinearLayout.LayoutParams {
         val density = activity.resources.displayMetrics.density
         val params = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
         val margin = (6*density).toInt()
@@ -238,7 +332,7 @@ class BrowserOverlay(
     }
 
     /** 获取状态栏高度，供控制栏留白 */
-    private fun getStatusBarHeight(): Int {
+    internal fun getStatusBarHeight(): Int {
                 val id = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
                 // getIdentifier returns 0 when the resource is missing, which gives no padding.
                 return if (id > 0) activity.resources.getDimensionPixelSize(id) else 0

@@ -70,13 +70,13 @@ class DownloadStartListener(
             Log.i("BrowserHost", "download enqueued: $filename ($mimetype, $contentLength bytes)")
             Toast.makeText(activity, "已开始下载:$filename", Toast.LENGTH_SHORT).show()
             // 记录应用 Context，并只启动一次下载状态轮询
-            BrowserHelper.downloadContext = activity.applicationContext
+            BrowserHelper.appContext = activity.applicationContext
             // The context is refreshed on every download, but the flag lets only the first one
             // start the poll loop.
-            if (BrowserHelper.downloadPolling) return
-            BrowserHelper.downloadPolling = true
-            BrowserHelper.refreshDownloads()
-            BrowserHelper.handler.postDelayed(BrowserHelper.downloadPollRunnable, 1000L)
+            if (BrowserHelper.active) return
+            BrowserHelper.active = true
+            BrowserHelper.refreshDownloadNotifications()
+            BrowserHelper.mainHandler.postDelayed(BrowserHelper.defaultSink, 1000L)
         } catch (e: Exception) {
             Log.w("BrowserHost", "download enqueue failed: $url", e)
             Toast.makeText(activity, "下载发起失败", Toast.LENGTH_SHORT).show()

@@ -9,6 +9,9 @@ class OrientationLayoutTask(
     val type: Int,
     val overlay: BrowserOverlay
 ) : Runnable {
+    /** The order ActionCallback (Java) hands them in. */
+    constructor(overlay: BrowserOverlay, type: Int) : this(type, overlay)
+
     override fun run() {
         // Non-zero types only delegate to perform().
         if (type != 0) {

@@ -27,7 +27,7 @@ class UrlEditorActionListener(
         var url = v.text.toString().trim()
         if (url.isNotEmpty()) {
             if (!url.contains("://")) url = "https://$url"
-            BrowserHelper.createWebView?.loadUrl(url)
+            BrowserHelper.webView?.loadUrl(url)
         }
         // This also runs for empty input, so the keyboard still closes.
         v.clearFocus()
