@@ -1,16 +1,13 @@
-// Stand-ins: foundation's MutatorMutex and its mutator under the readable names app.bootstrap.BootstrapTask's
-// mutateWithPriority gives them (R8 merged them there): the current mutation and the lock; a mutation's priority and
-// job.
+// Stand-ins: foundation's MutatorMutex and its mutator under the other readable names app.bootstrap.BootstrapTask's
+// mutateWithPriority gives them (R8 merged them there): the same classes as app.mutation's MutationGuard and
+// GuardedMutation, extended here under these names.
 package app.bootstrap
 
+import app.mutation.GuardedMutation
+import app.mutation.MutationGuard
 import app.mutation.MutationPriority
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.Mutex
 
-open class PriorityMutex {
-    val current = AtomicReference<PriorityMutation?>(null)
-    val lock = Mutex()
-}
+open class PriorityMutex : MutationGuard()
 
-class PriorityMutation(val priority: MutationPriority, val job: Job)
+class PriorityMutation(priority: MutationPriority, job: Job) : GuardedMutation(priority, job)

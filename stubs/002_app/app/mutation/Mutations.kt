@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 
 typealias MutationPriority = androidx.compose.foundation.MutatePriority
 
-class GuardedMutation(val priority: MutationPriority, val job: Job)
+open class GuardedMutation(val priority: MutationPriority, val job: Job)
 
 open class MutationGuard {
     val current = AtomicReference<GuardedMutation?>(null)
