@@ -1020,6 +1020,13 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     val opening = mutableStateOf(false)
 
+    /** The editor sessions' cache: its hits, the documents loaded and the sessions open. */
+    val cacheHitCount = mutableStateOf(0)
+
+    val documentLoadCount = mutableStateOf(0)
+
+    val openDocumentCount = mutableStateOf(0)
+
     /** The active document as a property (the Java screens read getActiveDocument()). */
     val activeDocument: FileItem? get() = activeDocument()
 

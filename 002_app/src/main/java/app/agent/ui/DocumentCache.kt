@@ -10,7 +10,7 @@ import java.io.Closeable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DocumentCache(val context: Context, val viewModel: AgentViewModel) : Closeable {
+class DocumentCache(val context: Context, viewModel: AgentViewModel) : SceneHost(context, viewModel), Closeable {
 
     // Access-ordered, so iteration starts with the least recently used document.
     val cache = LinkedHashMap<DocumentRequest, OpenResult>(4, 0.75f, true)
@@ -20,7 +20,7 @@ class DocumentCache(val context: Context, val viewModel: AgentViewModel) : Close
         // end.
         val cached = cache[request]
         if (cached != null) {
-            viewModel.isFullscreen.value = (viewModel.isFullscreen.value as Number).toInt() + 1
+            viewModel.cacheHitCount.value = (viewModel.cacheHitCount.value as Number).toInt() + 1
             return cached
         }
         val path = if (!request.isUntitled) viewModel.documentIndex.find(request.id)?.path else null
@@ -34,7 +34,7 @@ class DocumentCache(val context: Context, val viewModel: AgentViewModel) : Close
         cache[request] = opened
         viewModel.documentLoadCount.value = (viewModel.documentLoadCount.value as Number).toInt() + 1
         // Passing request as keep means the size limit never evicts the document just opened.
-        trim(viewModel.workspace.state().documents, request, settings.maxOpenDocuments)
+        trim(viewModel.openDocuments, request, settings.maxOpenDocuments)
         viewModel.openDocumentCount.value = cache.size
         return opened
     }
@@ -77,7 +77,7 @@ class DocumentCache(val context: Context, val viewModel: AgentViewModel) : Close
             for (value in cache.values) {
                 // The view model's editor is cleared first so it does not point at a document
                 // closed below.
-                if (value.document === viewModel.editor) {
+                if (value.editor === viewModel.editor) {
                     viewModel.editor = null
                     break
                 }
