@@ -10,9 +10,16 @@ import app.ui2.TitledContent;
  * Small composables the settings and workbench screens share. Each is restartable: its restart block
  * (TitledContent, ChipContent) calls it again with the same arguments.
  */
-public class ComposeIcons {
+public class ComposeIcons extends MainScreenComposables {
     /** Cache field of the unchecked radio-button icon that the task rows build. */
     public static z0.e_2 radioButtonUncheckedIcon;
+    /** The tool window's agent panel (Workbench.kt's AgentPanel). */
+    public static final void ProjectFilesPanel(app.workspace.MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        Workbench.AgentPanel(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+    }
+
+    /** Cache field of the replay icon that the build panel's rerun chip builds once. */
+    public static vector.ImageVector iconCache10;
 
     protected ComposeIcons() {
     }
@@ -55,6 +62,16 @@ public class ComposeIcons {
     /** A full-width divider in the outline-variant colour. */
     public static final void DividerLine(int changed, d0.p_2 composer) {
         b0.j1_2.p(null, 0.0f, ((b0.d1_2) composer.k(b0.f1_2.a)).B, composer, 0);
+    }
+
+    /** A filled rounded rectangle of a UI style's miniature on a canvas (StyleWidgets.drawStrokedLine). */
+    public static final void drawStrokedLine(x0.d_2 scope, float x, float y, float width, float height, long color, float radius) {
+        StyleWidgets.drawStrokedLine(scope, x, y, width, height, color, radius);
+    }
+
+    /** The same with the miniature's small corner radius (4 dp). */
+    public static final void drawDefaultStrokedLine(x0.d_2 scope, float x, float y, float width, float height, long color) {
+        StyleWidgets.drawStrokedLine(scope, x, y, width, height, color, 4f);
     }
 
     public static final void setBooleanState(d0.z0_2 state, boolean value) {

@@ -5,7 +5,7 @@ package app.ui;
  * that open and close a panel write its Boolean state here; the icons the main screen shows, and the
  * cache fields of the icons its callers build once.
  */
-public class MainScreen {
+public class MainScreen extends MainScreenComposables {
     public static z0.e_2 playCircleOutlineIcon;
     public static vector.ImageVector IndentIcon;
     public static z0.e_2 ToolbarRow;

@@ -6,11 +6,17 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.bootstrap.BridgeManager;
+import app.bootstrap.BridgeTerminal;
+import app.bootstrap.OutputBuffer;
+import app.bootstrap.WorkspaceManager;
 import app.core.KeyHandler;
+import app.highlight.LanguageRegistry;
 import app.ide.settings.ProjectFile;
 import app.ide.settings.SettingsRepository;
 import app.ide.settings.Workspace;
 import app.ide.settings.WorkspaceStore;
+import app.lsp.LanguageServerManager;
 import app.lsp.Location;
 import app.lsp.LspPosition;
 
@@ -104,6 +110,8 @@ public final class MainViewModel extends AndroidViewModel {
     /** Workspaces, the open one, its files and the file open in the editor. */
     public final interop.StateBox<java.util.List> workspaces = state(m5.u_2.e);
     public final interop.StateBox<Boolean> workspaceReady = state(Boolean.FALSE);
+    /** The startup screen was left to edit locally (its "continue local editing"), with or without the runtime. */
+    public final interop.StateBox<Boolean> localEditing = state(Boolean.FALSE);
     public final interop.StateBox<Workspace> activeProject = state(null);
     public final interop.StateBox<java.util.List> fileList = state(m5.u_2.e);
     private final interop.StateBox<String> activePath = state(null);
@@ -116,6 +124,50 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** The log lines the startup screen shows. */
     public final LogLines logs = new LogLines();
+
+    /** The scope the bridge's and the language servers' loops run in: this view model's. */
+    public final client.ClientConfig scope;
+
+    /** The bridge's client (the workspaces on the runtime) and the output of its install, builds and runs. */
+    public final WorkspaceManager fileSystem;
+    public final OutputBuffer buildLog;
+    /** The log the tool window's "logs" panel shows: the view model's and the language servers' messages. */
+    public final OutputBuffer logger;
+
+    /** The bridge process and the runtime state it publishes, under the names its callers give it. */
+    public final BridgeManager processRunner;
+    public final BridgeManager runtime;
+    public final BridgeManager bridge;
+    public final BridgeManager server;
+
+    /** The language servers (servers.json) and the running ones. */
+    public final LanguageRegistry fileRegistry;
+    public final LanguageServerManager workspace;
+    public final LanguageServerManager runningServers;
+    /** The language servers' file URIs turned into workspace paths (the same manager). */
+    public final LanguageServerManager pathResolver;
+
+    /** The terminal on the bridge. */
+    public final BridgeTerminal agentService;
+
+    /** The exit code of the last bridge job (sendTermuxCommand). */
+    public int lastExitCode;
+
+    /** The id of the bridge job that runs now (sendTermuxCommand), null when none; requestStop cancels it. */
+    public final interop.StateBox<String> runningSessionId = state(null);
+    /** The bridge client and the build log under the names requestStop gives them. */
+    public final WorkspaceManager agentClient;
+    public final OutputBuffer console;
+
+    /** The agent's session (conversations, messages, edits) under the names its callers give it. */
+    public final agent2.AgentSession languageClient;
+    public final agent2.AgentSession agentSession;
+    public final agent2.AgentSession agent;
+
+    /** The pending find update (scheduleReload). */
+    public i6.j1_2 searchJob;
+    /** The pending autosave (markDocumentDirty). */
+    public i6.j1_2 autoSaveJob;
 
     /** The editor widget of the document on screen; null while no document is shown. */
     public KeyHandler editorView;
@@ -130,6 +182,34 @@ public final class MainViewModel extends AndroidViewModel {
         super(application);
         this.settingsStore = new SettingsRepository(application);
         this.workspaceStore = new WorkspaceStore(application, settingsStore);
+        this.scope = new i6.ScopeBox(ViewModelKt.getViewModelScope(this));
+        this.fileSystem = new WorkspaceManager(application, settingsStore);
+        this.buildLog = new OutputBuffer(scope, 200000);
+        this.logger = new OutputBuffer(scope, 200000);
+        this.processRunner = new BridgeManager(application, settingsStore, fileSystem, new EditorEventHandler(this, 0));
+        this.runtime = processRunner;
+        this.bridge = processRunner;
+        this.server = processRunner;
+        this.fileRegistry = registry(application);
+        this.workspace = new LanguageServerManager(fileSystem, settingsStore, fileRegistry, scope, new DispatchLambda(this, 0),
+                new DispatchLambda(this, 1), new i6.x0_2(1, this, MainViewModel.class, "logMessage", "logMessage(Ljava/lang/String;)V", 0, 0, 0));
+        this.runningServers = workspace;
+        this.pathResolver = workspace;
+        this.agentService = new BridgeTerminal(fileSystem, new EditorEventHandler(this, 1));
+        this.agentClient = fileSystem;
+        this.console = buildLog;
+        this.languageClient = new agent2.AgentSession(application, fileSystem, settingsStore, scope);
+        this.agentSession = languageClient;
+        this.agent = languageClient;
+    }
+
+    /** The language servers' registry, read from servers.json in the assets. */
+    private static LanguageRegistry registry(Application application) {
+        try {
+            return new LanguageRegistry(application);
+        } catch (Exception failure) {
+            throw new IllegalStateException(failure);
+        }
     }
 
     private static <T> interop.StateBox<T> state(T value) {
@@ -142,7 +222,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** Starts block (a suspend lambda) in this view model's scope. */
     public final i6.j1_2 launchTask(Object block) {
-        return i6.z_2.o(ViewModelKt.getViewModelScope(this), null, block, 3);
+        return i6.z_2.o(ViewModelKt.getViewModelScope(this), MainViewModelBridgeKt.failureMessages(this), block, 3);
     }
 
     public final i6.j1_2 launch(Object block) {
@@ -155,6 +235,20 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void logMessage(String text) {
         lastMessage.setValue(text);
+        logger.append(text + "\n");
+    }
+
+    /** A line of the bridge process's output (collectProcessOutput): shown as the last message. */
+    public final void onProcessOutput(String line) {
+        logMessage(line);
+    }
+
+    /** The document was touched in the editor: with autosave on it is saved after the autosave delay (a later touch restarts the wait). */
+    public final void markDocumentDirty(ProjectFile document) {
+        if (autoSaveJob != null) {
+            autoSaveJob.a(null);
+        }
+        autoSaveJob = launchTask(new AutoSave(this, document));
     }
 
     public final String getActivePanel() {
@@ -314,6 +408,10 @@ public final class MainViewModel extends AndroidViewModel {
         return (Integer) exitCode.getValue();
     }
 
+    public final String getErrorMessage() {
+        return (String) errorMessage.getValue();
+    }
+
     public final void setErrorMessage(String message) {
         errorMessage.setValue(message);
     }
@@ -390,6 +488,16 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void openLocation(Location location) {
         openFileAt(location.uri, location.range.start);
+    }
+
+    /** The cursor's position in the active document. */
+    public final LspPosition getCursor() {
+        return (LspPosition) cursorPosition.getValue();
+    }
+
+    /** The language servers' diagnostics by file path. */
+    public final java.util.Map<String, java.util.List<app.lsp.LspDiagnostic>> getFileStatuses() {
+        return (java.util.Map) fileStatuses.getValue();
     }
 
     public final Workspace getActiveProject() {
@@ -481,6 +589,54 @@ public final class MainViewModel extends AndroidViewModel {
     /** The find matches (ranges of the active document's text). */
     public final java.util.List<e6.b_2> getToolList() {
         return (java.util.List<e6.b_2>) findMatches.getValue();
+    }
+
+    /** The compiled form of loadArtifacts (MainViewModelBridge.kt) that its continuation re-enters. */
+    public final Object loadArtifacts(kotlin.coroutines.Continuation continuation) {
+        return MainViewModelBridgeKt.loadArtifacts(this, continuation);
+    }
+
+    /** The compiled form of pollHealth (MainViewModelBridge.kt) that its continuation re-enters. */
+    public final Object pollHealth(kotlin.coroutines.Continuation continuation) {
+        return MainViewModelBridgeKt.pollHealth(this, continuation);
+    }
+
+    /** Some language server runs. */
+    public final boolean hasRunningServers() {
+        return workspace.getCount() > 0;
+    }
+
+    /** Checks the runtime again (the bridge's info), unless an environment job runs. */
+    public final void refresh() {
+        if (syncJob != null && syncJob.b()) {
+            return;
+        }
+        syncJob = launchTask(new EnvironmentBootstrap(this, false, null));
+    }
+
+    /** Sends the prompt in the agent's input to the agent (a bridge message task); the input is cleared. */
+    public final void startAgent() {
+        String prompt = (String) inputText.getValue();
+        inputText.setValue("");
+        launchTask(new TermuxCommandTask(1, prompt, null, this));
+    }
+
+    /** A language-server request on the active document ("definition", "references", "format", "hover", "symbols", "actions"). */
+    public final void requestLsp(String action) {
+        launchTask(new RunEditorAction(action, null, this));
+    }
+
+    /** Sends a prompt to the agent (a bridge message task). */
+    public final void sendAction(String action) {
+        launchTask(new TermuxCommandTask(1, action, null, this));
+    }
+
+    /** Finds the query in the active document again, after the query or its options changed. */
+    public final void scheduleReload() {
+        if (searchJob != null) {
+            searchJob.a(null);
+        }
+        searchJob = launchTask(new SearchUpdate(this));
     }
 
     /** Moves the selected find match (selectedTab) by delta, wrapping around the matches. */

@@ -1,0 +1,90 @@
+package dev.aster.ide;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: MainActivity shows the workbench's startup screen while the workspace is read. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startShowsTheStartupScreen() {
+        List<String> texts = StartMain.screenTexts(StartMain.start());
+        assertTrue(texts.toString(), texts.contains("Aster"));
+        assertTrue(texts.toString(), texts.contains("先准备运行环境，再进入工作台"));
+    }
+
+    /** "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files. */
+    @Test
+    public void continuingLocallyOpensTheWorkbench() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 50 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        for (int i = 0; i < 50 && !activity.getViewModel().localEditing.getValue(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> texts = StartMain.screenTexts(activity);
+        assertTrue(texts.toString(), !texts.contains("先准备运行环境，再进入工作台"));
+    }
+
+    /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */
+    private static boolean click(View view, String text) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            SemanticsNode root = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            if (click(root, text)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().endsWith(text)) {
+                    for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                            AccessibilityAction<?> action = at.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
