@@ -24,7 +24,7 @@ object FileCheckRequest {
      * Mirrors a picked document tree into [mirrorRoot]: folders are made and each file is copied when it is new or
      * its size changed, up to [mountLimit] folders deep and [budgetBytes] files; [onFile] gets each copied file.
      * [root] is the tree's own place (the callers pass the mirror's).
-     * Returns the number of files copied.
+     * Returns the files copied.
      */
     fun sync(
         root: File,
@@ -34,9 +34,9 @@ object FileCheckRequest {
         onFile: (File) -> Unit = {},
         mountLimit: Int = Int.MAX_VALUE,
         budgetBytes: Int = Int.MAX_VALUE,
-    ): Int {
+    ): List<File> {
         val tree = DocumentFile.fromTreeUri(context, treeUri) ?: throw IllegalStateException("无法读取所选目录")
-        var copied = 0
+        val copied = ArrayList<File>()
         var seen = 0
         fun copy(folder: DocumentFile, target: File, depth: Int) {
             if (depth > mountLimit) return
@@ -49,7 +49,7 @@ object FileCheckRequest {
                     copy(child, file, depth + 1)
                 } else if (!file.exists() || file.length() != child.length()) {
                     context.contentResolver.openInputStream(child.uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-                    copied++
+                    copied += file
                     onFile(file)
                 }
             }

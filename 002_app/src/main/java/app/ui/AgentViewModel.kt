@@ -1027,6 +1027,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     val openDocumentCount = mutableStateOf(0)
 
+    /** The files the last mirror sync of the project copied in. */
+    val fileEntries = mutableStateOf<List<File>>(emptyList())
+
     /** The active document as a property (the Java screens read getActiveDocument()). */
     val activeDocument: FileItem? get() = activeDocument()
 

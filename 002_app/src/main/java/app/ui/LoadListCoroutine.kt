@@ -17,7 +17,7 @@ class LoadListCoroutine(
                 WorkspaceManager.syncWorkspace(viewModel.documentRepository, project)
             }
             // Ignore the result if another project was selected meanwhile.
-            if (viewModel.currentProject.value?.id == project.id) {
+            if (viewModel.currentProject?.id == project.id) {
                 viewModel.fileEntries.value = remote
             }
         } else {
