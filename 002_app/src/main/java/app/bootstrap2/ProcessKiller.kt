@@ -33,7 +33,7 @@ class ProcessKiller(
                 }
             }
         }
-        holder.stateFlow.value = holder.stateFlow.value.copy(phase = "")
+        holder.stateFlow.value = RuntimeState.`copy$default`(holder.stateFlow.value as RuntimeState, "", 4)
     }
 
     companion object {
