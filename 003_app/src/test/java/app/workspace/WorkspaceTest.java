@@ -13,6 +13,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.os.Looper;
+
+import java.time.Duration;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceTest {
@@ -76,5 +81,23 @@ public class WorkspaceTest {
         assertTrue(new File(root, "src/app.py").exists());
         assertFalse(new File(root, "src/new.py").exists());
         assertTrue(vm.openDocs.isEmpty());
+    }
+
+    /** Autosave: a document touched in the editor is saved once the autosave delay has passed, if its text changed. */
+    @Test
+    public void touchedDocumentIsSavedAfterTheDelay() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        run(c -> ReloadDocumentKt.reloadDocument(vm, "src/auto.py", false, c));
+        ProjectFile document = vm.findActiveDocument();
+        document.buffer = new v4.h_2("print('auto')\n");
+        vm.markDocumentDirty(document);
+        File file = new File(vm.getActiveProject().directory, "src/auto.py");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(vm.settingsStore.getSettings().autoSaveDelay / 2));
+        assertTrue(document.needsConfirmation());
+        for (int i = 0; i < 50 && document.needsConfirmation(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("print('auto')\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }
