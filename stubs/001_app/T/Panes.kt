@@ -22,7 +22,7 @@ class x_2 private constructor(@JvmField val name: String) {
 }
 
 /** A destination of the navigator's history (ThreePaneScaffoldDestinationItem): a the pane, b its content key. */
-class u0_2(@JvmField val a: x_2, @JvmField val b: Any?) : shared.SessionEntry(b) {
+class u0_2(@JvmField val a: x_2, @JvmField val b: Any?) : adaptive.NavigationItem(b) {
     override fun equals(other: Any?) = other is u0_2 && other.a == a && other.b == b
     override fun hashCode() = a.hashCode() * 31 + (b?.hashCode() ?: 0)
 }

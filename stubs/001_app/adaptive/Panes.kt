@@ -116,3 +116,22 @@ object HeightClasses {
     @JvmField
     val expanded = 900f
 }
+
+/** A destination as the session screen reads it (ThreePaneScaffoldDestinationItem): its content key; T.u0_2 is one. */
+open class NavigationItem(@JvmField val contentKey: Any?) : shared.SessionEntry(contentKey)
+
+/** The panes' motion (ThreePaneMotion): how panes enter and leave; this replacement switches them without animation. */
+class PaneMotion private constructor(private val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField
+        val none = PaneMotion("NoMotion")
+    }
+}
+
+/** The scaffold's default motion (ThreePaneMotionDefaults); the replacement has only the switch without animation. */
+object PaneMotions {
+    @JvmField
+    val standard = PaneMotion.none
+}

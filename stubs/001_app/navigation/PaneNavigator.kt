@@ -81,3 +81,9 @@ abstract class PaneNavigator(
         return true
     }
 }
+
+/** The session screen's initial destination history: the list pane, no content key. */
+object Destinations {
+    @JvmField
+    val initial: List<Any?> = listOf(T.u0_2(T.x_2.a, null))
+}

@@ -15,6 +15,14 @@ object SessionRepository {
     val loadingState = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
+    /** The session list's name for isLoadingFlow: the pre-warm (McpPrewarm) holds it true while it runs. */
+    @JvmField
+    val warmupInFlight = flows.InFlight(isLoadingFlow)
+
+    /** The object itself, as the session list reads it. */
+    @JvmField
+    val instance: SessionRepository = this
+
     suspend fun loadSessions(context: Context): List<SessionMeta> {
         // Migration finishes before the read, so callers never get a list missing migrated
         // sessions.
