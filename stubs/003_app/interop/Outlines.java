@@ -147,6 +147,10 @@ public class Outlines {
         b.b_2.n(changed, materializer, updater, composer, key);
     }
 
+    public static void materializeWithUpdater(int changed, Object materializer, d0.z1_2 updater, agent.Composer composer, int key) {
+        b.b_2.n(changed, materializer, updater, composer, key);
+    }
+
     public static void invokeSkippableContent(int changed, Object materializer, d0.z1_2 updater, agent.Composer composer, int key) {
         emitLayout(changed, materializer, updater, composer, key);
     }

@@ -5,9 +5,10 @@ import app.ide.settings.ProjectFile;
 
 /**
  * One-argument lambdas of the workbench that R8 merged into one class, told apart by kind (written from their
- * callers): settings updates handed to SettingsRepository.updateSettings, and the keys of lazy lists.
+ * callers): settings updates handed to SettingsRepository.updateSettings, and the keys of lazy lists (keys.DefaultKeyLambda is
+ * its readable name in the file list).
  */
-public final class l_2 implements y5.c_2 {
+public class l_2 implements y5.c_2 {
     public final int kind;
 
     public l_2(int kind) {
@@ -29,6 +30,12 @@ public final class l_2 implements y5.c_2 {
                 IdeSettings settings = (IdeSettings) value;
                 return new IdeSettings(settings.uiStyle, settings.uiStyleChosen, -4);
             }
+            case 13:
+                // a saved-sessions entry's key
+                return ((storage.FileInfo) value).path;
+            case 18:
+                // a file tree row's key
+                return ((app.ide.settings.FileEntry) value).path;
             case 19:
                 // an open document's key in the tab row
                 return ((ProjectFile) value).path;

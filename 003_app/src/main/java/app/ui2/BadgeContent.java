@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.BackgroundKt;
+import modifiers.BackgroundKt;
 import layout.SizeKt;
 import app.coroutine.ChipKt;
 import app.coroutine.ColorScheme;
