@@ -42,8 +42,9 @@ public final class n_2 {
         return CollectionsKt.first(list);
     }
 
+    // firstOrNull(list): its callers check for null (ExecCommandLambda's empty command, AgentProxy's request line)
     public static Object n0(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     // getOrNull(index), with the index first

@@ -5,7 +5,7 @@ import android.content.Context;
 import agent.runtime.ExecResult;
 import agent.runtime.OutputCapture;
 import agent.runtime.ProotRuntime;
-import app.exec.ExecChannel;
+import storage.FileStore;
 import app.security.CommandPolicy;
 import app.session2.DebugCommandOutput;
 import app.skill.SkillException;
@@ -60,11 +60,11 @@ public final class ExecCommandLambda extends SuspendLambda implements Function2<
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure handed in by the caller is rethrown before any work starts.
             ResultKt.throwOnFailure(result);
-            ExecChannel execChannel = this.$owner.config.channel;
+            FileStore execChannel = this.$owner.getConfig().debugCommandExecutor;
             // Without an injected channel there is nowhere to run, so it fails with
             // IllegalStateException.
             if (execChannel != null) {
-                Context context = (Context) execChannel.context;
+                Context context = (Context) execChannel.rootDir;
                 String command = this.$command;
                 Intrinsics.checkNotNullParameter(command, "cmd");
                 Set allowedCommands = CommandPolicy.ALLOWED_COMMANDS;
@@ -103,8 +103,8 @@ public final class ExecCommandLambda extends SuspendLambda implements Function2<
                         Intrinsics.checkNotNullExpressionValue(
                                 nativeLibraryDir, "nativeLibraryDir");
                         File file = ProotRuntime.resolveSharedWorkspace(
-                                context, (String) execChannel.workspace);
-                        String guestWorkspacePath = (String) execChannel.guestWorkspacePath;
+                                context, (String) execChannel.projectId);
+                        String guestWorkspacePath = (String) execChannel.json;
                         Intrinsics.checkNotNullParameter(guestWorkspacePath, "guestWorkspacePath");
                         ProcessBuilder buildProcess =
                                 ProotRuntime.buildProcess(
