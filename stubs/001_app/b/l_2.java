@@ -5,7 +5,7 @@ package b;
  * extends it); u is the lazy default view-model factory, as the activity keeps it (read with getValue); it is
  * HasDefaultViewModelProviderFactory under its minified name (androidx.lifecycle.k_2).
  */
-public class l_2 extends activity.BaseActivity implements androidx.lifecycle.k_2 {
+public class l_2 extends activity.ActivityBase implements androidx.lifecycle.k_2 {
     public final LazyFactory u = new LazyFactory(kotlin.LazyKt.lazy(this::getDefaultViewModelProviderFactory));
 
     /** The activity's lazy default factory, seen through getValue (not a Kotlin Lazy, so Kotlin callers call getValue()). */

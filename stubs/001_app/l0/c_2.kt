@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
  */
 interface e_2 : Alignment
 
-interface j_2 : e_2
+interface j_2 : e_2, ui.BoxAlignment
 
 interface i_2 : Alignment.Vertical, ui.VerticalAlignment
 

@@ -34,6 +34,10 @@ abstract class SkillUtils {
     abstract fun contentType(): L4.p_2
 
     companion object {
+        /** The session row's "more" icon, built once by the session list (SessionUiKt). */
+        @JvmField
+        var moreVertIcon: vector.VectorIcon? = null
+
         @JvmField
         var firstIconCache: y0.e_2? = null
 
