@@ -68,7 +68,7 @@ class AgentRunCoroutine(
         // at 64 characters.
         if (session.title == "新会话") session.title = task.replace('\n', ' ').take(64)
         session.appendMessage("user", task)
-        session.watchdog.reset()
+        session.watchdog.clear()
         val jobId = UUID.randomUUID().toString()
         session.jobId = jobId
         session.jobState.value = AgentState(running = true, text = "连接 Agent")
@@ -77,9 +77,9 @@ class AgentRunCoroutine(
             .put("job", jobId).put("task", task).put("context", context)
             .put("overlays", overlays).put("history", history)
             .put("mode", session.mode.value.id)
-            .put("tasks", WorkspaceManager.planToJson(session.planItems.value))
-            .put("stagedChanges", WorkspaceManager.changesToJson(previousEdits))
-            .put("options", session.client.buildOptions())
+            .put("tasks", ui.window.Closeables.tasksToJson(session.planItems.value))
+            .put("stagedChanges", ui.window.Closeables.editsToJson(previousEdits))
+            .put("options", session.client.runtimeOptions())
         val excluded = JSONArray(config.excludedDirs.split(",").map { it.trim() }.filter { it.isNotEmpty() })
         requestData.put("excludedDirs", excluded).put("configuration", JSONObject()
             .put("endpoint", config.agentEndpoint).put("model", config.agentModel).put("apiKey", apiKey)
@@ -88,7 +88,7 @@ class AgentRunCoroutine(
         try {
             val client = session.client
             val channel = withContext(Dispatchers.IO) {
-                client.open("agent", workspaceId, requestData, 10000)
+                client.openChannel("agent", workspaceId, requestData, 10000)
             }
             channel.use {
                 // The channel is published before the stop check, so a stop that arrived while
@@ -139,7 +139,7 @@ class AgentRunCoroutine(
                             val approval = AgentApproval(requestId, timeout, command)
                             session.jobState.value = session.jobState.value.copy(text = "等待运行确认", approval = approval)
                         }
-                        "plan" -> session.planItems.value = WorkspaceManager.planFromJson(event.optJSONArray("tasks"))
+                        "plan" -> session.planItems.value = ui.window.Closeables.parseTasks(event.optJSONArray("tasks")) as List<agent2.AgentTask>
                         "error" -> {
                             val text = event.optString("text", "Agent 运行失败")
                             session.appendMessage("error", text)
@@ -153,7 +153,7 @@ class AgentRunCoroutine(
                             if (summary.isNotBlank() && session.messages.value.lastOrNull { it.role == "assistant" }?.text != summary) {
                                 session.appendMessage("assistant", summary)
                             }
-                            val changes = WorkspaceManager.changesFromJson(event.optJSONArray("changes"))
+                            val changes = ui.window.Closeables.parseEdits(event.optJSONArray("changes")) as List<agent2.AgentChange>
                             // A cancelled run, or a failed run with no changes, keeps the staged
                             // changes from before the run. Any other result replaces them, even
                             // with an empty list.
@@ -162,7 +162,7 @@ class AgentRunCoroutine(
                             } else {
                                 changes
                             }
-                            session.planItems.value = WorkspaceManager.planFromJson(event.optJSONArray("tasks"))
+                            session.planItems.value = ui.window.Closeables.parseTasks(event.optJSONArray("tasks")) as List<agent2.AgentTask>
                             val label = when (status) {
                                 "Submitted" -> "完成"
                                 "Cancelled" -> "已停止"

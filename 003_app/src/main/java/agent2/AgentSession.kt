@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 class AgentSession(application: Application, val client: WorkspaceManager, val config: SettingsRepository, scope: ClientConfig) {
     @JvmField val engineVersion = "LangGraph JS 1.4.21"
-    private val storage = StorageClient(application)
+    val storage = StorageClient(application)
     val historyStore = a0_2(25, File(application.filesDir, "agent-conversations"))
     private val mutex = Mutex()
     private val updateMutex = Mutex()
@@ -32,13 +32,13 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
     private val snapshot = MutableStateFlow<AgentSnapshot?>(null)
     val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
     val messagesFlow = this.messages.asStateFlow()
-    private val jobState = MutableStateFlow(AgentState(false, "准备就绪", 0, 0, null))
+    val jobState = MutableStateFlow(AgentState(false, "准备就绪", 0, 0, null))
     val jobStateFlow = this.jobState.asStateFlow()
     val edits = MutableStateFlow<List<AgentChange>>(emptyList())
     val editsFlow = this.edits.asStateFlow()
-    private val planItems = MutableStateFlow<List<AgentTask>>(emptyList())
+    val planItems = MutableStateFlow<List<AgentTask>>(emptyList())
     val planItemsFlow = this.planItems.asStateFlow()
-    private val mode = MutableStateFlow(SessionMode.findByIdOrDefault(config.settings.agentMode))
+    val mode = MutableStateFlow(SessionMode.findByIdOrDefault(config.settings.agentMode))
     val modeFlow = this.mode.asStateFlow()
     private val historyItems = MutableStateFlow<List<AgentConversationInfo>>(emptyList())
     val historyItemsFlow = this.historyItems.asStateFlow()
@@ -47,8 +47,8 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
     private val refreshSignal = MutableStateFlow<Any?>(null)
     val refreshSignalFlow = this.refreshSignal.asStateFlow()
     val watchdog = OutputBuffer(scope, 120000)
-    @Volatile private var stream: SocketJsonChannel? = null
-    @Volatile private var cancelling = false
+    @Volatile var stream: SocketJsonChannel? = null
+    @Volatile var cancelling = false
     @Volatile var jobId: String = ""
     @Volatile var conversationId: String = ""
     @Volatile var sessionId: String = ""
@@ -153,7 +153,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         publishSnapshot()
     }
 
-    private fun appendMessage(role: String, content: String) {
+    fun appendMessage(role: String, content: String) {
         if (content.isBlank()) {
             return;
         }
@@ -246,7 +246,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
     /**
      * Unknown tool names are shown as they are.
      */
-    private fun toolLabel(name: String): String {
+    fun toolLabel(name: String): String {
         return when (name) {
             "project_info" -> "检查项目"
             "list_files" -> "浏览项目"

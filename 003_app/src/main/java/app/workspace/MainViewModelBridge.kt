@@ -188,6 +188,19 @@ suspend fun MainViewModel.applyEdit(title: String, edit: JSONObject) {
 private fun sha256(text: String): String =
     java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
+/**
+ * The agent's run on a prompt (TermuxCommandTask 1: the agent input, the quick actions): the bridge's agent job in the
+ * open workspace (agent.AgentRunCoroutine), with the active document's path as its context.
+ */
+internal class AgentRun(private val viewModel: MainViewModel, private val prompt: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val project = viewModel.getActiveProject() ?: error("请先打开项目")
+        with(agent.AgentRunCoroutine(viewModel.languageClient, project, prompt, viewModel.getActivePath() ?: "", org.json.JSONArray())) {
+            scope.runAgent()
+        }
+    }
+}
+
 /** Reads the workspaces and the open one's files again (the environment panel's refresh, before its health check). */
 suspend fun MainViewModel.loadModels() = loadDependencies()
 

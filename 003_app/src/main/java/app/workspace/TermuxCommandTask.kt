@@ -39,7 +39,7 @@ internal class TermuxCommandTask(
                 owner.sendTermuxCommand("run", JSONObject().put("command", command), command)
             }
             1 -> withContext(Dispatchers.IO) {
-                owner.languageClient.sendMessage(command)
+                AgentRun(owner, command)(this)
             }
             2 -> {
                 if (!owner.isReady) error("请先连接 Termux")

@@ -1,0 +1,51 @@
+package agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import agent2.AgentMessage;
+import app.workspace.MainViewModel;
+import app.workspace.MainViewModelTasksKt;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The agent: a prompt runs the bridge's agent job (the stand-in's plain AI) and its reply lands in the conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentRunTest {
+    @Test
+    public void promptRunsTheBridgesAgentJob() throws Exception {
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
+        File root = Files.createTempDirectory("bridge").toFile();
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(root, vm.fileSystem.getToken(), Collections.emptyMap(),
+                vm.languageClient.engineVersion).start(vm.settingsStore.getSettings().port);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, (Continuation) c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> new app.workspace.TermuxCommandTask(1, "list the files", null, vm).invoke((Continuation) c));
+        } finally {
+            bridge.close();
+        }
+        List<AgentMessage> messages = vm.languageClient.getMessages().getValue();
+        assertEquals("user", messages.get(0).role);
+        assertEquals("list the files", messages.get(0).text);
+        AgentMessage reply = messages.get(messages.size() - 1);
+        assertEquals("assistant", reply.role);
+        assertTrue(reply.text, reply.text.endsWith("Task received: list the files"));
+        assertFalse(vm.languageClient.isRunning());
+        assertEquals("完成", vm.languageClient.getJobState().getValue().status);
+    }
+}
