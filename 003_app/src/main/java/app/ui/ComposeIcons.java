@@ -18,6 +18,8 @@ public class ComposeIcons extends MainScreenComposables {
         Workbench.AgentPanel(viewModel, interop.Real.modifier(modifier), composer.real, 0);
     }
 
+    /** Cache field of the outlined folder icon that the file rows build once. */
+    public static z0.e_2 folder;
     /** Cache field of the replay icon that the build panel's rerun chip builds once. */
     public static vector.ImageVector iconCache10;
 
