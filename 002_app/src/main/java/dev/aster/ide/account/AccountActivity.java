@@ -30,12 +30,12 @@ import z6.c_2;
 public final class AccountActivity extends m_2 {
     public final f1_2 dataUri;
     public final c1_2 resumeCount;
-    public final c_2 loginState;
+    public final c_2 accountMutex;
 
     public AccountActivity() {
         this.dataUri = d_2.M(null, s0_2.i);
         this.resumeCount = d_2.L(0);
-        this.loginState = new c_2();
+        this.accountMutex = new c_2();
     }
 
     @Override
