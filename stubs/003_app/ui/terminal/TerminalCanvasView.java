@@ -45,7 +45,10 @@ public class TerminalCanvasView extends android.view.View {
 
     /** Shows the attached session's emulator (TerminalInitCoroutine sets currentSession first) and redraws. */
     public void refreshLayout() {
-        if (currentSession != null && currentSession.emulator != null) emulator = currentSession.emulator;
+        if (currentSession != null && currentSession.emulator != null) {
+            emulator = currentSession.emulator;
+            currentSession.screenUpdated = this::invalidate;
+        }
         requestLayout();
         invalidate();
     }

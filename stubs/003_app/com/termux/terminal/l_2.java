@@ -13,10 +13,13 @@ public class l_2 {
         public void handleMessage(android.os.Message message) {
             if (message.what == 1 && emulator != null) {
                 emulator.append(new String(mProcessToTerminalIOQueue.read(), java.nio.charset.StandardCharsets.UTF_8));
+                if (screenUpdated != null) screenUpdated.run();
             }
         }
     };
     public g_2 emulator;
+    /** Told after output reached the screen (the view showing the session redraws). */
+    public Runnable screenUpdated;
     public final String[] arguments;
     public final String[] environment;
     public final int id;
