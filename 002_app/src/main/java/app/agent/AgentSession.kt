@@ -51,15 +51,15 @@ class AgentSession(
     val dataStore = SessionStore.getInstance(context)
     val userSettings = AppSettings.instance(context).settingsStore
     private val modelRouter = AgentProfileRouter(context) { publishSnapshot() }
-    private val sessionStore = SessionStore(File(context.filesDir, fileName))
-    private val stateLock = Mutex()
+    val sessionStore = SessionStore(File(context.filesDir, fileName))
+    val stateLock = Mutex()
     private val pollLock = Mutex()
     val runMutex = Mutex()
     private val userInputLock = Mutex()
     val endedInteractions: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val revision = AtomicLong(System.currentTimeMillis())
     private val snapshotLock = Any()
-    private val deletedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val deletedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @Volatile var transport: JsonSocketChannel? = null
     @Volatile var stopping = false
     @Volatile var activeRun: SubagentTool? = null
@@ -87,7 +87,7 @@ class AgentSession(
     val contextUsage: StateFlow<AgentContextState> = progress.asStateFlow()
     private val executionMode = MutableStateFlow(EnumLookups.fromId(settings.current().agentMode))
     val mode: StateFlow<AgentTabSpec> = executionMode.asStateFlow()
-    private val conversations = MutableStateFlow<List<AgentConversationInfo>>(emptyList())
+    val conversations = MutableStateFlow<List<AgentConversationInfo>>(emptyList())
     val conversationList: StateFlow<List<AgentConversationInfo>> = conversations.asStateFlow()
     private val summary = MutableStateFlow<AgentConversationInfo?>(null)
     val currentConversation: StateFlow<AgentConversationInfo?> = summary.asStateFlow()
@@ -156,7 +156,7 @@ class AgentSession(
         publishSnapshot()
     }
 
-    private suspend fun startNewConversation(): Any? {
+    suspend fun startNewConversation(): Any? {
         sessionId = UUID.randomUUID().toString()
         title = "新会话"
         // A new conversation uses its own id as its parent id.
@@ -273,7 +273,7 @@ class AgentSession(
         }
     }
 
-    private suspend fun stopEngine() {
+    suspend fun stopEngine() {
         if (workspaceId.isBlank()) return
         val response = bridge.request("agent_engine_stop", workspaceId, JSONObject().put("engineId", engine.value.id), 30000)
         // Switching is aborted unless the bridge reports both ok and stopped.
