@@ -49,14 +49,12 @@ suspend fun MainViewModel.awaitHealth() {
     }
 }
 
-/** Starts the environment unless it is ready (a quick info check, the setup when that fails). */
+/**
+ * The agent panel's stop (ActionHandler 0 while a job runs, TermuxSessionReset 0): the agent's job is cancelled
+ * (the bridge is asked to cancel it, its channel closed) and the panel's state shows it stopped.
+ */
 suspend fun MainViewModel.awaitReady() {
-    if (isReady()) return
-    try {
-        EnvironmentBootstrap(this, false, null)()
-    } catch (failure: Exception) {
-        EnvironmentBootstrap(this, true, null)()
-    }
+    languageClient.cancelJob()
 }
 
 /** The startup screen's "continue local editing": the workspace's files are read again and the workbench opens without the runtime. */
