@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import app.ide.settings.FileEntry;
-import settings.OpenFile;
+import app.ide.settings.ProjectFile;
 import app.ui.ComposeIcons;
 import app.ui.MainScreen;
 import app.workspace.MainViewModel;
@@ -115,7 +115,7 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
             // This action is keyed on entry only. It is rebuilt when entry changes or the slot
             // still holds the d0.l_2.a marker, and otherwise reused.
             if (entryChanged || menuAction == empty) {
-                menuAction = new FileEntryMenuAction(entry, menuState, 0);
+                menuAction = new SetStringAction(entry, menuState, 0);
                 composer.i0(menuAction);
             }
             y5.a_2 onMenuAction = (y5.a_2) menuAction;
@@ -208,7 +208,7 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
                 icon = r2.f_2.z();
             }
             b0.w1_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(base, 16),
-                    isDirectory ? ThemeColors.accent : ComposeIcons.fileColorForPath(path), composer, 432, 0);
+                    isDirectory ? AppThemeKt.DefaultAccent : ComposeIcons.fileColorForPath(path), composer, 432, 0);
             a.a_2.e(composer, androidx.compose.foundation.layout.c_2.n(base, 8));
             p0.o_2 weighted = q.p0_2.a(q.p0_2.a, base);
             r1.y_2 textStyle = ((z6_2) composer.k(a7_2.a)).k;
@@ -230,9 +230,9 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
                 // at most one dot. An empty list skips the loop.
                 ListIterator iterator = openFiles.listIterator();
                 while (iterator.hasNext()) {
-                    OpenFile openFile = (OpenFile) iterator.next();
-                    if (z5.h_2.a(openFile.path, path) && openFile.isModified()) {
-                        q.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(base, 5), ThemeColors.accent,
+                    ProjectFile openFile = (ProjectFile) iterator.next();
+                    if (z5.h_2.a(openFile.path, path) && openFile.needsConfirmation()) {
+                        q.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(base, 5), AppThemeKt.DefaultAccent,
                                 v.e_2.a(3)), composer, 0);
                         break;
                     }
@@ -246,12 +246,12 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
             boolean entryChangedForMenu = composer.f(entry);
             Object menuClick = composer.N();
             if (entryChangedForMenu || menuClick == empty) {
-                menuClick = new FileEntryMenuAction(entry, menuState, 1);
+                menuClick = new SetStringAction(entry, menuState, 1);
                 composer.i0(menuClick);
             }
             y5.a_2 onMenuClick = (y5.a_2) menuClick;
             composer.q(false);
-            ComposeIcons.ActionIcon(menuIcon, description, false, false, 0L, 28, onMenuClick, composer, 196608, 28);
+            ComposeIcons.ChipButton(menuIcon, description, false, false, 0L, 28, onMenuClick, composer, 196608, 28);
             b.b_2.q(composer, false, true, false, false);
             // The dropdown is open only while editingName's value matches this row's path. With
             // distinct paths, at most one row's menu is open.
@@ -260,7 +260,7 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
             Object dismissAction = composer.N();
             // The dismiss action is created once for this slot and never rebuilt.
             if (dismissAction == empty) {
-                dismissAction = new MenuDismissAction(menuState);
+                dismissAction = new StateSetterAction2(menuState, 3);
                 composer.i0(dismissAction);
             }
             y5.a_2 onDismiss = (y5.a_2) dismissAction;
