@@ -54,7 +54,7 @@ suspend fun switchAgent(
             }
             activity.viewModel.value.also {
                 // Drops the cached store of the profile being left.
-                it.stores.remove(selected.value)?.c()?.clear()
+                it.stores.remove(selected.value)?.c<app.account.ui.SessionStore>()?.clear()
             }
             activity.editor = null
             activity.workspace = null

@@ -53,13 +53,13 @@ internal data class AccountTask(
     ): JSONObject {
         val runner = tool.bridge.execute("agent", tool.workspace, params, 10000) as JsonSocketChannel
         return runner.use {
-            // The channel is registered under toolCallId before the cancelled check, and use
+            // The channel is registered under toolCallId (a job whose cancel closes it) before the cancelled check, and use
             // closes it on every exit, including a throw.
-            tool.runningJobs[toolCallId] = runner
+            tool.runningJobs[toolCallId] = kotlinx.coroutines.Job().apply { invokeOnCompletion { runner.close() } }
             if (tool.cancelled) throw IllegalStateException("\u5b50\u4ee3\u7406\u4efb\u52a1\u5df2\u505c\u6b62")
             val progress = ConcurrentHashMap<String, Any?>()
             val execution = scope.async(Dispatchers.Default) {
-                SubagentRunner(runner, toolCallId, task, tool, progress, id).run()
+                (SubagentRunner(runner, toolCallId, task, tool, progress, id, null) as suspend CoroutineScope.() -> JSONObject)(this)
             }
             try {
                 // A timeout of 0 waits without limit; otherwise 15 s are added to it.
