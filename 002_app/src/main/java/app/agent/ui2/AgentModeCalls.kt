@@ -147,3 +147,9 @@ suspend fun app.agent.AgentSession.startEngine(workspace: Workspace) {
     openWorkspace(workspace)
     app.agent.AgentEngineLoader(this).fetchEngines()
 }
+
+// SetupStepJob's workspace switch ends as the other switches do (SuspendActionContinuation's openWorkspaceFromUri):
+// the finished flag, then the stop request, cleared.
+fun AgentViewModel.setSwitching(value: Boolean) = setFinished(value)
+
+fun AgentViewModel.setRestarting(value: Boolean) = setStopRequested(value)
