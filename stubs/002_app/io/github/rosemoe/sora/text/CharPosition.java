@@ -1,26 +1,24 @@
 package io.github.rosemoe.sora.text;
 
-/** Stand-in: sora-editor's CharPosition (not served): a line, a column and the offset they stand for. */
-public class CharPosition {
-    public int line;
-    public int column;
-    public int index;
+/** Stand-in: sora-editor's CharPosition (not served): a line, a column and the offset they stand for,
+ * held in the fields of its minified name d5.c_2 (b, c, a). */
+public class CharPosition extends d5.c_2 {
 
     public CharPosition(int line, int column, int index) {
-        this.line = line;
-        this.column = column;
-        this.index = index;
+        this.b = line;
+        this.c = column;
+        this.a = index;
     }
 
     public int getLine() {
-        return line;
+        return b;
     }
 
     public int getColumn() {
-        return column;
+        return c;
     }
 
     public int getIndex() {
-        return index;
+        return a;
     }
 }

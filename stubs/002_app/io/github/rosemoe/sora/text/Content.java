@@ -6,10 +6,9 @@ import java.util.List;
 /**
  * Stand-in: sora-editor's Content (not served), the editor's text. A CharSequence over a StringBuilder with the
  * members the part calls: batch edits, replace/insert/delete, the indexer (offset to line and column), the lines,
- * and the listeners told of each change (the code editor showing it).
+ * and the listeners told of each change (the code editor showing it). The text is held by its minified name d5.i_2.
  */
-public class Content implements CharSequence {
-    private final StringBuilder text = new StringBuilder();
+public class Content extends d5.i_2 implements CharSequence {
     private final List<Runnable> listeners = new ArrayList<>();
     private int batchDepth;
 
@@ -18,6 +17,7 @@ public class Content implements CharSequence {
 
     public Content(CharSequence initial) {
         if (initial != null) text.append(initial);
+        sync();
     }
 
     @Override
@@ -54,7 +54,13 @@ public class Content implements CharSequence {
 
     public void replace(int start, int end, CharSequence replacement) {
         text.replace(start, end, replacement.toString());
+        sync();
         if (batchDepth == 0) changed();
+    }
+
+    @Override
+    protected void edit(int start, int end, CharSequence value) {
+        replace(start, end, value);
     }
 
     public void insert(int line, int column, CharSequence value) {

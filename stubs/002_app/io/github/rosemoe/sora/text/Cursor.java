@@ -1,13 +1,14 @@
 package io.github.rosemoe.sora.text;
 
 /** Stand-in: sora-editor's Cursor (not served): the selection of a code editor, as offsets into its content. */
-public class Cursor {
+public class Cursor extends d5.m_2 {
     private final Content content;
     private int left;
     private int right;
 
     public Cursor(Content content) {
         this.content = content;
+        this.a = content;
     }
 
     public void set(int left, int right) {
@@ -34,11 +35,11 @@ public class Cursor {
     }
 
     public int getLeftLine() {
-        return left().line;
+        return left().getLine();
     }
 
     public int getLeftColumn() {
-        return left().column;
+        return left().getColumn();
     }
 
     public CharPosition left() {

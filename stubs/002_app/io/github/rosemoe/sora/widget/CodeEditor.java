@@ -33,6 +33,7 @@ public class CodeEditor extends FrameLayout {
         view = new EditText(context);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         cursor = new SelectionCursor();
+        cursor.a = shownContent;
         shownContent.addChangeListener(contentListener);
         view.addTextChangedListener(new TextWatcher() {
             @Override
@@ -74,6 +75,7 @@ public class CodeEditor extends FrameLayout {
     public void setContent(Content newContent) {
         shownContent.removeChangeListener(contentListener);
         shownContent = newContent;
+        cursor.a = newContent;
         shownContent.addChangeListener(contentListener);
         undoStack.clear();
         redoStack.clear();
