@@ -91,7 +91,7 @@ public final class EntryCoroutine extends r5.i_2 implements y5.e_2 {
                             (String)
                                     obj2;
                     workspace.getClass();
-                    File resolvePath = WorkspaceStore.resolvePath(root, absolutePath);
+                    File resolvePath = workspace.resolvePath(root, absolutePath);
                     // An existing target is refused for both files and directories, so nothing is
                     // overwritten.
                     if (resolvePath.exists()) {
@@ -117,7 +117,7 @@ public final class EntryCoroutine extends r5.i_2 implements y5.e_2 {
                         // WorkspaceStore.writeFile. Without one, null is returned instead of unit.
                         // Directories are not mirrored and return unit.
                         if (root.source != null) {
-                            WorkspaceStore.writeFile(workspace, root, absolutePath, "");
+                            workspace.writeFile(root, absolutePath, "");
                         } else {
                             unit = null;
                         }

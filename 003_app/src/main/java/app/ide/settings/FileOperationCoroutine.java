@@ -63,8 +63,8 @@ public final class FileOperationCoroutine extends r5.i_2 implements y5.e_2 {
                 case 0:
                     b6.a_2.m0(obj);
                     owner2.getClass();
-                    File resolvePath = WorkspaceStore.resolvePath(workspace2, str);
-                    File resolvePath2 = WorkspaceStore.resolvePath(workspace2, str2);
+                    File resolvePath = owner2.resolvePath(workspace2, str);
+                    File resolvePath2 = owner2.resolvePath(workspace2, str2);
                     // The rename is refused when the target exists, so nothing is overwritten.
                     if (resolvePath2.exists()) {
                         throw new IllegalStateException("目标路径已存在");
@@ -79,7 +79,7 @@ public final class FileOperationCoroutine extends r5.i_2 implements y5.e_2 {
                         throw new IllegalStateException("重命名失败");
                     }
                     if (workspace2.source != null) {
-                        Context context = owner2.context;
+                        Context context = owner2.getContext();
                         w2.a_2 documentFile = w2.a_2.b(context, Uri.parse(workspace2.source));
                         // The document is located by walking the old path's '/' segments from the
                         // source root. A segment that is not found leaves documentFile null.
@@ -111,7 +111,7 @@ public final class FileOperationCoroutine extends r5.i_2 implements y5.e_2 {
                     break;
                 default:
                     b6.a_2.m0(obj);
-                    File resolvePath3 = WorkspaceStore.resolvePath(workspace2, str);
+                    File resolvePath3 = owner2.resolvePath(workspace2, str);
                     File parentFile2 = resolvePath3.getParentFile();
                     if (parentFile2 != null) {
                         parentFile2.mkdirs();
@@ -165,7 +165,7 @@ public final class FileOperationCoroutine extends r5.i_2 implements y5.e_2 {
                         // The document source is updated only after the local file is saved. A
                         // failure there propagates even though the local save has already
                         // succeeded.
-                        WorkspaceStore.writeFile(owner2, workspace2, str, str2);
+                        owner2.writeFile(workspace2, str, str2);
                         return unit;
                     }
                     return null;
