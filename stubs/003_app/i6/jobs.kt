@@ -1,7 +1,7 @@
 package i6
 
 // Stand-ins (this file): kotlinx.coroutines names of this part: w_2 CoroutineScope, c1_2/j1_2 Job (b isActive,
-// a cancel, D invokeOnCompletion), z_2 the builders and job helpers (o launch, a CoroutineScope(context),
+// a cancel, D cancel as agent.JobController (LaunchedEffect) calls it on leaving the composition), z_2 the builders and job helpers (o launch, a CoroutineScope(context),
 // ensureActive, v withContext). Jobs the libraries give are held by JobBox.
 
 import kotlinx.coroutines.CancellationException
@@ -22,7 +22,7 @@ interface w_2 : CoroutineScope
 interface c1_2 : Job, coroutines.TaskHandle {
     fun b(): Boolean
     fun a(cause: CancellationException?)
-    fun D(handler: Any): DisposableHandle
+    fun D(cause: CancellationException?)
 }
 
 /** Job (the type launch returns here). */
@@ -32,9 +32,7 @@ interface j1_2 : c1_2
 class JobBox(private val job: Job) : j1_2, Job by job, interop.Wrapped {
     override fun b(): Boolean = job.isActive
     override fun a(cause: CancellationException?) = job.cancel(cause)
-    @Suppress("UNCHECKED_CAST")
-    override fun D(handler: Any): DisposableHandle =
-        job.invokeOnCompletion(interop.Real.fn(handler) as (Throwable?) -> Unit)
+    override fun D(cause: CancellationException?) = job.cancel(cause)
     override fun unwrap(): Any = job
 }
 
