@@ -63,7 +63,7 @@ class AgentRunCoroutine(
                 owner.dataStore.checkFreeAvailable(apiModel)
                 token
             } else {
-                ApiKeyStore.readApiKey(owner.engine, selectedEngine)
+                ApiKeyStore.loadApiKey(owner.apiKeyStore, selectedEngine)
             }
             // In "native" change mode no staged changes are sent and the staged list is cleared;
             // otherwise the current list goes out as stagedChanges and is kept as the fallback for
@@ -117,7 +117,7 @@ class AgentRunCoroutine(
                 val candidateConfig = profileHolder.configFor(candidateEngine)
                 if (owner.engineStates.value.firstOrNull { it.id == candidateEngine.id }?.enabled != true || candidateConfig.endpoint.isBlank() || candidateConfig.model.isBlank()) return@forEach
                 // A key that cannot be read counts as missing, and the engine is skipped.
-                val candidateKey = runCatching { ApiKeyStore.readApiKey(owner.engine, candidateEngine) }.getOrDefault("")
+                val candidateKey = runCatching { ApiKeyStore.loadApiKey(owner.apiKeyStore, candidateEngine) }.getOrDefault("")
                 if (candidateKey.isBlank()) return@forEach
                 (listOf(candidateConfig.model) + candidateConfig.models.split(",", "\n")).map(String::trim).filter(String::isNotEmpty).distinct().take(8).forEach { model ->
                     val engineConfig = candidateConfig.copy(model = model)

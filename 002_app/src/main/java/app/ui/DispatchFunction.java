@@ -60,6 +60,14 @@ public final class DispatchFunction implements Function1 {
         this.captured = captured;
     }
 
+    /**
+     * The id of the API configuration an engine uses, which names its key slot in ApiKeyStore: the engine
+     * profile's active one, read from the settings store held in captured.
+     */
+    public final Object selectedId(AgentEngine engine) {
+        return ((app.apiconfig.SettingsStore) this.captured).current().configFor(engine).activeApiId;
+    }
+
     @Override
     public final Object invoke(Object input) {
         // Every throwable, checked ones included, leaves invoke unchanged through sneakyThrow.

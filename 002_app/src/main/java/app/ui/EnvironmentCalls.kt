@@ -69,7 +69,7 @@ suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) = resumeSe
 class ProviderConfig(val apiKey: String, val baseUrl: String)
 
 fun app.agent.AgentSession.resolveProvider(): ProviderConfig =
-    ProviderConfig(app.agent.ApiKeyStore.readApiKey(engine, engine.value), currentProfile().endpoint ?: "")
+    ProviderConfig(app.agent.ApiKeyStore.loadApiKey(apiKeyStore, engine.value), currentProfile().endpoint ?: "")
 
 // The agent page's send (AgentMessageCoroutine) under the names it calls.
 
