@@ -13,6 +13,9 @@ class c_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
     // close()
     fun d() { real.close() }
 
+    // curveTo(x1, y1, x2, y2, x3, y3)
+    fun e(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
+
     // curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun f(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)

@@ -1,10 +1,10 @@
 package agent.ui;
 
 /**
- * Actions on a remembered state, chosen by kind (app.actions.ToggleStateAction is this class under another name):
- * 17 and 20 flip a Boolean state (the setup failure's details, the session list's toggle), 19 and 23 open the
- * session row's menu (long press, the menu icon), 24 closes it, 21 and 22 dismiss the rename and delete dialogs (no
- * target).
+ * Actions on a remembered state, chosen by kind (app.actions.ToggleStateAction and app.widget.StateLambda are this class
+ * under other names): 14, 17 and 20 flip a Boolean state (a chat part's expansion, the setup failure's details, the
+ * session list's toggle), 15, 19 and 23 set it (a tool call's details, the session row's menu by long press or icon),
+ * 16 and 24 clear it (closing those), 21 and 22 dismiss the rename and delete dialogs (no target).
  */
 public class StateLambda implements V3.a_2 {
     public final runtime.MutableState state;
@@ -18,10 +18,12 @@ public class StateLambda implements V3.a_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 15:
             case 19:
             case 23:
                 this.state.setValue(Boolean.TRUE);
                 break;
+            case 16:
             case 24:
                 this.state.setValue(Boolean.FALSE);
                 break;
