@@ -23,6 +23,16 @@ public class i_2 {
         sync();
     }
 
+    @Override
+    public String toString() {
+        return text.toString();
+    }
+
+    /** Takes the whole text of another content. */
+    public void replaceAll(CharSequence value) {
+        edit(0, text.length(), value);
+    }
+
     /** Recounts the lines and the length after the text changed. */
     protected void sync() {
         d.clear();

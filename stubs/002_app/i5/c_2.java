@@ -5,7 +5,34 @@ package i5;
 import android.content.Context;
 
 public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
+    private final e_2 props = new e_2();
+    private s_2 scroller;
+
     public c_2(Context context) {
         super(context);
+    }
+
+    public e_2 getProps() {
+        return props;
+    }
+
+    public s_2 getScroller() {
+        if (scroller == null) scroller = new s_2(getChildAt(0));
+        return scroller;
+    }
+
+    /** Shows the content; a content of the minified name only is shown through a copy whose edits are written back. */
+    public void n0(d5.i_2 content) {
+        if (content instanceof io.github.rosemoe.sora.text.Content) {
+            setContent((io.github.rosemoe.sora.text.Content) content);
+            return;
+        }
+        io.github.rosemoe.sora.text.Content shown = new io.github.rosemoe.sora.text.Content(content.toString());
+        shown.addChangeListener(() -> content.replaceAll(shown));
+        setContent(shown);
+    }
+
+    public void j0(int line, int column) {
+        setSelection(line, column);
     }
 }

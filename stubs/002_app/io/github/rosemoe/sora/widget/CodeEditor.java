@@ -26,6 +26,11 @@ public class CodeEditor extends FrameLayout {
     /** The text shown, as a state flow (updated on every change). */
     public final MutableStateFlow<String> textFlow = StateFlowKt.MutableStateFlow("");
     private boolean syncing;
+    private android.graphics.Typeface lineNumberTypeface;
+    private int tabWidth = 4;
+    private boolean lineNumbers = true;
+    private boolean highlightCurrentLine;
+    private int nonPrintableFlags;
     private String shown = "";
 
     public CodeEditor(Context context) {
@@ -170,6 +175,62 @@ public class CodeEditor extends FrameLayout {
 
     public boolean isEditable() {
         return view.isFocusable();
+    }
+
+    public void setTypefaceText(android.graphics.Typeface typeface) {
+        view.setTypeface(typeface);
+    }
+
+    /** There are no line numbers drawn apart from the text, so their typeface is kept only. */
+    public void setTypefaceLineNumber(android.graphics.Typeface typeface) {
+        lineNumberTypeface = typeface;
+    }
+
+    public void setTextLetterSpacing(float spacing) {
+        view.setLetterSpacing(spacing);
+    }
+
+    public void setTabWidth(int width) {
+        tabWidth = width;
+    }
+
+    public void setWordwrap(boolean wrap) {
+        view.setHorizontallyScrolling(!wrap);
+    }
+
+    public void setLineNumberEnabled(boolean enabled) {
+        lineNumbers = enabled;
+    }
+
+    public void setHighlightCurrentLine(boolean highlight) {
+        highlightCurrentLine = highlight;
+    }
+
+    public void setNonPrintablePaintingFlags(int flags) {
+        nonPrintableFlags = flags;
+    }
+
+    /** No gutter is drawn: the divider after it takes no room. */
+    public float getDividerMarginLeft() {
+        return 0f;
+    }
+
+    public float getDividerWidth() {
+        return 0f;
+    }
+
+    public int getScrollMaxX() {
+        android.text.Layout layout = view.getLayout();
+        if (layout == null) return 0;
+        float widest = 0f;
+        for (int i = 0; i < layout.getLineCount(); i++) widest = Math.max(widest, layout.getLineWidth(i));
+        return Math.max(0, (int) widest + view.getTotalPaddingLeft() + view.getTotalPaddingRight() - view.getWidth());
+    }
+
+    public int getScrollMaxY() {
+        android.text.Layout layout = view.getLayout();
+        if (layout == null) return 0;
+        return Math.max(0, layout.getHeight() + view.getTotalPaddingTop() + view.getTotalPaddingBottom() - view.getHeight());
     }
 
     public void setTextSize(float size) {
