@@ -35,7 +35,7 @@ public final class MainViewModel extends AndroidViewModel {
     /** Side panel ("files", "search", ...) and whether the sidebar shows. */
     public final interop.StateBox<String> currentPanel = state("files");
     public final interop.StateBox<String> sidebarTab = currentPanel;
-    private final interop.StateBox<Boolean> sidebarVisible = state(Boolean.TRUE);
+    private final interop.StateBox<Boolean> sidebarVisible = state(Boolean.FALSE);
 
     /** Bottom tool window ("terminal", "problems", "agent", "build") and whether it shows. */
     public final interop.StateBox<Long> selectedTab = state(0L);

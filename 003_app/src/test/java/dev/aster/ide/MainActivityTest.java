@@ -44,6 +44,7 @@ public class MainActivityTest {
         }
         List<String> texts = StartMain.screenTexts(activity);
         assertTrue(texts.toString(), !texts.contains("先准备运行环境，再进入工作台"));
+        assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
     }
 
     /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */
