@@ -6,6 +6,8 @@ import android.content.Context;
 
 public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
     private final e_2 props = new e_2();
+    /** The rows of the text (one a line). */
+    public final l5.e_2 m = new l5.e_2(this);
     private s_2 scroller;
 
     public c_2(Context context) {
@@ -30,6 +32,19 @@ public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
         io.github.rosemoe.sora.text.Content shown = new io.github.rosemoe.sora.text.Content(content.toString());
         shown.addChangeListener(() -> content.replaceAll(shown));
         setContent(shown);
+    }
+
+    public float getRowHeight() {
+        android.widget.TextView view = (android.widget.TextView) getChildAt(0);
+        return Math.max(1, view.getLineHeight());
+    }
+
+    public int getFirstVisibleRow() {
+        return Math.min(m.a() - 1, (int) (getChildAt(0).getScrollY() / getRowHeight()));
+    }
+
+    public int getLastVisibleRow() {
+        return Math.min(m.a() - 1, (int) ((getChildAt(0).getScrollY() + getHeight()) / getRowHeight()));
     }
 
     public void j0(int line, int column) {
