@@ -1,6 +1,5 @@
 package app.agent.ui;
 
-import app.agent.ui2.SetupViewModel;
 import app.apiconfig.IdeSettings;
 import app.ui.AgentViewModel;
 
@@ -28,7 +27,7 @@ public final class SearchFieldUpdate extends z5.i_2 implements g6.e_2 {
         this.extra = settings;
     }
 
-    public SearchFieldUpdate(boolean hidden, SetupViewModel viewModel, String key, String text, x5.c_2 c) {
+    public SearchFieldUpdate(boolean hidden, app.agent.ui2.AgentViewModel viewModel, String key, String text, x5.c_2 c) {
         super(2, c);
         this.label = 1;
         this.hidden = hidden;
@@ -81,7 +80,7 @@ public final class SearchFieldUpdate extends z5.i_2 implements g6.e_2 {
             default: {
                 String originalText = (String) obj4;
                 String key = (String) obj3;
-                SetupViewModel viewModel = (SetupViewModel) obj2;
+                app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) obj2;
                 n.r_2.V(obj);
                 // When hidden is true, this update changes nothing.
                 if (!z) {
@@ -116,7 +115,7 @@ public final class SearchFieldUpdate extends z5.i_2 implements g6.e_2 {
                 return new SearchFieldUpdate(session, viewModel, this.hidden, settings, c);
             }
             default: {
-                SetupViewModel viewModel = (SetupViewModel) this.owner;
+                app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) this.owner;
                 String key = (String) this.value;
                 String originalText = (String) this.extra;
                 return new SearchFieldUpdate(this.hidden, viewModel, key, originalText, c);
