@@ -224,7 +224,7 @@ internal class MultiBranchSuspendLambda private constructor(
                 val scope = arg as CoroutineScope
                 try {
                     for (message in session.outgoing) {
-                        (fourth as SocketJsonChannel).send(message as JSONObject)
+                        (fourth as SocketJsonChannel).writeJson(message as JSONObject)
                     }
                 } catch (e: Exception) {
                     // Errors are logged only while the scope is active, so failures caused by
@@ -244,7 +244,7 @@ internal class MultiBranchSuspendLambda private constructor(
                 val exitCode = Ref.IntRef()
                 try {
                     while (scope.isActive) {
-                        val message: JSONObject = channel.receive()
+                        val message: JSONObject = channel.readJson()
                         if (message.optString("type") == "output") {
                             // The payload is decoded and written in slices of at most 4096 bytes.
                             // For example, 10000 bytes go out as 4096, 4096 and 1808.
@@ -297,10 +297,10 @@ internal class MultiBranchSuspendLambda private constructor(
                 val animatable = first as Animatable<Float, AnimationVector1D>
                 // The progress resets to zero even when the animation is skipped below.
                 animatable.snapTo(0.0f)
-                if ((second as MainViewModel?) == null || (third as UiMotion).skipsAnimation()) {
+                if ((second as MainViewModel?) == null || (third as UiMotion).let { !it.enabled || it.reduced }) {
                     return Unit
                 }
-                animatable.animateTo(1.0f, tween(durationMillis = (fourth as EditorController).durationMillis()))
+                animatable.animateTo(1.0f, tween(durationMillis = (fourth as app.ui2.CardState).transitionDuration()))
             }
         }
 

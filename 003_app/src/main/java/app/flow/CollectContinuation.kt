@@ -14,6 +14,7 @@ import app.functions.e_2
 /**
  * Coroutine body that collects [flow] with a [StateCollector] bound to [state]; [kind] picks the variant.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend is r5.i_2's (n)
 class CollectContinuation(
     val flow: l6.e_2, val state: l1, completion: p5.c_2?, val kind: Int
 ) : i_2(2, completion),
