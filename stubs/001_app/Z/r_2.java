@@ -144,7 +144,7 @@ public class r_2 {
         scope.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                Object block = adapter.d != null ? adapter.d : adapter.block;
+                Object block = adapter.d != null ? adapter.d : adapter.block != null ? adapter.block : adapter.updateBlock;
                 if (block != null) {
                     ((Function2<Object, Object, Object>) block).invoke(of(composer), changed);
                 }
@@ -277,6 +277,7 @@ public class r_2 {
     public final void endReplaceableGroup() { p(false); }
     public final void endReplaceableGroup(boolean isNode) { p(isNode); }
     public final void endGroup() { p(false); }
+    public final void endGroup(boolean isNode) { p(isNode); }
     public final void end(boolean isNode) { p(isNode); }
     public final Object rememberedValue() { return K(); }
     public final void updateRememberedValue(Object value) { g0(value); }

@@ -9,6 +9,7 @@ package Z;
 public class s0_2 {
     public volatile Object d;
     public volatile Object block;
+    public volatile Object updateBlock;
 
     public final void updateScope(Object block) {
         this.d = block;

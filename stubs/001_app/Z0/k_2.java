@@ -3,7 +3,7 @@ package Z0;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** Stand-in for Compose's FontWeight under its minified name: a view of the real weight; the statics are its named weights in declaration order. */
-public final class k_2 {
+public final class k_2 extends app.text.font.FontWeight {
     public final FontWeight weight;
 
     public k_2(int weight) {

@@ -11,9 +11,9 @@ interface e_2 : Alignment
 
 interface j_2 : e_2, ui.BoxAlignment
 
-interface i_2 : Alignment.Vertical, ui.VerticalAlignment
+interface i_2 : Alignment.Vertical, ui.VerticalAlignment, app.sharing.VerticalAlignment
 
-interface h_2 : Alignment.Horizontal
+interface h_2 : Alignment.Horizontal, app.sharing.HorizontalAlignment
 
 class AlignmentView(@JvmField val real: Alignment) : j_2, Alignment by real {
     override fun equals(other: Any?) = other is AlignmentView && other.real == real

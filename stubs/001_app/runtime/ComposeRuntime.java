@@ -32,4 +32,6 @@ public class ComposeRuntime {
     public static async.CoroutineScope createCoroutineScope(Object composer) {
         return Z.b_2.n(composer);
     }
+
+    public static async.CoroutineScope rememberCoroutineScope(Object composer) { return createCoroutineScope(composer); }
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.dp
  * Arrangement.Vertical, f_2 Arrangement.HorizontalOrVertical, h_2 its spaced form. Each is the real interface;
  * the views hand every call to the real arrangement.
  */
-interface c_2 : Arrangement.Horizontal, layout.HorizontalArrangement
+interface c_2 : Arrangement.Horizontal, layout.HorizontalArrangement, app.layout.HorizontalArrangement
 
-interface e_2 : Arrangement.Vertical
+interface e_2 : Arrangement.Vertical, app.layout.VerticalArrangement
 
 interface f_2 : c_2, e_2, Arrangement.HorizontalOrVertical
 

@@ -21,6 +21,22 @@ public final class AlertDialog2 {
         composer.refresh();
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under the error card's name (see R.z2_2.k). */
+    public static void AlertDialog(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
+        R.z2_2.k(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** MaterialTheme.colorScheme, read as the AppColors view. */
+    public static AppColors colors(Z.r_2 composer) {
+        return (AppColors) composer.consume(AppTheme.localAppColors);
+    }
+
+    /** MaterialTheme.typography, read as the AppTypography view. */
+    public static AppTypography typography(Z.r_2 composer) {
+        return (AppTypography) composer.consume(TypographyLocals.localTypography);
+    }
+
     static Object real(h0.d_2 lambda) {
         return lambda == null ? null : lambda.real;
     }

@@ -7,4 +7,7 @@ class AppColors(scheme: ColorScheme) : R.k0_2(scheme) {
     @JvmField val surface: Long = p
     @JvmField val onSurface: Long = q
     @JvmField val onSurfaceVariant: Long = s
+    @JvmField val errorColor: Long = w
+    @JvmField val titleColor: Long = q
+    @JvmField val subtitleColor: Long = s
 }

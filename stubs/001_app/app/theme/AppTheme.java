@@ -7,6 +7,8 @@ import androidx.compose.material3.ColorSchemeKt;
 public final class AppTheme {
     public static final Z.a1_2 current = new Z.a1_2(ColorSchemeKt.getLocalColorScheme(), scheme -> new AppColors((ColorScheme) scheme));
 
+    public static final Z.a1_2 localAppColors = current;
+
     private AppTheme() {
     }
 }

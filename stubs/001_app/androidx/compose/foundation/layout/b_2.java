@@ -8,6 +8,11 @@ public final class b_2 {
         return (Modifier) Z.r_2.call(PaddingKt.class, name, args);
     }
 
+    // height(intrinsicSize), which R8 placed here
+    public static uicore.BaseModifier e(Modifier modifier, IntrinsicSize size) {
+        return l0.r_2.of(IntrinsicKt.height(l0.r_2.real(modifier), size));
+    }
+
     // padding(paddingValues)
     public static uicore.BaseModifier g(Modifier modifier, PaddingValues padding) {
         return l0.r_2.of(PaddingKt.padding(l0.r_2.real(modifier), padding));

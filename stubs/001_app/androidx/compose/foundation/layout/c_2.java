@@ -9,6 +9,11 @@ public final class c_2 {
     // fillMaxSize()
     public static final FillElement c = FillElement.Companion.size(1f);
 
+    // fillMaxHeight(fraction)
+    public static uicore.BaseModifier c(Modifier modifier, float fraction) {
+        return l0.r_2.of(SizeKt.fillMaxHeight(l0.r_2.real(modifier), fraction));
+    }
+
     // height(dp)
     public static uicore.BaseModifier d(Modifier modifier, float height) {
         return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "height-3ABfNKs", l0.r_2.real(modifier), height));

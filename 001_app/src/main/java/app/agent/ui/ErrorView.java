@@ -228,7 +228,7 @@ public abstract class ErrorView {
                 if (!Strings.isBlank(message)) {
                     detailsBuilder.add(message);
                 }
-                Number statusCode = error.statusCode;
+                Number statusCode = error.httpCode;
                 if (statusCode != null) {
                     detailsBuilder.add("HTTP " + statusCode.intValue());
                 }
@@ -240,7 +240,7 @@ public abstract class ErrorView {
             }
             final List details = (List) rememberedDetails;
             composer.endGroup(false);
-            String body = error.responseBody;
+            String body = error.body;
             // The response body is cut to 1000 characters and hidden when blank
             final String bodyText = (body == null || Strings.isBlank(body = Strings.take(body, 1000))) ? null : body;
             // The expander is offered only when there is a detail line or a body to reveal.
@@ -296,7 +296,7 @@ public abstract class ErrorView {
             Modifier2 background = androidx.compose.foundation.a_2.a(clipped, backgroundColor, rectangle);
             long borderColor = ColorKt.withAlpha(0.4f, AlertDialog2.colors(composer).surface);
             SolidColor borderBrush = new SolidColor(borderColor);
-            Modifier2 bordered = background.then(new BorderModifierNodeElement(1, borderBrush, cornerShape));
+            Modifier2 bordered = background.then(graphics.Borders.border(1, borderBrush, cornerShape));
             HorizontalArrangement startArrangement = Arrangement.start;
             VerticalAlignment topAlignment = Alignment.Top;
             // Outer row: accent bar, then the weighted content column.

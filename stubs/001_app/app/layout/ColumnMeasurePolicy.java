@@ -1,0 +1,5 @@
+package app.layout;
+
+/** Stand-in name for a column's MeasurePolicy (see t.MeasurePolicyView, which is one). */
+public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}
