@@ -8,4 +8,12 @@ public final class m_2 {
     public static I0.Y_2 d(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyView(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /**
+     * BoxKt.placeInBox as the box measure policy's placement block (agent/ui/ActionLambda.kt kind 1, a library internal R8
+     * merged there) calls it: type-only, the library places its own boxes.
+     */
+    public static void b(Object placementScope, Object placeable, Object measurable, Object layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+        throw new UnsupportedOperationException("type-only stand-in");
+    }
 }
