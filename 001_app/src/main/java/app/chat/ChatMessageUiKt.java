@@ -5,7 +5,7 @@ import app.agent.ui.DispatchAction;
 import app.agent.ui.ErrorView;
 import app.model.AttachmentMeta;
 import app.session2.ToolPart;
-import app.model.ToolStatus;
+import app.session2.ToolStatus;
 import app.shared.ClickLambda;
 import app.agent.LambdaDispatcher2;
 import app.shared.ProviderLambda;
