@@ -176,7 +176,7 @@ class AgentSession(
         return refreshConversations()
     }
 
-    suspend fun executeClientTool(executor: AutomationToolHandler, name: String, params: JSONObject): Any? {
+    suspend fun executeClientTool(executor: AutomationToolHandler, name: String, params: JSONObject): JSONObject {
         if (name != "user_input") {
             // Web search is the only client tool allowed outside execute mode.
             if (name != "web_webview_search" && executionMode.value != AgentTabSpec.EXECUTE) {
@@ -388,7 +388,7 @@ class AgentSession(
         }
     }
 
-    suspend fun runClientTool(executor: AutomationToolHandler, name: String, params: JSONObject): Any? {
+    suspend fun runClientTool(executor: AutomationToolHandler, name: String, params: JSONObject): JSONObject {
         // Read-only desktop and browser actions get one retry.
         val retryable = when (name) {
             "desktop" -> params.optString("action") in setOf("status", "snapshot", "inspect")
