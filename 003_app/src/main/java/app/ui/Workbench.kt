@@ -223,7 +223,7 @@ fun FindReplaceBar(viewModel: MainViewModel) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(viewModel.lastMessage.value ?: "", { viewModel.lastMessage.value = it },
                 Modifier.weight(1f), singleLine = true, label = { Text("替换") })
-            TextButton(onClick = { ViewActionLambda(viewModel, 13).a() }) { Text(if (viewModel.isCaseSensitive()) "Aa ✓" else "Aa") }
+            TextButton(onClick = { ViewActionLambda(viewModel, 13).a() }) { Text(if (viewModel.isOffline()) "Aa ✓" else "Aa") }
             TextButton(onClick = { ViewActionLambda(viewModel, 14).a() }) { Text(if (viewModel.isFormatting()) ".* ✓" else ".*") }
             TextButton(onClick = { ViewActionLambda(viewModel, 17).a() }) { Text("替换") }
             TextButton(onClick = { ViewActionLambda(viewModel, 18).a() }) { Text("全部替换") }

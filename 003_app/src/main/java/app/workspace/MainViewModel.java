@@ -328,7 +328,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final boolean isFormatting() {
-        return flag(formatting);
+        return flag(stopping);
     }
 
     public final boolean isCaseSensitive() {

@@ -100,4 +100,12 @@ public class WorkspaceTest {
         }
         assertEquals("print('auto')\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
+
+    /** Find: a plain query matches literally; the find bar's regex switch (ViewActionLambda 14) makes it a pattern. */
+    @Test
+    public void findRegexSwitchMakesTheQueryAPattern() {
+        assertEquals(0, ((List<?>) new SearchFunction("a.c", vm, "abc", null).n(kotlin.Unit.INSTANCE)).size());
+        new app.ui2.ViewActionLambda(vm, 14).a();
+        assertEquals(1, ((List<?>) new SearchFunction("a.c", vm, "abc", null).n(kotlin.Unit.INSTANCE)).size());
+    }
 }
