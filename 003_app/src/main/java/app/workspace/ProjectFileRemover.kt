@@ -23,7 +23,7 @@ internal class ProjectFileRemover(
         val parent = rootPath.substringBeforeLast('/', "").takeUnless { it == rootPath }.orEmpty()
         val filePath = if (parent.isBlank()) name else "$parent/$name"
         withContext(Dispatchers.IO) {
-            workspaceStore.renameFile(project, rootPath, filePath)
+            app.ide.settings.FileOperationCoroutine(workspaceStore, project, rootPath, filePath, null, 0).n(Unit)
         }
         viewModel.loadDependencies()
     }
