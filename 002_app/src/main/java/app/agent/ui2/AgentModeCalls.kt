@@ -153,3 +153,6 @@ suspend fun app.agent.AgentSession.startEngine(workspace: Workspace) {
 fun AgentViewModel.setSwitching(value: Boolean) = setFinished(value)
 
 fun AgentViewModel.setRestarting(value: Boolean) = setStopRequested(value)
+
+/** The session's open requests on the bridge are closed when the view model is cleared (as the IDE's view model does). */
+fun app.agent.AgentSession.release() = bridge.closeSockets()
