@@ -1,5 +1,7 @@
 package material
 
+// Stand-in for material3's Text with an AnnotatedString, as material.AppText.styledText calls it.
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
