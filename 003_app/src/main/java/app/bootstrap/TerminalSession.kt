@@ -1,15 +1,21 @@
 package app.bootstrap
 
 import android.util.Base64
+import androidx.lifecycle.MultiBranchSuspendLambda
 import com.termux.terminal.l_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.util.UUID
 
 /**
  * A terminal session fed by the bridge (missing from the sources; written from its callers: ConsoleLogger,
  * ChannelContinuation and MultiBranchSuspendLambda's kinds 6 and 7): a Termux session (com.termux.terminal.l_2) whose
  * process is the bridge's terminal channel. outgoing holds the messages for the bridge (what is typed, as input
- * messages) while no bridge terminal is open, errorLog what went wrong; the bridge's output goes into the session's
+ * messages), errorLog what went wrong; the bridge's output goes into the session's
  * mProcessToTerminalIOQueue and the main-thread handler puts it on the screen.
  */
 open class TerminalSession(id: Int, client: Any?) : l_2(arrayOf(), arrayOf(), id, client) {
@@ -18,30 +24,28 @@ open class TerminalSession(id: Int, client: Any?) : l_2(arrayOf(), arrayOf(), id
     /** The bridge client the session connects through, and the workspace it opens the terminal in by default. */
     @JvmField var bridgeClient: WorkspaceManager? = null
     @JvmField var workspaceId: String? = null
-    private var bridge: BridgeTerminal? = null
 
-    /** Typed text goes to the open bridge terminal, or waits in outgoing as an input message (base64, as BridgeTerminal writes it). */
+    /** Typed text waits in outgoing as an input message (base64, as the bridge reads it) until the bridge's terminal takes it. */
     override fun write(text: String) {
-        val open = bridge
-        if (open != null) open.write(text)
-        else outgoing.trySend(JSONObject().put("type", "input").put("data", Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)))
+        outgoing.trySend(JSONObject().put("type", "input").put("data", Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)))
     }
 
-    /** Opens the bridge's terminal in the workspace (this session's when null); what it prints reaches the screen. */
+    /**
+     * Opens the bridge's terminal in the workspace (this session's when null); then MultiBranchSuspendLambda kind 6
+     * sends it what outgoing holds, and kind 7 puts what it prints on the screen until it exits.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun connect(workspaceId: String?, port: Int) {
-        val terminal = BridgeTerminal(bridgeClient ?: error("终端没有桥接"), object : y5.c_2 {
-            override fun h(p1: Any?): Any? {
-                val bytes = (p1 as String).toByteArray()
-                if (mProcessToTerminalIOQueue.write(bytes, 0, bytes.size)) mMainThreadHandler.sendEmptyMessage(1)
-                return l5.n_2.a
-            }
-        })
-        try {
-            terminal.connect(workspaceId ?: this.workspaceId ?: "", port)
-        } catch (failure: Exception) {
-            errorLog.append("\u7ec8\u7aef: " + failure.message)
-            throw failure
+        val client = bridgeClient ?: error("终端没有桥接")
+        val channel = client.openChannel("terminal", workspaceId ?: this.workspaceId ?: "", JSONObject().put("job", UUID.randomUUID().toString()), 0)
+        val answer = withContext(Dispatchers.IO) { channel.readJson() }
+        if (!answer.optBoolean("ok")) {
+            channel.close()
+            errorLog.append("\u7ec8\u7aef: " + answer.optString("error"))
+            error(answer.optString("error", "终端启动失败"))
         }
-        bridge = terminal
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch(block = MultiBranchSuspendLambda(this, channel, null, 6) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = MultiBranchSuspendLambda(channel, this, this, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 }
