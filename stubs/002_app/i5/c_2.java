@@ -6,12 +6,25 @@ import android.content.Context;
 
 public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
     private final e_2 props = new e_2();
+    /** Whether the editor was released (the editor session sets it once). */
+    public boolean S;
+    /** The two pieces the editor session drops on release (no counterpart in the stand-in). */
+    public Object S0;
+    public Object T0;
+    /** The content shown. */
+    public d5.i_2 v0 = getText();
     /** The rows of the text (one a line). */
     public final l5.e_2 m = new l5.e_2(this);
     private s_2 scroller;
 
     public c_2(Context context) {
         super(context);
+    }
+
+    @Override
+    public void setContent(io.github.rosemoe.sora.text.Content newContent) {
+        super.setContent(newContent);
+        v0 = newContent;
     }
 
     public e_2 getProps() {

@@ -215,6 +215,19 @@ public class CodeEditor extends FrameLayout {
         return 0f;
     }
 
+    public float getDividerMarginRight() {
+        return 0f;
+    }
+
+    /** How far the text is scrolled. */
+    public int getOffsetX() {
+        return view.getScrollX();
+    }
+
+    public int getOffsetY() {
+        return view.getScrollY();
+    }
+
     public float getDividerWidth() {
         return 0f;
     }
