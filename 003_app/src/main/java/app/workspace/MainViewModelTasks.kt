@@ -72,15 +72,7 @@ suspend fun MainViewModel.saveDocument(document: ProjectFile) {
     setSaving(true)
     try {
         withContext(Dispatchers.IO) {
-            val file = workspaceStore.resolvePath(project, document.path)
-            file.parentFile?.mkdirs()
-            val temp = File(file.parentFile, ".${file.name}.tmp")
-            temp.writeText(text)
-            if (!temp.renameTo(file)) {
-                temp.delete()
-                file.writeText(text)
-            }
-            if (project.source != null) workspaceStore.writeFile(project, document.path, text)
+            app.ide.settings.FileOperationCoroutine(workspaceStore, project, document.path, text, null, 1).n(Unit)
         }
         document.savedText = text
     } finally {
