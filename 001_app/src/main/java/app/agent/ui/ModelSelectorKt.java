@@ -44,6 +44,7 @@ public abstract class ModelSelectorKt {
     public static final float borderWidth;
     public static final float rowPadding;
     public static final float itemPadding;
+    public static final float itemSpacing;
     public static final float listHeight;
     public static final long labelSize;
     public static final H3.o_2 chevronIcon;
@@ -53,6 +54,7 @@ public abstract class ModelSelectorKt {
         borderWidth = 8;
         rowPadding = 14;
         itemPadding = 12;
+        itemSpacing = itemPadding;
         listHeight = 120;
         labelSize = U2.a_2.M(10);
         chevronIcon = Y3.a_2.I(new KindLambda(3));
