@@ -64,18 +64,18 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Keys are `draftKey()` values; insertion order is kept.
      */
-    val attachmentsByKey = LinkedHashMap<String, List<AttachmentItem>>()
+    @JvmField val attachmentsByKey = LinkedHashMap<String, List<AttachmentItem>>()
     val bound = mutableStateOf<Any?>(null)
     val compacting = mutableStateOf(false)
     val cancelling = mutableStateOf(false)
-    var acceptedText = ""
+    @JvmField var acceptedText = ""
     val promptText = mutableStateOf("")
-    val preferences = application.getSharedPreferences("agent-prompts", Context.MODE_PRIVATE)
+    @JvmField val preferences = application.getSharedPreferences("agent-prompts", Context.MODE_PRIVATE)
     val progress = MutableStateFlow(0L)
     val fallbackPayload = MutableStateFlow("{}")
     val fallbackPayloadFlow = fallbackPayload.asStateFlow()
     var pendingDraftKey: String? = null
-    var acceptanceCount = 0L
+    @JvmField var acceptanceCount = 0L
     var activeJob: Job? = null
     var setupJob: Job? = null
 
