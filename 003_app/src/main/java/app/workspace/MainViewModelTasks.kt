@@ -120,16 +120,9 @@ suspend fun openWorkspace(model: MainViewModel, workspace: Workspace) {
 fun MainViewModel.openDocumentFor(workspace: Workspace, change: agent2.AgentChange): ProjectFile? =
     if (getActiveProject()?.id != workspace.id) null else openDocs.firstOrNull { it.path == change.path }
 
-/** Makes a new file or, when directory, a new folder at path in the workspace (reloadDocument). */
+/** Makes a new file or, when directory, a new folder at path in the workspace (reloadDocument): EntryCoroutine's kind 0, which also writes a new file to an imported tree source. */
 internal fun openResolvedFile(store: WorkspaceStore, workspace: Workspace, path: String, directory: Boolean) {
-    val target = store.resolvePath(workspace, path)
-    if (target.exists()) throw IllegalArgumentException("已存在：$path")
-    if (directory) {
-        if (!target.mkdirs()) error("无法创建目录")
-    } else {
-        target.parentFile?.mkdirs()
-        if (!target.createNewFile()) error("无法创建文件")
-    }
+    app.ide.settings.EntryCoroutine(store, workspace, path, directory, null).n(Unit)
 }
 
 /**
