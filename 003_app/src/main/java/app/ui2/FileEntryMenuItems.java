@@ -1,0 +1,41 @@
+package app.ui2;
+
+import app.ide.settings.FileEntry;
+
+/**
+ * A file tree row's menu (FileRowContent's dropdown; missing from the sources, written from its caller and the labels
+ * it leaves unused, ChatComposableSingletons' rename and delete): each item closes the menu and hands the entry on.
+ */
+public final class FileEntryMenuItems implements y5.f_2 {
+    public final y5.c_2 onRename;
+    public final FileEntry entry;
+    public final y5.c_2 onDelete;
+    public final d0.z0_2 menuState;
+
+    public FileEntryMenuItems(y5.c_2 onRename, FileEntry entry, y5.c_2 onDelete, d0.z0_2 menuState) {
+        this.onRename = onRename;
+        this.entry = entry;
+        this.onDelete = onDelete;
+        this.menuState = menuState;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        d0.p_2 composer = (d0.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
+            composer.S();
+        } else {
+            y5.a_2 rename = () -> {
+                menuState.setValue(null);
+                return onRename.h(entry);
+            };
+            b0.j1_2.e(ChatComposableSingletons.renameLabel, rename, null, null, null, false, null, null, null, composer, 6, 508);
+            y5.a_2 delete = () -> {
+                menuState.setValue(null);
+                return onDelete.h(entry);
+            };
+            b0.j1_2.e(ChatComposableSingletons.deleteLabel, delete, null, null, null, false, null, null, null, composer, 6, 508);
+        }
+        return l5.n_2.a;
+    }
+}
