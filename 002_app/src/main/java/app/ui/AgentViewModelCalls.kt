@@ -389,3 +389,6 @@ val AgentViewModel.serverRepository: ServerPreferences get() = ServerPreferences
 val AgentViewModel.isToolchainReady: Boolean get() = environmentConnected
 
 val AgentViewModel.exitCode: Int? get() = buildExitCode
+
+/** A settings change (a function of the current settings) by the name the import flows call it. */
+fun app.apiconfig.SettingsStore.update(change: (IdeSettings) -> IdeSettings) = updateSettings(change)
