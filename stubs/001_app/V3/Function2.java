@@ -1,5 +1,5 @@
 package V3;
 
 /** Stand-in name for kotlin.jvm.functions.Function2: the real function type (its names form one line, see V3.e_2). */
-public interface Function2 extends app.functions.Function2 {
+public interface Function2 extends functions.SuspendBlock {
 }

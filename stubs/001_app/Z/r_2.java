@@ -144,7 +144,7 @@ public class r_2 {
         scope.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                Object block = adapter.d != null ? adapter.d : adapter.block != null ? adapter.block : adapter.updateBlock;
+                Object block = adapter.d != null ? adapter.d : adapter.block != null ? adapter.block : adapter.updateBlock != null ? adapter.updateBlock : adapter.updateScope;
                 if (block != null) {
                     ((Function2<Object, Object, Object>) block).invoke(of(composer), changed);
                 }

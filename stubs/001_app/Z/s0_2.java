@@ -10,6 +10,7 @@ public class s0_2 {
     public volatile Object d;
     public volatile Object block;
     public volatile Object updateBlock;
+    public volatile Object updateScope;
 
     public final void updateScope(Object block) {
         this.d = block;

@@ -2,11 +2,6 @@ package composer;
 
 /** Stand-in name for Compose runtime helpers (see runtime.ComposeRuntime). */
 public class ComposeRuntime extends runtime.ComposeRuntime {
-    // rememberCoroutineScope(): the composition's scope (see Z.b_2.n)
-    public static coroutines.Scope rememberScope(Z.r_2 composer) {
-        return Z.b_2.n(composer);
-    }
-
     // rememberUpdatedState(value), as a State view
     public static Z.Z_2 rememberUpdated(Object value, Z.r_2 composer) {
         androidx.compose.runtime.State<Object> state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.c, 0);

@@ -4,6 +4,8 @@ package font;
 public final class FontFamilies {
     public static final FontFamily code = new FontFamily(androidx.compose.ui.text.font.FontFamily.Companion.getMonospace());
 
+    public static final FontFamily MONOSPACE = code;
+
     private FontFamilies() {
     }
 }

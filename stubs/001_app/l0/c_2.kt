@@ -11,7 +11,7 @@ interface e_2 : Alignment
 
 interface j_2 : e_2, ui.BoxAlignment
 
-interface i_2 : Alignment.Vertical, ui.VerticalAlignment, app.sharing.VerticalAlignment
+interface i_2 : Alignment.Vertical, ui.VerticalAlignment, app.sharing.VerticalAlignment, modifier.Vertical
 
 interface h_2 : Alignment.Horizontal, app.sharing.HorizontalAlignment
 

@@ -15,4 +15,5 @@ open class AppTypography(@JvmField val typography: Typography) {
     @JvmField val heading6: text.TextStyle = text.TextStyle.of(typography.titleSmall)
     @JvmField val body: text.TextStyle = text.TextStyle.of(typography.bodyLarge)
     @JvmField val detail: text.TextStyle = text.TextStyle.of(typography.bodyMedium)
+    @JvmField val bodySmall: text.TextStyle = text.TextStyle.of(typography.bodySmall)
 }

@@ -8,6 +8,9 @@ public final class LocalColors {
     public static final composer.CompositionLocal local = new composer.CompositionLocal(TypographyKt.getLocalTypography(),
             typography -> new MaterialTheme((Typography) typography));
 
+    /** The color scheme's local as the MCP servers screen reads it (the material.AppColors view, see AppTheme.localColors). */
+    public static final composer.CompositionLocal KEY = AppTheme.localColors;
+
     private LocalColors() {
     }
 }

@@ -8,6 +8,8 @@ public final class LocalTypography {
     public static final runtime.CompositionLocal current =
             new runtime.CompositionLocal(TypographyKt.getLocalTypography(), typography -> new AppTypography((Typography) typography));
 
+    public static final runtime.CompositionLocal KEY = current;
+
     private LocalTypography() {
     }
 }

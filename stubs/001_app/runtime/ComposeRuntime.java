@@ -34,4 +34,9 @@ public class ComposeRuntime {
     }
 
     public static async.CoroutineScope rememberCoroutineScope(Object composer) { return createCoroutineScope(composer); }
+
+    // rememberCoroutineScope(): the composition's scope (see Z.b_2.n)
+    public static coroutines.Scope rememberScope(Z.r_2 composer) {
+        return Z.b_2.n(composer);
+    }
 }

@@ -11,7 +11,7 @@ interface i0_2 : MeasurePolicy
 
 interface s_2 : MeasurePolicy
 
-class MeasurePolicyView(@JvmField val real: MeasurePolicy) : i0_2, s_2, I0.Y_2, app.node.MeasurePolicy, layout.ColumnMeasurePolicy, app.layout.RowMeasurePolicy, app.layout.ColumnMeasurePolicy,
+class MeasurePolicyView(@JvmField val real: MeasurePolicy) : i0_2, s_2, I0.Y_2, app.node.MeasurePolicy, layout.ColumnMeasurePolicy, app.layout.RowMeasurePolicy, app.layout.ColumnMeasurePolicy, layout.ColumnMeasurer,
     app.node.StopStateHandler, layout.MeasurePolicy, layout.ColumnPolicy,
     compose.foundation.layout.MeasurePolicy,
     MeasurePolicy by real {

@@ -4,6 +4,5 @@ import androidx.compose.material3.Typography
 
 /** Stand-in for material3's Typography under the readable names the update screen reads (the material.AppTypography view). */
 class MaterialTheme(typography: Typography) : material.AppTypography(typography) {
-    @JvmField val bodySmall: text.TextStyle = text.TextStyle.of(typography.bodySmall)
     @JvmField val bodyMedium: text.TextStyle = text.TextStyle.of(typography.bodyMedium)
 }

@@ -124,6 +124,8 @@ public abstract class McpServersScreen {
         PanelWidth = 440;
     }
 
+    public static final TagLogger logTag = LogTag;
+
     public static final void ConfirmDialog(final String title, final SuspendFunction onConfirm, final boolean enabled, Composer2 composer, final int changed) {
         composer.startRestartGroup(492619664);
         // onConfirm is never compared here, so its change state comes only from the caller's bits.

@@ -4,7 +4,6 @@ import common.CommonLambdas;
 import java.util.List;
 import lambdas.ValueSetter;
 import util.Outlined;
-import widgets.InfoRows;
 
 /**
  * One lambda class serves nine slots of the server form, and index picks the branch. valueState
@@ -207,19 +206,19 @@ public final class ServerOptionContent implements V3.e_2 {
                   Outlined.updateCompositeKeyHash(hashCode, $composer, hashCode, setHash);
                }
                Z.b_2.z(K0.j_2.d, $composer, modifier);
-               InfoRows.labeledRow(T4.l_2.n0(2131296262, $composer), "0.3.0-R-20260910.180305", $composer, 48);
-               InfoRows.labeledRow(T4.l_2.n0(2131296269, $composer), "0.1.1", $composer, 48);
-               InfoRows.labeledRow(T4.l_2.n0(2131296268, $composer), (String) valueState.getValue(), $composer, 0);
+               AgentUiKt.renderRow(T4.l_2.n0(2131296262, $composer), "0.3.0-R-20260910.180305", $composer, 48);
+               AgentUiKt.renderRow(T4.l_2.n0(2131296269, $composer), "0.1.1", $composer, 48);
+               AgentUiKt.renderRow(T4.l_2.n0(2131296268, $composer), (String) valueState.getValue(), $composer, 0);
                // This group wraps the entry loop. An empty list emits no key-value rows, and the
                // group is still closed by p(false).
                $composer.W(-110022006);
                // This is an unchecked cast. Each entry's d and e fields must hold Strings or the
                // cast fails at runtime.
                for (H3.j_2 entry : (List<H3.j_2>) entriesState.getValue()) {
-                  InfoRows.keyValueRow((String) entry.d, (String) entry.e, $composer, 0);
+                  AgentUiKt.renderRow((String) entry.d, (String) entry.e, $composer, 0);
                }
                $composer.p(false);
-               InfoRows.labeledRow(T4.l_2.n0(2131296260, $composer),
+               AgentUiKt.renderRow(T4.l_2.n0(2131296260, $composer),
                      T4.l_2.o0(2131296261, new Object[]{T4.l_2.n0(2131296600, $composer)}, $composer), $composer, 0);
                // p(true) closes the node opened by Z() above.
                $composer.p(true);

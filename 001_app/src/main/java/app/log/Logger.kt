@@ -3,7 +3,7 @@ package app.log
 import android.util.Log
 
 /** A tagged logger writing to android.util.Log; messages below [level] (android.util.Log priorities) are dropped. */
-class Logger(@JvmField val tag: String, @JvmField val level: Int) {
+open class Logger(@JvmField val tag: String, @JvmField val level: Int) {
     fun d(message: String, t: Throwable?) {
         if (level <= Log.DEBUG) Log.d(tag, message, t)
     }
