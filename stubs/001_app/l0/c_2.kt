@@ -13,7 +13,7 @@ interface j_2 : e_2, ui.BoxAlignment
 
 interface i_2 : Alignment.Vertical, ui.VerticalAlignment, app.sharing.VerticalAlignment, modifier.Vertical
 
-interface h_2 : Alignment.Horizontal, app.sharing.HorizontalAlignment
+interface h_2 : Alignment.Horizontal, app.sharing.HorizontalAlignment, modifier.Horizontal
 
 class AlignmentView(@JvmField val real: Alignment) : j_2, Alignment by real {
     override fun equals(other: Any?) = other is AlignmentView && other.real == real

@@ -9,4 +9,9 @@ public final class ColumnMeasure {
             androidx.compose.ui.Alignment.Vertical alignment, Z.r_2 composer, int changed) {
         return (MeasurePolicy) t.h0_2.a(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Z.r_2 composer, int changed) {
+        return policy(arrangement, alignment, composer, changed);
+    }
 }
