@@ -11,5 +11,6 @@ class AppColors(scheme: ColorScheme) : R.k0_2(scheme) {
     @JvmField val textColor: Long = q
     @JvmField val secondaryTextColor: Long = s
     @JvmField val secondaryText: Long = s
+    @JvmField val mutedText: Long = s
     @JvmField val paneColor: Long = E
 }
