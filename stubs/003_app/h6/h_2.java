@@ -18,9 +18,9 @@ public class h_2 {
         return s.length() - 1;
     }
 
-    /** indexOf(query, from), case-sensitive when asked. */
-    public static int Y(CharSequence s, String query, int from, boolean caseSensitive) {
-        return StringsKt.indexOf(s, query, from, !caseSensitive);
+    /** indexOf(query, from, ignoreCase). */
+    public static int Y(CharSequence s, String query, int from, boolean ignoreCase) {
+        return StringsKt.indexOf(s, query, from, ignoreCase);
     }
 
     /** indexOf(char, from). */

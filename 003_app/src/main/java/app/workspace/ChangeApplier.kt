@@ -69,7 +69,7 @@ internal class ChangeApplier(
             viewModel.loadDependencies()
             viewModel.logMessage("\u5df2\u5e94\u7528 ${pairs.size} \u4e2a\u6587\u4ef6\u7684\u4fee\u6539")
         } finally {
-            viewModel.running.value = false
+            viewModel.setRunning(false)
         }
     }
 }

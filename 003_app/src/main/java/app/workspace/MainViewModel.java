@@ -62,6 +62,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<Boolean> offlineMode = state(Boolean.FALSE);
     public final interop.StateBox<Boolean> running = state(Boolean.FALSE);
     public final interop.StateBox<Boolean> stopping = state(Boolean.FALSE);
+    private final interop.StateBox<Boolean> building = state(Boolean.FALSE);
     public final interop.StateBox<String> buildCommand = state("");
     public final interop.StateBox<Long> elapsedTime = state(0L);
     public final interop.StateBox<String> runtimeError = state(null);
@@ -332,11 +333,12 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final boolean isCaseSensitive() {
-        return !isFormatting();
+        return isOffline();
     }
 
+    /** The find bar's match-case flag (ViewActionLambda 13 toggles running; the search and replace read it). */
     public final boolean isOffline() {
-        return flag(offlineMode);
+        return flag(running);
     }
 
     public final String getProjectRoot() {
@@ -389,11 +391,11 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final boolean isRunning() {
-        return flag(running);
+        return flag(building);
     }
 
     public final void setRunning(boolean value) {
-        running.setValue(value);
+        building.setValue(value);
     }
 
     public final boolean isStopping() {

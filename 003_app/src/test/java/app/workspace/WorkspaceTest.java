@@ -108,4 +108,13 @@ public class WorkspaceTest {
         new app.ui2.ViewActionLambda(vm, 14).a();
         assertEquals(1, ((List<?>) new SearchFunction("a.c", vm, "abc", null).n(kotlin.Unit.INSTANCE)).size());
     }
+
+    /** Find: a query matches either case; the find bar's Aa switch (ViewActionLambda 13) makes it match case and marks no build running. */
+    @Test
+    public void findCaseSwitchMakesTheSearchMatchCase() {
+        assertEquals(1, ((List<?>) new SearchFunction("abc", vm, "ABC", null).n(kotlin.Unit.INSTANCE)).size());
+        new app.ui2.ViewActionLambda(vm, 13).a();
+        assertEquals(0, ((List<?>) new SearchFunction("abc", vm, "ABC", null).n(kotlin.Unit.INSTANCE)).size());
+        assertFalse(vm.isBuilding());
+    }
 }

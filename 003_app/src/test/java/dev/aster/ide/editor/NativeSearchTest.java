@@ -11,11 +11,11 @@ public class NativeSearchTest {
     public void findsEveryMatchOnTheJvm() {
         assertFalse(NativeSearch.nativeAvailable);
         NativeSearch search = NativeSearch.instance;
-        // overlapping hits, case folding only when not case-sensitive, the cap, an empty query
+        // overlapping hits, case folding only when the flag (ignoreCase) is set, the cap, an empty query
         assertArrayEquals(new int[]{0, 1, 2}, search.findAll("aaaa", "aa", true, 100));
-        assertArrayEquals(new int[]{0, 4}, search.findAll("Foo foo", "foo", false, 100));
-        assertArrayEquals(new int[]{4}, search.findAll("Foo foo", "foo", true, 100));
-        assertArrayEquals(new int[]{0}, search.findAll("Foo foo", "foo", false, 1));
+        assertArrayEquals(new int[]{0, 4}, search.findAll("Foo foo", "foo", true, 100));
+        assertArrayEquals(new int[]{4}, search.findAll("Foo foo", "foo", false, 100));
+        assertArrayEquals(new int[]{0}, search.findAll("Foo foo", "foo", true, 1));
         assertArrayEquals(new int[0], search.findAll("Foo", "", false, 100));
     }
 }
