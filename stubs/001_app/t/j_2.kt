@@ -14,7 +14,7 @@ interface e_2 : Arrangement.Vertical, app.layout.VerticalArrangement
 
 interface f_2 : c_2, e_2, Arrangement.HorizontalOrVertical
 
-open class h_2(@JvmField val real: Arrangement.HorizontalOrVertical) : f_2, Arrangement.HorizontalOrVertical by real {
+open class h_2(@JvmField val real: Arrangement.HorizontalOrVertical) : f_2, layouts.SpacedArrangement, Arrangement.HorizontalOrVertical by real {
     /** Arrangement.SpacedAligned(space, rtlMirror, alignment) as the code builds it: spacedBy(space). */
     constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(Arrangement.spacedBy(space.dp))
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextDecoration;
  * and copy as the files call it (copy$default with the parameters R8 kept: color, fontSize, fontWeight, fontFamily,
  * letterSpacing, background, lineHeight, textDecoration; a set bit of mask leaves that parameter as it is).
  */
-public class TextStyle extends app.text.style.TextStyle {
+public class TextStyle extends styles.TextStyle {
     public final SpanStyle spanStyle;
     public final ParagraphStyle paragraphStyle;
 

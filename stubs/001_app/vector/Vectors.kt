@@ -3,10 +3,10 @@ package vector
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Stand-in name for Compose's ImageVector (see y0.e_2). */
-class VectorIcon(vector: ImageVector) : y0.e_2(vector)
+class VectorIcon(real: ImageVector) : vector.ImageVector(real)
 
 /** Stand-in name for Compose's ImageVector.Builder (see y0.d_2): build, and addPath as the icon code calls it. */
-class VectorBuilder(
+open class VectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
@@ -26,4 +26,10 @@ class VectorBuilder(
 object FillTypes {
     @JvmField
     val nonZero = 0
+}
+
+/** Stand-in for Compose's default PathFillType (nonZero) under the chat screen's name. */
+object VectorDefaults {
+    @JvmField
+    val defaultFillType = FillTypes.nonZero
 }

@@ -1,7 +1,7 @@
 package app.text.style;
 
 /**
- * Stand-in name for Compose's TextStyle as the error card names it: text.TextStyle, the name the views are made of,
+ * Stand-in name for Compose's TextStyle as the error card names it: text.TextStyle (through styles.TextStyle), the name the views are made of,
  * extends it; copy is text.TextStyle.copy (the same parameters R8 kept).
  */
 public class TextStyle extends V0.TextStyle {
