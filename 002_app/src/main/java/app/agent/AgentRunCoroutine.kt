@@ -47,7 +47,7 @@ class AgentRunCoroutine(
         // Free mode swaps in the free profile but keeps the user's autoCompact and
         // maxOutputTokens.
         val selectedConfig = profileHolder.configFor(selectedEngine).let { engineConfig ->
-            if (!freeMode) engineConfig else WorkbenchScreen.freeTierConfig(apiModel).copy(autoCompact = engineConfig.autoCompact, maxOutputTokens = engineConfig.maxOutputTokens)
+            if (!freeMode) engineConfig else WorkbenchScreen.freeTierConfig(apiModel).copy(autoCompact = engineConfig.autoCompact, maxTokens = engineConfig.maxTokens)
         }.also { candidate ->
             WorkbenchOverlays.validateTokenLimits(selectedEngine, candidate.contextWindow, candidate.maxTokens)
             ThinkingLevels.validate(selectedEngine, candidate)

@@ -96,7 +96,7 @@ private suspend fun openWorkspaceFromUri(owner: app.agent.ui2.AgentViewModel, ur
 
     owner.setupJob?.join()
 
-    val ws = withContext(Dispatchers.IO, androidx.lifecycle.f0_2(fileRepository, uri, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> app.apiconfig.Workspace)
+    val ws = withContext(Dispatchers.IO) { fileRepository.importProject(uri) }
     owner.settingsStore.update(o6.j_2(12))
 
     owner.conversationRepository.resumeSession(ws.id)

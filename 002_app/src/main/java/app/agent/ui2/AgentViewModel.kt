@@ -306,7 +306,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
             AgentEngine.OPENCLAUDE -> "仅供本地研究 SDK：使用上游公开的会话窗口设置，最低 33000 tokens；SDK 未安装时不能运行，不会回退为其他引擎。"
         }
         payload.put("contextPolicy", contextPolicy)
-            .put("engineVersion", engine.version)
+            .put("engineVersion", conversationRepository.engines.value.firstOrNull { it.id == engine.id }?.version)
             .put("setupPhaseId", setupState().phase.name)
             .put("prompt", promptText.value)
         val messages = conversationRepository.messages.value.map {
