@@ -1,5 +1,14 @@
 package agent.ui
 
+import androidx.compose.runtime.MutableState
+import app.agent3.ExecCommandLambda
+import app.session2.DebugCommandOutput
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 /** Base value the log screen's copy actions read before they build their text. */
 const val zero: Int = 0
 
@@ -14,5 +23,36 @@ fun formatLogEntry(spec: CommandSpec): String = buildString {
         append("\nexit ").append(output.exitCode)
         if (output.stdout.isNotEmpty()) append('\n').append(output.stdout.trimEnd())
         if (output.stderr.isNotEmpty()) append('\n').append(output.stderr.trimEnd())
+    }
+}
+
+/**
+ * Runs one diagnostics command (typed in the log screen or picked from its buttons): the buttons are disabled
+ * while [busy] is true, the command runs in the runtime off the main thread (ExecCommandLambda), and its
+ * result, or the error it failed with, is appended to [entries] and selected in [selected].
+ */
+@Suppress("UNCHECKED_CAST")
+fun submitFilter(
+    viewModel: MainViewModel,
+    busy: MutableState<Any?>,
+    entries: MutableState<Any?>,
+    selected: MutableState<in Int>,
+    cmd: String,
+    scope: CoroutineScope,
+) {
+    busy.value = true
+    scope.launch {
+        val entry = try {
+            val run = ExecCommandLambda(viewModel.agentClient, cmd, null) as suspend CoroutineScope.() -> Any?
+            CommandSpec(0, cmd, withContext(Dispatchers.IO, run) as DebugCommandOutput, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            CommandSpec(0, cmd, null, e.message ?: e.toString())
+        }
+        val list = (entries.value as? List<CommandSpec>).orEmpty() + entry
+        entries.value = list
+        selected.value = list.lastIndex
+        busy.value = false
     }
 }

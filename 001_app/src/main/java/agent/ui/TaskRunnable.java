@@ -189,7 +189,7 @@ public final class TaskRunnable implements V3.a_2 {
                 final MainViewModel keyViewModel = (MainViewModel) owner;
                 EduProvider provider = (EduProvider) target;
                 final V3.a_2 onDone = (V3.a_2) dispatcher;
-                B3.h_2 defaults = AgentUiComponents.defaults;
+                B3.h_2 defaults = AgentUiComponents.LOG;
                 // busyState is set and the previous error is cleared before the launch, so the new
                 // attempt shows at once. ApiKeySaver receives both states.
                 busyState.setValue(Boolean.TRUE);
