@@ -67,7 +67,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<Long> elapsedTime = state(0L);
     public final interop.StateBox<String> runtimeError = state(null);
     public final interop.StateBox<java.util.Map> toolPaths = state(java.util.Collections.emptyMap());
-    public final interop.StateBox<Boolean> toolsAvailable = state(Boolean.FALSE);
+    /** Busy while a change preview is applied (ChatActionCallback 10 sets it, ChangeApplier clears it): the build-running state. */
+    public final interop.StateBox<Boolean> toolsAvailable = building;
     public final interop.StateBox<String> lastMessage = state("");
     public final interop.StateBox<String> statusText = state("");
     public final interop.StateBox<String> promptText = state("");

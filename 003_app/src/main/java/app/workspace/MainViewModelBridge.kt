@@ -22,7 +22,6 @@ fun MainViewModel.applyInstallState(info: JSONObject) {
     val tools = LinkedHashMap<String, String>()
     info.optJSONObject("tools")?.let { json -> json.keys().forEach { tools[it] = json.optString(it) } }
     toolPaths.value = tools
-    toolsAvailable.value = tools.isNotEmpty()
     setReady(true)
 }
 

@@ -117,4 +117,23 @@ public class WorkspaceTest {
         assertEquals(0, ((List<?>) new SearchFunction("abc", vm, "ABC", null).n(kotlin.Unit.INSTANCE)).size());
         assertFalse(vm.isBuilding());
     }
+
+    /** Applying a change preview (ChatActionCallback 10): the open file is edited and saved, and the busy flag set before the task is cleared at its end. */
+    @Test
+    public void applyingChangesClearsTheBusyFlagAtTheEnd() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        run(c -> ReloadDocumentKt.reloadDocument(vm, "src/applied.py", false, c));
+        File file = new File(vm.getActiveProject().directory, "src/applied.py");
+        vm.setAgentState(new EditPreview("t", vm.getActiveProject().id, "lsp",
+                java.util.Collections.singletonList(new agent2.AgentChange("src/applied.py", "", "x = 1\n", null, false, false, null))));
+        new app.ui2.ChatActionCallback(vm, 10).a();
+        for (int i = 0; i < 50 && (file.length() == 0 || vm.toolsAvailable.getValue()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("x = 1\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertFalse(vm.toolsAvailable.getValue());
+        assertFalse(vm.isBuilding());
+    }
 }
