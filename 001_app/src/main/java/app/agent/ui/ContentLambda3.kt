@@ -142,7 +142,7 @@ class ContentLambda3(
             if ((((changedArg as Number).toInt() and 3) != 2) || !composer.z()) {
                 // Throws ClassCastException unless the activity's application is a LongongApp.
                 val longongApp = (target as MainActivity).application as LongongApp
-                a.a_2.a(longongApp.runtime, composer, 0)
+                com.longong.agent.AppRoot.a(longongApp.runtime, composer, 0)
             } else {
                 composer.Q()
             }

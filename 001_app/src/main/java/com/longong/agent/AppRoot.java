@@ -16,8 +16,7 @@ import runtime.MutableValue;
  * The root composable that MainActivity shows (a.a_2.a): the runtime's install state, produced by its
  * bootstrap (restarted whenever the retry value grows), the ready flag, which is set once the state is Ready
  * and stays set, and the screen for them (CheckReadyContinuation kind 3: the setup screen until ready, then
- * the main screen). It is the member a of the R8-merged a.a_2 that ContentLambda3 kind 6 calls: once this
- * class compiles, the stand-in a.a_2 hands a on to it.
+ * the main screen). It is the member a of the R8-merged a.a_2 that ContentLambda3 kind 6 calls.
  */
 public final class AppRoot {
     private AppRoot() {
