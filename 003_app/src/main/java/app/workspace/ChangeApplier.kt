@@ -52,7 +52,7 @@ internal class ChangeApplier(
                 } else {
                     val workspaceStore = viewModel.workspaceStore
                     withContext(Dispatchers.IO) {
-                        workspaceStore.writeFile(session, change.path, change.after)
+                        app.ide.settings.FileOperationCoroutine(workspaceStore, session, change.path, change.after, null, 1).n(Unit)
                     }
                 }
                 // Every change is reported, whether it was a delete, an in-place edit or a direct

@@ -136,4 +136,21 @@ public class WorkspaceTest {
         assertFalse(vm.toolsAvailable.getValue());
         assertFalse(vm.isBuilding());
     }
+
+    /** Applying a change to a file that isn't open writes it in an in-app workspace (no imported tree to write back to). */
+    @Test
+    public void applyingAChangeWritesAFileThatIsNotOpen() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        File file = new File(vm.getActiveProject().directory, "src/unopened.py");
+        vm.setAgentState(new EditPreview("t", vm.getActiveProject().id, "lsp",
+                java.util.Collections.singletonList(new agent2.AgentChange("src/unopened.py", "", "y = 2\n", null, false, false, null))));
+        new app.ui2.ChatActionCallback(vm, 10).a();
+        for (int i = 0; i < 50 && vm.toolsAvailable.getValue(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(file.exists());
+        assertEquals("y = 2\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
 }
