@@ -2,7 +2,7 @@
 // V = Updater.set, Z = updateChangedFlags, M/N/K/L = mutable state factories (K a float state, e0.b1_2),
 // F = currentCompositeKeyHash, z = createCompositionCoroutineScope, R = rememberUpdatedState, w = collectAsState, c/d = DisposableEffect,
 // e/f/h = LaunchedEffect (one key, two keys, keys), i = SideEffect, a/b = CompositionLocalProvider, Y = composeRuntimeError,
-// H = the monotonic frame clock of a coroutine context.
+// H = the monotonic frame clock of a coroutine context, O = produceState with one key.
 package e0;
 
 import androidx.compose.runtime.Composer;
@@ -132,6 +132,13 @@ public class d_2 {
         }
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, composer.real, 0);
         composer.refresh();
+    }
+
+    /** produceState(initial, key1, producer): the producer is a suspend function of a ProduceStateScope. */
+    public static StateNames O(Object initial, Object key, Object producer, p_2 composer, int changed) {
+        StateNames state = l2_2.of(SnapshotStateKt.produceState(initial, key, (Function2) producer, composer.real, 0));
+        composer.refresh();
+        return state;
     }
 
     public static FrameClockView H(kotlin.coroutines.CoroutineContext context) {

@@ -73,12 +73,12 @@ public final class AccountScreenLambda implements g6.e_2 {
     }
 
     /**
-     * Starts an AccountTask on coroutineScope. The task receives both states, the finish callback
-     * and the result callback. Nothing is awaited here, so the method returns before the task does
+     * Starts an AccountTask on coroutineScope. The task receives both states (loading, error), the
+     * request block (onFinished) and the result callback. Nothing is awaited here, so the method returns before the task does
      * any work.
      */
     public static final void launchInCoroutine(final q6.z coroutineScope, final AccountActivity accountActivity, final e0.y0_2 firstState, final e0.y0_2 secondState, final g6.a_2 onFinished, final g6.c_2 onResult) {
-        q6.b0_2.u(coroutineScope, null, new AccountTask(accountActivity, onResult, firstState, onFinished, secondState, null), 3);
+        q6.b0_2.u(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AccountTask(accountActivity, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, (kotlin.jvm.functions.Function1) onResult, (kotlin.jvm.functions.Function0) onFinished).runAccount((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

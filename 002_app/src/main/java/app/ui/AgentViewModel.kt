@@ -53,14 +53,14 @@ private val Workspace.dir: File get() = directory
 private val FileItem.dirty get() = modifiedState
 
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
-    val settingsStore = AppSettings.instance(application).settingsStore
+    @JvmField val settingsStore = AppSettings.instance(application).settingsStore
     val documentRepository = AppSettings.instance(application).fileRepository
     private val pathBuilder = PathBuilder(application)
     val agentClient = AppSettings.instance(application).remoteRepository
-    val buildLog = AppSettings.instance(application).longIntervalCache
+    @JvmField val buildLog = AppSettings.instance(application).longIntervalCache
     private val consoleLog = AppSettings.instance(application).shortIntervalCache
     val environment = AppSettings.instance(application).updateManager
-    val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
+    @JvmField val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
     val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
 
     var agentInput by mutableStateOf("")
@@ -79,7 +79,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     var projectFiles by mutableStateOf<List<String>>(emptyList())
 
-    val openDocuments = mutableStateListOf<FileItem>()
+    @JvmField val openDocuments = mutableStateListOf<FileItem>()
 
     var activeFilePath by mutableStateOf<String?>(null)
 
@@ -186,7 +186,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     // The find bar's regex option and the text Replace puts in (the replace jobs read both).
     var isDiagnosticsEnabled by mutableStateOf(false)
 
-    val replacementState: e0.StateNames = e0.d_2.M("", e0.s0_2.i)
+    @JvmField val replacementState: e0.StateNames = e0.d_2.M("", e0.s0_2.i)
 
     private val lspChangeJobs = LinkedHashMap<String, Job>()
 
@@ -198,7 +198,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     private val lspLock = Mutex()
 
-    val languageServers = LanguageServerManager(
+    @JvmField val languageServers = LanguageServerManager(
         agentClient,
         settingsStore,
         pathBuilder,
@@ -212,7 +212,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     var agentOwnsBuild = false
 
-    var editor: CodeEditor? = null
+    @JvmField var editor: CodeEditor? = null
 
     var searchJob: Job? = null
 

@@ -50,7 +50,7 @@ import runtime.ProvidedValue;
 import viewmodel.ViewModelExtras;
 
 /**
- * Kind is fixed by the constructor used. Kind 2 renders the workbench body, kind 1 provides theme
+ * Kind is fixed by the constructor used. Kind 2 renders the file side panel, kind 1 provides theme
  * locals around a nested kind 0, and kind 0 renders the selected mode plus its dialogs. The fields
  * change meaning per kind. For kind 2, root holds the view model, activity the nav state and
  * stateHolder the finish callback. For the other kinds, root holds the mode callback and
@@ -410,7 +410,7 @@ public final class MainScreenContent implements Function2 {
 
                     Function0 onSettingsClick = (Function0) settingsValue;
                     composer.endGroup(false);
-                    WorkbenchScreen.MainWorkbench(callback, fillElement, onBack, onInputChange, onSwitch, onErrorDismiss, onFinish, onSettingsClick, composer, 224312, 0);
+                    app.workbench.AgentSettingsScreen.renderSidePanel(callback, fillElement, onBack, onInputChange, onSwitch, onErrorDismiss, onFinish, onSettingsClick, composer, 224312, 0);
                 }
 
                 return Unit.INSTANCE;

@@ -109,6 +109,16 @@ import app.agent.ui.WorkbenchPanel;
 public abstract class AgentSettingsScreen {
 
     /**
+     * The file side panel (FileSidePanel.kt): import, new entry (the directory flag), rename and delete of a file
+     * node, the project menu and, unless defaults' bit 7 is set, close.
+     */
+    public static final void renderSidePanel(AgentViewModel vm, q0.o_2 modifier, kotlin.jvm.functions.Function0 onImport,
+            kotlin.jvm.functions.Function1 onNewEntry, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function1 onDelete,
+            kotlin.jvm.functions.Function0 onProjectMenu, kotlin.jvm.functions.Function0 onClose, e0.p_2 composer, int changed, int defaults) {
+        FileSidePanelKt.showFileSidePanel(vm, modifier, onImport, onNewEntry, onRename, onDelete, onProjectMenu, onClose, composer, changed, defaults);
+    }
+
+    /**
      * Lays out two full-size boxes, content first and overlay second, under a SplitMeasurePolicy.
      * Width, height, visibility and reflow are animated, and all four use motion.exitDuration().
      */
@@ -1404,7 +1414,7 @@ public abstract class AgentSettingsScreen {
                     result = new CoroutineTask(sessionEntry, null, 20);
                     $composer.i0(result);
                 }
-                g6.e_2 producer = (g6.e_2) result;
+                Object producer = result; // a suspend lambda (CoroutineTask), handed to produceState as it is
                 $composer.q(false);
                 y0_2 proportionSplit = e0.d_2.O(contentTree, sessionEntry, producer, $composer, 6);
                 v.d_2 shape4 = v.e_2.a(8);

@@ -56,14 +56,14 @@ public final class ActionDispatcher implements Function0 {
                 app.ui.AgentViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 // Kinds 12 and 13 differ only in the boolean passed to PreviewLaunchContinuation.
-                viewModel.launchCoroutine(new app.ui.PreviewLaunchContinuation(viewModel, null, true));
+                viewModel.launchCoroutine(continuation -> app.ui.PreviewLaunchContinuationKt.PreviewLaunchContinuation(viewModel, true, continuation));
                 unit = Unit.INSTANCE;
                 break;
             }
             case 13: {
                 app.ui.AgentViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.launchCoroutine(new app.ui.PreviewLaunchContinuation(viewModel, null, false));
+                viewModel.launchCoroutine(continuation -> app.ui.PreviewLaunchContinuationKt.PreviewLaunchContinuation(viewModel, false, continuation));
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -55,7 +55,7 @@ public final class AgentActionHandler implements g6.c_2 {
                 h6.k_2.e("it", text);
                 boolean flag = (Boolean) this.state.getValue();
                 agentViewModel.getClass();
-                agentViewModel.launchCoroutine(new app.ui.PreviewResetContinuation(agentViewModel, text, flag, null));
+                agentViewModel.launchCoroutine(continuation -> app.ui.PreviewResetContinuationKt.PreviewResetContinuation(agentViewModel, text, flag, continuation));
                 return unit;
             }
             case 4: {

@@ -87,7 +87,7 @@ public final class AgentSettingsScreen implements g6.e_2 {
       // The drag handler is rebuilt only when size or agent changes, or when the slot still holds
       // the empty marker; otherwise the cached one is reused, so it must depend on nothing else.
       if (track0 || scrimGesture == empty) {
-        scrimGesture = new ScopedLoadJob(state, sizeValue, agentRef, null);
+        scrimGesture = (g6.e_2) (scope, continuation) -> new ScopedLoadJob(state, sizeValue, agentRef).invoke(scope, (kotlin.coroutines.Continuation) continuation);
         c.i0(scrimGesture);
       }
       g6.e_2 dragBlock = (g6.e_2) scrimGesture;

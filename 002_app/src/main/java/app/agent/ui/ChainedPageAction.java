@@ -60,7 +60,7 @@ public final class ChainedPageAction implements g6.a_2 {
                 // Only the flow coroutine is launched, and the task goes to it as an argument.
                 // next is called right after launchJob returns.
                 AgentTaskCoroutine2 task = new AgentTaskCoroutine2(this.viewModel, null, 2);
-                this.viewModel.launchJob(new AgentFlowCoroutine(this.viewModel, task, null));
+                this.viewModel.launchJob(continuation -> new AgentFlowCoroutine(0, this.viewModel, task).invoke(continuation));
                 this.next.a();
                 return t5.n_2.a;
             }

@@ -34,7 +34,7 @@ public final class SelectionSyncAction implements Function0 {
             switch (this.mode) {
                 case 0:
                     AgentViewModel model = this.viewModel;
-                    model.launchCoroutine(new AgentFlowCoroutine(this.json, model, null));
+                    model.launchCoroutine(continuation -> new AgentFlowCoroutine(1, model, this.json).invoke(continuation));
                     break;
                 default:
                     JSONObject source = this.json;
