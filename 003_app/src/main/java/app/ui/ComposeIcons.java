@@ -129,12 +129,17 @@ public class ComposeIcons extends MainScreenComposables {
         }
     }
 
-    /** A settings switch with its title and explanation (SettingsRows.LabeledSwitchRowContent). */
+    /** A settings switch with its title and explanation (SettingsRows.LabeledSwitchRowContent); restart block ApiConfigContent's kind 0. */
     @SuppressWarnings("unchecked")
-    public static final void LabeledSwitchRow(String title, String subtitle, boolean checked, app.functions.Function1 onChange,
+    public static final void LabeledSwitchRow(String title, String subtitle, boolean checked, y5.c_2 onChange,
             d0.p_2 composer, int changed) {
+        composer.a0(-1905331950);
         SettingsRows.LabeledSwitchRowContent(title, subtitle, checked,
                 (kotlin.jvm.functions.Function1) interop.Real.fn(onChange), composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ApiConfigContent(title, subtitle, checked, onChange, changed);
+        }
     }
 
     /** A miniature of the workbench in style (StyleWidgets.StyleMiniature); restart block NotificationHandler's last kind. */

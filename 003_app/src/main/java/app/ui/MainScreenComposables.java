@@ -46,7 +46,18 @@ public class MainScreenComposables {
 
     /** The agent settings panel. */
     public static final void renderSettings(MainViewModel viewModel, IdeSettings settings, d0.p_2 composer, int changed) {
-        Workbench.AgentSettingsPanel(viewModel, settings, composer.real, 0);
+        settingsPanel(viewModel, settings, p0.l_2.a, true, composer, 0);
+    }
+
+    /** The agent's API settings (address and model) in modifier, their fields editable while enabled; restart block ApiConfigContent's kind 1. */
+    public static final void settingsPanel(MainViewModel viewModel, IdeSettings settings, p0.o_2 modifier, boolean enabled, d0.p_2 composer,
+            int changed) {
+        composer.a0(-1616364547);
+        Workbench.AgentSettingsPanel(viewModel, settings, interop.Real.modifier(modifier), enabled, composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ApiConfigContent(viewModel, settings, modifier, enabled, changed);
+        }
     }
 
     /** The editor's redo button. */
@@ -110,9 +121,14 @@ public class MainScreenComposables {
         Workbench.ArtifactList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
     }
 
-    /** The editor: the active document in its editor widget (Sections' name for it). */
+    /** The editor: the active document in its editor widget (Sections' name for it); restart block SettingsPageContent3. */
     public static final void ModelPoolSection(MainViewModel viewModel, IdeSettings settings, app.ui2.DocumentCache documents, Object modifier,
             boolean hidden, d0.p_2 composer, int changed) {
+        composer.a0(-1390817436);
         Workbench.EditorPane(viewModel, settings, documents, interop.Real.modifier(modifier), hidden, composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.SettingsPageContent3(viewModel, settings, documents, (p0.o_2) modifier, hidden, changed);
+        }
     }
 }

@@ -2,6 +2,9 @@
 
 package app.ui
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -49,18 +52,19 @@ fun StyleMiniature(style: UiStyle, modifier: Modifier) {
     }
 }
 
-/** A UI style to pick: its title over its miniature, outlined in the primary colour when selected (ComposeIcons.styleCard). */
+/**
+ * A UI style to pick (ComposeIcons.styleCard): a card, outlined in the primary colour when selected, holding the
+ * style's title with its mark, its miniature and what it shows (SidePanelContent); a tap hands on to onSelect.
+ */
 @Composable
 fun StyleCardContent(style: UiStyle, selected: Boolean, modifier: Modifier, onSelect: () -> Unit) {
     val colors = MaterialTheme.colorScheme
-    val shape = RoundedCornerShape(10.dp)
-    Column(
-        modifier.border(if (selected) 2.dp else 1.dp, if (selected) colors.primary else colors.outlineVariant, shape)
-            .clickable(onClick = onSelect).padding(10.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
+    OutlinedCard(
+        onClick = onSelect,
+        modifier = modifier,
+        border = BorderStroke(if (selected) 2.dp else 1.dp, if (selected) colors.primary else colors.outlineVariant),
     ) {
-        Text(style.title, style = MaterialTheme.typography.titleSmall, color = if (selected) colors.primary else colors.onSurface)
-        StyleMiniature(style, Modifier.fillMaxWidth().height(72.dp))
+        app.ui2.SidePanelContent(style, selected).invoke(d0.p_2.of(currentComposer), 0)
     }
 }
 

@@ -260,18 +260,18 @@ fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
 }
 
 /**
- * The agent settings (MainScreen.renderSettings): the OpenAI-compatible API address and the model name, each with
- * its save mark (AgentSettingsContent's kinds 0 and 1, enabled while the field differs from the stored value).
+ * The agent settings (MainScreen.settingsPanel, renderSettings): the OpenAI-compatible API address and the model name, each with
+ * its save mark (AgentSettingsContent's kinds 0 and 1, enabled while the field differs from the stored value), editable while enabled.
  */
 @Composable
-fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings) {
+fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Modifier, enabled: Boolean) {
     val endpoint = remember(settings.agentEndpoint) { interop.StateBox<Any?>(mutableStateOf(settings.agentEndpoint ?: "")) }
     val model = remember(settings.agentModel) { interop.StateBox<Any?>(mutableStateOf(settings.agentModel ?: "")) }
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(endpoint.value as String, { endpoint.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(endpoint.value as String, { endpoint.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
             label = { Text("OpenAI 兼容 API 地址") },
             trailingIcon = { app.ui2.AgentSettingsContent(settings, endpoint, viewModel).g(d0.p_2.of(currentComposer), 0) })
-        OutlinedTextField(model.value as String, { model.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+        OutlinedTextField(model.value as String, { model.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
             label = { Text("模型名称") },
             trailingIcon = { app.ui2.AgentSettingsContent(settings, viewModel, model).g(d0.p_2.of(currentComposer), 0) })
     }

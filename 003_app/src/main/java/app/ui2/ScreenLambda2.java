@@ -59,7 +59,7 @@ public final class ScreenLambda2 implements Function2 {
                 Modifier2 modifier2 = (Modifier2) this.content;
                 d0.p_2 composer2 = (d0.p_2) composerArg;
                 ((Number) flagsArg).intValue();
-                ComposeIcons.ToggleChip(uiStyle, this.flag, modifier2, this.action, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                ComposeIcons.styleCard(uiStyle, this.flag, modifier2, this.action, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import model.AppSettings;
+import app.ide.settings.IdeSettings;
 import app.workspace.MainViewModel;
 import widgets.Widgets;
 
@@ -9,12 +9,12 @@ import widgets.Widgets;
  */
 public final class SettingsPageContent3 implements y5.e_2 {
     public final MainViewModel controller;
-    public final AppSettings settings;
-    public final ModelPoolState state;
+    public final IdeSettings settings;
+    public final DocumentCache state;
     public final p0.o_2 modifier;
     public final boolean enabled;
 
-    public SettingsPageContent3(MainViewModel controller, AppSettings settings, ModelPoolState state, p0.o_2 modifier, boolean enabled, int flags) {
+    public SettingsPageContent3(MainViewModel controller, IdeSettings settings, DocumentCache state, p0.o_2 modifier, boolean enabled, int flags) {
         this.controller = controller;
         this.settings = settings;
         this.state = state;
@@ -32,7 +32,7 @@ public final class SettingsPageContent3 implements y5.e_2 {
         Object modifier = this.modifier;
         boolean enabled = this.enabled;
         int newChanged = d0.d_2.X(73);
-        Widgets.ModelPoolSection((MainViewModel) controller, (AppSettings) settings, (ModelPoolState) state, (p0.o_2) modifier, enabled, composer2, newChanged);
+        Widgets.ModelPoolSection((MainViewModel) controller, (IdeSettings) settings, (DocumentCache) state, (p0.o_2) modifier, enabled, composer2, newChanged);
 
         return l5.n_2.a;
     }

@@ -91,7 +91,7 @@ public final class SidePanelContent implements Function2 {
             b.b_2.q(composer, false, true, false, false);
             // Spacers of 8 and 12 separate the row, the 100 preview and the text.
             a.a_2.e(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
-            ComposeIcons.stylePreview(style, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 100), composer, 48);
+            ComposeIcons.StylePreview(style, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 100), composer, 48);
             a.a_2.e(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
             // ACS gets its own description. Every other style shares the second string.
             String str2 = style == UiStyle.ACS ? "抽屉文件导航 · 圆角编辑区 · 底部工具面板" : "侧边活动栏 · 文件树 · 标签与状态栏";
