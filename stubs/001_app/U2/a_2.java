@@ -25,4 +25,9 @@ public final class a_2 {
     public static uicore.BaseModifier k(androidx.compose.ui.Modifier modifier, float alpha) {
         return l0.r_2.of(androidx.compose.ui.draw.AlphaKt.alpha(l0.r_2.real(modifier), alpha));
     }
+
+    // the visible lines of a scroll state (a library internal R8 merged into app.agent.TaskRunner kind 9, which the library runs itself)
+    public static java.util.List r(Z.K0_2 state, Object unused, int top, Object unused2) {
+        return java.util.Collections.emptyList();
+    }
 }

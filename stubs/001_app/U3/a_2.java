@@ -11,4 +11,10 @@ public final class a_2 {
     public static int t(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    // awaitEachGesture(block): the project's gesture block gets a view of the real scope (E0.G_2)
+    public static Object m(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope,
+                (real, c) -> block.invoke(new E0.AwaitPointerEventScopeView(real), c), continuation);
+    }
 }

@@ -87,4 +87,10 @@ public final class a_2 {
     public static y0.e_2 D() {
         return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // a workspace entry row: the project's composable R8 merged here (app.chat.ListRows.kt WorkspaceEntryRow)
+    public static void e(app.attachments.WorkspaceEntry entry, V3.a_2 onClick, Z.r_2 composer, int changed) {
+        app.chat.ListRowsKt.WorkspaceEntryRow(entry, (kotlin.jvm.functions.Function0) onClick, composer.c, changed);
+        composer.refresh();
+    }
 }

@@ -33,6 +33,11 @@ public class r_2 {
     public long compoundKeyHash;
     public long compositionKey;
     public long compositeKeyHash;
+    /** ComposerImpl's fields that R8 inlined into app.agent.TaskRunner kind 8 (the library runs its own copy): type only. */
+    public a0.b_2 M;
+    public G0_2 G;
+    public int[] o;
+    public j.y_2 v;
 
     protected r_2(Composer real) {
         this.c = real;

@@ -83,4 +83,10 @@ public final class a_2 {
     public static y0.e_2 B() {
         return new y0.e_2(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // a plain item row: the project's composable R8 merged here (app.chat.ListRows.kt ItemRow)
+    public static void b(String item, V3.a_2 onClick, Z.r_2 composer, int changed) {
+        app.chat.ListRowsKt.ItemRow(item, (kotlin.jvm.functions.Function0) onClick, composer.c, changed);
+        composer.refresh();
+    }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 public final class e_2<T> {
     public final MutableVector<T> real;
     public int f;
+    /** The content array that R8 inlined into app.agent.TaskRunner kind 11 (the library runs its own copy): type only. */
+    public Object[] d;
 
     public e_2(T[] content) {
         this.real = new MutableVector<>(content, 0);

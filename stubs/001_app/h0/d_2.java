@@ -110,6 +110,9 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             if (arg instanceof androidx.compose.foundation.layout.RowScope && !(arg instanceof t.j0_2)) {
                 return new t.k0_2((androidx.compose.foundation.layout.RowScope) arg);
             }
+            if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+                return new v.d_2((androidx.compose.foundation.lazy.LazyItemScope) arg);
+            }
             if (arg instanceof androidx.compose.foundation.layout.ColumnScope && !(arg instanceof t.t_2)) {
                 return new t.ColumnScopeView((androidx.compose.foundation.layout.ColumnScope) arg);
             }

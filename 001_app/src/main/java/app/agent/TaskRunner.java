@@ -132,10 +132,10 @@ public final class TaskRunner implements V3.a_2 {
                         } catch (Throwable error) {
                             result = a.a_2.v(error);
                         }
-                        // A successful start leaves result as unit, which is not an H3.l_2, so the
+                        // A successful start leaves result as unit, which is not a Result.Failure, so the
                         // first screen that opens ends the method. If every start fails, the loop
                         // ends and unit is returned.
-                        if (!(result instanceof H3.l_2)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             return unit;
                         }
                     }
@@ -149,10 +149,10 @@ public final class TaskRunner implements V3.a_2 {
                 V3.e_2 send = (V3.e_2) argument;
                 Z.Z_2 edit = (Z.Z_2) extra;
                 String text = e4.m_2.P0((String) edit.getValue()).toString();
-                Iterable readyAttachments = holder.readyAttachments();
+                Iterable readyAttachments = holder.getItems();
                 List attachmentList = new ArrayList<>(I3.p_2.a0(readyAttachments, 10));
                 for (app.chat.ReadyAttachment item : (Iterable<app.chat.ReadyAttachment>) readyAttachments) {
-                    attachmentList.add(new app.session2.PromptAttachment(item.name, item.mimeType, item.content));
+                    attachmentList.add(new app.session2.PromptAttachment(item.guestPath, item.name, item.mimeType));
                 }
                 // Sends only when there is text or at least one ready attachment. Otherwise the
                 // draft, attachments and uploads are left as they are.
@@ -162,8 +162,8 @@ public final class TaskRunner implements V3.a_2 {
                     // returns, so a send that throws keeps them.
                     edit.setValue("");
                     I3.w_2 emptyList = I3.w_2.d;
-                    holder.attachments.setValue(emptyList);
-                    holder.uploads.clear();
+                    holder.readyState.setValue(emptyList);
+                    holder.pendingItems.clear();
                 }
                 return H3.y_2.a;
             }
@@ -171,9 +171,9 @@ public final class TaskRunner implements V3.a_2 {
                 V3.a_2 dismiss = (V3.a_2) receiver;
                 app.feed.FeedViewModel viewModel = (app.feed.FeedViewModel) argument;
                 V3.c_2 callback = (V3.c_2) extra;
-                // The dismiss callback runs before the refresh starts.
+                // The dismiss callback runs before the session is created (and the list fetched).
                 dismiss.a();
-                viewModel.refresh(callback);
+                viewModel.ensureCreated(callback);
                 break;
             }
             case 7: {

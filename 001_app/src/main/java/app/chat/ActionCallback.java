@@ -1,16 +1,14 @@
 package app.chat;
 
 import app.session2.SuggestedReply;
-import catalog.CatalogViewModel;
 import catalog.SelectTask;
-import listing.CatalogEntry;
 
 import java.io.IOException;
 
 /**
  * Zero-argument callback chosen by variant. 0 passes the string in onDismiss to the function in
- * role. 1 passes the reply text. 2 reads frames from a connection. Any other value selects a
- * catalog entry.
+ * role. 1 passes the reply text. 2 reads frames from a connection. Any other value opens a
+ * workspace entry (a directory is listed, a file opened).
  */
 public final class ActionCallback implements V3.a_2 {
     public final int variant;
@@ -77,14 +75,14 @@ public final class ActionCallback implements V3.a_2 {
                 }
             default:
                 {
-                    CatalogViewModel viewModel = (CatalogViewModel) this.onDismiss;
-                    CatalogEntry entry = (CatalogEntry) this.role;
-                    boolean active = entry.isActive;
-                    String name = entry.name;
-                    // An active entry is selected directly. An inactive one launches a SelectTask
+                    app.ui.workspace.WorkspaceViewModel viewModel = (app.ui.workspace.WorkspaceViewModel) this.onDismiss;
+                    app.attachments.WorkspaceEntry entry = (app.attachments.WorkspaceEntry) this.role;
+                    boolean active = entry.isDirectory;
+                    String name = entry.relPath;
+                    // A directory is listed directly. A file launches a SelectTask (it opens it)
                     // instead.
                     if (active) {
-                        viewModel.select(name);
+                        viewModel.loadDirectory(name);
                     } else {
                         l4.C_2.w(androidx.lifecycle.O.g(viewModel), null, new SelectTask(null, viewModel, name), 3);
                     }

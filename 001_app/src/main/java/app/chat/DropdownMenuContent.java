@@ -43,7 +43,7 @@ public final class DropdownMenuContent implements Function3 {
                     // firstAction changed or the slot still holds Z.m_2.a. readyState is not
                     // checked, so a new readyState on its own keeps the old handler.
                     if (firstChanged || firstCached == Z.m_2.a) {
-                        firstCached = new ResetAction(firstSource, this.readyState, 5);
+                        firstCached = new ResetAction(firstSource::invoke, this.readyState, 5);
                         composer.g0(firstCached);
                     }
                     Function0 firstOnClick = (Function0) firstCached;
@@ -56,7 +56,7 @@ public final class DropdownMenuContent implements Function3 {
                     Function0 secondSource = this.secondAction;
                     Object secondCached = composer.K();
                     if (secondChanged || secondCached == Z.m_2.a) {
-                        secondCached = new ResetAction(secondSource, this.readyState, 6);
+                        secondCached = new ResetAction(secondSource::invoke, this.readyState, 6);
                         composer.g0(secondCached);
                     }
                     Function0 secondOnClick = (Function0) secondCached;
@@ -77,23 +77,23 @@ public final class DropdownMenuContent implements Function3 {
                     if (renameChanged || renameCached == Z.m_2.a) {
                         // This variant passes tags 8 and 9 to ResetAction, where variant 0 passes
                         // 5 and 6.
-                        renameCached = new ResetAction(renameSource, this.readyState, 8);
+                        renameCached = new ResetAction(renameSource::invoke, this.readyState, 8);
                         composer.g0(renameCached);
                     }
                     Function0 renameOnClick = (Function0) renameCached;
                     composer.p(false);
-                    R.p_2.b(SessionComposables.renameLabelLambda, renameOnClick, null, SessionComposables.editIconLambda, false, null, null, composer, 3078);
+                    R.p_2.b(SessionComposables.renameLabel, renameOnClick, null, SessionComposables.editIcon, false, null, null, composer, 3078);
                     composer.W(-1633490746);
                     boolean deleteChanged = composer.f(this.secondAction);
                     Function0 deleteSource = this.secondAction;
                     Object deleteCached = composer.K();
                     if (deleteChanged || deleteCached == Z.m_2.a) {
-                        deleteCached = new ResetAction(deleteSource, this.readyState, 9);
+                        deleteCached = new ResetAction(deleteSource::invoke, this.readyState, 9);
                         composer.g0(deleteCached);
                     }
                     Function0 deleteOnClick = (Function0) deleteCached;
                     composer.p(false);
-                    R.p_2.b(SessionComposables.deleteLabelLambda, deleteOnClick, null, SessionComposables.sessionCountLambda, false, null, null, composer, 3078);
+                    R.p_2.b(SessionComposables.deleteLabel, deleteOnClick, null, SessionComposables.deleteIcon, false, null, null, composer, 3078);
                     break;
                 } else {
                     composer.Q();

@@ -17,10 +17,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(E0.y_2 pointerInputScope, L3.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
-                Object result = U3.a_2.m(pointerInputScope, new ReadyFlagCollector(this.$inputReady$delegate, null), continuation);
+                Object result = U3.a_2.m(pointerInputScope, (V3.e_2) (scope, c) -> new ReadyFlagCollector(this.$inputReady$delegate).collect((androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope, (kotlin.coroutines.Continuation) c), continuation);
                 M3.a_2 coroutineSingletons = M3.a_2.COROUTINE_SUSPENDED;
                 // Any result other than the suspension marker is collapsed to unit, so invoke
                 // returns only that marker or unit.

@@ -6,11 +6,11 @@ public final class SessionPanelLambda implements V3.e_2 {
     public final String sessionId;
     public final boolean isExpanded;
     public final boolean isEnabled;
-    public final V3.c_2 onExpand;
-    public final V3.c_2 onCollapse;
+    public final functions.Callback onExpand;
+    public final functions.Callback onCollapse;
 
     public SessionPanelLambda(FeedViewModel viewModel, v.u_2 detailViewModel, String sessionId, boolean isExpanded,
-            boolean isEnabled, V3.c_2 onExpand, V3.c_2 onCollapse, int defaultMask) {
+            boolean isEnabled, functions.Callback onExpand, functions.Callback onCollapse, int defaultMask) {
         this.viewModel = viewModel;
         this.detailViewModel = detailViewModel;
         this.sessionId = sessionId;
@@ -27,7 +27,7 @@ public final class SessionPanelLambda implements V3.e_2 {
         Z.r_2 composer = (Z.r_2) o;
         int changed = Z.b_2.C(1);
         SessionUiKt.SessionItem(viewModel, detailViewModel, sessionId, isExpanded, isEnabled, onExpand, onCollapse,
-                composer, changed);
+                Z.r_2.of(composer), changed);
         return H3.y_2.a;
     }
 }

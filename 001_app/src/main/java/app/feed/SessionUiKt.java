@@ -203,7 +203,7 @@ public abstract class SessionUiKt {
      * snackbar through keyed effects. The rename and delete dialogs open from the two remembered
      * targets.
      */
-    public static final void SessionItem(FeedViewModel session, lists.ListState listState, String str, boolean embedded, boolean searchActive, Callback onSelect, Callback onDelete, Composer2 composer2, int i2) {
+    public static final void SessionItem(FeedViewModel session, v.u_2 listState, String str, boolean embedded, boolean searchActive, Callback onSelect, Callback onDelete, Composer2 composer2, int i2) {
         composer2.startRestartGroup(-1879796695);
         int i3 = i2 | (composer2.changedInstance(session) ? 4 : 2) | (composer2.changed(listState) ? 32 : 16) | (composer2.changed(str) ? 256 : 128) | (composer2.changedBoolean(embedded) ? 2048 : 1024) | (composer2.changedBoolean(searchActive) ? 16384 : 8192) | (composer2.changedInstance(onSelect) ? 131072 : 65536) | (composer2.changedInstance(onDelete) ? 1048576 : 524288);
         // Mask 599187 tests bit 0 and the unchanged bit of all seven arguments, so any changed

@@ -1,0 +1,6 @@
+package Z;
+
+/** Stand-in for a library internal that R8 merged into app.agent.TaskRunner (kind 12: a State): the members that kind reads. The library runs its own copy, so nothing here makes one. */
+public interface E_2 {
+    Object getValue();
+}

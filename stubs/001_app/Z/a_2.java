@@ -1,0 +1,5 @@
+package Z;
+
+/** Stand-in for a library internal that R8 merged into app.agent.TaskRunner (kind 9: the drag controller): the members that kind reads. The library runs its own copy, so nothing here makes one. */
+public class a_2 {
+}

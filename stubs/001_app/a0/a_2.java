@@ -1,0 +1,5 @@
+package a0;
+
+/** Stand-in for a library internal that R8 merged into app.agent.TaskRunner (kind 8: the composer's applier state): the members that kind reads. The library runs its own copy, so nothing here makes one. */
+public class a_2 {
+}
