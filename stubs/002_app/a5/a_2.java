@@ -7,6 +7,29 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 
 public class a_2 {
+    private static a_2 providers;
+
+    /**
+     * The same minified name is also sora-editor's textmate FileProviderRegistry: e() is its instance, whose list
+     * a holds the file resolvers (b5.c_2) asked in turn for a file.
+     */
+    public static synchronized a_2 e() {
+        if (providers == null) providers = new a_2(-1);
+        return providers;
+    }
+
+    /** The first resolver's stream for the path (the registry role), or null. */
+    public java.io.InputStream tryGetInputStream(String path) {
+        synchronized (this) {
+            for (Object resolver : a) {
+                if (!(resolver instanceof b5.c_2)) continue;
+                java.io.InputStream stream = ((b5.c_2) resolver).b(path);
+                if (stream != null) return stream;
+            }
+        }
+        return null;
+    }
+
     public final PathBuilder real = new PathBuilder();
     public final List a = real.getNodes();
 

@@ -16,9 +16,64 @@ public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
     /** The rows of the text (one a line). */
     public final l5.e_2 m = new l5.e_2(this);
     private s_2 scroller;
+    /** Its event manager (f = subscribe, a = dispatch). */
+    public final io.github.rosemoe.sora.event.EventManager l = getEventManager();
+    /** Its completion window. */
+    public final k5.l_2 D0 = new k5.l_2(this);
+    /** Its language (set through setEditorLanguage; the editor session replaces it on release). */
+    public n4.d_2 A0;
+    /** Its colour scheme. */
+    public io.github.rosemoe.sora.widget.schemes.EditorColorScheme x0;
+    /** The pieces the editor session clears on release. */
+    public final a5.e_2 i = new a5.e_2();
+    /** The touch, input and window helpers the editor session releases (f.b(), g.b(), E0.d.a()). */
+    public final Part f = new Part();
+    public final Part g = new Part();
+    public final Part E0 = new Part();
+
+    /** A helper of the editor that holds nothing in this stand-in: releasing it only marks it released. */
+    public static final class Part {
+        public Part d;
+        public boolean released;
+
+        public void a() {
+            released = true;
+        }
+
+        public void b() {
+            released = true;
+            if (d != null) d.a();
+        }
+    }
 
     public c_2(Context context) {
         super(context);
+        E0.d = new Part();
+    }
+
+    @Override
+    public void setEditorLanguage(n4.d_2 language) {
+        super.setEditorLanguage(language);
+        A0 = language;
+    }
+
+    @Override
+    public n4.d_2 getEditorLanguage() {
+        return A0;
+    }
+
+    @Override
+    public void setColorScheme(io.github.rosemoe.sora.widget.schemes.EditorColorScheme scheme) {
+        super.setColorScheme(scheme);
+        x0 = scheme;
+    }
+
+    /** The cursor, its c (the left position: line b, column c) brought up to date. */
+    @Override
+    public io.github.rosemoe.sora.text.Cursor getCursor() {
+        io.github.rosemoe.sora.text.Cursor cursor = super.getCursor();
+        cursor.c = cursor.left();
+        return cursor;
     }
 
     @Override

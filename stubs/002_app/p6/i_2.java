@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's text functions R8 merged into this class: v0 = isBlank, P0 = trim, o0 = contains,
-// N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lineSequence, A0 = removePrefix, L0 = substringBefore(char), M0 = substringBeforeLast('/'),
+// w0 = last, N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lineSequence, A0 = removePrefix, L0 = substringBefore(char), M0 = substringBeforeLast('/'),
 // p0(s, c) = contains(char), H0(s) = startsWith('/').
 package p6;
 
@@ -21,6 +21,11 @@ public class i_2 {
 
     public static String N0(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    /** last(): the last character (NoSuchElementException when empty). */
+    public static char w0(CharSequence text) {
+        return kotlin.text.StringsKt.last(text);
     }
 
     public static String O0(int n, String text) {

@@ -53,4 +53,10 @@ public final class FileItem {
     public final boolean isSaving() {
         return (Boolean) savingState.getValue();
     }
+
+    /** A file that exists on disk and can't be written is opened read-only. */
+    public final boolean isReadOnly() {
+        File file = new File(path);
+        return file.exists() && !file.canWrite();
+    }
 }

@@ -96,7 +96,7 @@ public final class ThemeManager {
         String pending = "";
         while (true) {
             // Checked before every read, so a cancel takes effect within one 8192-char buffer.
-            cancelAction.checkCancelled();
+            cancelAction.a();
             int read = inputStreamReader.read(buffer);
             ArrayList lines = content.d;
             if (read >= 0) {

@@ -35,14 +35,14 @@ class LanguageServerManager(
     private val settings: SettingsStore,
     val languageResolver: PathBuilder,
     private val notifier: CloseableScope,
-    private val diagnosticsPublisher: MainActions,
+    @JvmField val diagnosticsPublisher: MainActions,
     private val statusPublisher: MainActions,
-    private val sessionScope: ActionDispatcher2,
+    @JvmField val sessionScope: ActionDispatcher2,
 ) : Closeable {
 
     private var workspace: Workspace? = null
     private val serversByLanguage = ConcurrentHashMap<String, ServerEntry>()
-    val documentsByPath = ConcurrentHashMap<String, DocumentState>()
+    @JvmField val documentsByPath = ConcurrentHashMap<String, DocumentState>()
     private val mutex = Mutex()
 
     /**

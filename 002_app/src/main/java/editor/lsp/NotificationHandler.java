@@ -138,7 +138,7 @@ public final class NotificationHandler implements g6.e_2 {
                             diagList = EmptyList.d;
                         }
                         // Results are keyed by local path rather than by the URI the server sent.
-                        manager.diagnosticsPublisher.i(path, diagList);
+                        manager.diagnosticsPublisher.invoke(path, diagList);
                         break;
 
                     // Both message kinds reach the user the same way. The LSP message type is

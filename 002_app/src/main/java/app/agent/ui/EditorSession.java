@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ListView;
 
 import app.apiconfig.AgentEditor;
-import apiconfig.ContentCallback;
+import app.apiconfig.ToStringSupplier;
 import app.apiconfig.FileItem;
 import app.apiconfig.IdeSettings;
 
@@ -50,7 +50,7 @@ public final class EditorSession implements Closeable {
         if (languageId == null) {
             language = new n4.c_2();
         } else {
-            if (!ThemeManager.offUiThread) {
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
                 throw new IllegalStateException("Highlighter must be prepared off the UI thread");
             }
             // For example, languageId "kotlin" gives "source.aster.kotlin". An unregistered scope
@@ -82,7 +82,7 @@ public final class EditorSession implements Closeable {
         codeEditor.setTextLetterSpacing(0.0F);
         codeEditor.getProps().getClass();
         i5.e_2 props = codeEditor.getProps();
-        d5.i_2 initialContent = document.content;
+        d5.i_2 initialContent = document.document;
         // props.u is true only when initialContent.g is at most 131072 (128 × 1024). Null content
         // counts as 0.
         props.u = (initialContent != null ? initialContent.g : 0) <= 131072;
@@ -96,8 +96,8 @@ public final class EditorSession implements Closeable {
         this.cursorSubscription = this.editor.l.f(k4.d_2.class, cursorHandler);
         EventHandler scrollHandler = new EventHandler(this, 1, context);
         this.scrollSubscription = this.editor.l.f(k4.w_2.class, scrollHandler);
-        this.editor.setColorScheme(ThemeManager.colorScheme(isDarkMode, context.viewModel.preferences.current().editorTheme == AgentEditor.ACS));
-        d5.i_2 content = document.content;
+        this.editor.setColorScheme(ThemeManager.getColorScheme(isDarkMode, context.viewModel.getSettingsStore().current().uiStyle == AgentEditor.ACS));
+        d5.i_2 content = document.document;
         // Null content passes the size check above but is rejected here, before undo and language
         // setup.
         if (content == null) {
@@ -105,21 +105,21 @@ public final class EditorSession implements Closeable {
         }
         d5.y_2 undoManager = content.l;
         // A large file gets 30 instead of 200.
-        undoManager.f = document.isLargeFile ? 30 : 200;
+        undoManager.f = document.largeFile ? 30 : 200;
         undoManager.t();
         AgentViewModel viewModel = context.viewModel;
-        this.editor.setEditorLanguage(new DocumentLanguage(this.highlighter, document, viewModel.languageServices, viewModel.preferences));
+        this.editor.setEditorLanguage(new DocumentLanguage(this.highlighter, document, viewModel.getLanguageServers(), viewModel.getSettingsStore()));
         k5.l_2 autoCompletion = this.editor.D0;
         autoCompletion.j(new CompletionLayout());
         CompletionAdapter adapter = (CompletionAdapter) (autoCompletion.w = new CompletionAdapter());
         ((ListView) autoCompletion.x.c).setAdapter(adapter);
         this.editor.n0(content);
-        document.changeListener = new ContentCallback(content, 1);
+        document.textSupplier = new ToStringSupplier(document.document, 1);
         // this.settings is still null at this point, so every setting is applied on the first
         // call.
         applySettings(settings, false);
-        int line = WorkbenchScreen.clampInt(document.cursorLine, 0, content.d.size() - 1);
-        this.editor.j0(line, WorkbenchScreen.clampInt(document.cursorColumn, 0, content.o(line).e));
+        int line = WorkbenchScreen.clampInt(app.ui.AgentViewModelCallsKt.getCursorLine(document), 0, content.d.size() - 1);
+        this.editor.j0(line, WorkbenchScreen.clampInt(app.ui.AgentViewModelCallsKt.getCursorColumn(document), 0, content.o(line).e));
         // Scroll is restored only when an offset was saved. Aborting the animation makes the
         // position take effect at once instead of animating there.
         if (document.scrollX != 0 || document.scrollY != 0) {
@@ -129,7 +129,7 @@ public final class EditorSession implements Closeable {
             scroller.a();
         }
         this.loading = false;
-        Log.d("AsterEditor", "create " + document.name);
+        Log.d("AsterEditor", "create " + document.getName());
     }
 
     /**
@@ -141,14 +141,14 @@ public final class EditorSession implements Closeable {
         h6.k_2.e("settings", ideSettings);
         boolean reducedMotion = ideSettings.reducedMotion;
         boolean animations = ideSettings.animations;
-        boolean showNonPrintable = ideSettings.showNonPrintable;
+        boolean showNonPrintable = ideSettings.whitespace;
         boolean lineNumbers = ideSettings.lineNumbers;
         boolean wordWrap = ideSettings.wordWrap;
-        int textSize = ideSettings.textSize;
+        int textSize = ideSettings.fontSize;
         int tabWidth = ideSettings.tabWidth;
         IdeSettings previous = this.settings;
         i5.c_2 codeEditor = this.editor;
-        if (previous == null || previous.textSize != textSize) {
+        if (previous == null || previous.fontSize != textSize) {
             codeEditor.setTextSize(textSize);
         }
         if (previous == null || previous.tabWidth != tabWidth) {
@@ -166,14 +166,14 @@ public final class EditorSession implements Closeable {
         if (previous == null || previous.lineNumbers != lineNumbers) {
             codeEditor.setLineNumberEnabled(lineNumbers);
         }
-        if (previous == null || previous.showNonPrintable != showNonPrintable) {
+        if (previous == null || previous.whitespace != showNonPrintable) {
             codeEditor.setNonPrintablePaintingFlags(showNonPrintable ? 7 : 0);
         }
         codeEditor.setEditable(!readOnly && !this.document.isReadOnly());
         k5.l_2 autoCompletion = codeEditor.D0;
         // Auto-completion stays off for read-only use and for large files, whatever the setting
         // says.
-        autoCompletion.i(ideSettings.autoCompletion && !readOnly && !this.document.isLargeFile);
+        autoCompletion.i(ideSettings.autoComplete && !readOnly && !this.document.largeFile);
         if (previous == null || previous.animations != animations || previous.reducedMotion != reducedMotion) {
             autoCompletion.x.r(animations && !reducedMotion);
         }
@@ -205,8 +205,8 @@ public final class EditorSession implements Closeable {
         i5.c_2 codeEditor = this.editor;
         int line = codeEditor.getCursor().c.b;
         FileItem fileItem = this.document;
-        fileItem.cursorLine = line;
-        fileItem.cursorColumn = codeEditor.getCursor().c.c;
+        fileItem.selectionStart = codeEditor.getCursor().getLeft();
+        fileItem.selectionEnd = codeEditor.getCursor().getRight();
         fileItem.scrollX = codeEditor.getOffsetX();
         fileItem.scrollY = codeEditor.getOffsetY();
     }
@@ -256,9 +256,9 @@ public final class EditorSession implements Closeable {
         AgentViewModel viewModel = this.context.viewModel;
         // activeEditor is cleared only if it still points to this editor, so a newer session's
         // editor stays registered.
-        if (viewModel.activeEditor == codeEditor) {
-            viewModel.activeEditor = null;
+        if (viewModel.getEditor() == codeEditor) {
+            viewModel.setEditor(null);
         }
-        Log.d("AsterEditor", "release " + this.document.name);
+        Log.d("AsterEditor", "release " + this.document.getName());
     }
 }

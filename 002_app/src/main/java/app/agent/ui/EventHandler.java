@@ -1,6 +1,6 @@
 package app.agent.ui;
 
-import app.apiconfig.EditorDocument;
+import app.apiconfig.FileItem;
 import editor.lsp.Position;
 import app.ui.AgentViewModel;
 
@@ -31,7 +31,7 @@ public final class EventHandler implements k4.q_2 {
                 h6.k_2.e("event", keyEvent);
                 // Ignored while the session is loading, and when keyEvent.c equals 1.
                 if (!editorSession.loading && keyEvent.c != 1) {
-                    documentCache.viewModel.setCurrentDocument(editorSession.document);
+                    documentCache.viewModel.setActiveFilePath(editorSession.document.path);
                 }
             }
             case 1 -> {
@@ -41,14 +41,14 @@ public final class EventHandler implements k4.q_2 {
                 if (!editorSession.loading) {
                     // Refresh runs first, and the cursor position is read from the document
                     // afterwards.
-                    editorSession.refresh();
-                    final EditorDocument current = documentCache.viewModel.getCurrentDocument();
-                    final EditorDocument document = editorSession.document;
+                    editorSession.saveState();
+                    final FileItem current = documentCache.viewModel.activeDocument();
+                    final FileItem document = editorSession.document;
                     // Restore the cursor only when the session's document is still the active one
                     if (current == document) {
                         final AgentViewModel viewModel = documentCache.viewModel;
-                        final Position position = new Position(document.line, document.column);
-                        viewModel.cursorPosition.setValue(position);
+                        final Position position = new Position(app.ui.AgentViewModelCallsKt.getCursorLine(document), app.ui.AgentViewModelCallsKt.getCursorColumn(document));
+                        viewModel.setCursorPosition(position);
                     }
                 }
             }

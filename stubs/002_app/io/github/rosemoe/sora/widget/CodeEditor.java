@@ -32,10 +32,26 @@ public class CodeEditor extends FrameLayout {
     private boolean highlightCurrentLine;
     private int nonPrintableFlags;
     private String shown = "";
+    private final io.github.rosemoe.sora.event.EventManager events = new io.github.rosemoe.sora.event.EventManager();
+    private n4.d_2 language;
+    private io.github.rosemoe.sora.widget.schemes.EditorColorScheme colorScheme;
 
     public CodeEditor(Context context) {
         super(context);
-        view = new EditText(context);
+        view = new EditText(context) {
+            @Override
+            protected void onSelectionChanged(int selStart, int selEnd) {
+                super.onSelectionChanged(selStart, selEnd);
+                // Selection moves made while the content is being shown are cause 1 (the text was set).
+                dispatchEvent(new k4.d_2(CodeEditor.this, syncing ? 1 : 0));
+            }
+
+            @Override
+            protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+                super.onScrollChanged(l, t, oldl, oldt);
+                dispatchEvent(new k4.w_2(CodeEditor.this));
+            }
+        };
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         cursor = new SelectionCursor();
         cursor.a = shownContent;
@@ -248,6 +264,43 @@ public class CodeEditor extends FrameLayout {
 
     public void setTextSize(float size) {
         view.setTextSize(size);
+    }
+
+    /** The receivers of this editor's events (selection changes, scrolls, release). */
+    public io.github.rosemoe.sora.event.EventManager getEventManager() {
+        return events;
+    }
+
+    public int dispatchEvent(k4.m_2 event) {
+        return events == null ? 0 : events.a(event);
+    }
+
+    public void setEditorLanguage(n4.d_2 language) {
+        this.language = language;
+    }
+
+    public n4.d_2 getEditorLanguage() {
+        return language;
+    }
+
+    /** Shows the scheme's background and text colours (ids y4.c_2.BACKGROUND and TEXT) where it has them. */
+    public void setColorScheme(io.github.rosemoe.sora.widget.schemes.EditorColorScheme scheme) {
+        if (colorScheme != null) colorScheme.d(this);
+        colorScheme = scheme;
+        if (scheme != null) scheme.attachEditor(this);
+        onColorsChanged();
+    }
+
+    public io.github.rosemoe.sora.widget.schemes.EditorColorScheme getColorScheme() {
+        return colorScheme;
+    }
+
+    public void onColorsChanged() {
+        if (colorScheme == null) return;
+        int background = colorScheme.getColor(y4.c_2.BACKGROUND);
+        int text = colorScheme.getColor(y4.c_2.TEXT);
+        if (background != 0) view.setBackgroundColor(background);
+        if (text != 0) view.setTextColor(text);
     }
 
     /** Releases the content (the editor shows nothing more). */

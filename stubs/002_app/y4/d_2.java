@@ -1,0 +1,20 @@
+// Stand-in: sora-editor's TextMateLanguage (not served) under its minified name: a language for a tm4e grammar with
+// its language configuration and theme registry; c = the tab size; h is a constant the part reads (unused).
+package y4;
+
+import org.eclipse.tm4e.core.grammar.IGrammar;
+import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfiguration;
+
+public class d_2 extends n4.c_2 {
+    public static int h;
+    public final IGrammar grammar;
+    public final LanguageConfiguration configuration;
+    public final a5.e_2 themes;
+    public int c = 4;
+
+    public d_2(IGrammar grammar, LanguageConfiguration configuration, a5.e_2 themes) {
+        this.grammar = grammar;
+        this.configuration = configuration;
+        this.themes = themes;
+    }
+}
