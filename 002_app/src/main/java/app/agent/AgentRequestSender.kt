@@ -17,4 +17,13 @@ class AgentRequestSender(
     msg: String,
     payload: JSONObject,
   ) = agent.executeClientTool(target, msg, payload)
+
+  /** A subagent's client tool call (AgentTaskCoroutine): the same path as the run's own calls. */
+  suspend fun runTool(name: String, arguments: JSONObject) = send(name, arguments)
+
+  /** The subagents the session has taken up (listed for review in its subagent list), by id. */
+  fun reviewed(): List<String> = agent.subagents.value.map { it.id }
 }
+
+/** The run's client-tool control as SubagentTool names it. */
+typealias CompareRequestControl = AgentRequestSender

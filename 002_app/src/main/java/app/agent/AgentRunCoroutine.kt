@@ -44,10 +44,10 @@ class AgentRunCoroutine(
         // Free mode applies only when the selected engine is PI.
         val freeMode = owner.userSettings.current().agentUseFree && selectedEngine == AgentEngine.PI
         val apiModel = owner.userSettings.current().agentFreeTier
-        // Free mode swaps in the free profile but keeps the user's autoCompact and
-        // maxOutputTokens.
+        // Free mode swaps in the free profile but keeps the user's context window (its auto-compact
+        // threshold) and maxOutputTokens.
         val selectedConfig = profileHolder.configFor(selectedEngine).let { engineConfig ->
-            if (!freeMode) engineConfig else WorkbenchScreen.freeTierConfig(apiModel).copy(autoCompact = engineConfig.autoCompact, maxTokens = engineConfig.maxTokens)
+            if (!freeMode) engineConfig else WorkbenchScreen.freeTierConfig(apiModel).copy(contextWindow = engineConfig.contextWindow, maxTokens = engineConfig.maxTokens)
         }.also { candidate ->
             WorkbenchOverlays.validateTokenLimits(selectedEngine, candidate.contextWindow, candidate.maxTokens)
             ThinkingLevels.validate(selectedEngine, candidate)

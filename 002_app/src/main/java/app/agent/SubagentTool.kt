@@ -2,10 +2,13 @@ package app.agent
 
 import app.workbench.WorkbenchOverlays
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -141,6 +144,36 @@ class SubagentTool(
         } finally { runningJobs.remove(subagentId) }
     }
 
+    /** The run's client tools (AgentTaskCoroutine runs a subagent's tool calls through them). */
+    val session: CompareRequestControl get() = compareRequests
+
+    /** A client tool's event in a subagent's run, tagged as that subagent's (as run tags them) and handed to the owner's events. */
+    fun emitEvent(callId: String, jobId: String, task: SubagentTask, event: JSONObject) {
+        events("${task.choice.profile.model} · ${task.subagentId.take(8)}", JSONObject(event.toString()).put("callId", callId).put("job", jobId)
+            .put("subagentId", task.subagentId).put("engineId", task.choice.engine.id).put("model", task.choice.profile.model))
+    }
+
+    /**
+     * Runs a subagent's job on the bridge (its "agent" operation in this run's workspace): after the bridge has taken
+     * the job, each event goes to [onEvent] with its kind, and the result event comes back as a map.
+     */
+    private suspend fun app.bootstrap2.ToolingClient.call(request: JSONObject, onEvent: (String, JSONObject) -> Unit): Map<String, Any?> =
+        (execute("agent", workspace, request, 10_000) as app.bootstrap2.JsonSocketChannel).use { stream ->
+            withContext(Dispatchers.IO) {
+                val response = stream.readJson()
+                if (!response.optBoolean("ok")) error(response.optString("error", "子代理启动失败"))
+                stream.socket.soTimeout = 0
+                var event: JSONObject
+                do {
+                    ensureActive()
+                    event = stream.readJson()
+                    if (event.optString("type") == "error") error(event.optString("error"))
+                    onEvent(event.optString("kind"), event)
+                } while (event.optString("kind") != "result")
+                event.keys().asSequence().associateWith { event.opt(it) }
+            }
+        }
+
     private fun readBoundedInt(arguments: JSONObject, key: String, defaultValue: Int, range: IntRange): Int {
         // A missing key returns the default without a range check, so timeout defaults to 0.
         if (!arguments.has(key)) return defaultValue
@@ -151,3 +184,6 @@ class SubagentTool(
         return value.toInt()
     }
 }
+
+/** The bridge's result as JSON again, nested maps and lists included. */
+private fun Map<String, Any?>.deepJson(): JSONObject = JSONObject(this)

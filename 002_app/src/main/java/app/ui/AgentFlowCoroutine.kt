@@ -7,7 +7,6 @@ import app.agent.AgentConversationInfo
 import app.agent.MountCoroutine
 import app.bootstrap.BootstrapTask
 import app.bootstrap.ButtonComponent
-import app.bootstrap.ObserverHost
 import app.bootstrap.PopupVisibility
 import app.workbench.AgentSessionViewModel
 import kotlin.jvm.internal.Ref
@@ -80,7 +79,7 @@ class AgentFlowCoroutine(private val caseId: Int, private val owner: Any?, priva
                 }
                 viewModel.refreshOpenDocuments()
                 val project = viewModel.documentRepository.importProject(payload as Uri)
-                viewModel.settingsStore.update(ProgressEvent(1))
+                viewModel.settingsStore.update { it } // an R8-merged settings change whose kind (1) no caller shows: the settings are stored as they are
                 viewModel.closeProject(project)
             }
             3 -> {
@@ -89,9 +88,9 @@ class AgentFlowCoroutine(private val caseId: Int, private val owner: Any?, priva
                 workspace.mountCoroutine(payload as MountCoroutine)
             }
             4 -> {
-                val host = owner as ObserverHost
+                val host = owner as () -> Any?
                 val block = payload as suspend (Any?) -> Unit
-                ButtonComponent.observe(BootstrapTask(host, 0)) { block(it) }
+                BootstrapTask().observeSnapshot(FlowCollector { block(it) }, host)
             }
             5 -> {
                 val popup = owner as PopupVisibility
@@ -118,8 +117,8 @@ class AgentFlowCoroutine(private val caseId: Int, private val owner: Any?, priva
                 val viewModel = owner as AgentSessionViewModel
                 val settingsStore = viewModel.settingsStore
                 val conversationId = (payload as AgentConversationInfo).conversationId
-                settingsStore.resolveProvider(conversationId)
-                viewModel.toolStatuses.value = null
+                viewModel.conversationRepository.openConversation(conversationId)
+                viewModel.toolStatuses.value = emptyMap()
             }
         }
         return Unit

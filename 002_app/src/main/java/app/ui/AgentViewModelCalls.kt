@@ -386,9 +386,34 @@ class ServerPreferences(private val store: app.apiconfig.SettingsStore) {
 
 val AgentViewModel.serverRepository: ServerPreferences get() = ServerPreferences(settingsStore)
 
+@get:JvmName("toolchainReadyFlag")
 val AgentViewModel.isToolchainReady: Boolean get() = environmentConnected
 
 val AgentViewModel.exitCode: Int? get() = buildExitCode
 
 /** A settings change (a function of the current settings) by the name the import flows call it. */
 fun app.apiconfig.SettingsStore.update(change: (IdeSettings) -> IdeSettings) = updateSettings(change)
+
+// PreviewResetContinuation and PreviewLaunchContinuation under the names they call (readings to check: the part shows
+// their callers only as AgentActionHandler kind 3, built nowhere, and ActionDispatcher kinds 12/13).
+
+/** Brings the project back to its source before its session starts over: a mirrored (imported) project is re-read from its folder. */
+suspend fun WorkspaceManager.resetWorkspace(project: Workspace, sessionName: String, enabled: Boolean) {
+    if (project.safMirror) ensureMirror(project)
+}
+
+/** The project path last synced into the runtime; cleared, the next sync is a full one. */
+var AgentViewModel.lastSavedPath: String?
+    get() = syncedProjectPath
+    set(value) { syncedProjectPath = value }
+
+/** The agent's conversation starts over (a new one). */
+suspend fun AgentViewModel.resetPreviewSession(sessionName: String) {
+    agentSession.startNewConversation()
+}
+
+/** Restarts the agent's conversation: a running task is stopped first when forced, else it runs on and nothing restarts. */
+suspend fun AgentSession.restart(force: Boolean) {
+    if (isRunning()) { if (!force) return; stop() }
+    startNewConversation()
+}

@@ -97,7 +97,7 @@ private suspend fun openWorkspaceFromUri(owner: app.agent.ui2.AgentViewModel, ur
     owner.setupJob?.join()
 
     val ws = withContext(Dispatchers.IO) { fileRepository.importProject(uri) }
-    owner.settingsStore.update(o6.j_2(12))
+    owner.settingsStore.update { it } // an R8-merged settings change whose kind (12) no caller shows: the settings are stored as they are
 
     owner.conversationRepository.resumeSession(ws.id)
     owner.saveWorkspace(ws)

@@ -5,6 +5,7 @@ import app.apiconfig.IdeSettings
 import app.apiconfig.Workspace
 import app.bootstrap2.startEnvironment
 import app.ui.importUriBlock
+import kotlinx.coroutines.launch
 
 // The agent-mode view model's names for the values it reads, each the member that holds it.
 
@@ -156,3 +157,28 @@ fun AgentViewModel.setRestarting(value: Boolean) = setStopRequested(value)
 
 /** The session's open requests on the bridge are closed when the view model is cleared (as the IDE's view model does). */
 fun app.agent.AgentSession.release() = bridge.closeSockets()
+
+// The setup steps (AgentSetupJob) under the names they call.
+
+/** Waits until the session's own run has ended once its engine is stopped: a run still marked running is stopped (its tasks joined). */
+suspend fun app.agent.AgentSession.awaitStopped() {
+    if (isRunning()) stop()
+}
+
+/** Installs the bundled toolchain into the built-in runtime, its log going to the diagnostics. */
+class ToolchainInstaller(private val settings: app.settings.AppSettings) {
+    suspend fun installToolchain() = app.bootstrap.BootstrapTask().installToolchain(settings.fileRepository.context) { settings.diagnostics.append(it) }
+}
+
+val app.settings.AppSettings.installer: ToolchainInstaller get() = ToolchainInstaller(this)
+
+/** The engine's program as the diagnostics name it (its subtitle: "Codex CLI", ...). */
+val app.agent.AgentEngine.backend: String get() = subtitle
+
+/** The agent mode's watch over the built-in runtime: each state it reports goes to the diagnostics log while the view model lives. */
+object AgentRuntimeMonitor {
+    fun start(application: android.app.Application, scope: kotlinx.coroutines.CoroutineScope) {
+        val settings = app.settings.AppSettings.get(application)
+        scope.launch { settings.runtime.status.collect { settings.diagnostics.append("Runtime: ${it.summary}\n") } }
+    }
+}

@@ -1,16 +1,16 @@
 package app.agent.ui2
 
-import app.agent.applySettings
+import app.agent.copy
 import app.core.ConversationSyncJob
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Setup and engine steps of AgentViewModel; [case] selects the step, [budget] is only used by step 11.
+// Setup and engine steps of AgentViewModel; [case] selects the step (none: step 11), [budget] is only used by step 11.
 internal class AgentSetupJob(
     private val viewModel: AgentViewModel,
-    private val case: Int,
-    private val budget: Int = 0,
+    private val budget: Int?,
+    private val case: Int?,
 ) : suspend () -> Any? {
     /**
      * Step 4 returns a Boolean; every other step returns Unit.
@@ -18,19 +18,19 @@ internal class AgentSetupJob(
     override suspend fun invoke(): Any? {
         when (case) {
             0 -> {
-                val workspace = checkNotNull(viewModel.getWorkspace())
+                val workspace = checkNotNull(viewModel.workspace())
                 // Fails fast if the engine is bound to another workspace, so sessions are never
                 // synced into the wrong one.
                 check(viewModel.engine.workspaceId == workspace.id)
                 // Copies the current session list so later changes to it do not affect the sync
                 // below.
-                val sessions = viewModel.engine.sessions.list.value.toList()
+                val sessions = viewModel.engine.conversationList.value.toList()
                 // Sessions are synced on the IO dispatcher before the engine is stopped.
                 withContext(Dispatchers.IO, ConversationSyncJob(sessions, viewModel, workspace))
                 viewModel.engine.stopEngine()
                 // The progress flag is cleared only after the engine has fully stopped.
                 viewModel.engine.awaitStopped()
-                viewModel.progressState.value = false
+                viewModel.progressState.value = 0
             }
 
             1 -> {
@@ -42,27 +42,27 @@ internal class AgentSetupJob(
             }
 
             2 -> {
-                viewModel.runTask(AgentSetupJob(viewModel, 1))
+                AgentSetupJob(viewModel, null, 1)()
             }
 
             3 -> {
                 val engine = viewModel.engine
                 engine.stopEngine()
                 engine.awaitStopped()
-                viewModel.progressState.value = false
+                viewModel.progressState.value = 0
             }
 
             4 -> {
                 // True means the engine did not report itself ready.
-                return !viewModel.verifyEngine(false).optBoolean("ready")
+                return !viewModel.runEnvironmentCheck(false).optBoolean("ready")
             }
 
             5 -> {
-                viewModel.verifyEngine(true)
+                viewModel.runEnvironmentCheck(true)
             }
 
             6 -> {
-                viewModel.runtimeReport()
+                viewModel.runtimeReport.value
             }
 
             7 -> {
@@ -73,22 +73,22 @@ internal class AgentSetupJob(
                 // Steps run in the order listed.
                 SetupSteps.run(
                     AgentStartJob(viewModel, 0),
-                    AgentSetupJob(viewModel, 4),
-                    AgentSetupJob(viewModel, 5),
-                    AgentSetupJob(viewModel, 6),
+                    AgentSetupJob(viewModel, null, 4),
+                    AgentSetupJob(viewModel, null, 5),
+                    AgentSetupJob(viewModel, null, 6),
                     AgentStartAction(viewModel, 12),
-                    AgentSetupJob(viewModel, 7),
+                    AgentSetupJob(viewModel, null, 7),
                 )
             }
 
             9 -> {
-                viewModel.setupPhaseState.value = false
+                viewModel.setupPhaseState.value = AgentSetupState()
                 try {
-                    viewModel.runTask(AgentSetupJob(viewModel, 8))
+                    AgentSetupJob(viewModel, null, 8)()
                     viewModel.finishSetup()
                 } catch (e: CancellationException) {
                     viewModel.setSetupPhase(
-                        AgentSetupState(AgentSetupStep.CANCELLED, log = viewModel.setupProgress().log)
+                        AgentSetupState(AgentSetupStep.CANCELLED, null, viewModel.setupState().phase)
                     )
                     // Rethrown so that cancellation still reaches the caller after CANCELLED is
                     // recorded.
@@ -100,38 +100,38 @@ internal class AgentSetupJob(
                         AgentSetupState(
                             AgentSetupStep.FAILED,
                             e.message ?: "运行环境准备失败",
-                            viewModel.setupProgress().log,
+                            viewModel.setupState().phase,
                         )
                     )
-                    viewModel.appContainer.logger.log("Agent setup: ${e.message}\n")
+                    viewModel.appContainer.diagnostics.append("Agent setup: ${e.message}\n")
                 }
             }
 
             10 -> {
                 // Waits for any running setup job before the engine work below starts.
                 viewModel.setupJob?.join()
-                withContext(Dispatchers.IO, androidx.lifecycle.c0_2(viewModel.engine, null, 1))
+                withContext(Dispatchers.IO) { viewModel.engine.startNewConversation() }
                 viewModel.setRestarting(false)
                 viewModel.finishSetup()
             }
 
-            11 -> {
+            11, null -> {
                 // Switches the active profile's limit to the given budget.
                 val engine = viewModel.engine
-                val profile = engine.activeProfile.state.value
-                // copy keeps every other setting and changes only the limit mode and value.
-                val settings = engine.currentSettings().copy(limitMode = "budget", limitValue = budget)
-                applySettings(profile, settings)
-                // Stored only after the settings have been applied to the profile.
-                viewModel.profiles.update(profile, SettingsUpdate(settings, 1))
+                val profile = engine.engine.value
+                // copy keeps every other setting and changes only the thinking mode and budget.
+                val settings = g6.c_2 { (it as app.agent.AgentProfile).copy(thinkingMode = "budget", thinkingBudget = budget ?: 0) }
+                viewModel.settingsStore.updateEngine(profile, settings)
+                // Published only after the profile has been stored.
+                viewModel.bumpGeneration()
             }
 
             else -> {
                 // Waits for setup to finish before marking the workspace active.
                 viewModel.setupJob?.join()
                 val store = viewModel.appContainer.workspaceStore
-                val workspace = checkNotNull(viewModel.getWorkspace())
-                store.markActive(workspace)
+                val workspace = checkNotNull(viewModel.workspace())
+                store.setCurrentWorkspace(workspace)
             }
         }
         return Unit

@@ -342,7 +342,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * The keep-alive service is stopped in `finally`, so it ends even when `block` throws or is
      * cancelled.
      */
-    suspend fun runWithKeepAlive(block: suspend () -> Unit) {
+    suspend fun runWithKeepAlive(block: suspend () -> Any?) {
         BuildKeepAliveService.start(getApplication<Application>())
         try {
             block()
@@ -442,7 +442,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      * A second task is refused while anything is busy. The running flag is set before `launch`, so
      * `isBusy()` is true from the moment this returns.
      */
-    fun runTask(block: suspend () -> Unit) {
+    fun runTask(block: suspend () -> Any?) {
         if (isBusy()) { setNotice("请先停止或等待当前任务完成"); return }
         setRunning(true)
         bumpGeneration()
@@ -460,6 +460,18 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
                 bumpGeneration()
             }
         }
+    }
+
+    /** The local connection check: the runtime's bridge is started unless it runs, then the tools it reports are read. */
+    suspend fun checkLocalConnection() {
+        appContainer.runtime.ensureBridge()
+        refreshTools()
+    }
+
+    /** The end of a setup step (or of a new conversation): the page's state is republished and, once ready, the tool list refreshed. */
+    fun finishSetup() {
+        bumpGeneration()
+        scheduleToolRefresh()
     }
 
     fun stopCurrentTask() {
