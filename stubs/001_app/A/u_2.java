@@ -1,6 +1,9 @@
 package A;
 
-/** R8-merged lambda class (written from its caller): kind 6 is the context menu's dismiss, which clears the open menu's state. */
+/**
+ * R8-merged lambda class (written from its callers): kind 6 is the context menu's dismiss, which clears the open menu's state;
+ * kinds 7 and 8 open and close NavComposables.helpTooltip's dialog.
+ */
 public final class u_2 implements V3.a_2 {
     public final Z.Z_2 state;
     public final int kind;
@@ -12,7 +15,17 @@ public final class u_2 implements V3.a_2 {
 
     @Override
     public Object a() {
-        state.setValue(null);
+        switch (kind) {
+            case 7:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 8:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                state.setValue(null);
+                break;
+        }
         return H3.y_2.a;
     }
 }

@@ -36,6 +36,12 @@ class c_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
     // moveTo(x, y)
     fun l(x: Float, y: Float) { real.moveTo(x, y) }
 
+    // reflectiveCurveTo(x1, y1, x2, y2)
+    fun m(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
+
+    // reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+
     // verticalLineTo(y)
     fun p(y: Float) { real.verticalLineTo(y) }
 

@@ -5,6 +5,9 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The settings link row's arrow (NavComposables.linkRow builds it once and caches it here: the getter's backing field). */
+    public static y0.e_2 a_3;
+
     // an icon getter: an image attachment's icon (ContentLambda3 kind 7); a placeholder, Icons.Filled.AccountBox, as
     // the core icon set has no image icon
     public static y0.e_2 v() {

@@ -41,7 +41,7 @@ public final class z2_2 {
      */
     public static void k(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) null,
+        ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, colors instanceof C_2 ? ((C_2) colors).real : (ButtonColors) colors, (ButtonElevation) null,
                 (BorderStroke) null, (PaddingValues) contentPadding, (MutableInteractionSource) null,
                 (kotlin.jvm.functions.Function3) content.real, composer.c, changed, defaults | (1 << 5) | (1 << 6) | (1 << 8));
         composer.refresh();
@@ -55,6 +55,22 @@ public final class z2_2 {
             h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) null,
                 (kotlin.jvm.functions.Function2) content.real, composer.c, changed, defaults | (1 << 4));
+        composer.refresh();
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties): R8 dropped title, always left to
+     * its default; the masks keep the real parameter positions.
+     */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, h0.d_2 confirmButton, androidx.compose.ui.Modifier modifier,
+            h0.d_2 dismissButton, h0.d_2 icon, h0.d_2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Z.r_2 composer, int changed,
+            int defaults) {
+        Z.r_2.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest,
+                G2_2.real(confirmButton), modifier, G2_2.real(dismissButton), G2_2.real(icon), null, G2_2.real(text), shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer.c,
+                changed, 0, defaults | (1 << 5));
         composer.refresh();
     }
 

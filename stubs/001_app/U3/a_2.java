@@ -7,6 +7,12 @@ public final class a_2 {
         return Character.isLetterOrDigit(c);
     }
 
+    // BackHandler(enabled, onBack) (activity-compose)
+    public static void a(boolean enabled, V3.a_2 onBack, Z.r_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer.c, changed, 0);
+        composer.refresh();
+    }
+
     // ContextCompat.checkSelfPermission(context, permission)
     public static int t(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);

@@ -17,6 +17,17 @@ public class O {
         return new TextStyle_(style);
     }
 
+    /**
+     * copy$default(color, fontSize, fontWeight, fontFamily, letterSpacing, background, lineHeight, textDecoration, mask) as
+     * text.TextStyle.copy: a set bit of mask leaves that parameter as it is.
+     */
+    public static O a(O style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, long background, long lineHeight,
+            androidx.compose.ui.text.style.TextDecoration textDecoration, int mask) {
+        return of(text.TextStyles.copy(style.style, color, fontSize, fontWeight, fontFamily, letterSpacing, background,
+                lineHeight, textDecoration, mask));
+    }
+
     /** The real style of a view (null stays null). */
     public static TextStyle real(Object style) {
         return style instanceof O ? ((O) style).style : (TextStyle) style;

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the R8-merged class Y3.a_2 of this part: each member hands on to the library function it stands for. */
 public final class a_2 {
+    /** The help tooltip's icon (NavComposables.helpTooltip builds it once and caches it here: the getter's backing field). */
+    public static y0.e_2 h;
+
     // lazy(mode, initializer)
     // remember { factory() }: a text context-menu provider made once per composition (F.l_2.b)
     public static Object l(V3.a_2 factory, Z.r_2 composer, int changed) {

@@ -116,6 +116,9 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             if (arg instanceof androidx.compose.foundation.layout.ColumnScope && !(arg instanceof t.t_2)) {
                 return new t.ColumnScopeView((androidx.compose.foundation.layout.ColumnScope) arg);
             }
+            if (arg instanceof androidx.compose.foundation.layout.PaddingValues && !(arg instanceof t.a0_2)) {
+                return new t.PaddingValuesView((androidx.compose.foundation.layout.PaddingValues) arg);
+            }
             return arg;
         }
     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 object q_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
 
+    @JvmField val f: Long = Color.Transparent.value.toLong()
+
     /** color.copy(alpha = alpha), packed */
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -11,6 +11,10 @@ interface j0_2 : RowScope
  * their row scope as such a view.
  */
 class k0_2(@JvmField val real: RowScope) : j0_2, RowScope by real {
+    // weight(1f, fill)
+    fun a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier =
+        l0.r_2.of(modifier.weight(1f, fill))
+
     companion object {
         @JvmField
         val a = k0_2(

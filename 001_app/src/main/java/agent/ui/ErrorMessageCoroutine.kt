@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 
-private suspend fun ErrorMessageCoroutine(
+internal suspend fun ErrorMessageCoroutine(
     messageFlow: MutableState<FlashResult?>,
     notifier: SnackbarHostState,
     context: Context,

@@ -1,8 +1,7 @@
 package agent.ui;
 
-import agent.common.DropdownMenuRestart;
-import agent.common.IconButtonRowRestart;
-import agent.common.SemanticsLambdas;
+import app.agent.ui.DispatchActionTwo;
+import app.agent.ui.SessionLogAction;
 import agent.runtime2.RuntimeContext;
 
 import R.C4_2;
@@ -113,7 +112,7 @@ public abstract class NavComposables {
                 actualModifier = defaultModifier;
             }
             composer.q();
-            Z.Z_2 uiState = C0.d_2.i(actualViewModel.uiState, composer);
+            Z.Z_2 uiState = C0.d_2.i(actualViewModel.getToasts(), composer);
             // Each W(...) block in this method is followed by composer.p(false) on every path, so
             // no return may sit between the two.
             composer.W(1849434622);
@@ -128,7 +127,7 @@ public abstract class NavComposables {
             J3_2 snackbarHost = (J3_2) cachedHost;
             composer.p(false);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            UiState currentState = (UiState) uiState.getValue();
+            FlashResult currentState = (FlashResult) uiState.getValue();
             composer.W(-1224400529);
             // The state effect is rebuilt when uiState, context or the view model compares
             // changed, or when nothing is stored yet.
@@ -195,7 +194,7 @@ public abstract class NavComposables {
             R.G2_2.a(actualModifier, null, null, h0.i_2.d(-1166255449, new SnackbarHostContent(snackbarHost, 0), composer),
                     null, 0, 0L, 0L, null,
                     h0.i_2.d(-1082198082,
-                            new SidebarContent(items, selectedIndex, currentScreen, links, actualViewModel, selectedIds),
+                            new DiagnosticsPanel(items, selectedIndex, currentScreen, links, actualViewModel, selectedIds),
                             composer),
                     composer, 805309446, 502);
         }
@@ -322,7 +321,7 @@ public abstract class NavComposables {
             l0.o_2 defaultModifier = l0.o_2.a;
             l0.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.a(defaultModifier, zero, zero);
             R.C_2 buttonColors = R.D_2.b(contentColor, composer);
-            h0.d_2 content = h0.i_2.d(-1953021390, new MenuItemContent(selected, contentColor, actualIcon, text),
+            h0.d_2 content = h0.i_2.d(-1953021390, new LoadingTextButtonContent(selected, contentColor, actualIcon, text),
                     composer);
             R.z2_2.k(onClick, sizeModifier, enabled, null, buttonColors, sectionPadding, content, composer,
                     dirtyAll >> 3 & 0xe | 0x30c00000 | dirtyAll >> 6 & 0x380, 360);
@@ -330,7 +329,7 @@ public abstract class NavComposables {
         }
         Z.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MenuItemRestart(text, onClick, actualModifier, actualIcon, enabled, selected, emphasized,
+            scope.d = new ChoiceItemContent(text, onClick, actualModifier, actualIcon, enabled, selected, emphasized,
                     changed, defaults);
         }
     }
@@ -674,7 +673,7 @@ public abstract class NavComposables {
         }
         Z.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleRowRestart(label, actualModifier, labelWidth, alignTop, status, content, changed,
+            scope.d = new TextComposable(label, actualModifier, labelWidth, alignTop, status, content, changed,
                     defaults);
         }
     }
@@ -719,7 +718,7 @@ public abstract class NavComposables {
         }
         Z.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionTitleRestart(title, content, changed, 0);
+            scope.d = new DispatchAction(title, content, changed, 0);
         }
     }
 
@@ -754,7 +753,7 @@ public abstract class NavComposables {
         }
         Z.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DropdownMenuRestart(onItemClick, items, onLinkClick, links, modifier, changed);
+            scope.d = new DispatchActionTwo(onItemClick, items, onLinkClick, links, modifier, changed);
         }
     }
 
@@ -825,7 +824,7 @@ public abstract class NavComposables {
         }
         Z.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IconButtonRowRestart(title, onClick, modifier, listContent, changed);
+            scope.d = new app.agent.ui.DispatchAction(title, onClick, modifier, listContent, changed);
         }
     }
 
@@ -1024,7 +1023,7 @@ public abstract class NavComposables {
             Object cachedSemantics = composer.K();
             // The semantics lambda is rebuilt whenever the looked-up description compares changed.
             if (descriptionChanged || cachedSemantics == empty) {
-                cachedSemantics = new SemanticsLambdas(description, 1);
+                cachedSemantics = new SessionLogAction(description, 1);
                 composer.g0(cachedSemantics);
             }
             V3.c_2 semantics = (V3.c_2) cachedSemantics;
@@ -1125,7 +1124,7 @@ public abstract class NavComposables {
         }
     }
 
-    public static final void keyValueRow(SwitchSetting row, Z.r_2 composer, int changed) {
+    public static final void keyValueRow(SettingsItem row, Z.r_2 composer, int changed) {
         composer.X(-314101492);
         int dirty = changed | (composer.f(row) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.z()) {
@@ -1192,14 +1191,14 @@ public abstract class NavComposables {
             Z.a1_2 localTypography = K4_2.a;
             C4_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((J4_2) composer.j(localTypography)).k, composer, 0, 0, 65534);
-            String summary = row.summary;
+            String summary = row.description;
             V0.O summaryStyle = ((J4_2) composer.j(localTypography)).l;
             C4_2.b(summary, null, ((R.k0_2) composer.j(R.m0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, summaryStyle, composer, 0, 0, 65530);
             composer.p(true);
             // The switch takes its colors from buildColors, so disabled states use the same 55%
             // blend as disabled text.
-            androidx.compose.material3.a_2.a(row.checked, row.onCheckedChange, null, false, buildColors(composer),
+            androidx.compose.material3.a_2.a(row.checked, row.onChange, null, false, buildColors(composer),
                     composer, 0, 92);
             composer.p(true);
         }

@@ -5,10 +5,10 @@ package agent.ui;
  * behave consistently as set elements or map keys.
  */
 public final class SettingsEntry {
-    public final SettingsRoute route;
+    public final Screen route;
     public final int descriptionRes;
 
-    public SettingsEntry(SettingsRoute route, int descriptionRes) {
+    public SettingsEntry(Screen route, int descriptionRes) {
         this.route = route;
         this.descriptionRes = descriptionRes;
     }

@@ -35,7 +35,10 @@ import app.ui.SemanticsScope
 import kotlinx.serialization.json.JsonBuilder
 
 /** One-argument function whose behaviour is selected by [kind]. */
-class ValueMapper(val kind: Int) : (Any?) -> Any? {
+class ValueMapper(val kind: Int) : (Any?) -> Any?, V3.c_2 {
+
+    /** The minified name of invoke (a diagnostics entry hands its list content on as V3.c_2: NavComposables.iconButtonRow). */
+    override fun l(p1: Any?): Any? = invoke(p1)
 
     /**
      * Building from a RoomDatabase fixes kind to 13.

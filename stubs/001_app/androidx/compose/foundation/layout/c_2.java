@@ -9,6 +9,11 @@ public final class c_2 {
     // fillMaxSize()
     public static final FillElement c = FillElement.Companion.size(1f);
 
+    // defaultMinSize(minWidth, minHeight)
+    public static uicore.BaseModifier a(Modifier modifier, float minWidth, float minHeight) {
+        return l0.r_2.of((Modifier) Z.r_2.call(SizeKt.class, "defaultMinSize-VpY3zN4", l0.r_2.real(modifier), minWidth, minHeight));
+    }
+
     // fillMaxHeight(fraction)
     public static uicore.BaseModifier c(Modifier modifier, float fraction) {
         return l0.r_2.of(SizeKt.fillMaxHeight(l0.r_2.real(modifier), fraction));

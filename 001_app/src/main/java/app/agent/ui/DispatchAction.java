@@ -1,7 +1,7 @@
 package app.agent.ui;
 
 import agent.ui.McpServersScreen;
-import agent.ui.SettingsRows;
+import agent.ui.NavComposables;
 import app.chat.ChatInputKt;
 import app.chat.ChatMessage;
 import app.chat.ChatMessageUiKt;
@@ -102,7 +102,7 @@ public final class DispatchAction implements V3.e_2 {
             case 1: {
                 Z.r_2 c1 = (Z.r_2) first;
 
-                SettingsRows.SettingsRow(
+                NavComposables.iconButtonRow(
                         (String) this.fields_layer_2,
                         (V3.a_2) this.fields_layer_3,
                         (l0.r_2) this.fields_layer_4,

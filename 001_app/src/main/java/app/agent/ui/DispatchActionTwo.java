@@ -1,6 +1,6 @@
 package app.agent.ui;
 
-import agent.ui.SettingsRows;
+import agent.ui.NavComposables;
 import java.util.List;
 import java.util.Set;
 
@@ -65,7 +65,7 @@ public final class DispatchActionTwo implements V3.e_2 {
             case 1: {
                 Z.r_2 composer = (Z.r_2) composerArg;
 
-                SettingsRows.SettingsList(
+                NavComposables.dropdownMenu(
                         (V3.c_2) this.fields_layer_4,
                         (List) this.fields_layer_2,
                         (V3.c_2) this.fields_layer_1,

@@ -1,0 +1,15 @@
+package R;
+
+/** Stand-in for material3's ButtonDefaults under its minified name. */
+public final class D_2 {
+    private D_2() {
+    }
+
+    // ButtonDefaults.textButtonColors(contentColor = contentColor)
+    public static C_2 b(long contentColor, Z.r_2 composer) {
+        C_2 colors = new C_2((androidx.compose.material3.ButtonColors) Z.r_2.call(androidx.compose.material3.ButtonDefaults.class,
+                "textButtonColors-ro_MJ88", 0L, contentColor, 0L, 0L, composer.c, 0, 13));
+        composer.refresh();
+        return colors;
+    }
+}
