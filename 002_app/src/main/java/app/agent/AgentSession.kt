@@ -43,7 +43,7 @@ import kotlinx.coroutines.CompletableDeferred
 class AgentSession(
     context: Application,
     val bridge: ToolingClient,
-    val settings: SettingsStore,
+    @JvmField val settings: SettingsStore,
     scope: CoroutineScope,
     fileName: String
 ) {
@@ -52,7 +52,7 @@ class AgentSession(
     val userSettings = AppSettings.instance(context).settingsStore
     /** The API keys, one slot per engine and API configuration (DispatchFunction.selectedId picks the active one). */
     val apiKeyStore = ApiKeyStore(context, app.ui.DispatchFunction(21, settings))
-    private val modelRouter = AgentProfileRouter(context) { publishSnapshot() }
+    @JvmField val modelRouter = AgentProfileRouter(context) { publishSnapshot() }
     val sessionStore = SessionStore(File(context.filesDir, fileName))
     val stateLock = Mutex()
     private val pollLock = Mutex()
@@ -96,7 +96,7 @@ class AgentSession(
     val interruptSignal = MutableStateFlow<Any?>(null)
     val interruptState: StateFlow<Any?> = interruptSignal.asStateFlow()
     val logger = OutputBuffer(q6.z.of(scope) as q6.z, 120000)
-    val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))
+    @JvmField val engine = MutableStateFlow(EnumLookups.fromValue(settings.current().agentEngine))
     val engineState: StateFlow<AgentEngine> = engine.asStateFlow()
     /** Why the last save at the end of a run failed (CoroutineTask kind 11), shown by agent mode; null if none. */
     val saveError = MutableStateFlow<String?>(null)

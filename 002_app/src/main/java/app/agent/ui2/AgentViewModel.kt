@@ -33,9 +33,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
-    val appContainer = AppSettings.get(application)
-    val settingsStore = SettingsStore(application, "aster-agent-mode-settings", appContainer.settingsStore.current())
-    val conversationRepository = AgentSession(application, appContainer.remoteRepository, settingsStore, viewModelScope, "standalone-agent-conversations")
+    @JvmField val appContainer = AppSettings.get(application)
+    @JvmField val settingsStore = SettingsStore(application, "aster-agent-mode-settings", appContainer.settingsStore.current())
+    @JvmField val conversationRepository = AgentSession(application, appContainer.remoteRepository, settingsStore, viewModelScope, "standalone-agent-conversations")
     val workspaceState = mutableStateOf<Workspace?>(null)
     val workspaces = mutableStateOf<List<Workspace>>(emptyList())
     val fileTree = mutableStateOf<List<FileNode>>(emptyList())
@@ -73,7 +73,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val preferences = application.getSharedPreferences("agent-prompts", Context.MODE_PRIVATE)
     val progress = MutableStateFlow(0L)
     val fallbackPayload = MutableStateFlow("{}")
-    val fallbackPayloadFlow = fallbackPayload.asStateFlow()
+    @JvmField val fallbackPayloadFlow = fallbackPayload.asStateFlow()
     var pendingDraftKey: String? = null
     @JvmField var acceptanceCount = 0L
     var activeJob: Job? = null

@@ -136,9 +136,9 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onStop() {
         AgentViewModel editor = this.editor;
-        // The editor saves only when the saveOnStop setting is on. Both jobs are launched before
+        // The editor saves only when the autoSave setting is on. Both jobs are launched before
         // super.onStop.
-        if (editor != null && editor.settingsStore.getSettings().saveOnStop) {
+        if (editor != null && editor.settingsStore.getSettings().autoSave) {
             editor.launchCoroutine(new AgentTaskCoroutine2(editor, null, 3));
         }
         app.agent.ui2.AgentViewModel workspace = this.workspace;
