@@ -19,4 +19,9 @@ public final class a_2 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    // string concatenation outline: prefix + number
+    public static String k(String prefix, int number) {
+        return prefix + number;
+    }
 }

@@ -40,4 +40,8 @@ public final class l_2 {
     public static y0.e_2 W() {
         return new y0.e_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // the icon caches R8 put here (app.chat.ChatMessageUiKt: f Filled.Psychology, d Filled.ExpandLess)
+    public static y0.e_2 f;
+    public static y0.e_2 d;
 }

@@ -18,4 +18,16 @@ public final class h_2 {
     public static long W(long size) {
         throw new UnsupportedOperationException("type-only stand-in");
     }
+
+    // rememberScrollState()
+    public static androidx.compose.foundation.ScrollState Q(Z.r_2 composer) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.c, 0, 1);
+        composer.refresh();
+        return state;
+    }
+
+    // Modifier.verticalScroll(state, enabled)
+    public static uicore.BaseModifier S(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return l0.r_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(l0.r_2.real(modifier), state, enabled, null, false));
+    }
 }

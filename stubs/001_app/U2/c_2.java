@@ -26,4 +26,9 @@ public final class c_2 {
     public static uicore.BaseModifier r(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return l0.r_2.of(androidx.compose.ui.draw.ClipKt.clip(l0.r_2.real(modifier), shape));
     }
+
+    // the restart block of the text R8 merged into app.chat.SwitchLambda kind 3 (type only: nothing in this part creates that kind)
+    public static void e(String text, c5.a_2 cache, V0.O style, M1.y_2 fonts, Z.r_2 composer, int changed, int flags) {
+        throw new UnsupportedOperationException("SwitchLambda kind 3");
+    }
 }

@@ -96,4 +96,12 @@ public final class a_2 {
         app.chat.ListRowsKt.WorkspaceEntryRow(entry, (kotlin.jvm.functions.Function0) onClick, composer.c, changed);
         composer.refresh();
     }
+
+    // the icon cache R8 put here (app.chat.ChatMessageUiKt: Filled.ExpandMore)
+    public static y0.e_2 d;
+
+    // an icon getter of material-icons: Icons.Filled.Close (a failed tool call's mark, app.chat.ChatMessageUiKt)
+    public static y0.e_2 A() {
+        return new y0.e_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

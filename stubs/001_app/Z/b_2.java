@@ -102,4 +102,13 @@ public final class b_2 {
             ((r_2) composer).refresh();
         }
     }
+
+    // produceState(initialValue, key1, key2, producer): the producer gets the real ProduceStateScope
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Z_2 v(Object initialValue, Object key1, Object key2, V3.e_2 producer, Z.r_2 composer, int changed) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2,
+                (kotlin.jvm.functions.Function2) producer, composer.c, changed & 0x3FE);
+        composer.refresh();
+        return new Z_2(state);
+    }
 }

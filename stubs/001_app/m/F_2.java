@@ -5,6 +5,17 @@ package m;
  * animation state, the library runs its own; nothing in this part makes one): the members that kind reads and writes.
  */
 public final class F_2 {
+    /** The animated value (app.chat.ChatMessageUiKt's typing dots: the real InfiniteTransition's float state). */
+    public final androidx.compose.runtime.State<Float> g;
+
+    public F_2() {
+        this(null);
+    }
+
+    public F_2(androidx.compose.runtime.State<Float> g) {
+        this.g = g;
+    }
+
     public Object d;
     public Object e;
     public Object f;

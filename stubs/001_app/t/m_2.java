@@ -16,4 +16,10 @@ public final class m_2 {
     public static void b(Object placementScope, Object placeable, Object measurable, Object layoutDirection, int boxWidth, int boxHeight, Object alignment) {
         throw new UnsupportedOperationException("type-only stand-in");
     }
+
+    // Box(modifier): an empty box (a shape drawn by its modifier)
+    public static void a(androidx.compose.ui.Modifier modifier, Z.r_2 composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(l0.r_2.real(modifier), composer.c, changed & 0xE);
+        composer.refresh();
+    }
 }

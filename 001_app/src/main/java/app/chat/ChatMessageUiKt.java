@@ -3,12 +3,12 @@ package app.chat;
 import app.agent.ui.ContentLambda3;
 import app.agent.ui.DispatchAction;
 import app.agent.ui.ErrorView;
-import app.model.AttachmentMeta;
+import app.session2.FilePart;
 import app.session2.ToolPart;
 import app.session2.ToolStatus;
 import app.shared.ClickLambda;
 import app.agent.LambdaDispatcher2;
-import app.shared.ProviderLambda;
+import lambdas.ProviderLambda;
 import app.shared.RecomposeLambda;
 import app.shared.RestartLambda;
 import app.shared.SheetContentLambda;
@@ -48,7 +48,7 @@ public abstract class ChatMessageUiKt {
 
     /**
      * Draws an assistant reply in a full-width column. The avatar and "助手" (assistant) label row
-     * appears only when msg.showHeader is true, and the text body is always drawn.
+     * appears only when msg.messageStart is true, and the text body is always drawn.
      */
     public static final void renderAssistantMessage(AssistantText msg, l0.r_2 modifier, Z.r_2 composer, int changed) {
         composer.X(-356643674);
@@ -91,7 +91,7 @@ public abstract class ChatMessageUiKt {
             K0.h_2 setModifier = K0.j_2.d;
             Z.b_2.z(setModifier, composer, materialized);
             composer.W(1819253082);
-            if (msg.showHeader) {
+            if (msg.messageStart) {
                 l0.i_2 centerVertically = l0.c_2.n;
                 t.i0_2 rowPolicy = t.h0_2.a(t.j_2.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -141,7 +141,7 @@ public abstract class ChatMessageUiKt {
      * Shows an attachment as a clickable card. The File comes from attachment.path through
      * resolveFile, and the preview is loaded for that file.
      */
-    public static final void renderAttachment(AttachmentPart part, V3.c_2 onOpen, V3.c_2 resolveFile, l0.r_2 modifier, Z.r_2 composer, int changed) {
+    public static final void renderAttachment(Attachment part, V3.c_2 onOpen, V3.c_2 resolveFile, l0.r_2 modifier, Z.r_2 composer, int changed) {
         composer.X(1233112366);
         int dirty;
         if ((changed & 6) == 0) {
@@ -161,7 +161,7 @@ public abstract class ChatMessageUiKt {
         if ((dirtyAll & 0x493) == 1170 && composer.z()) {
             composer.Q();
         } else {
-            AttachmentMeta attachment = part.attachment;
+            FilePart attachment = part.part;
             String mimeType = attachment.mimeType;
             String path = attachment.path;
             boolean isImage;
@@ -273,17 +273,17 @@ public abstract class ChatMessageUiKt {
             composer.W(-708226922);
             renderToolStatus((Tool) msg, modifier, composer, dirty & 0x70);
             composer.p(false);
-        } else if (msg instanceof AttachmentPart) {
+        } else if (msg instanceof Attachment) {
             composer.W(-708225022);
             // Remaps renderMessage's flag slots to renderAttachment's parameter order. onOpen
             // (0x380) and resolveFile (0x1c00) shift right by 3 into 0x70 and 0x380, and modifier
             // (0x70) shifts left by 6 into 0x1c00. For example, a changed modifier, 32, becomes
             // 2048. The part slot is left 0, so renderAttachment compares part itself.
-            renderAttachment((AttachmentPart) msg, onOpen, resolveFile, modifier, composer, dirty >> 3 & 0x3f0 | dirty << 6 & 0x1c00);
+            renderAttachment((Attachment) msg, onOpen, resolveFile, modifier, composer, dirty >> 3 & 0x3f0 | dirty << 6 & 0x1c00);
             composer.p(false);
         } else if (msg instanceof Failure) {
             composer.W(-708221885);
-            ErrorView.showError(((Failure) msg).message, modifier, composer, dirty & 0x70);
+            ErrorView.showError(((Failure) msg).error, l0.r_2.of(modifier), Z.r_2.of(composer), dirty & 0x70);
             composer.p(false);
         } else {
             // A MessagePart that matches none of the branches above and is not Idle ends in a
@@ -343,7 +343,7 @@ public abstract class ChatMessageUiKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.z()) {
             composer.Q();
         } else {
-            Object[] saveKeys = {reasoning.id};
+            Object[] saveKeys = {reasoning.key};
             composer.W(1849434622);
             Object rememberedInit = composer.K();
             Z.U_2 empty = Z.m_2.a;
@@ -585,13 +585,13 @@ public abstract class ChatMessageUiKt {
                 C0.a_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             Z.b_2.z(K0.j_2.d, composer, materialized);
-            String name = part.name;
+            String name = part.tool;
             a1_2 typography = K4_2.a;
             C4_2.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((J4_2) composer.j(typography)).h, composer, 0, 0,
                     65534);
-            String title = part.title;
+            String title = part.toolName;
             // The title line is skipped when the title is null or repeats the name.
-            if (title == null || title.equals(part.name)) {
+            if (title == null || title.equals(part.tool)) {
                 title = null;
             }
             composer.W(231585691);
@@ -606,20 +606,20 @@ public abstract class ChatMessageUiKt {
             t.d_2.d(composer, androidx.compose.foundation.layout.c_2.k(baseModifier, gap));
             C4_2.b("入参", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((J4_2) composer.j(typography)).m,
                     composer, 6, 0, 65534);
-            I4.z_2 input = part.input;
+            kotlinx.serialization.json.JsonObject input = part.input;
             Object encoded;
             try {
                 // Any Throwable from encoding is caught, so the details view still renders for
                 // input the encoder rejects.
-                encoded = toolJson.a((E4.a_2) I4.z_2.Companion.serializer(), input);
+                encoded = toolJson.a(kotlinx.serialization.json.JsonObject.Companion.serializer(), input);
             } catch (Throwable e) {
                 encoded = a.a_2.v(e);
             }
             // Falls back to the raw element text when encoding fails
             String fallback = input.toString();
-            // An encoded value of type H3.l_2, which is what the catch branch produces on failure,
+            // An encoded value of type Result.Failure, which is what the catch branch produces on failure,
             // switches to the fallback text. Any other value is used as the string.
-            String inputText = (String) (encoded instanceof H3.l_2 ? fallback : encoded);
+            String inputText = (String) (encoded instanceof kotlin.Result.Failure ? fallback : encoded);
             // "（无）" (none) is shown when the chosen text is null.
             renderCaption(inputText == null ? "（无）" : inputText, composer, 0);
             String output = part.output;
@@ -656,9 +656,9 @@ public abstract class ChatMessageUiKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.z()) {
             composer.Q();
         } else {
-            ToolPart toolPart = msg.call;
+            ToolPart toolPart = msg.part;
             ToolStatus toolStatus = toolPart.status;
-            Object[] saveKeys = {msg.id};
+            Object[] saveKeys = {msg.key};
             composer.W(1849434622);
             Object rememberedInit = composer.K();
             Z.U_2 empty = Z.m_2.a;
@@ -762,7 +762,7 @@ public abstract class ChatMessageUiKt {
             float spacing = 8;
             t.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, spacing));
             StringBuilder sbAppend = new StringBuilder();
-            sbAppend.append(toolPart.name);
+            sbAppend.append(toolPart.tool);
             String str = toolPart.kind;
             if (str != null) {
                 int iHashCode = str.hashCode();
@@ -781,7 +781,7 @@ public abstract class ChatMessageUiKt {
                     sbAppend.append(" · 执行");
                 }
             }
-            String str2 = (String) I3.n_2.n0(toolPart.paths);
+            String str2 = (String) I3.n_2.n0(toolPart.locations);
             if (str2 != null) {
                 sbAppend.append(" · ".concat(e4.m_2.K0('/', str2, str2)));
             }
@@ -818,13 +818,13 @@ public abstract class ChatMessageUiKt {
             // stays at the trailing edge.
             C4_2.b(string, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
                     composer, 0, 3120, 55288);
-            Long startedAt = toolPart.startedAt;
+            Long startedAt = toolPart.startedAtEpochMs;
             String time;
             // A time is shown only when both startedAt and finishedAt are set, so a call without
             // finishedAt shows no time.
             if (startedAt != null) {
                 long start = startedAt;
-                Long finishedAt = toolPart.finishedAt;
+                Long finishedAt = toolPart.endedAtEpochMs;
                 if (finishedAt != null) {
                     // Examples: 999 gives "999ms", 1000 gives "1.0s" and 61500 gives "61.5s".
                     // Locale.US keeps the decimal separator a dot whatever the device locale.

@@ -15,7 +15,7 @@ import java.io.File;
 
 import json.Json;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Unit;
 
 import suspendable.SuspendLambda;

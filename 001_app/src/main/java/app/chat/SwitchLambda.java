@@ -79,7 +79,7 @@ public final class SwitchLambda implements Function2 {
 
             case 1:
                 ((Integer) changed).intValue();
-                ChatMessageUiKt.renderAttachment((DownloadStep) item, (Function1) this.scope, (Function1) this.host, (l0.r_2) this.dependency, (Z.r_2) composer, Z.b_2.C(flags | 1));
+                ChatMessageUiKt.renderAttachment((Attachment) item, (V3.c_2) this.scope, (V3.c_2) this.host, (l0.r_2) this.dependency, (Z.r_2) composer, Z.b_2.C(flags | 1));
                 return Unit.INSTANCE;
 
             case 2:
