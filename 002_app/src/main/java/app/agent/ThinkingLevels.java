@@ -318,7 +318,7 @@ public abstract class ThinkingLevels {
             }
 
             if (engine == AgentEngine.OPENCLAUDE) {
-               m6.b_2 sdkRange = budgetRange(engine, config);
+               m6.d_2 sdkRange = budgetRange(engine, config);
                int sdkFirst = sdkRange.d;
                int sdkLast = sdkRange.e;
                if (sdkFirst <= budget && budget <= sdkLast) {
@@ -328,7 +328,7 @@ public abstract class ThinkingLevels {
                throw new IllegalArgumentException(("思考预算必须在 SDK 输出限制内：" + budgetRange(engine, config)).toString());
             }
 
-            m6.b_2 modelRange = budgetRange(engine, config);
+            m6.d_2 modelRange = budgetRange(engine, config);
             int modelFirst = modelRange.d;
             int modelLast = modelRange.e;
             if (modelFirst > budget || budget > modelLast) {

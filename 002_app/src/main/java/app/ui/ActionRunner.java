@@ -140,7 +140,7 @@ public final class ActionRunner implements Function0 {
                     ((e0.y0_2) rowValue).setValue(Boolean.FALSE);
                     agentViewModel3.getClass();
                     h6.k_2.e("engine", agentEngine);
-                    agentViewModel3.launchCoroutine(continuation -> new AgentFlowCoroutine(0, agentViewModel3, (kotlin.jvm.functions.Function1<Object, Object>) inner -> new AgentFlowCoroutine(3, agentViewModel3, agentEngine).invoke((kotlin.coroutines.Continuation) inner)).invoke(continuation));
+                    agentViewModel3.launchCoroutine(continuation -> new AgentFlowCoroutine(0, agentViewModel3, (kotlin.jvm.functions.Function1<Object, Object>) inner -> new AgentFlowCoroutine(3, agentViewModel3, agentEngine).invoke((kotlin.coroutines.Continuation) inner)).invoke((kotlin.coroutines.Continuation) continuation));
                     return unit;
                 case 6:
                     AgentViewModel agentViewModel4 = (AgentViewModel) targetValue;

@@ -83,7 +83,10 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     var activeFilePath by mutableStateOf<String?>(null)
 
-    var sidePanel by mutableStateOf("files")
+    /** The side panel's tab as a state (the Java screens set it through sidebarTab). */
+    @JvmField val sidebarTab = mutableStateOf("files")
+
+    var sidePanel by sidebarTab
 
     var drawerOpen by mutableStateOf(false)
 
@@ -1063,6 +1066,78 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("Aster", consoleLog.text.value.toString()))
     }
+
+    // The names the part's Java screens call, on the state above: the side panel (drawer) and its tab, the
+    // bottom panel and its tab, the open file's code actions, the tool bar's run and the busy flags.
+
+    fun getSidebarTab(): String = sidePanel
+
+    fun isSidebarVisible(): Boolean = drawerOpen
+
+    fun isSidebarOpen(): Boolean = drawerOpen
+
+    fun isSidePanelVisible(): Boolean = drawerOpen
+
+    fun setSidebarVisible(visible: Boolean) {
+        drawerOpen = visible
+    }
+
+    fun getBottomTab(): String = bottomPanel
+
+    fun isBottomPanelVisible(): Boolean = bottomPanelVisible
+
+    fun selectBottomTab(tab: String) {
+        bottomPanel = tab
+    }
+
+    /** Shows the bottom panel on that tab ("lsp", "runtime", "index", ...). */
+    fun openBottom(tab: String) {
+        bottomPanel = tab
+        bottomPanelVisible = true
+    }
+
+    /** A code action of the open file at the cursor: definition, references, format, hover, symbols, actions. */
+    fun dispatchAction(action: String) {
+        launchCoroutine { runDocumentAction(action) }
+    }
+
+    /** The tool bar's run: builds and runs the project. */
+    fun startAgentRun() = runAction("run")
+
+    fun launchJob(block: suspend () -> Unit): Job = launchCoroutine(block)
+
+    fun getExitCode(): Int? = buildExitCode
+
+    fun isToolchainReady(): Boolean = environmentConnected
+
+    fun isConnected(): Boolean = environmentConnected
+
+    fun isInstalling(): Boolean = installing
+
+    fun isUpdating(): Boolean = isChecking
+
+    fun isBusy(): Boolean = agentRunning || agentStopping || building
+
+    fun isWorking(): Boolean = isBusy()
+
+    fun isAgentRunning(): Boolean = agentRunning
+
+    fun isLanguageServiceConnected(): Boolean = lspReady
+
+    /** Checks the environment again (the settings' refresh, a changed runtime setting). */
+    fun requestRefresh() = refreshEnvironment()
+
+    fun setPromptText(text: String) {
+        agentInput = text
+    }
+
+    fun openFileInEditor(path: String) = openFile(path)
+
+    fun revealLocation(location: Location) = openLocation(location)
+
+    fun currentWorkspace(): Workspace? = currentProject
+
+    fun getCurrentDocument(): FileItem? = activeDocument()
 
     /** The project and file steps under the static names the import and open steps call (AgentSession's). */
     companion object {

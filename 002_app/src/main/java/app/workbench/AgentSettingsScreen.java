@@ -108,6 +108,11 @@ import app.agent.ui.WorkbenchPanel;
  */
 public abstract class AgentSettingsScreen {
 
+    /** Closes after a use block (the R8 outline the stream readers call): workbench.WorkbenchOverlays holds it. */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        workbench.WorkbenchOverlays.closeWithSuppressed(closeable, cause);
+    }
+
     /**
      * The file side panel (FileSidePanel.kt): import, new entry (the directory flag), rename and delete of a file
      * node, the project menu and, unless defaults' bit 7 is set, close.

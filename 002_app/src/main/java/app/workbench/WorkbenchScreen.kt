@@ -2162,7 +2162,7 @@ abstract class WorkbenchScreen {
         }
 
         @JvmStatic
-        fun until(start: Int, end: Int): IntRange = start until end
+        fun until(start: Int, end: Int): m6.b_2 = rangeUntil(start, end)
 
         /** Splits this file's path into its root (leading separator, UNC share or drive prefix)
          *  and the remaining path segments. */
@@ -2296,14 +2296,14 @@ abstract class WorkbenchScreen {
         }
 
         @JvmStatic
-        fun rangeUntil(from: Int, to: Int): IntRange {
+        fun rangeUntil(from: Int, to: Int): m6.b_2 {
             // When to is Int.MIN_VALUE, to - 1 would wrap to Int.MAX_VALUE and give a huge range,
             // so an empty range is returned instead. Otherwise rangeUntil(2, 5) is 2..4, and to <=
             // from gives an empty range on its own.
             if (to <= Int.MIN_VALUE) {
-                return IntRange.EMPTY
+                return m6.b_2(1, 0)
             }
-            return IntRange(from, to - 1)
+            return m6.b_2(from, to - 1)
         }
 
         @Composable

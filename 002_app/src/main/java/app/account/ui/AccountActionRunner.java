@@ -9,7 +9,7 @@ import e0.y0_2;
 
 /**
  * Each kind reuses the same fields with different types. The casts in a() hold only when kind
- * matches the constructor that set it: kinds 0 to 4 come from the Easing constructors, and kind 5
+ * matches the constructor that set it: kinds 0 to 4 come from the SessionStore constructors, and kind 5
  * comes from the AgentViewModel one.
  */
 public final class AccountActionRunner implements g6.a_2 {
@@ -25,7 +25,7 @@ public final class AccountActionRunner implements g6.a_2 {
      * kind should be 0 to 4. Any other value reaches the default branch, which casts receiver to
      * AgentViewModel and throws ClassCastException.
      */
-    public AccountActionRunner(Easing easing, v6.c_2 scope, y0_2 state, AccountActivity activity, y0_2 secondState, y0_2 thirdState, int kind) {
+    public AccountActionRunner(SessionStore easing, v6.c_2 scope, y0_2 state, AccountActivity activity, y0_2 secondState, y0_2 thirdState, int kind) {
         this.kind = kind;
         this.receiver = easing;
         this.scopeOrState = scope;
@@ -45,7 +45,7 @@ public final class AccountActionRunner implements g6.a_2 {
         this.activityOrState = errorState;
     }
 
-    public AccountActionRunner(Easing easing, y0_2 state, v6.c_2 scope, y0_2 unusedState, AccountActivity activity, y0_2 secondState, y0_2 thirdState) {
+    public AccountActionRunner(SessionStore easing, y0_2 state, v6.c_2 scope, y0_2 unusedState, AccountActivity activity, y0_2 secondState, y0_2 thirdState) {
         this.kind = 2;
         this.receiver = easing;
         this.firstState = state;
@@ -62,19 +62,19 @@ public final class AccountActionRunner implements g6.a_2 {
             case 0:
                 // Kinds 0, 1, 3 and 4 differ only in the number given to ApprovalRequest: 1, 3, 5
                 // and 2. Only kind 2 passes 4 and uses launchInCoroutine.
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((Easing) receiver, 1));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 1));
                 break;
             case 1:
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((Easing) receiver, 3));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 3));
                 break;
             case 2:
-                AccountScreenLambda.launchInCoroutine((v6.c_2) scopeOrState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((Easing) receiver, 4), new ApiConfiguration(firstState, 1));
+                AccountScreenLambda.launchInCoroutine((v6.c_2) scopeOrState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 4), new ApiConfiguration(firstState, 1));
                 break;
             case 3:
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((Easing) receiver, 5));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 5));
                 break;
             case 4:
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((Easing) receiver, 2));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 2));
                 break;
             default:
                 AgentViewModel viewModel = (AgentViewModel) receiver;

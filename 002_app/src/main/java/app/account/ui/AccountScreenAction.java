@@ -13,7 +13,7 @@ import e0.y0_2;
  */
 public final class AccountScreenAction implements g6.a_2 {
     public final int kind;
-    public final Easing model;
+    public final SessionStore model;
     public final y0_2 firstState;
     public final AccountActivity activity;
     public final y0_2 secondState;
@@ -22,7 +22,7 @@ public final class AccountScreenAction implements g6.a_2 {
     public final y0_2 fourthState;
     public final y0_2 fifthState;
 
-    public AccountScreenAction(Easing easing, y0_2 firstState, AccountActivity accountActivity, y0_2 secondState, y0_2 thirdState, v6.c_2 scope, y0_2 unusedState, y0_2 fourthState, y0_2 fifthState) {
+    public AccountScreenAction(SessionStore easing, y0_2 firstState, AccountActivity accountActivity, y0_2 secondState, y0_2 thirdState, v6.c_2 scope, y0_2 unusedState, y0_2 fourthState, y0_2 fifthState) {
         this.kind = 0;
         this.model = easing;
         this.firstState = firstState;
@@ -34,7 +34,7 @@ public final class AccountScreenAction implements g6.a_2 {
         this.fifthState = fifthState;
     }
 
-    public AccountScreenAction(Easing easing, y0_2 firstState, y0_2 secondState, v6.c_2 scope, y0_2 thirdState, AccountActivity accountActivity, y0_2 fourthState, y0_2 fifthState) {
+    public AccountScreenAction(SessionStore easing, y0_2 firstState, y0_2 secondState, v6.c_2 scope, y0_2 thirdState, AccountActivity accountActivity, y0_2 fourthState, y0_2 fifthState) {
         this.kind = 1;
         this.model = easing;
         this.firstState = firstState;
@@ -51,7 +51,7 @@ public final class AccountScreenAction implements g6.a_2 {
         int i = this.kind;
         t5.n_2 unit = t5.n_2.a;
         AccountActivity accountActivity = this.activity;
-        Easing easing = this.model;
+        SessionStore easing = this.model;
         switch (i) {
             // The reply handler writes the reply's challenge_id into secondState and the code-sent
             // string into thirdState.

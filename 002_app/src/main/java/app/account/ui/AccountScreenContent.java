@@ -39,7 +39,7 @@ public final class AccountScreenContent implements g6.e_2 {
 	public final AccountActivity activity;
 	public final y0_2 busy;
 	public final v6.c_2 actions;
-	public final Easing navigator;
+	public final SessionStore navigator;
 	public final y0_2 accountState;
 	public final y0_2 walletState;
 	public final y0_2 linkState;
@@ -54,7 +54,7 @@ public final class AccountScreenContent implements g6.e_2 {
 	 * mode comes last, after the same fourteen objects. The default branch relies on this order
 	 * when it builds the mode-0 instance.
 	 */
-	public AccountScreenContent(AccountActivity activity, y0_2 busy, v6.c_2 actions, Easing navigator, y0_2 accountState, y0_2 walletState, y0_2 linkState, y0_2 historyState, y0_2 settingsState, y0_2 profileState, y0_2 detailState, y0_2 uiState, y0_2 summaryState, AppSettings navController, int mode) {
+	public AccountScreenContent(AccountActivity activity, y0_2 busy, v6.c_2 actions, SessionStore navigator, y0_2 accountState, y0_2 walletState, y0_2 linkState, y0_2 historyState, y0_2 settingsState, y0_2 profileState, y0_2 detailState, y0_2 uiState, y0_2 summaryState, AppSettings navController, int mode) {
 		this.mode = mode;
 		this.activity = activity;
 		this.busy = busy;
@@ -196,7 +196,7 @@ public final class AccountScreenContent implements g6.e_2 {
 				// account takes the logged-out branch.
 				boolean loggedIn = ((JSONObject) account.getValue()).optBoolean("logged_in");
 				v6.c_2 actionhandler = actions;
-				Easing easing = navigator;
+				SessionStore easing = navigator;
 				y0_2 wallet = walletState;
 				// Logged-out users get the account card plus a second finisher (variant 1),
 				// aligned to the end.
@@ -346,7 +346,7 @@ public final class AccountScreenContent implements g6.e_2 {
 				AccountActivity accountActivity_2 = activity;
 				y0_2 busyState_2 = busy;
 				v6.c_2 actionhandler_2 = actions;
-				Easing easing_2 = navigator;
+				SessionStore easing_2 = navigator;
 				y0_2 account_2 = accountState;
 				y0_2 wallet_2 = walletState;
 				y0_2 link = linkState;

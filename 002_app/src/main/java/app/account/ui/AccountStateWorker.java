@@ -24,7 +24,7 @@ public final class AccountStateWorker implements g6.a_2 {
     public final Object target;
     public final Object argument;
 
-    public AccountStateWorker(Easing easing, AccountActivity accountActivity, v6.c_2 scope, y0_2 unusedState, y0_2 target, y0_2 argument) {
+    public AccountStateWorker(SessionStore easing, AccountActivity accountActivity, v6.c_2 scope, y0_2 unusedState, y0_2 target, y0_2 argument) {
         this.kind = 0;
         this.source = easing;
         this.owner = accountActivity;
@@ -56,7 +56,7 @@ public final class AccountStateWorker implements g6.a_2 {
         t5.n_2 unit = t5.n_2.a;
         switch (kind) {
             case 0:
-                Easing easing = (Easing) source;
+                SessionStore easing = (SessionStore) source;
                 AccountActivity accountActivity = (AccountActivity) owner;
                 // The activity is both the launch target and the DispatchFunction's argument.
                 AccountScreenLambda.launchInCoroutine((v6.c_2) handler, accountActivity, (y0_2) target, (y0_2) argument, new ApprovalRequest(easing, 6), new DispatchFunction(1, accountActivity));

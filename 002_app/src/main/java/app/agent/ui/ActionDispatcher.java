@@ -46,8 +46,8 @@ public final class ActionDispatcher implements Function0 {
                 app.ui.AgentTaskCoroutine2 task = new app.ui.AgentTaskCoroutine2(viewModel, null, 2);
                 // The task coroutine is handed to the flow coroutine, and only the flow is
                 // launched.
-                app.ui.AgentFlowCoroutine flow = new app.ui.AgentFlowCoroutine(viewModel, task, null);
-                viewModel.launchCoroutine(flow);
+                app.ui.AgentFlowCoroutine flow = new app.ui.AgentFlowCoroutine(0, viewModel, task);
+                viewModel.launchCoroutine(continuation -> flow.invoke((kotlin.coroutines.Continuation) continuation));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -76,7 +76,7 @@ public final class ActionDispatcher implements Function0 {
             case 18: {
                 app.ui.AgentViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.launchCoroutine(new app.ui.AgentMessageCoroutine(viewModel, null, true));
+                viewModel.launchCoroutine(continuation -> new app.ui.AgentMessageCoroutine(1, viewModel, null, true).run(continuation));
                 unit = Unit.INSTANCE;
                 break;
             }

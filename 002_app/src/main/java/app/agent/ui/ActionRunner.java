@@ -41,7 +41,7 @@ public final class ActionRunner implements Function0 {
                 String conversationId = summary.conversationId;
                 h6.k_2.e("identifier", conversationId);
                 InstallServerJob job = new InstallServerJob(2, viewModel, conversationId, null);
-                viewModel.launchCoroutine(continuation -> new AgentFlowCoroutine(0, viewModel, job).invoke(continuation));
+                viewModel.launchCoroutine(continuation -> new AgentFlowCoroutine(0, viewModel, job).invoke((kotlin.coroutines.Continuation) continuation));
                 ((Function0) callback).invoke();
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ActionRunner implements Function0 {
                 String conversationId2 = summary2.conversationId;
                 h6.k_2.e("identifier", conversationId2);
                 InstallServerJob job2 = new InstallServerJob(0, viewModel2, conversationId2, null);
-                viewModel2.launchCoroutine(continuation -> new AgentFlowCoroutine(0, viewModel2, job2).invoke(continuation));
+                viewModel2.launchCoroutine(continuation -> new AgentFlowCoroutine(0, viewModel2, job2).invoke((kotlin.coroutines.Continuation) continuation));
                 ((e0.y0_2) callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import app.agent.LaunchAction;
 import app.agent.SelectionAction;
 import app.agent.settings.AgentComposables;
 import app.agent.ui2.AgentSettingsKt;
-import app.agent.settings.AgentViewModel;
+import app.ui.AgentViewModel;
 import app.agent.settings.ImportAction;
 import app.agent.settings.PageNavigator;
 import app.agent.settings.SettingUpdater;

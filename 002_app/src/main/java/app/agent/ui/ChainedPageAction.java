@@ -39,7 +39,7 @@ public final class ChainedPageAction implements g6.a_2 {
                 // While a request is pending, this cancels it and returns without calling next.
                 // next runs only when nothing is pending. Case 8 behaves the same.
                 if (this.viewModel.isPending()) {
-                    this.viewModel.launchJob(new CancelRequestCoroutine(this.viewModel, null, 1));
+                    this.viewModel.launchJob(continuation -> new CancelRequestCoroutine(1, this.viewModel).invokeSuspend(continuation));
                     return t5.n_2.a;
                 }
                 this.next.a();
@@ -60,7 +60,7 @@ public final class ChainedPageAction implements g6.a_2 {
                 // Only the flow coroutine is launched, and the task goes to it as an argument.
                 // next is called right after launchJob returns.
                 AgentTaskCoroutine2 task = new AgentTaskCoroutine2(this.viewModel, null, 2);
-                this.viewModel.launchJob(continuation -> new AgentFlowCoroutine(0, this.viewModel, task).invoke(continuation));
+                this.viewModel.launchJob(continuation -> new AgentFlowCoroutine(0, this.viewModel, task).invoke((kotlin.coroutines.Continuation) continuation));
                 this.next.a();
                 return t5.n_2.a;
             }
@@ -70,7 +70,7 @@ public final class ChainedPageAction implements g6.a_2 {
                 return t5.n_2.a;
             case 8:
                 if (this.viewModel.isPending()) {
-                    this.viewModel.launchJob(new CancelRequestCoroutine(this.viewModel, null, 1));
+                    this.viewModel.launchJob(continuation -> new CancelRequestCoroutine(1, this.viewModel).invokeSuspend(continuation));
                     return t5.n_2.a;
                 }
                 this.next.a();

@@ -25,13 +25,13 @@ public final class ConfirmDeleteAction implements g6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.viewModel.launchJob(new AgentMessageCoroutine(this.viewModel, this.target, false, null));
+                this.viewModel.launchJob(continuation -> new AgentMessageCoroutine(0, this.viewModel, this.target, false).run(continuation));
                 // pending is cleared right after launch, without waiting for the job, so readers
                 // of pending see null at once.
                 this.pending.setValue(null);
                 return t5.n_2.a;
             default:
-                this.viewModel.launchJob(new AgentMessageCoroutine(this.viewModel, this.target, true, null));
+                this.viewModel.launchJob(continuation -> new AgentMessageCoroutine(0, this.viewModel, this.target, true).run(continuation));
                 this.pending.setValue(null);
                 return t5.n_2.a;
         }

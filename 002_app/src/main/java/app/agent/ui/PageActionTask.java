@@ -2,7 +2,7 @@ package app.agent.ui;
 
 import app.agent.AgentRunState;
 import app.ui.AgentViewModel;
-import app.ui.ReplaceOutputJob;
+import app.ui.ReplaceOutputJobKt;
 import app.ui.SuspendActionContinuation;
 
 /**
@@ -74,10 +74,10 @@ public final class PageActionTask implements g6.a_2 {
             case 10:
                 // Cases 10 and 11 launch the same job and differ only in its boolean: false here,
                 // true below.
-                this.viewModel.launchJob(new ReplaceOutputJob(this.viewModel, null, false));
+                this.viewModel.launchJob(continuation -> ReplaceOutputJobKt.ReplaceOutputJob(this.viewModel, false, continuation));
                 return t5.n_2.a;
             case 11:
-                this.viewModel.launchJob(new ReplaceOutputJob(this.viewModel, null, true));
+                this.viewModel.launchJob(continuation -> ReplaceOutputJobKt.ReplaceOutputJob(this.viewModel, true, continuation));
                 return t5.n_2.a;
             case 12:
                 this.viewModel.setSidebarVisible(false);

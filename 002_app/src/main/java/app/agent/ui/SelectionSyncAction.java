@@ -34,7 +34,7 @@ public final class SelectionSyncAction implements Function0 {
             switch (this.mode) {
                 case 0:
                     AgentViewModel model = this.viewModel;
-                    model.launchCoroutine(continuation -> new AgentFlowCoroutine(1, model, this.json).invoke(continuation));
+                    model.launchCoroutine(continuation -> new AgentFlowCoroutine(1, model, this.json).invoke((kotlin.coroutines.Continuation) continuation));
                     break;
                 default:
                     JSONObject source = this.json;
