@@ -8,4 +8,10 @@ public class TextLine extends io.github.rosemoe.sora.text.Content {
     public TextLine(CharSequence text) {
         super(text);
     }
+
+    /** A document holding the text (none for null); the flag is whether it keeps undo history. */
+    public TextLine(CharSequence text, boolean undoEnabled) {
+        super(text);
+        A(undoEnabled);
+    }
 }

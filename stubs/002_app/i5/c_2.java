@@ -115,6 +115,43 @@ public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
         return Math.min(m.a() - 1, (int) ((getChildAt(0).getScrollY() + getHeight()) / getRowHeight()));
     }
 
+    /** Word wrap on (kept from setWordwrap): touches anywhere across the width are in the text then. */
+    public boolean I;
+
+    @Override
+    public void setWordwrap(boolean wrap) {
+        super.setWordwrap(wrap);
+        I = wrap;
+    }
+
+    /** Where the line-number region ends: the plain-text stand-in draws no gutter, so at 0. */
+    public float U() {
+        return 0f;
+    }
+
+    /** Where the text region starts (after gutter and divider): at 0 here too. */
+    public float V() {
+        return U() + getDividerMarginLeft() + getDividerWidth() + getDividerMarginRight();
+    }
+
+    private final Renderer renderer = new Renderer();
+
+    public Renderer getRenderer() {
+        return renderer;
+    }
+
+    /** The editor's renderer: the touch resolver has it bring its measures up to date (C()); the EditText measures
+     * itself, so there is nothing to do. */
+    public static final class Renderer {
+        public void C() {
+        }
+    }
+
+    /** Types the text at the cursor (replacing a selection), the cursor after it. */
+    public void P(String text) {
+        insertText(text, text.length());
+    }
+
     public void j0(int line, int column) {
         setSelection(line, column);
     }

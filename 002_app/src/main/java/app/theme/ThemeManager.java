@@ -87,8 +87,8 @@ public final class ThemeManager {
     }
 
     // A trailing CR or high surrogate is held back until the next read so pairs are not split.
-    public static i_2 readContent(InputStreamReader inputStreamReader, CancelAction cancelAction) throws IOException {
-        i_2 content = new i_2(null, true);
+    public static buffer.TextLine readDocument(InputStreamReader inputStreamReader, CancelAction cancelAction) throws IOException {
+        buffer.TextLine content = new buffer.TextLine(null, true);
 
         // A(false) holds for the whole read, and A(true) is set only once input is exhausted.
         content.A(false);
@@ -194,7 +194,7 @@ public final class ThemeManager {
      * Registers the asset resolver and both theme files once. It is synchronized so that
      * concurrent callers load only once.
      */
-    public final synchronized void loadThemes(Context context) {
+    public final synchronized void ensureInitialized(Context context) {
         try {
             Intrinsics.e("context", context);
             if (initialized) {

@@ -209,7 +209,7 @@ public final class NotificationHandler implements g6.e_2 {
                 SetupScreensKt.ChooseModeContent(
                     (app.agent.ui2.AgentViewModel) target,
                     (Function0) extra,
-                    (e0.p_2) first,
+                    (runtime.ComposerImpl) first,
                     e0.d_2.Z(1)
                 );
                 break;

@@ -96,7 +96,7 @@ public final class EditorSession implements Closeable {
         this.cursorSubscription = this.editor.l.f(k4.d_2.class, cursorHandler);
         EventHandler scrollHandler = new EventHandler(this, 1, context);
         this.scrollSubscription = this.editor.l.f(k4.w_2.class, scrollHandler);
-        this.editor.setColorScheme(ThemeManager.getColorScheme(isDarkMode, context.viewModel.getSettingsStore().current().uiStyle == AgentEditor.ACS));
+        this.editor.setColorScheme(ThemeManager.getColorScheme(isDarkMode, context.viewModel.settingsStore.current().uiStyle == AgentEditor.ACS));
         d5.i_2 content = document.document;
         // Null content passes the size check above but is rejected here, before undo and language
         // setup.
@@ -108,7 +108,7 @@ public final class EditorSession implements Closeable {
         undoManager.f = document.largeFile ? 30 : 200;
         undoManager.t();
         AgentViewModel viewModel = context.viewModel;
-        this.editor.setEditorLanguage(new DocumentLanguage(this.highlighter, document, viewModel.getLanguageServers(), viewModel.getSettingsStore()));
+        this.editor.setEditorLanguage(new DocumentLanguage(this.highlighter, document, viewModel.languageServers, viewModel.settingsStore));
         k5.l_2 autoCompletion = this.editor.D0;
         autoCompletion.j(new CompletionLayout());
         CompletionAdapter adapter = (CompletionAdapter) (autoCompletion.w = new CompletionAdapter());
@@ -256,8 +256,8 @@ public final class EditorSession implements Closeable {
         AgentViewModel viewModel = this.context.viewModel;
         // activeEditor is cleared only if it still points to this editor, so a newer session's
         // editor stays registered.
-        if (viewModel.getEditor() == codeEditor) {
-            viewModel.setEditor(null);
+        if (viewModel.editor == codeEditor) {
+            viewModel.editor = null;
         }
         Log.d("AsterEditor", "release " + this.document.getName());
     }
