@@ -80,4 +80,16 @@ public final class z2_2 {
         Z.r_2.call(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", modifier, thickness, color, composer.c, changed, defaults);
         composer.refresh();
     }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties): R8 dropped icon (see
+     * app.theme.AlertDialog2.render); the masks keep the real parameter positions.
+     */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, h0.d_2 confirmButton, l0.r_2 modifier, h0.d_2 dismissButton,
+            h0.d_2 title, h0.d_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, Z.r_2 composer, int changed, int defaults) {
+        app.theme.AlertDialog2.render(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
+    }
 }

@@ -23,4 +23,9 @@ public final class a_2 {
         return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope,
                 (real, c) -> block.invoke(new E0.AwaitPointerEventScopeView(real), c), continuation);
     }
+
+    // Modifier.rotate(degrees)
+    public static uicore.BaseModifier O(androidx.compose.ui.Modifier modifier, float degrees) {
+        return l0.r_2.of(androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees));
+    }
 }

@@ -38,4 +38,10 @@ public class O {
             super(style);
         }
     }
+
+    /** TextStyle.copy(color, fontSize, fontWeight, fontFamily, ...) as R8 left it: a bit clear in defaults gives that parameter. */
+    public static O a(Object style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long background,
+            long lineHeight, Object textAlign, int defaults) {
+        return of(TextStyleCopies.copy(real(style), color, fontSize, fontWeight, fontFamily, defaults));
+    }
 }

@@ -111,4 +111,9 @@ public final class b_2 {
         composer.refresh();
         return new Z_2(state);
     }
+
+    // collectAsState(stateFlow), as a State view
+    public static Z_2 m(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return util.ViewModelUtils.collectAsState(flow, (r_2) composer);
+    }
 }

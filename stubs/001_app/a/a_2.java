@@ -89,4 +89,17 @@ public final class a_2 {
         app.chat.ListRowsKt.ItemRow(item, (kotlin.jvm.functions.Function0) onClick, composer.c, changed);
         composer.refresh();
     }
+
+    /**
+     * The composable that agent.ui.ContentSwitchLambda kind 0 calls again (modifier, composer, changed): nothing in
+     * this part makes that kind, so it is type-only.
+     */
+    public static void i(l0.r_2 modifier, Z.r_2 composer, int changed) {
+        throw new UnsupportedOperationException("type-only stand-in");
+    }
+
+    // an icon getter of material-icons: Icons.Filled.Add (the add-provider and install-skill buttons)
+    public static y0.e_2 z() {
+        return new y0.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -14,4 +14,15 @@ public final class d_2 {
     public static void c(l0.r_2 modifier, g_2 arrangement, H_2 alignment, h0.d_2 content, Z.r_2 composer, int changed) {
         throw new UnsupportedOperationException("SwitchLambda kind 5");
     }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): R8 dropped propagateMinConstraints, always left to its
+     * default; the masks keep the real parameter positions.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, Object contentAlignment, h0.d_2 content, Z.r_2 composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, (androidx.compose.ui.Alignment) contentAlignment,
+                false, (kotlin.jvm.functions.Function3) content.real, composer.c, changed, defaults | 4);
+        composer.refresh();
+    }
 }

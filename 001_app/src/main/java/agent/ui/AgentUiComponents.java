@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.session2.EduProvider;
 import app.session2.ModelEntry;
-import app.session2.ModelKind;
+import app.session2.ModelOrigin;
 import app.session2.ModelOverrides;
-import app.session2.ProviderError;
+import app.session2.ProbeStatus;
 import app.session2.ProviderOrigin;
-import app.session2.ProviderStatus;
+import app.session2.ModelResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -371,15 +371,15 @@ public abstract class AgentUiComponents {
             ModelOverrides overrides = entry.overrides;
             // Only null is tested. An override set back to the entry's own value still counts and
             // still shows the warning badge.
-            boolean hasOverrides = overrides != null && (overrides.name != null || overrides.tokenLimit != null
-                    || overrides.contextLimit != null || overrides.temperature != null || overrides.reasoning != null);
+            boolean hasOverrides = overrides != null && (overrides.displayName != null || overrides.maxTokens != null
+                    || overrides.contextWindow != null || overrides.temperature != null || overrides.enableThinking != null);
             String title;
             // Title order: the custom name after e4.m_2.P0 if that result is non-empty, else
             // displayName, else id. Example: no name override, displayName "" and id "m1" give
             // "m1".
             titleChoice: {
                 if (overrides != null) {
-                    String customName = overrides.name;
+                    String customName = overrides.displayName;
                     if (customName != null) {
                         title = e4.m_2.P0(customName).toString();
                         if (title.length() <= 0) {
@@ -390,9 +390,9 @@ public abstract class AgentUiComponents {
                         }
                     }
                 }
-                title = entry.displayName;
+                title = entry.realModel;
                 if (title.length() == 0) {
-                    title = entry.id;
+                    title = entry.modelId;
                 }
             }
             t.s_2 columnPolicy = t.q_2.a(t.j_2.c, l0.c_2.p, composer, 0);
@@ -463,9 +463,9 @@ public abstract class AgentUiComponents {
             C4_2.b(title, androidx.compose.foundation.a_2.c(new LayoutWeightElement(1.0F, true), false, null,
                     onSelect, 15), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 3120, 55288);
-            // ModeLabel draws nothing for ModelKind.Seed. Badge order is fixed: kind, overrides
+            // ModeLabel draws nothing for ModelOrigin.Seed. Badge order is fixed: kind, overrides
             // warning, then the selected marker.
-            ModeLabel(entry.kind, composer, 0);
+            ModeLabel(entry.origin, composer, 0);
             composer.W(-278854179);
             if (hasOverrides) {
                 StatusText(T4.l_2.n0(2131296470, composer), StatusTone.Warning, composer, 48);
@@ -569,7 +569,7 @@ public abstract class AgentUiComponents {
             V3.e_2 loadEffect = (V3.e_2) loadSlot;
             composer.p(false);
             Z.b_2.f(loadEffect, composer, H3.y_2.a);
-            List models = ((CatalogState) catalogState.getValue()).models;
+            List models = ((CatalogState) catalogState.getValue()).entries;
             composer.W(5004770);
             boolean modelsChanged = composer.f(models);
             Object groupedSlot = composer.K();
@@ -577,7 +577,7 @@ public abstract class AgentUiComponents {
             // models. The map is rebuilt only when composer.f(models) is true or nothing is stored
             // yet. Example: [a@p1, b@p2, c@p1] gives {p1: [a, c], p2: [b]}.
             if (modelsChanged || groupedSlot == empty) {
-                Iterable entries = ((CatalogState) catalogState.getValue()).models;
+                Iterable entries = ((CatalogState) catalogState.getValue()).entries;
                 LinkedHashMap map = new LinkedHashMap<>();
                 groupedSlot = map;
                 for (Object item : entries) {
@@ -652,7 +652,7 @@ public abstract class AgentUiComponents {
             V3.a_2 openAddDialog = (V3.a_2) openAddSlot;
             composer.p(false);
             // The add button is disabled while showAddDialog is true.
-            AgentWidgets.ActionButton(addLabel, openAddDialog, null, a.a_2.z(), !(Boolean) showAddDialog.getValue(),
+            InstallError.ActionChip(addLabel, openAddDialog, null, a.a_2.z(), !(Boolean) showAddDialog.getValue(),
                     false, false, composer, 48, 100);
             composer.p(true);
             composer.W(214421685);
@@ -735,12 +735,12 @@ public abstract class AgentUiComponents {
                     if (providerModels == null) {
                         providerModels = I3.w_2.d;
                     }
-                    String selectedModelId = ((CatalogState) catalogState.getValue()).selectedModelId;
+                    String selectedModelId = ((CatalogState) catalogState.getValue()).currentModelId;
                     // Stays null when enabledModels has no entry for the provider. ProviderGroup
                     // treats null as "every model enabled".
-                    List enabledModelIds = (List) ((ProvidersState) providersState.getValue()).enabledModels
+                    List enabledModelIds = (List) ((ProvidersState) providersState.getValue()).visibility
                             .get(providerId);
-                    ProviderStatus status = (ProviderStatus) ((Map) statusState.getValue()).get(providerId);
+                    ModelResult status = (ModelResult) ((Map) statusState.getValue()).get(providerId);
                     composer.W(-1633490746);
                     boolean providerChanged = composer.h(provider);
                     Object confirmClickSlot = composer.K();
@@ -817,15 +817,15 @@ public abstract class AgentUiComponents {
     }
 
     /**
-     * Neutral label for the model kind. ModelKind.Seed draws nothing. Ordinals 0–2 each pick a
+     * Neutral label for the model kind. ModelOrigin.Seed draws nothing. Ordinals 0–2 each pick a
      * string, and any other ordinal throws H3.f_2.
      */
-    public static final void ModeLabel(ModelKind kind, Z.r_2 composer, int changed) {
+    public static final void ModeLabel(ModelOrigin kind, Z.r_2 composer, int changed) {
         composer.X(-576765445);
         if ((((composer.d(kind.ordinal()) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
             composer.Q();
         } else {
-            if (kind == ModelKind.Seed) {
+            if (kind == ModelOrigin.Seed) {
                 // The Seed path registers its own restart lambda and returns, so the registration
                 // at the end never runs a second time on that path.
                 Z.s0_2 recomposeScope = composer.r();
@@ -923,9 +923,9 @@ public abstract class AgentUiComponents {
             composer.Q();
         } else {
             ModelOverrides overrides = entry.overrides;
-            String defaultName = entry.displayName;
+            String defaultName = entry.realModel;
             if (defaultName.length() == 0) {
-                defaultName = entry.id;
+                defaultName = entry.modelId;
             }
             composer.W(1849434622);
             Object nameSlot = composer.K();
@@ -934,7 +934,7 @@ public abstract class AgentUiComponents {
                 String initialName;
                 // The name starts from the override, else from defaultName (displayName, or id
                 // when displayName is empty).
-                if (overrides == null || (initialName = overrides.name) == null) {
+                if (overrides == null || (initialName = overrides.displayName) == null) {
                     initialName = defaultName;
                 }
                 nameSlot = Z.b_2.t(initialName);
@@ -947,7 +947,7 @@ public abstract class AgentUiComponents {
                 // tokenLimit of 0 or -5 shows as "".
                 String initialTokens = "";
                 if (overrides != null) {
-                    Integer tokens = overrides.tokenLimit;
+                    Integer tokens = overrides.maxTokens;
                     if (tokens != null && tokens.intValue() > 0) {
                         initialTokens = tokens.toString();
                     }
@@ -960,7 +960,7 @@ public abstract class AgentUiComponents {
             if (contextSlot == empty) {
                 String initialContext = "";
                 if (overrides != null) {
-                    Integer context = overrides.contextLimit;
+                    Integer context = overrides.contextWindow;
                     if (context != null && context.intValue() > 0) {
                         initialContext = context.toString();
                     }
@@ -1000,7 +1000,7 @@ public abstract class AgentUiComponents {
             if (reasoningSlot == empty) {
                 Boolean reasoning;
                 boolean initialReasoning;
-                if (overrides != null && (reasoning = overrides.reasoning) != null) {
+                if (overrides != null && (reasoning = overrides.enableThinking) != null) {
                     initialReasoning = reasoning;
                 } else {
                     initialReasoning = false;
@@ -1011,7 +1011,7 @@ public abstract class AgentUiComponents {
             Z.Z_2 reasoningValue = (Z.Z_2) reasoningSlot;
             Object customReasoningSlot = C0.a_2.g(composer, false, 1849434622);
             if (customReasoningSlot == empty) {
-                customReasoningSlot = Z.b_2.t((overrides != null ? overrides.reasoning : null) != null);
+                customReasoningSlot = Z.b_2.t((overrides != null ? overrides.enableThinking : null) != null);
                 composer.g0(customReasoningSlot);
             }
             Z.Z_2 customReasoning = (Z.Z_2) customReasoningSlot;
@@ -1094,7 +1094,7 @@ public abstract class AgentUiComponents {
                     V0.O.a(((J4_2) composer.j(K4_2.a)).o, 0L, 0L, null, Z0.p_2.c, 0L, 0L, 0L, null, 16777183),
                     composer, 0, 0, 65534);
             boolean temperatureChecked = (Boolean) customTemperature.getValue();
-            X3_2 temperatureColors = AgentWidgets.toggleColors(composer);
+            X3_2 temperatureColors = NavComposables.buildColors(composer);
             composer.W(5004770);
             Object temperatureToggleSlot = composer.K();
             if (temperatureToggleSlot == empty) {
@@ -1126,7 +1126,7 @@ public abstract class AgentUiComponents {
             // The switch reads on only when reasoning is both overridden and true. Without an
             // override it shows off even if reasoningValue holds true.
             boolean reasoningChecked = (Boolean) customReasoning.getValue() && (Boolean) reasoningValue.getValue();
-            X3_2 reasoningColors = AgentWidgets.toggleColors(composer);
+            X3_2 reasoningColors = NavComposables.buildColors(composer);
             composer.W(-1633490746);
             Object reasoningToggleSlot = composer.K();
             if (reasoningToggleSlot == empty) {
@@ -1196,7 +1196,7 @@ public abstract class AgentUiComponents {
             }
             V3.a_2 onSave = (V3.a_2) saveSlot;
             composer.p(false);
-            AgentWidgets.ActionButton(saveLabel, onSave, null, null, false, false, false, composer, 0, 124);
+            InstallError.ActionChip(saveLabel, onSave, null, null, false, false, false, composer, 0, 124);
             composer.p(true);
             composer.p(true);
         }
@@ -1212,7 +1212,7 @@ public abstract class AgentUiComponents {
      * rows, with a show-more toggle past six.
      */
     public static final void ProviderGroup(EduProvider provider, List models, String selectedModelId,
-            List enabledModelIds, ProviderStatus status, MainViewModel viewModel, V3.a_2 onConfirmClick,
+            List enabledModelIds, ModelResult status, MainViewModel viewModel, V3.a_2 onConfirmClick,
             V3.a_2 onEditClick, V3.c_2 onEntryAction, Z.r_2 composer, int changed) {
         Iterable allModels = models;
         l0.i_2 centerVertically = l0.c_2.n;
@@ -1284,7 +1284,7 @@ public abstract class AgentUiComponents {
                 Iterator iterator = models.iterator();
                 enabledCount = 0;
                 while (iterator.hasNext()) {
-                    String modelId = ((ModelEntry) iterator.next()).id;
+                    String modelId = ((ModelEntry) iterator.next()).modelId;
                     // Only models in this list are counted, so enabled ids that match no model are
                     // ignored. Example: models [a, b, c, d, e] and enabled ids {a, b, z} give 2.
                     // If the counter wraps past Integer.MAX_VALUE it turns negative, and the loop
@@ -1369,7 +1369,7 @@ public abstract class AgentUiComponents {
                         | composer.h(models);
                 Object enableAllSlot = composer.K();
                 if (enableAllInvalid || enableAllSlot == empty) {
-                    enableAllSlot = new E2.b_2(onEntryAction, viewModel, provider, models, 3);
+                    enableAllSlot = new app.agent.ui.TaskAction(onEntryAction, viewModel, provider, models, 3);
                     composer.g0(enableAllSlot);
                 }
                 V3.a_2 enableAll = (V3.a_2) enableAllSlot;
@@ -1394,7 +1394,7 @@ public abstract class AgentUiComponents {
             composer.p(false);
             int skippedCount;
             if (status != null) {
-                skippedCount = status.skippedCount;
+                skippedCount = status.checked;
             } else {
                 skippedCount = 0;
             }
@@ -1413,15 +1413,15 @@ public abstract class AgentUiComponents {
             if (models.isEmpty()) {
                 composer.W(864274359);
                 composer.W(1838700839);
-                ProviderError error;
+                ProbeStatus error;
                 if (status != null) {
-                    error = status.error;
+                    error = status.getStatus();
                 } else {
                     error = null;
                 }
                 String emptyText;
                 // Cases 1–7 arise only from a non-null error, which is read only from a non-null
-                // status, so the status.detail reads below are never on a null status. A null
+                // status, so the status.providerName reads below are never on a null status. A null
                 // error gives the plain empty text. Any other switch-map value throws H3.f_2.
                 switch (error == null ? -1 : n1_2.$SwitchMap$F2$y_2[error.ordinal()]) {
                     case -1:
@@ -1437,7 +1437,7 @@ public abstract class AgentUiComponents {
                     case 2:
                         {
                             composer.W(1759961340);
-                            String detail = status.detail;
+                            String detail = status.providerName;
                             Integer code = status.statusCode;
                             String codeText;
                             // A missing status code is shown as "?".
@@ -1450,27 +1450,27 @@ public abstract class AgentUiComponents {
                         }
                     case 3:
                         composer.W(1759968588);
-                        emptyText = T4.l_2.o0(2131296476, new Object[]{status.detail}, composer);
+                        emptyText = T4.l_2.o0(2131296476, new Object[]{status.providerName}, composer);
                         composer.p(false);
                         break;
                     case 4:
                         composer.W(1759974442);
-                        emptyText = T4.l_2.o0(2131296477, new Object[]{status.detail}, composer);
+                        emptyText = T4.l_2.o0(2131296477, new Object[]{status.providerName}, composer);
                         composer.p(false);
                         break;
                     case 5:
                         composer.W(1759980202);
-                        emptyText = T4.l_2.o0(2131296473, new Object[]{status.detail}, composer);
+                        emptyText = T4.l_2.o0(2131296473, new Object[]{status.providerName}, composer);
                         composer.p(false);
                         break;
                     case 6:
                         composer.W(1759986029);
-                        emptyText = T4.l_2.o0(2131296474, new Object[]{status.detail}, composer);
+                        emptyText = T4.l_2.o0(2131296474, new Object[]{status.providerName}, composer);
                         composer.p(false);
                         break;
                     case 7:
                         composer.W(1759995551);
-                        emptyText = T4.l_2.o0(2131296471, new Object[]{status.detail}, composer);
+                        emptyText = T4.l_2.o0(2131296471, new Object[]{status.providerName}, composer);
                         composer.p(false);
                         break;
                     default:
@@ -1483,7 +1483,7 @@ public abstract class AgentUiComponents {
                 long emptyColor;
                 // KeyMissing is drawn in the same colour as a plain empty list. Every other error
                 // uses colour w, the one MessageText uses.
-                if ((status != null ? status.error : null) != null && status.error != ProviderError.KeyMissing) {
+                if ((status != null ? status.getStatus() : null) != null && status.getStatus() != ProbeStatus.KeyMissing) {
                     composer.W(864637152);
                     emptyColor = ((R.k0_2) composer.j(R.m0_2.a)).w;
                     composer.p(false);
@@ -1499,7 +1499,7 @@ public abstract class AgentUiComponents {
                 composer.W(864867451);
                 composer.W(1136276840);
                 for (ModelEntry entry : (Iterable<ModelEntry>) visibleModels) {
-                    String modelId = entry.id;
+                    String modelId = entry.modelId;
                     // Calling equals on modelId means a null selectedModelId never marks a row
                     // selected.
                     boolean selected = modelId.equals(selectedModelId);
@@ -1539,7 +1539,7 @@ public abstract class AgentUiComponents {
                             | composer.h(entry);
                     Object selectSlot = composer.K();
                     if (selectInvalid || selectSlot == empty) {
-                        E2.b_2 select = new E2.b_2(onEntryAction, viewModel, provider, entry, 4);
+                        app.agent.ui.TaskAction select = new app.agent.ui.TaskAction(onEntryAction, viewModel, provider, entry, 4);
                         composer.g0(select);
                         selectSlot = select;
                     }

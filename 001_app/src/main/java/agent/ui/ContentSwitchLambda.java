@@ -29,23 +29,23 @@ public final class ContentSwitchLambda implements V3.e_2 {
                 return H3.y_2.a;
             }
             case 1: {
-                SkillUtils.PermissionRationaleDialog(modifier, (Z.r_2) obj, Z.b_2.C(7));
+                SkillUtils.backgroundPermissionCard(modifier, (Z.r_2) obj, Z.b_2.C(7));
                 return H3.y_2.a;
             }
             case 2: {
-                SkillUtils.StorageAccessDialog(modifier, (Z.r_2) obj, Z.b_2.C(7));
+                SkillUtils.storageAccessCard(modifier, (Z.r_2) obj, Z.b_2.C(7));
                 return H3.y_2.a;
             }
             case 3: {
-                SkillUtils.OemPermissionsDialog(modifier, (Z.r_2) obj, Z.b_2.C(7));
+                SkillUtils.autoStartPermissionCard(modifier, (Z.r_2) obj, Z.b_2.C(7));
                 return H3.y_2.a;
             }
             case 4: {
-                SkillUtils.OemPermissionsDialog(modifier, (Z.r_2) obj, Z.b_2.C(7));
+                SkillUtils.autoStartPermissionCard(modifier, (Z.r_2) obj, Z.b_2.C(7));
                 return H3.y_2.a;
             }
             case 5: {
-                UpdateScreenKt.UpdateScreen(modifier, (Z.r_2) obj, Z.b_2.C(7));
+                UpdateScreenKt.UpdateScreen((app.sharing.Modifier2) modifier, (compose.runtime.Composer2) obj, Z.b_2.C(7));
                 return H3.y_2.a;
             }
             default: {

@@ -5,32 +5,32 @@ package agent.ui;
  * ordinals are hard-coded, so reordering the enum means updating this table.
  */
 public abstract class PlaybackStateSwitchMap {
-    public static final int[] $SwitchMap$agent$ui$PlaybackState;
+    public static final int[] $SwitchMap$agent$ui$PlayerState;
 
     // Maps enum ordinals to switch case numbers.
     static {
-        int[] map = new int[PlaybackState.values().length];
+        int[] map = new int[PlayerState.values().length];
         // Each entry is guarded so that a missing enum constant only leaves its slot at 0.
         try {
-            PlaybackState state = PlaybackState.Stopped;
+            PlayerState state = PlayerState.Trace;
             map[2] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PlaybackState state = PlaybackState.Stopped;
+            PlayerState state = PlayerState.Debug;
             map[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PlaybackState state = PlaybackState.Stopped;
+            PlayerState state = PlayerState.Info;
             map[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PlaybackState state = PlaybackState.Stopped;
+            PlayerState state = PlayerState.Error;
             map[0] = 4;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$agent$ui$PlaybackState = map;
+        $SwitchMap$agent$ui$PlayerState = map;
     }
 }

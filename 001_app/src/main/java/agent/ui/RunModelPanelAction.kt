@@ -7,7 +7,7 @@ internal suspend fun RunModelPanelAction(
     action: suspend () -> Unit,
     statusState: MutableState<String?>,
 ) {
-    val logger = AgentUiComponents.logCategory
+    val logger = AgentUiComponents.LOG
     // Clears any earlier message so a stale error isn't shown after success.
     statusState.value = null
     try {

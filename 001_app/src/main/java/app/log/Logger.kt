@@ -19,4 +19,6 @@ open class Logger(@JvmField val tag: String, @JvmField val level: Int) {
     fun error(message: String, t: Throwable?) = e(message, t)
 
     fun error(t: Throwable?, message: String) = e(message, t)
+
+    fun warn(t: Throwable?, message: String) = w(message, t)
 }

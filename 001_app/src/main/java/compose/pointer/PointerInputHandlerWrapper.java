@@ -2,7 +2,7 @@ package compose.pointer;
 
 import E0.y_2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import E0.PointerInputEventHandler;
 
 public final class PointerInputHandlerWrapper implements PointerInputEventHandler, W3.f_2 {
     public final V3.e_2 function;

@@ -36,7 +36,7 @@ public abstract class PointerInputs {
         // same key and function therefore carry equal handlers.
         return modifier.c(
                 new SuspendPointerInputElement(
-                        key, null, new PointerInputHandlerWrapper(handler), 6));
+                        key, null, null, new PointerInputHandlerWrapper(handler)));
     }
 
     /**
@@ -48,6 +48,6 @@ public abstract class PointerInputs {
     public static final l0.r_2 pointerInputHandler(
             l0.r_2 modifier, Object key, PointerInputEventHandler handler) {
         // The handler is passed as given, so its own equals decides whether elements match.
-        return modifier.c(new SuspendPointerInputElement(key, null, handler, 6));
+        return modifier.c(new SuspendPointerInputElement(key, null, null, handler));
     }
 }

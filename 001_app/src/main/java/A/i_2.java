@@ -1,0 +1,22 @@
+package A;
+
+/** R8-merged restart block class (written from its caller): kind 3 calls agent.ui.AgentUiComponents.StatusText again. */
+public final class i_2 implements V3.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public i_2(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedArg) {
+        agent.ui.AgentUiComponents.StatusText((String) first, (agent.ui.StatusTone) second, (Z.r_2) composer, Z.b_2.C(changed | 1));
+        return H3.y_2.a;
+    }
+}
