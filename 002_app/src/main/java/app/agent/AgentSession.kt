@@ -79,7 +79,7 @@ class AgentSession(
     val messageList: StateFlow<List<AgentMessage>> = messages.asStateFlow()
     val subagents = MutableStateFlow<List<AgentSubagentConversation>>(emptyList())
     val subagentList: StateFlow<List<AgentSubagentConversation>> = subagents.asStateFlow()
-    val uiState = MutableStateFlow(AgentState("", 0, 0, 15))
+    @JvmField val uiState = MutableStateFlow(AgentState("", 0, 0, 15))
     val runStatus: StateFlow<AgentState> = uiState.asStateFlow()
     val changes = MutableStateFlow<List<AgentChange>>(emptyList())
     val changeList: StateFlow<List<AgentChange>> = changes.asStateFlow()

@@ -157,3 +157,14 @@ private suspend fun switchWorkspace(owner: app.agent.ui2.AgentViewModel, id: Str
     owner.restoreContextFiles()
     owner.autoRefreshReady()
 }
+
+/** SuspendActionContinuation's kinds: -1 saves (Ctrl+S), 0 runs a build command, 5 creates a workspace, 7 switches the engine. */
+internal suspend fun runSuspendAction(kind: Int, first: Any?, second: Any?) {
+    when (kind) {
+        -1 -> saveActiveDocument(first as AgentViewModel)
+        0 -> runCommand(second as AgentViewModel, first as String)
+        5 -> createWorkspaceFromName(first as app.agent.ui2.AgentViewModel, second as String)
+        7 -> switchEngine(first as app.agent.ui2.AgentViewModel, second as String)
+        else -> throw IllegalArgumentException("SuspendActionContinuation kind $kind")
+    }
+}

@@ -2,8 +2,7 @@ package app.account.ui
 
 import app.agent.ui2.AgentViewModel
 
-// The model list's key lookup (ModelListLoader): the session's key store, read for an engine and API configuration.
-val AgentViewModel.store: app.agent.AgentSession get() = conversationRepository
+// The model list's key lookup (ModelListLoader): the session's key store (AgentViewModel.store), read for an engine and API configuration.
 
 val app.agent.AgentSession.keys: app.agent.ApiKeyStore get() = apiKeyStore
 

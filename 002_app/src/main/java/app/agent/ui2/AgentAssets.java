@@ -43,7 +43,7 @@ abstract public class AgentAssets {
                         try {
                             throw th;
                         } finally {
-                            AgentSettingsScreen.closeWithSuppressed(open, th);
+                            app.workbench.WorkbenchOverlays.closeWithSuppressed(open, th);
                         }
                     }
                     open.close();

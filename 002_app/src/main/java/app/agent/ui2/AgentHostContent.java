@@ -47,9 +47,9 @@ public final class AgentHostContent implements Function2
         ((Integer) i).getClass();
         // ORing 1 into the captured flags forces the call while keeping its other changed bits.
         int changed = ComposeHelpers.updateChangedFlags(this.flags | 1);
-        AgentWebKt.AgentWebContent(this.agentName, this.onReady, this.options,
+        AgentWebKt.AgentWebContent(this.agentName, (g6.c_2) this.onReady, this.options,
                 this.debug, this.persistent,
-                this.onError, this.onLoad, this.entry, c, changed);
+                (g6.c_2) this.onError, (g6.c_2) this.onLoad, this.entry, c, changed);
         return Unit.INSTANCE;
     }
 }

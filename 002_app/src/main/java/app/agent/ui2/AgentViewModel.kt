@@ -59,6 +59,8 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val finished = mutableStateOf(false)
     val settingsOpen = mutableStateOf(false)
     val diagnosticsOpen = mutableStateOf(false)
+    /** The environment sheet (编译环境, its install log) is shown. */
+    @JvmField val sheetVisible = mutableStateOf(false)
     val workspaceFiles = mutableStateOf<List<FileNode>>(emptyList())
     val selectedFiles = mutableStateOf<List<String>>(emptyList())
     /**
@@ -74,6 +76,8 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val progress = MutableStateFlow(0L)
     val fallbackPayload = MutableStateFlow("{}")
     @JvmField val fallbackPayloadFlow = fallbackPayload.asStateFlow()
+    /** The agent session under the name the screens and the model list read it by. */
+    @JvmField val store = conversationRepository
     var pendingDraftKey: String? = null
     @JvmField var acceptanceCount = 0L
     var activeJob: Job? = null

@@ -334,7 +334,7 @@ public abstract class AgentWebKt {
             try {
                 throw th;
             } finally {
-                AgentSettingsScreen.closeWithSuppressed(bufferedReader, th);
+                app.workbench.WorkbenchOverlays.closeWithSuppressed(bufferedReader, th);
             }
         }
         bufferedReader.close();

@@ -32,6 +32,9 @@ import tasks.PostedTask;
  * failures to the host.
  */
 public final class AgentWebViewClient extends WebViewClient {
+    /** The flags DownloadStartListener reads (a class-init read R8 left; nothing sets them). */
+    public static int flags;
+
     public final AgentWebView host;
     public final Context context;
 

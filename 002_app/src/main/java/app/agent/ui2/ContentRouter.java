@@ -1,6 +1,6 @@
 package app.agent.ui2;
 
-import common.ResultKt;
+import app.account.AccountScreen;
 
 import compose.ComposeHelpers;
 import compose.Composer;
@@ -38,7 +38,7 @@ public final class ContentRouter implements Function2 {
                 i = 1;
                 int changed2;
                 changed2 = ComposeHelpers.updateChangedFlags(i);
-                ResultKt.AgentScreen((AgentViewModel) viewModel, c, changed2);
+                AccountScreen.Content((AgentViewModel) viewModel, c, changed2);
                 break;
             case 2:
                 i = 1;

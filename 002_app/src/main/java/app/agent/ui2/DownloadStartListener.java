@@ -5,6 +5,6 @@ import android.webkit.DownloadListener;
 public final class DownloadStartListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String str, String str2, String str3, String str4, long j3) {
-        int flags = AgentWebClient.flags;
+        int flags = AgentWebViewClient.flags;
     }
 }

@@ -36,10 +36,10 @@ public final class PanelToggleAction implements g6.a_2 {
                 {
                     // Asks the page to close its panel once the web view is ready for it
                     AgentWebView webView = (AgentWebView) state.getValue();
-                    // The script runs only after the page has loaded and while the panel is open;
+                    // The script runs only after the page has loaded and its scripts are ready;
                     // otherwise nothing happens. The script itself calls the function only if the
                     // page defines it.
-                    if (webView != null && webView.pageLoaded && webView.panelOpen) {
+                    if (webView != null && webView.loaded && webView.pending) {
                         webView.evaluateJavascript("window.AsterClosePanel && window.AsterClosePanel();", null);
                     }
                     return t5.n_2.a;

@@ -9,8 +9,8 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 
 /**
- * Re-invokes a titled dialog with the arguments it captured. switchId 0 selects the AgentSession2
- * dialog, and any other value selects the DialogComponents one.
+ * Re-invokes a titled dialog with the arguments it captured. switchId 0 selects the agent mode's
+ * dialog (AgentHelpers), and any other value selects the DialogComponents one.
  */
 public final class PreviewWrapperLambda implements Function2 {
     public final int switchId;
@@ -47,13 +47,13 @@ public final class PreviewWrapperLambda implements Function2 {
                 // Sets bit 0 on the stored flags, the bit that the skip checks in this package
                 // treat as forcing a render.
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                AgentSession2.titledDialog(this.title, this.onClick, this.content, this.action, this.trailing, composer, updateChangedFlags, this.modifierFlags);
+                AgentHelpers.TitledDialog(this.title, (g6.a_2) this.onClick, this.content, (g6.e_2) this.action, this.trailing, composer, updateChangedFlags, this.modifierFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                DialogComponents.titledDialog(this.title, this.onClick, this.content, this.action, this.trailing, composer2, updateChangedFlags2, this.modifierFlags);
+                DialogComponents.titledDialog(this.title, (g6.a_2) this.onClick, this.content, (g6.e_2) this.action, this.trailing, composer2, updateChangedFlags2, this.modifierFlags);
                 break;
         }
         return Unit.INSTANCE;

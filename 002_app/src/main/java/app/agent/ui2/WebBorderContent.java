@@ -21,7 +21,7 @@ public final class WebBorderContent implements g6.e_2 {
         // The incoming changedArg is only type-checked. The flags passed on always come from
         // e0.d_2.Z(1).
         int changed = e0.d_2.Z(1);
-        AgentUiKt.AgentPlanBadge(this.backgroundColor, this.contentColor, this.isEnabled, composer, changed);
+        AgentUiKt.AgentPlanBadge(this.backgroundColor, this.contentColor, this.isEnabled, (runtime.Composer) composer, changed);
         return t5.n_2.a;
     }
 }
