@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in: a class into which R8 merged material3 components under this part's minified name: n TextButton
- * and b Button (n without its elevation and border), d DropdownMenu, e DropdownMenuItem, p HorizontalDivider,
- * m SnackbarHost, k PlainTooltip. The defaults' bits are those of the library function.
+ * and b Button (n without its elevation and border), d DropdownMenu, e DropdownMenuItem,
+ * m SnackbarHost, k PlainTooltip, p VerticalDivider. The defaults' bits are those of the library function.
  */
 public final class j1_2 {
     private j1_2() {
@@ -53,9 +53,9 @@ public final class j1_2 {
                 composer.real, changed, defaults);
     }
 
-    /** HorizontalDivider(color = color): the modifier and thickness are the defaults. */
+    /** VerticalDivider(color = color) between a row's rail and its content: the modifier and thickness are the defaults. */
     public static void p(Object modifier, float thickness, long color, agent.Composer composer, int changed) {
-        Real.invoke(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", androidx.compose.ui.Modifier.class,
+        Real.invoke(androidx.compose.material3.DividerKt.class, "VerticalDivider-9IZ8Weo", androidx.compose.ui.Modifier.class,
                 Real.modifier(modifier), thickness, color, composer.real, changed, modifier == null ? 3 : 2);
     }
 

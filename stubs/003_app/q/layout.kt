@@ -2,17 +2,23 @@
 
 package q
 
-// Stand-ins (this file): PaddingValues (j0_2) and ColumnScope with the fill-width modifier (u_2) under this part's minified names.
+// Stand-ins (this file): PaddingValues (j0_2) and ColumnScope with its weight modifier (u_2) under this part's minified names.
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** ColumnScope (holding the library's scope; interop.Real.in gives it to the part's column contents), with the fill-width modifier a(). */
+/**
+ * ColumnScope (holding the library's scope; interop.Real.in gives it to the part's column contents), with a(): the weight of 1
+ * that fills (ColumnScopeInstance.weight(Modifier, 1f, true): the body between a column's bars, a spacer that pushes).
+ */
 class u_2(real: Any) : interop.Box(real) {
     companion object {
-        @JvmStatic fun a(): p0.o_2 = p0.o_2.of(Modifier.fillMaxWidth())
+        private val column = Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE")
+            .get(null) as androidx.compose.foundation.layout.ColumnScope
+
+        @JvmStatic fun a(): p0.o_2 = p0.o_2.of(with(column) { Modifier.weight(1f) })
     }
 }
 

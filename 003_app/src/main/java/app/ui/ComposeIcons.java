@@ -63,7 +63,7 @@ public class ComposeIcons extends MainScreenComposables {
 
     /** A full-width divider in the outline-variant colour. */
     public static final void DividerLine(int changed, d0.p_2 composer) {
-        b0.j1_2.p(null, 0.0f, ((b0.d1_2) composer.k(b0.f1_2.a)).B, composer, 0);
+        WorkbenchPanels.OutlineDivider(composer.real, 0);
     }
 
     /** A filled rounded rectangle of a UI style's miniature on a canvas (StyleWidgets.drawStrokedLine). */

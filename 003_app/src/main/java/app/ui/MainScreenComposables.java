@@ -121,6 +121,24 @@ public class MainScreenComposables {
         Workbench.ArtifactList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
     }
 
+    /**
+     * The side panel (the file tree, Panels.SidePanel inline, ActionButtonsContent over the editor): onImport opens a
+     * folder, onNewEntry(true) the new-entry dialog, a row's menu hands its entry to onRename or onDelete, and onClose
+     * (bit 64 of defaults: none) closes the panel; restart block MainScreenContent.
+     */
+    public static final void content(MainViewModel viewModel, Object modifier, y5.a_2 onImport, y5.c_2 onNewEntry, y5.c_2 onRename,
+            y5.c_2 onDelete, y5.a_2 onClose, d0.p_2 composer, int changed, int defaults) {
+        composer.a0(-2067435398);
+        y5.a_2 close = (defaults & 64) != 0 ? null : onClose;
+        WorkbenchPanels.FilesPanel(viewModel, interop.Real.modifier(modifier), onImport, onNewEntry, onRename, onDelete, close,
+                composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.MainScreenContent(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), onImport, onNewEntry, onRename,
+                    onDelete, close, changed, defaults);
+        }
+    }
+
     /** The editor: the active document in its editor widget (Sections' name for it); restart block SettingsPageContent3. */
     public static final void ModelPoolSection(MainViewModel viewModel, IdeSettings settings, app.ui2.DocumentCache documents, Object modifier,
             boolean hidden, d0.p_2 composer, int changed) {

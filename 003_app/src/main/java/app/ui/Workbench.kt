@@ -51,7 +51,7 @@ import app.ide.settings.ProjectFile
 import app.ui2.DocumentCache
 import app.ui2.FileBrowserLocals
 import app.ui2.ScreenLambda
-import app.ui2.SettingsScreen
+import app.ui2.BoxWithConstraintsContent
 import app.ui2.UiMotion
 import app.ui2.ViewActionLambda
 import app.workspace.EnvironmentBootstrap
@@ -79,9 +79,10 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
 }
 
 /**
- * The workbench: the tool bar (its tool chips, ScreenLambda's, in a bar of one chip's height) over the editor column (the open documents'
- * tabs, the find panel, the editor tool bar, the editor or its empty state, the status bar), and the
- * confirmation a document with unsaved changes asks before it closes.
+ * The workbench: the layout that follows the window's size (BoxWithConstraintsContent: the top bar with the tool chips, the side
+ * rail, the side panel inline when wide or over the editor, the editor column (the open documents' tabs, the find panel, the
+ * editor tool bar, the editor or its empty state, the status bar) beside the agent's dock, the status bar), the file menu's
+ * rename and delete dialogs, and the confirmation a document with unsaved changes asks before it closes.
  */
 @Composable
 private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
@@ -106,20 +107,16 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val launcher = remember(treeLauncher) { c.k_2(treeLauncher) }
     val composer = d0.p_2.of(currentComposer)
     val motion = composer.k(FileBrowserLocals.fileBrowserStyle) as UiMotion
-    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        BoxWithConstraints(Modifier.fillMaxWidth().height(48.dp)) {
-            ScreenLambda(viewModel, 6).invoke(layout.ConstraintsScope(this), d0.p_2.of(currentComposer), 0)
-        }
-        HorizontalDivider()
-        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
-            val wide = maxWidth >= 600.dp
-            Column(Modifier.fillMaxSize()) {
-                SettingsScreen(false, viewModel, wide, motion, false, closing, toolbarOpen, settings, documents,
-                    settings.animations, fadeProgress, launcher, dialogText, dialogOpen)
-                    .invoke(d0.p_2.of(currentComposer), 0)
-            }
-        }
+    val dismissA = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val dismissB = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val renameTarget = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
+    val deleteTarget = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
+    BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        BoxWithConstraintsContent(settings, viewModel, launcher, dismissA, dismissB, motion, dialogOpen, dialogText, renameTarget,
+            deleteTarget, closing, toolbarOpen, documents, settings.animations, fadeProgress)
+            .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
     }
+    FileEntryDialogs(viewModel, renameTarget, deleteTarget)
     val pending = closing.value as ProjectFile?
     if (pending != null) {
         AlertDialog(

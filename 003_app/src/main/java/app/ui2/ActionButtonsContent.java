@@ -41,7 +41,7 @@ public final class ActionButtonsContent implements y5.e_2 {
             // This handler is keyed on the installer, so a different installer instance makes a
             // new one.
             if (installerChanged || rememberedValue == empty) {
-                rememberedValue = new InstallerAction(installer, 4);
+                rememberedValue = new LaunchAction(installer, 4);
                 composer.i0(rememberedValue);
             }
             y5.a_2 onInstallBuildTools = (y5.a_2) rememberedValue;

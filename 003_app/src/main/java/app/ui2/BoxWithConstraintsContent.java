@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import config.AgentConfig;
+import app.ide.settings.IdeSettings;
 import app.ide.settings.UiStyle;
 import panels.Panels;
 import panels.Separators;
@@ -17,7 +17,7 @@ import app.workspace.MainViewModel;
  * layout with no stored state.
  */
 public final class BoxWithConstraintsContent implements y5.f_2 {
-    public final AgentConfig agentConfig;
+    public final IdeSettings agentConfig;
     public final MainViewModel uiState;
     public final c.k_2 onAgentChange;
     public final d0.z0_2 windowSizeState;
@@ -29,14 +29,14 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
     public final d0.z0_2 searchState;
     public final d0.z0_2 dialogState;
     public final d0.z0_2 scrollState;
-    public final ScreenInsets insets;
+    public final DocumentCache insets;
     public final boolean showSidebar;
     public final d0.n2_2 layoutConfig;
 
-    public BoxWithConstraintsContent(AgentConfig agentConfig, MainViewModel uiState, c.k_2 onAgentChange,
+    public BoxWithConstraintsContent(IdeSettings agentConfig, MainViewModel uiState, c.k_2 onAgentChange,
             d0.z0_2 windowSizeState, d0.z0_2 sidebarState, UiMotion navController, d0.z0_2 expandedState,
             d0.z0_2 selectedItemState, d0.z0_2 filterState, d0.z0_2 searchState, d0.z0_2 dialogState,
-            d0.z0_2 scrollState, ScreenInsets insets, boolean showSidebar, d0.n2_2 layoutConfig) {
+            d0.z0_2 scrollState, DocumentCache insets, boolean showSidebar, d0.n2_2 layoutConfig) {
         this.agentConfig = agentConfig;
         this.uiState = uiState;
         this.onAgentChange = onAgentChange;
@@ -68,7 +68,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.E()) {
             composer.S();
         } else {
-            AgentConfig currentConfig = agentConfig;
+            IdeSettings currentConfig = agentConfig;
             boolean acsStyle = currentConfig.uiStyle == UiStyle.ACS;
             // Configuration.ORIENTATION_LANDSCAPE is 2, so every landscape flag below is false in
             // portrait whatever the size.
@@ -122,7 +122,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             // windowSizeAction is built only when the slot is empty and is never rebuilt, so
             // windowSizeState must stay the same holder for the life of this slot.
             if (cachedWindowSizeAction == empty) {
-                cachedWindowSizeAction = new StateAction(windowSizeState, 4);
+                cachedWindowSizeAction = new StateSetterAction(windowSizeState, 4);
                 composer.i0(cachedWindowSizeAction);
             }
             y5.a_2 windowSizeAction = (y5.a_2) cachedWindowSizeAction;
@@ -134,14 +134,14 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             // Rebuilt when composer.h reports a different agentChange, so a new callback is not
             // hidden behind the cached action.
             if (agentChangeChanged || cachedAgentChangeAction == empty) {
-                cachedAgentChangeAction = new AgentChangeAction(agentChange, 1);
+                cachedAgentChangeAction = new LaunchAction(agentChange, 1);
                 composer.i0(cachedAgentChangeAction);
             }
             y5.a_2 agentChangeAction = (y5.a_2) cachedAgentChangeAction;
             Object cachedSidebarAction = s.f_2.c(composer, false, -1042112991);
             // Like windowSizeAction, this captures sidebarState only on the first pass.
             if (cachedSidebarAction == empty) {
-                cachedSidebarAction = new StateAction(sidebarState, 5);
+                cachedSidebarAction = new StateSetterAction(sidebarState, 5);
                 composer.i0(cachedSidebarAction);
             }
             y5.a_2 sidebarAction = (y5.a_2) cachedSidebarAction;
@@ -235,7 +235,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                 boolean panelAgentChangeChanged = composer.h(agentChange);
                 Object cachedPanelAgentChange = composer.N();
                 if (panelAgentChangeChanged || cachedPanelAgentChange == empty) {
-                    cachedPanelAgentChange = new AgentChangeAction(agentChange, 2);
+                    cachedPanelAgentChange = new LaunchAction(agentChange, 2);
                     composer.i0(cachedPanelAgentChange);
                 }
                 y5.a_2 panelAgentChange = (y5.a_2) cachedPanelAgentChange;
@@ -249,13 +249,13 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                 y5.c_2 onToggle = (y5.c_2) cachedToggle;
                 Object cachedFilterSetter = s.f_2.c(composer, false, 1293814492);
                 if (cachedFilterSetter == empty) {
-                    cachedFilterSetter = new StateSetter(filter, 11);
+                    cachedFilterSetter = new ListLambda(filter, 11);
                     composer.i0(cachedFilterSetter);
                 }
                 y5.c_2 onFilterChange = (y5.c_2) cachedFilterSetter;
                 Object cachedSearchSetter = s.f_2.c(composer, false, 1293815516);
                 if (cachedSearchSetter == empty) {
-                    cachedSearchSetter = new StateSetter(search, 12);
+                    cachedSearchSetter = new ListLambda(search, 12);
                     composer.i0(cachedSearchSetter);
                 }
                 y5.c_2 onSearchChange = (y5.c_2) cachedSearchSetter;
@@ -269,12 +269,12 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             // New MainContent and SecondaryContent instances are built on every pass, so they see
             // this pass's flags, split view, dock state and mode.
             Workspace.WorkspaceLayout(wideLandscape, viewModel.isSplitView(), viewModel.getDockState(),
-                    z5.h_2.a(viewModel.getMode(), "agent"), currentConfig.dockPosition,
+                    z5.h_2.a(viewModel.getMode(), "agent"), currentConfig.agentDockFraction,
                     q.p0_2.a(rowScope, baseModifier).h(androidx.compose.foundation.layout.c_2.b),
                     l0.b_2.c(610157684,
-                    new MainContent(acsStyle, viewModel, shortLandscape, motion, veryShortLandscape, dialogState,
-                            scrollState, currentConfig, insets, showSidebar, layoutConfig, agentChange, selectedItem,
-                            expanded), composer),
+                    new SettingsScreen(acsStyle, viewModel, shortLandscape, motion, veryShortLandscape, (runtime.ValueState) dialogState,
+                            (runtime.ValueState) scrollState, currentConfig, insets, showSidebar, (runtime.ReadableState) layoutConfig, agentChange, (runtime.ValueState) selectedItem,
+                            (runtime.ValueState) expanded), composer),
                     l0.b_2.c(-681911725, new SecondaryContent(wideLandscape, acsStyle, viewModel, currentConfig),
                             composer), composer, 14155776);
             b.b_2.q(composer, false, true, false, false);
@@ -315,8 +315,8 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                     l.f0_2.f(exitSpec, exitOffset).a(l.f0_2.c(m.d_2.n(motion.getSlideDuration(), 0, null, 6), 2)),
                     null,
                     l0.b_2.c(380388997,
-                            new VisibilityContent(acsStyle, viewModel, agentChange, expanded, selectedItem, filter,
-                                    search), composer), composer, 196608, 18);
+                            new VisibilityContent(acsStyle, viewModel, agentChange, (agent.MutableState) expanded, (agent.MutableState) selectedItem, (agent.MutableState) filter,
+                                    (agent.MutableState) search), composer), composer, 196608, 18);
             b.b_2.q(composer, false, true, false, false);
             b.b_2.q(composer, false, true, false, false);
             composer.Y(-1041940902);

@@ -305,6 +305,11 @@ public final class MainViewModel extends AndroidViewModel {
         return flag(splitView);
     }
 
+    /** Whether the agent's dock beside the editor is open (the settings' agentDockExpanded; the wide layout reads it). */
+    public final boolean getDockState() {
+        return settingsStore.getSettings().agentDockExpanded;
+    }
+
     public final String getMode() {
         return (String) mode.getValue();
     }

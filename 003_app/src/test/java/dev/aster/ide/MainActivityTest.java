@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The start: MainActivity shows the workbench's startup screen while the workspace is read. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +39,35 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
-        for (int i = 0; i < 50 && !activity.getViewModel().localEditing.getValue(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && StartMain.screenTexts(activity).contains("先准备运行环境，再进入工作台"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         List<String> texts = StartMain.screenTexts(activity);
         assertTrue(texts.toString(), !texts.contains("先准备运行环境，再进入工作台"));
         assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
+    }
+
+    /** Wide landscape: the files switch (the top bar's and rail's, ViewActionLambda 21) opens the side panel beside the editor with the workspace's tree. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void filesSwitchOpensTheSidePanelBesideTheEditor() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        new app.ui2.ViewActionLambda(activity.getViewModel(), 21).a();
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        List<String> texts = StartMain.screenTexts(activity);
+        assertTrue(texts.toString(), texts.contains("main.py") && texts.contains("README.md") && texts.contains("新建文件"));
     }
 
     /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */

@@ -1,0 +1,219 @@
+@file:JvmName("WorkbenchPanels")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.ide.settings.FileEntry
+import app.ui2.ScreenLambda
+import app.ui2.ViewActionLambda
+import app.ui2.WorkbenchList
+import app.workspace.MainViewModel
+import app.workspace.ProcessFilesUnderFolder
+import app.workspace.ProjectFileRemover
+
+/**
+ * The workbench's top bar (panels.Panels.TopBar): the switch of the side panel's files, the tool bar's chips
+ * (ScreenLambda's) and the button that opens a folder as a workspace (onImport).
+ */
+@Composable
+fun TopBar(viewModel: MainViewModel, onImport: () -> Unit) {
+    Row(Modifier.fillMaxWidth().height(48.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { ViewActionLambda(viewModel, 21).a() }) { Icon(Icons.Filled.Menu, contentDescription = "文件") }
+        BoxWithConstraints(Modifier.weight(1f).fillMaxHeight()) {
+            ScreenLambda(viewModel, 6).invoke(layout.ConstraintsScope(this), d0.p_2.of(currentComposer), 0)
+        }
+        IconButton(onClick = onImport) { Icon(Icons.Filled.Add, contentDescription = "打开文件夹") }
+    }
+}
+
+/** A full-width divider in the outline-variant colour (ComposeIcons.DividerLine, panels.Separators.Separator). */
+@Composable
+fun OutlineDivider() {
+    HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
+}
+
+/** The side rail of the VSCODE style (panels.Panels.SideRail): the side panel's files and search tabs (ViewActionLambda 21, 22). */
+@Composable
+fun SideRail(viewModel: MainViewModel) {
+    val active = if (viewModel.isSidebarVisible()) viewModel.getActivePanel() else null
+    Column(Modifier.width(48.dp).fillMaxHeight().background(MaterialTheme.colorScheme.surfaceContainer)) {
+        RailButton(Icons.Filled.List, "文件", active == "files") { ViewActionLambda(viewModel, 21).a() }
+        RailButton(Icons.Filled.Search, "搜索", active == "search") { ViewActionLambda(viewModel, 22).a() }
+    }
+}
+
+@Composable
+private fun RailButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, selected: Boolean, onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(icon, contentDescription = label,
+            tint = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** The bottom bar of the ACS style (panels.Panels.CompactBar): the side panel's files and search tabs; lower when short. */
+@Composable
+fun CompactBar(viewModel: MainViewModel, short: Boolean) {
+    Row(
+        Modifier.fillMaxWidth().height(if (short) 40.dp else 48.dp).background(MaterialTheme.colorScheme.surfaceContainer),
+        horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TextButton(onClick = { ViewActionLambda(viewModel, 21).a() }) { Text("文件") }
+        TextButton(onClick = { ViewActionLambda(viewModel, 22).a() }) { Text("搜索") }
+    }
+}
+
+/** The window's status bar (panels.Panels.StatusBar): the workspace, the runtime's state and, when wide, the running language servers. */
+@Composable
+fun WindowStatusBar(viewModel: MainViewModel, wide: Boolean) {
+    Row(
+        Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainer).padding(horizontal = 12.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(viewModel.getActiveProject()?.name ?: "", style = MaterialTheme.typography.labelSmall, maxLines = 1,
+            overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
+        Text(if (viewModel.isRuntimeReady()) "编译环境已就绪" else "本地编辑", style = MaterialTheme.typography.labelSmall)
+        if (wide) {
+            Text("语言服务器 ${viewModel.runningServers.count}", style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/**
+ * The editor area beside the agent's dock (panels.Workspace.WorkspaceLayout): in agent mode with the dock open, the
+ * dock (secondary) takes dockFraction of the area, beside the editor when wide or split, below it otherwise.
+ */
+@Composable
+fun WorkspaceLayout(wide: Boolean, split: Boolean, dockOpen: Boolean, agentMode: Boolean, dockFraction: Float, modifier: Modifier,
+    main: @Composable () -> Unit, secondary: @Composable () -> Unit) {
+    if (!agentMode || !dockOpen) {
+        Box(modifier) { main() }
+        return
+    }
+    val fraction = dockFraction.coerceIn(0.2f, 0.8f)
+    if (wide || split) {
+        Row(modifier) {
+            Box(Modifier.weight(1f - fraction).fillMaxHeight()) { main() }
+            VerticalDivider()
+            Box(Modifier.weight(fraction).fillMaxHeight()) { secondary() }
+        }
+    } else {
+        Column(modifier) {
+            Box(Modifier.weight(1f - fraction).fillMaxWidth()) { main() }
+            HorizontalDivider()
+            Box(Modifier.weight(fraction).fillMaxWidth()) { secondary() }
+        }
+    }
+}
+
+/** The scrim behind the side panel when it lies over the editor (ViewModelContent): a tap closes the panel. */
+@Composable
+fun SidePanelScrim(viewModel: MainViewModel) {
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f)).clickable { viewModel.setSidebarVisible(false) })
+}
+
+/**
+ * The side panel (MainScreen.content): its title with new file (onNewEntry(true) opens the new-entry dialog), open
+ * folder (onImport) and, over the editor, close (onClose); under it the file tree (WorkbenchList's rows: a tap opens a
+ * file, then onClose runs; a row's menu hands the entry to onRename or onDelete).
+ */
+@Composable
+fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, onNewEntry: y5.c_2, onRename: y5.c_2,
+    onDelete: y5.c_2, onClose: y5.a_2?) {
+    val expanded = remember { interop.StateBox<Any?>(mutableStateOf(emptySet<String>())) }
+    val menuPath = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
+    Column(modifier.background(MaterialTheme.colorScheme.surface)) {
+        Row(Modifier.fillMaxWidth().height(48.dp).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(if (viewModel.getActivePanel() == "search") "搜索" else "文件", style = MaterialTheme.typography.titleSmall,
+                modifier = Modifier.weight(1f))
+            IconButton(onClick = { onNewEntry.h(true) }) { Icon(Icons.Filled.Create, contentDescription = "新建文件") }
+            IconButton(onClick = { onImport.a() }) { Icon(Icons.Filled.Add, contentDescription = "打开文件夹") }
+            if (onClose != null) {
+                IconButton(onClick = { onClose.a() }) { Icon(Icons.Filled.Close, contentDescription = "关闭") }
+            }
+        }
+        HorizontalDivider()
+        val files = viewModel.getFileList()
+        val onOpen = app.functions.Function0 { onClose?.a(); Unit }
+        val rename = app.functions.UnaryFunction { onRename.h(it) }
+        val delete = app.functions.UnaryFunction { onDelete.h(it) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            WorkbenchList(files, viewModel, expanded, onOpen, menuPath, rename, delete).invoke(lazy.LazyListScope(this))
+        }
+    }
+}
+
+/**
+ * The dialogs of the side panel's file menu (the wide layout's host): rename the entry renameTarget holds
+ * (ProjectFileRemover) and delete the one deleteTarget holds (ProcessFilesUnderFolder); each closes by emptying its state.
+ */
+@Composable
+fun FileEntryDialogs(viewModel: MainViewModel, renameTarget: interop.StateBox<Any?>, deleteTarget: interop.StateBox<Any?>) {
+    val renaming = renameTarget.value as FileEntry?
+    if (renaming != null) {
+        val name = remember(renaming) { mutableStateOf(renaming.name) }
+        AlertDialog(
+            onDismissRequest = { renameTarget.value = null },
+            title = { Text("重命名") },
+            text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true, label = { Text("名称") }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    renameTarget.value = null
+                    viewModel.launchTask(ProjectFileRemover(viewModel, renaming.path, name.value, null))
+                }, enabled = name.value.isNotBlank()) { Text("重命名") }
+            },
+            dismissButton = { TextButton(onClick = { renameTarget.value = null }) { Text("取消") } },
+        )
+    }
+    val deleting = deleteTarget.value as FileEntry?
+    if (deleting != null) {
+        AlertDialog(
+            onDismissRequest = { deleteTarget.value = null },
+            title = { Text("删除 ${deleting.name}") },
+            text = { Text(deleting.path) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleteTarget.value = null
+                    viewModel.launchTask(ProcessFilesUnderFolder(deleting.path, null, viewModel))
+                }) { Text("删除") }
+            },
+            dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { Text("取消") } },
+        )
+    }
+}
