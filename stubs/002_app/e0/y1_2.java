@@ -12,6 +12,11 @@ public class y1_2 {
         this.composer = composer;
     }
 
+    /** The value class's constructor-impl as the compiled code calls it. */
+    public static y1_2 a(p_2 composer) {
+        return new y1_2(composer);
+    }
+
     public Object real() {
         try {
             if (box == null) {

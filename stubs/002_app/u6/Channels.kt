@@ -1,5 +1,5 @@
 // Stand-in (type only): kotlinx.coroutines' internal flow pieces as LoadTask's kinds 4-9 (flow operators the served
-// library runs as its own) read them: c_2.b the NULL marker of a combine/sample; l_2 a flow collected into a
+// library runs as its own) read them: c_2.b the NULL marker of a combine/sample, c_2.c its DONE marker; l_2 a flow collected into a
 // collector; e_2 a channel flow producing into a producer scope (c); f_2 a flow emitting into a collector (g); v_2 a
 // collector that keeps what it got.
 package u6
@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 object c_2 {
     @JvmField
     val b = Any()
+
+    /** The DONE marker a sampled flow's last value becomes once its source ends. */
+    @JvmField
+    val c = Any()
 }
 
 class l_2(private val source: Flow<Any?>) {

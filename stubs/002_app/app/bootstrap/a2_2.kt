@@ -4,4 +4,9 @@ package app.bootstrap
 
 import androidx.compose.material3.ColorScheme
 
-open class a2_2(real: ColorScheme) : c0.a2_2(real)
+open class a2_2(real: ColorScheme) : c0.a2_2(real) {
+    /** The compiled accessors the settings read: a the primary colour (status), b onSurfaceVariant (descriptions). */
+    fun a(): Long = a
+
+    fun b(): Long = s
+}

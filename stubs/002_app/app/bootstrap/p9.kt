@@ -34,4 +34,7 @@ open class p9(@JvmField val real: Typography) {
             labelSmall = pick(14, labelSmall, d.labelSmall),
         )
     })
+
+    /** The style the settings' descriptions and status lines are read with (the compiled accessor b): bodySmall. */
+    fun b(): x_2 = l
 }

@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) third;
                 // Messages are handled only once the page has loaded and while it still shows the
                 // agent page.
-                if (agentWebView.pageLoaded && h6.k_2.a(agentWebView.getUrl(), "https://app.example/agent/index.html")) {
+                if (agentWebView.loaded && h6.k_2.a(agentWebView.getUrl(), "https://agent-ui.example/agent/index.html")) {
                     // Boot messages need command web_boot and version 1. Everything else falls
                     // through to the forwarding check below.
                     if (h6.k_2.a(jSONObject.optString("command"), "web_boot") && jSONObject.optInt("version") == 1) {
@@ -138,15 +138,15 @@ public final class TaskRunnable implements Runnable {
                             case -494845771:
                                 // rendered counts only when scripts are ready, the view has not
                                 // failed and both sides are non-zero.
-                                if (optString.equals("rendered") && agentWebView.scriptsReady && !agentWebView.failed && agentWebView.getWidth() > 0 && agentWebView.getHeight() > 0) {
-                                    FrameStepper frameStepper = agentWebView.frameStepper;
+                                if (optString.equals("rendered") && agentWebView.pending && !agentWebView.failed && agentWebView.getWidth() > 0 && agentWebView.getHeight() > 0) {
+                                    FrameStepper frameStepper = agentWebView.tokenState;
                                     long optLong = jSONObject.optLong("revision", 0L);
                                     boolean committed;
                                     synchronized (frameStepper) {
                                         // A revision counts only if it is positive and at most
-                                        // commitStep. With commitStep 5, revisions 3 and 5 pass;
+                                        // lastTime (the snapshot count). With lastTime 5, revisions 3 and 5 pass;
                                         // 6, or a missing value read as 0, is ignored.
-                                        if (optLong > 0 && optLong <= frameStepper.commitStep) {
+                                        if (optLong > 0 && optLong <= frameStepper.lastTime) {
                                             committed = true;
                                         } else {
                                             committed = false;
@@ -167,12 +167,12 @@ public final class TaskRunnable implements Runnable {
                                                     }
                                                 }
                                             }
-                                            agentWebView.firstFrameShown = true;
+                                            agentWebView.paused = true;
                                             // The boot timeout is cancelled only once a valid
                                             // first frame is confirmed.
-                                            agentWebView.handler.removeCallbacks(agentWebView.bootTimeout);
-                                            agentWebView.onLog.invoke("UI first frame: " + jSONObject.optString("message") + " / native " + agentWebView.getWidth() + '×' + agentWebView.getHeight());
-                                            StateSetter stateSetter = agentWebView.onState;
+                                            agentWebView.mainHandler.removeCallbacks(agentWebView.timeoutTask);
+                                            agentWebView.logger.invoke("UI first frame: " + jSONObject.optString("message") + " / native " + agentWebView.getWidth() + '×' + agentWebView.getHeight());
+                                            StateSetter stateSetter = agentWebView.stateSink;
                                             LoadState loadState = LoadState.READY;
                                             String string = context.getString(R.string.agent_web_ready);
                                             h6.k_2.d("getString(...)", string);
@@ -198,16 +198,16 @@ public final class TaskRunnable implements Runnable {
                                 if (optString.equals("ready") && !agentWebView.failed) {
                                     // This only records readiness. READY is set later, by a valid
                                     // rendered phase.
-                                    agentWebView.scriptsReady = true;
-                                    agentWebView.onLog.invoke("UI scripts ready; awaiting authenticated snapshot pull");
+                                    agentWebView.pending = true;
+                                    agentWebView.logger.invoke("UI scripts ready; awaiting authenticated snapshot pull");
                                     return;
                                 }
                                 return;
                             case 336650556:
                                 // Ignored once the view has failed or shown its first frame, so
                                 // the state never returns to LOADING.
-                                if (optString.equals("loading") && !agentWebView.failed && !agentWebView.firstFrameShown) {
-                                    StateSetter stateSetter2 = agentWebView.onState;
+                                if (optString.equals("loading") && !agentWebView.failed && !agentWebView.paused) {
+                                    StateSetter stateSetter2 = agentWebView.stateSink;
                                     LoadState loadState2 = LoadState.LOADING;
                                     String string2 = context.getString(R.string.agent_web_pending);
                                     h6.k_2.d("getString(...)", string2);
@@ -221,8 +221,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Non-boot messages are forwarded only after full boot without failure.
                     // Earlier ones are dropped.
-                    if (agentWebView.scriptsReady && agentWebView.firstFrameShown && !agentWebView.failed) {
-                        agentWebView.onMessage.invoke(jSONObject);
+                    if (agentWebView.pending && agentWebView.paused && !agentWebView.failed) {
+                        agentWebView.onEvent.invoke(jSONObject);
                         return;
                     }
                     return;
@@ -233,7 +233,6 @@ public final class TaskRunnable implements Runnable {
                 // Joins the resource name with the exception message; a null message appears as
                 // "null".
                 String failureMessage = "无法读取界面资源 " + ((String) second) + "：" + ((Exception) third).getMessage();
-                int webFlags = AgentWebView.flags;
                 failedView.reportFailure(failureMessage);
                 return;
             default:

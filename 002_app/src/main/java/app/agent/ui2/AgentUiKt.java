@@ -85,13 +85,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public abstract class AgentUiKt {
-    public static final CompositionLocal agentLocal;
+    public static final e0.m2_2 agentLocal;
 
     static {
         // The default for agentLocal comes from this factory when no value is provided higher in
         // the tree.
         InitialStateFactory factory = new InitialStateFactory(7);
-        agentLocal = new CompositionLocal(factory);
+        agentLocal = new e0.m2_2(factory);
     }
 
     public static final void AgentAppearanceSettings(AgentViewModel viewModel, Composer composer, int changed) {

@@ -142,7 +142,7 @@ public final class AgentWebView extends WebView {
                                     h6.k_2.d("optString(...)", session);
                                     // The engine must be one of the four known names.
                                     if (!p6.i_2.v0(session) && u5.w_2.W(new String[]{"pi", "gemini", "codex", "openclaude"}).contains(checked.optString("engine"))) {
-                                        String withToken = checked.put("token", (String) frameStepper.release).toString();
+                                        String withToken = checked.put("token", (String) frameStepper.key).toString();
                                         h6.k_2.d("toString(...)", withToken);
                                         // An identical snapshot does not advance lastTime, so only
                                         // real changes are counted.
