@@ -3,6 +3,7 @@ package agent.ui
 import androidx.compose.runtime.MutableState
 import app.session2.EduProvider
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun ApiKeySaver(
     service: MainViewModel,
@@ -27,4 +28,21 @@ internal suspend fun ApiKeySaver(
     } finally {
         loadingState.value = false
     }
+}
+
+/** As the provider key dialog launches it (TaskRunnable mode 5): the function of the same name. */
+class ApiKeySaver(
+    private val service: MainViewModel,
+    private val config: EduProvider,
+    private val key: String,
+    private val onDone: V3.a_2,
+    private val messageState: Z.Z_2<*>,
+    private val loadingState: Z.Z_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : V3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        (suspend {
+            ApiKeySaver(service, config, key, { onDone.a() }, messageState as MutableState<String?>, loadingState as MutableState<Boolean>)
+        }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

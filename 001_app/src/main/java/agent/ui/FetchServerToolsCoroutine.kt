@@ -2,6 +2,7 @@ package agent.ui
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** 拉取服务器工具列表并更新 UI 缓存 */
 private suspend fun fetchServerTools(
@@ -26,4 +27,19 @@ private suspend fun fetchServerTools(
         // The server leaves the loading set after success, failure or cancellation.
         loadingServers.value = loadingServers.value - serverName
     }
+}
+
+/** As the MCP server row launches it (TaskRunnable mode 2): fetchServerTools for one server. */
+class FetchServerToolsCoroutine(
+    private val serverName: String,
+    private val owner: MainViewModel,
+    private val toolsFlow: Z.Z_2<*>,
+    private val loadingServers: Z.Z_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : V3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        (suspend {
+            fetchServerTools(serverName, owner, toolsFlow as MutableState<Map<String, Any>>, loadingServers as MutableState<Set<String>>)
+        }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

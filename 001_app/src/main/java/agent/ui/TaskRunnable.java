@@ -153,7 +153,7 @@ public final class TaskRunnable implements V3.a_2 {
                 final L0.o0_2 clipboard = (L0.o0_2) dispatcher;
                 final MainViewModel configViewModel = (MainViewModel) owner;
                 final String serverName = ((McpServer) target).name;
-                ServerActions.loadOnce(copyScope, loadState, configViewModel, serverName, new CopyConfigCoroutine(configViewModel, (McpServer) target, clipboard, messageState, null));
+                McpServersScreen.loadOnce((coroutines.CoroutineScope) copyScope, loadState, configViewModel, serverName, new CopyConfigCoroutine(configViewModel, (McpServer) target, clipboard, messageState, null));
                 return unit;
             case 4:
                 List list = (List) state;
@@ -168,16 +168,16 @@ public final class TaskRunnable implements V3.a_2 {
                     Object next = it.next();
                     // A null allowedIds keeps every entry. Otherwise only entries whose id is in
                     // allowedIds are kept.
-                    if (set == null || set.contains(((ModelEntry) next).id)) {
+                    if (set == null || set.contains(((ModelEntry) next).modelId)) {
                         filtered.add(next);
                     }
                 }
                 ArrayList ids = new ArrayList(I3.p_2.a0(filtered, 10));
                 Iterator idIterator = filtered.iterator();
                 while (idIterator.hasNext()) {
-                    ids.add(((ModelEntry) idIterator.next()).id);
+                    ids.add(((ModelEntry) idIterator.next()).modelId);
                 }
-                String entryId = modelEntry.id;
+                String entryId = modelEntry.modelId;
                 // Which list call runs depends on whether entry's id survived the filter. An id
                 // outside allowedIds therefore counts as absent even if it is in entries.
                 launcher.l(new UploadCoroutine(uploadViewModel, eduProvider, ids.contains(entryId) ? I3.n_2.u0(ids, entryId) : I3.n_2.x0(ids, entryId), null));

@@ -3,11 +3,11 @@ package app.agent.ui;
 import agent.ui.McpServersScreen;
 import agent.ui.NavComposables;
 import app.chat.ChatInputKt;
-import app.chat.ChatMessage;
+import app.chat.MessagePart;
 import app.chat.ChatMessageUiKt;
 import app.chat.ChatViewModel;
 import app.chat.ScrollToLatest;
-import app.session2.ChatAttachment;
+import app.chat.ReadyAttachment;
 import app.session2.McpServer;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class DispatchAction implements V3.e_2 {
      * Layer 4 puts message in slot 1, onCopy in 2, onSelect in 3 and modifier in 4. Case 4 passes
      * modifier second. flags is not stored.
      */
-    public DispatchAction(ChatMessage message, l0.r_2 modifier, V3.c_2 onCopy, V3.c_2 onSelect, int flags) {
+    public DispatchAction(MessagePart message, l0.r_2 modifier, V3.c_2 onCopy, V3.c_2 onSelect, int flags) {
         layer = 4;
         this.fields_layer_1 = message;
         this.fields_layer_4 = modifier;
@@ -89,7 +89,7 @@ public final class DispatchAction implements V3.e_2 {
             case 0: {
                 Z.r_2 c0 = (Z.r_2) first;
 
-                ModelSelectorKt.RuntimeChip(
+                ModelSelectorKt.ModelSelector(
                         (RuntimeContext) this.fields_layer_1,
                         (String) this.fields_layer_2,
                         (V3.a_2) this.fields_layer_3,
@@ -116,7 +116,7 @@ public final class DispatchAction implements V3.e_2 {
                 Z.r_2 c2 = (Z.r_2) first;
 
                 // This call passes Z.b_2.C(385), while the other branches pass Z.b_2.C(1).
-                McpServersScreen.McpServerItem((McpServer) this.fields_layer_1, (LinkedHashSet) this.fields_layer_2, (V3.a_2) this.fields_layer_3, (V3.g_2) this.fields_layer_4, c2, Z.b_2.C(385));
+                McpServersScreen.ServerDetailDialog((McpServer) this.fields_layer_1, (LinkedHashSet) this.fields_layer_2, (functions.Action) this.fields_layer_3, (functions.SaveHandler) this.fields_layer_4, (runtime.Composer2) c2, Z.b_2.C(385));
 
                 break;
             }
@@ -139,8 +139,8 @@ public final class DispatchAction implements V3.e_2 {
             case 4: {
                 Z.r_2 c4 = (Z.r_2) first;
 
-                ChatMessageUiKt.MessageBubble(
-                        (ChatMessage) this.fields_layer_1,
+                ChatMessageUiKt.renderMessage(
+                        (MessagePart) this.fields_layer_1,
                         (l0.r_2) this.fields_layer_4,
                         (V3.c_2) this.fields_layer_2,
                         (V3.c_2) this.fields_layer_3,
@@ -153,7 +153,7 @@ public final class DispatchAction implements V3.e_2 {
                 Z.r_2 c5 = (Z.r_2) first;
 
                 ChatInputKt.AttachmentChip(
-                        (ChatAttachment) this.fields_layer_1,
+                        (ReadyAttachment) this.fields_layer_1,
                         (V3.c_2) this.fields_layer_2,
                         (V3.a_2) this.fields_layer_3,
                         (l0.r_2) this.fields_layer_4,
