@@ -2134,6 +2134,10 @@ abstract class WorkbenchScreen {
         @JvmStatic
         fun collectWithLifecycleState(flow: t6.h0_2, composer: p_2): y0_2 = collectStateWithLifecycle(flow, composer)
 
+        /** The same for a plain state flow (the agent session's). */
+        @JvmStatic
+        fun collectWithLifecycleState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p_2): y0_2 = collectStateWithLifecycle(t6.w_2(flow), composer)
+
         @JvmStatic
         fun lerp(fraction: Float, start: Int, stop: Int): Int = lerpInt(fraction, start, stop)
 

@@ -43,7 +43,7 @@ abstract public class AgentAssets {
                         try {
                             throw th;
                         } finally {
-                            app.workbench.WorkbenchOverlays.closeWithSuppressed(open, th);
+                            workbench.WorkbenchOverlays.closeWithSuppressed(open, th);
                         }
                     }
                     open.close();

@@ -30,7 +30,7 @@ public final class AgentEventHandler implements g6.c_2 {
                 h6.k_2.e("change", change);
                 // Changes that arrive while the agent is busy are dropped, not queued.
                 if (!agentViewModel.isBusy()) {
-                    agentViewModel.appContainer.settingsStore.update(change);
+                    agentViewModel.appContainer.settingsStore.updateSettings(change);
                 }
                 return t5.n_2.a;
             case 1:
@@ -43,30 +43,30 @@ public final class AgentEventHandler implements g6.c_2 {
                 h6.k_2.e("mode", str);
                 // Kinds 2, 4, 5 and 7 store strings through ConfigTransform, each with its own
                 // field code. Kinds 3 and 6 store flags through FlagSetter.
-                agentViewModel.settingsStore.update(new ConfigTransform(str, 19));
+                agentViewModel.settingsStore.updateSettings(new ConfigTransform(str, 19));
                 return t5.n_2.a;
             case 3:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                agentViewModel.settingsStore.update(new FlagSetter(18, enabled));
+                agentViewModel.settingsStore.updateSettings(new FlagSetter(18, enabled));
                 return t5.n_2.a;
             case 4:
                 String str2 = (String) obj;
                 h6.k_2.e("commands", str2);
-                agentViewModel.settingsStore.update(new ConfigTransform(str2, 18));
+                agentViewModel.settingsStore.updateSettings(new ConfigTransform(str2, 18));
                 return t5.n_2.a;
             case 5:
                 String str3 = (String) obj;
                 h6.k_2.e("mode", str3);
-                agentViewModel.settingsStore.update(new ConfigTransform(str3, 20));
+                agentViewModel.settingsStore.updateSettings(new ConfigTransform(str3, 20));
                 return t5.n_2.a;
             case 6:
                 boolean enabled2 = ((Boolean) obj).booleanValue();
-                agentViewModel.settingsStore.update(new FlagSetter(19, enabled2));
+                agentViewModel.settingsStore.updateSettings(new FlagSetter(19, enabled2));
                 return t5.n_2.a;
             case 7:
                 String str4 = (String) obj;
                 h6.k_2.e("commands", str4);
-                agentViewModel.settingsStore.update(new ConfigTransform(str4, 21));
+                agentViewModel.settingsStore.updateSettings(new ConfigTransform(str4, 21));
                 return t5.n_2.a;
             case 8:
                 List list = (List) obj;
@@ -91,18 +91,18 @@ public final class AgentEventHandler implements g6.c_2 {
             case 11:
                 String str5 = (String) obj;
                 h6.k_2.e("it", str5);
-                agentViewModel.appContainer.log.append(str5);
+                agentViewModel.appContainer.shortIntervalCache.append(str5);
                 return t5.n_2.a;
             case 12:
                 AgentSetupStep agentSetupStep = (AgentSetupStep) obj;
                 // The phase is set and logged before bumpGeneration runs.
                 agentViewModel.setSetupPhase(new AgentSetupState(agentSetupStep, null, 6));
-                agentViewModel.appContainer.log.append("Agent 启动：" + agentSetupStep.label + "\n");
+                agentViewModel.appContainer.shortIntervalCache.append("Agent 启动：" + agentSetupStep.label + "\n");
                 agentViewModel.bumpGeneration();
                 return t5.n_2.a;
             default:
                 // Any other kind appends obj to the log, so it must be a String.
-                agentViewModel.appContainer.log.append((String) obj);
+                agentViewModel.appContainer.shortIntervalCache.append((String) obj);
                 return t5.n_2.a;
         }
     }

@@ -88,20 +88,20 @@ public abstract class AgentHelpers {
      * settings. It then provides the brush and the animation flag to ChatBodyContent.
      */
     public static final void renderChatBody(AgentViewModel agentViewModel, e0.p_2 composer, int i) {
-        AgentSession session = agentViewModel.session;
+        AgentSession session = agentViewModel.conversationRepository;
         composer.a0(-407728754);
         // The only argument is agentViewModel, so skipping needs it unchanged and no forced
         // recomposition.
         if (((i | (composer.h(agentViewModel) ? 4 : 2)) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            e0.y0_2 engineState = WorkbenchScreen.collectWithLifecycleState(session.engineFlow, composer);
-            e0.y0_2 uiState = WorkbenchScreen.collectWithLifecycleState(session.uiStateFlow, composer);
+            e0.y0_2 engineState = WorkbenchScreen.collectWithLifecycleState(session.getEngineState(), composer);
+            e0.y0_2 uiState = WorkbenchScreen.collectWithLifecycleState(session.getRunStatus(), composer);
             e0.y0_2 fallbackPayload = WorkbenchScreen.collectWithLifecycleState(agentViewModel.fallbackPayloadFlow, composer);
-            e0.y0_2 summary = WorkbenchScreen.collectWithLifecycleState(session.summaryFlow, composer);
-            e0.y0_2 activities = WorkbenchScreen.collectWithLifecycleState(session.activitiesFlow, composer);
+            e0.y0_2 summary = WorkbenchScreen.collectWithLifecycleState(session.getCurrentConversation(), composer);
+            e0.y0_2 activities = WorkbenchScreen.collectWithLifecycleState(session.getInterruptState(), composer);
             g6.a_2 settingsAction = (g6.a_2) composer.k(SettingsLocals.settingsLocal);
-            e0.l2_2 ideSettings = WorkbenchScreen.collectWithLifecycleState(agentViewModel.settingsStore.settings, composer);
+            e0.l2_2 ideSettings = WorkbenchScreen.collectWithLifecycleState(agentViewModel.settingsStore.dispatcher, composer);
             // Nebula styling applies only to the CODEX engine, and only with agentCodexNebulaAll
             // on.
             boolean nebula = ((AgentEngine) engineState.getValue()) == AgentEngine.CODEX && ((IdeSettings) ideSettings.getValue()).agentCodexNebulaAll;

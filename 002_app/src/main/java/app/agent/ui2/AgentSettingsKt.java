@@ -170,10 +170,10 @@ public abstract class AgentSettingsKt {
             composer.S();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            AppSettings appSettings = viewModel.appSettings;
+            AppSettings appSettings = viewModel.appContainer;
             SettingsStore settingsStore = viewModel.settingsStore;
-            e0.y0_2 settingsState = a3.y_2.M(appSettings.store.settingsFlow, composer);
-            e0.y0_2 settingsStoreState = a3.y_2.M(settingsStore.settingsFlow, composer);
+            e0.y0_2 settingsState = a3.y_2.M(appSettings.settingsStore.dispatcher, composer);
+            e0.y0_2 settingsStoreState = a3.y_2.M(settingsStore.dispatcher, composer);
             composer.Y(1723671425);
             AgentEngine piEngine = AgentEngine.PI;
             e0.s0_2 emptyMarker = e0.l_2.a;

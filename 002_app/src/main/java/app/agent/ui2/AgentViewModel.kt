@@ -49,7 +49,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val runtimeReport = mutableStateOf("尚未检查本地工具")
     val notice = mutableStateOf<String?>(null)
     val stopRequested = mutableStateOf(false)
-    val appearanceBusy = mutableStateOf(false)
+    @JvmField val appearanceBusy = mutableStateOf(false)
     val sending = mutableStateOf(false)
     val streaming = mutableStateOf(false)
     val historyOpen = mutableStateOf(false)
@@ -58,9 +58,17 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     @Volatile var sessionCache = ""
     val finished = mutableStateOf(false)
     val settingsOpen = mutableStateOf(false)
-    val diagnosticsOpen = mutableStateOf(false)
+    @JvmField val diagnosticsOpen = mutableStateOf(false)
     /** The environment sheet (编译环境, its install log) is shown. */
     @JvmField val sheetVisible = mutableStateOf(false)
+    /** The conversation whose deletion waits for confirmation. */
+    @JvmField val pendingDelete = mutableStateOf<app.agent.AgentConversationInfo?>(null)
+    /** The context files dialog is shown (LoadWorkspaceJob loads its files). */
+    @JvmField val filesLoaded = mutableStateOf(false)
+    /** The long-task mode's hint is shown. */
+    @JvmField val longTaskInfo = mutableStateOf(false)
+    /** The change review dialog is shown. */
+    @JvmField val reviewRequested = mutableStateOf(false)
     val workspaceFiles = mutableStateOf<List<FileNode>>(emptyList())
     val selectedFiles = mutableStateOf<List<String>>(emptyList())
     /**

@@ -334,7 +334,7 @@ public abstract class AgentWebKt {
             try {
                 throw th;
             } finally {
-                app.workbench.WorkbenchOverlays.closeWithSuppressed(bufferedReader, th);
+                workbench.WorkbenchOverlays.closeWithSuppressed(bufferedReader, th);
             }
         }
         bufferedReader.close();

@@ -27,3 +27,8 @@ internal suspend fun AgentViewModel.importWorkspace(uri: Uri) {
     setNotice("已导入工作区，跳过 $skipped 个不支持或超出限制的文件")
   }
 }
+
+/** The import as its Java caller builds it (AgentEventHandler kind 10): a task for runTask. */
+class ImportWorkspaceJob(private val viewModel: AgentViewModel, private val uri: Uri, completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.importWorkspace(uri)
+}

@@ -21,16 +21,16 @@ public final class StateResetAction implements Function02 {
     public final Object run() {
         switch (kind) {
             case 0:
-                viewModel.readyFlag.setValue(Boolean.FALSE);
+                viewModel.appearanceBusy.setValue(Boolean.FALSE);
                 break;
             case 1:
-                viewModel.pausedFlag.setValue(Boolean.FALSE);
+                viewModel.diagnosticsOpen.setValue(Boolean.FALSE);
                 break;
             case 2:
-                viewModel.hintFlag.setValue(Boolean.FALSE);
+                viewModel.longTaskInfo.setValue(Boolean.FALSE);
                 break;
             case 3:
-                viewModel.readyFlag.setValue(Boolean.TRUE);
+                viewModel.appearanceBusy.setValue(Boolean.TRUE);
                 break;
             case 4:
                 viewModel.setStopRequested(false);
@@ -39,37 +39,37 @@ public final class StateResetAction implements Function02 {
                 viewModel.setStopRequested(false);
                 break;
             case 6:
-                viewModel.cancelFlag.setValue(Boolean.FALSE);
+                viewModel.filesLoaded.setValue(Boolean.FALSE);
                 break;
             case 7:
                 AgentViewModel agentViewModel = viewModel;
                 // autoRunFlag is cleared only while the model is not busy; otherwise nothing
                 // changes.
                 if (!agentViewModel.isBusy()) {
-                    agentViewModel.autoRunFlag.setValue(Boolean.FALSE);
+                    agentViewModel.reviewRequested.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
             case 8:
-                viewModel.cancelFlag.setValue(Boolean.FALSE);
+                viewModel.filesLoaded.setValue(Boolean.FALSE);
                 break;
             case 9:
                 viewModel.setFinished(false);
                 break;
             case 10:
-                viewModel.pendingDialog.setValue(null);
+                viewModel.pendingDelete.setValue(null);
                 break;
             case 11:
                 viewModel.setNotice(null);
                 break;
             case 12:
-                viewModel.pendingDialog.setValue(null);
+                viewModel.pendingDelete.setValue(null);
                 break;
             case 13:
                 viewModel.setNotice(null);
                 break;
             case 14:
-                viewModel.pausedFlag.setValue(Boolean.TRUE);
+                viewModel.diagnosticsOpen.setValue(Boolean.TRUE);
                 break;
             default:
                 // This is the only branch that sets stop-requested to true.
