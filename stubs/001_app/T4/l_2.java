@@ -44,4 +44,9 @@ public final class l_2 {
     // the icon caches R8 put here (app.chat.ChatMessageUiKt: f Filled.Psychology, d Filled.ExpandLess)
     public static y0.e_2 f;
     public static y0.e_2 d;
+
+    // an icon getter of material-icons (the settings' header content, SettingsComposables.Header): Icons.Filled.Settings
+    public static y0.e_2 V() {
+        return new y0.e_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

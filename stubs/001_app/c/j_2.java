@@ -4,7 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Stand-in for androidx.activity.compose's ManagedActivityResultLauncher under its minified name: a view of the
- * real launcher; M(input) is launch(input). Its readable names (app.progress.ProgressHost, PermissionRequester,
+ * real launcher; M(input) is launch(input) (a media request, e.j_2, is built first). Its readable names (app.progress.ProgressHost, PermissionRequester,
  * j_2) extend it in one line; views are of the last one.
  */
 public class j_2 {
@@ -25,6 +25,6 @@ public class j_2 {
 
     // launch(input)
     public final void M(Object input) {
-        launcher.launch(input);
+        launcher.launch(input instanceof e.j_2 ? ((e.j_2) input).build() : input);
     }
 }

@@ -3,7 +3,7 @@ package t
 import androidx.compose.foundation.layout.ColumnScope
 
 /** Stand-in for Compose's ColumnScope under its minified name: the real interface. */
-interface t_2 : ColumnScope {
+interface t_2 : layouts.ColumnScope {
     companion object {
         /** The view of ColumnScopeInstance. */
         @JvmField

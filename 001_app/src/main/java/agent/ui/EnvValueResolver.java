@@ -65,11 +65,11 @@ public final class EnvValueResolver implements V3.a_2 {
                 W3.j_2.e(envText, "text");
                 // Entries are split on '=' here and on ':' for headers. The third argument is
                 // passed on as the label.
-                error = McpConfigUtilsKt.parseEntries('=', envText, "环境变量").error;
+                error = McpConfigUtilsKt.parseKeyValueLines('=', envText, "环境变量").error;
             } else if (!isStdio) {
                 String headerText = (String) this.$argsState.getValue();
                 W3.j_2.e(headerText, "text");
-                error = McpConfigUtilsKt.parseEntries(':', headerText, "请求头").error;
+                error = McpConfigUtilsKt.parseKeyValueLines(':', headerText, "请求头").error;
                 if (error == null) {
                     // Only non-stdio configs get the whole-config check, and only after their
                     // header lines parse.

@@ -1303,7 +1303,7 @@ public abstract class McpServersScreen {
             // result is passed to the dialog's content as isSavable. It is separate from
             // isSaveEnabled below, which only checks that the field for the current transport is
             // non-blank.
-            boolean isSavable = !McpConfigUtilsKt.validate(parseServerConfig(transport, commandLine, args, envVars, cwd, url, headers2, sseUrl));
+            boolean isSavable = !McpConfigUtilsKt.isConfigEmpty(parseServerConfig(transport, commandLine, args, envVars, cwd, url, headers2, sseUrl));
             int ordinal = ((McpTransport) transport.getValue()).ordinal();
             boolean isSaveEnabled;
             // Save needs a non-blank value only in the field of the selected transport: the
@@ -1380,13 +1380,13 @@ public abstract class McpServersScreen {
                 Checks.checkNotNull(headerText, "text");
                 // Header text is parsed as one key:value pair per line, and only the resulting map
                 // is kept. The string argument is the label parsePairs receives for this field.
-                LinkedHashMap headerMap = McpConfigUtilsKt.parsePairs(':', headerText, "请求头").values;
+                LinkedHashMap headerMap = McpConfigUtilsKt.parseKeyValueLines(':', headerText, "请求头").map;
                 return new SseConfig(sseAddress, headerMap);
             }
             String httpAddress = StringsExt.trim((String) url.getValue()).toString();
             String headerText = (String) headers.getValue();
             Checks.checkNotNull(headerText, "text");
-            LinkedHashMap headerMap = McpConfigUtilsKt.parsePairs(':', headerText, "请求头").values;
+            LinkedHashMap headerMap = McpConfigUtilsKt.parseKeyValueLines(':', headerText, "请求头").map;
             return new HttpConfig(httpAddress, headerMap);
         }
         String command = StringsExt.trim((String) commandLine.getValue()).toString();
@@ -1440,7 +1440,7 @@ public abstract class McpServersScreen {
         String envText = (String) envVars.getValue();
         Checks.checkNotNull(envText, "text");
         // Environment text uses '=' as the pair separator, unlike the ':' used for headers.
-        LinkedHashMap env = McpConfigUtilsKt.parsePairs('=', envText, "环境变量").values;
+        LinkedHashMap env = McpConfigUtilsKt.parseKeyValueLines('=', envText, "环境变量").map;
         String directory = StringsExt.trim((String) cwd.getValue()).toString();
         // A blank working directory becomes null rather than "", so the config records no
         // directory.

@@ -6,7 +6,7 @@ import functions.SuspendFunction;
 import settings.SettingsTab;
 
 /** Passes a fixed value to the callback; the mode selects which value. */
-public final class ResetStateAction implements Action {
+public final class ResetStateAction implements Action, V3.a_2 {
     public final int mode;
     public final SuspendFunction callback;
 
@@ -16,7 +16,7 @@ public final class ResetStateAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Any mode outside 0 to 9, negative ones included, falls to the default case and passes 1.
         switch (mode) {
             case 0:

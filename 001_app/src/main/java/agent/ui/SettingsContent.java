@@ -65,9 +65,9 @@ public final class SettingsContent implements Function3 {
                     // The four sections are emitted in this order, so they stack in this order in
                     // the column.
                     GeneralSettings.section(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2), composer, 6);
-                    SkillUtils.upperSection(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2), composer, 6);
-                    SkillUtils.middleSection(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2), composer, 6);
-                    SkillUtils.lowerSection(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2), composer, 6);
+                    SkillUtils.backgroundPermissionCard(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2), composer, 6);
+                    SkillUtils.storageAccessCard(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2), composer, 6);
+                    SkillUtils.autoStartPermissionCard(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2), composer, 6);
                     Screen screen = Screen.Home;
                     String string = SettingsStrings.string(2131296522, composer);
                     String s2 = SettingsStrings.string(2131296521, composer);
@@ -86,7 +86,7 @@ public final class SettingsContent implements Function3 {
                     // This must close the group opened above before the row is emitted, or the
                     // group structure gets out of step.
                     composer.endGroup(false);
-                    NavComposables.linkRow(string, s2, action, composer, 0);
+                    NavComposables.linkRow(string, s2, (V3.a_2) action, composer, 0);
                 }
                 return unit;
             }

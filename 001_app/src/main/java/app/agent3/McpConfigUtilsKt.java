@@ -44,6 +44,12 @@ public abstract class McpConfigUtilsKt {
 
     public static final Regex WHITESPACE = new Regex("\\s+");
 
+    /** WHITESPACE as the MCP screen splits a stdio server's argument lines with it. */
+    public static final strings.TextRegex ARG_SPLITTER = new strings.TextRegex(WHITESPACE);
+
+    /** A line break (LF or CRLF), as the MCP screen names it. */
+    public static final strings.TextRegex LINE_REGEX = new strings.TextRegex(new Regex("\\r?\\n"));
+
     /**
      * Keeps source order. A value that is not an object, or has none of httpUrl/url/command, is
      * listed in skipped by its key instead of failing the import.
