@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's ProvidableCompositionLocal under its minified name: holds the real local and, where
  * the code reads the value under a minified type, the function that gives it that view of the real value.
  */
-public class a1_2 {
+public class a1_2 implements composition.CompositionLocal, runtime.LocalKey {
     public final CompositionLocal<?> local;
     private final Function1<Object, Object> view;
 

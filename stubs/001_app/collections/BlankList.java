@@ -1,7 +1,8 @@
 package collections;
 
 /** Stand-in for Kotlin's EmptyList under the MCP servers screen's name: the one empty, read-only list. */
-public final class BlankList extends java.util.AbstractList<Object> implements java.util.RandomAccess {
+@SuppressWarnings("rawtypes")
+public final class BlankList extends java.util.AbstractList implements java.util.RandomAccess {
     public static final BlankList INSTANCE = new BlankList();
 
     private BlankList() {

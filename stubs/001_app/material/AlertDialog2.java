@@ -1,6 +1,6 @@
 package material;
 
-/** Stand-in name for the R8-merged material3 class R.z2_2 (buttons): button is TextButton, iconButton IconButton. */
+/** Stand-in name for the R8-merged material3 class R.z2_2 (buttons, divider) and AlertDialog: button and textButton are TextButton, iconButton IconButton, divider HorizontalDivider, alertDialog AlertDialog. */
 public final class AlertDialog2 {
     private AlertDialog2() {
     }
@@ -15,5 +15,25 @@ public final class AlertDialog2 {
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, l0.r_2 modifier, boolean enabled, Object colors,
             h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
         R.z2_2.h(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): see app.theme.AlertDialog2.render
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, h0.d_2 confirmButton, l0.r_2 modifier,
+            h0.d_2 dismissButton, h0.d_2 title, h0.d_2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Z.r_2 composer,
+            int changed, int defaults) {
+        app.theme.AlertDialog2.render(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
+    }
+
+    // TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): see R.z2_2.k
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
+        R.z2_2.k(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    // HorizontalDivider(modifier, thickness, color): see R.z2_2.g
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Z.r_2 composer, int changed) {
+        R.z2_2.g(modifier, thickness, color, composer, changed);
     }
 }

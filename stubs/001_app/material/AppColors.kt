@@ -13,4 +13,5 @@ class AppColors(scheme: ColorScheme) : R.k0_2(scheme) {
     @JvmField val secondaryText: Long = s
     @JvmField val mutedText: Long = s
     @JvmField val paneColor: Long = E
+    @JvmField val containerColor: Long = p
 }

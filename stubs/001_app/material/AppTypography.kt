@@ -4,7 +4,8 @@ import androidx.compose.material3.Typography
 
 /**
  * Stand-in for material3's Typography under the readable names the chat's markdown reads: a view of the real one whose
- * headings are its headline and title styles, body its bodyLarge and detail its bodyMedium.
+ * headings are its headline and title styles, body its bodyLarge and detail its bodyMedium (the MCP screen's title
+ * its titleMedium and label its labelMedium).
  */
 open class AppTypography(@JvmField val typography: Typography) {
     @JvmField val heading1: text.TextStyle = text.TextStyle.of(typography.headlineLarge)
@@ -16,4 +17,6 @@ open class AppTypography(@JvmField val typography: Typography) {
     @JvmField val body: text.TextStyle = text.TextStyle.of(typography.bodyLarge)
     @JvmField val detail: text.TextStyle = text.TextStyle.of(typography.bodyMedium)
     @JvmField val bodySmall: text.TextStyle = text.TextStyle.of(typography.bodySmall)
+    @JvmField val title: text.TextStyle = text.TextStyle.of(typography.titleMedium)
+    @JvmField val label: text.TextStyle = text.TextStyle.of(typography.labelMedium)
 }

@@ -5,6 +5,11 @@ public final class Res {
     private Res() {
     }
 
+    // an icon getter of material-icons: Icons.Filled.Check (a copied server's "copied" mark)
+    public static vector.ImageVector checkIcon() {
+        return new vector.ImageVector(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static String string(int id, Z.r_2 composer) {
         return T4.l_2.n0(id, composer);
     }

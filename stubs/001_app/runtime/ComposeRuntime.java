@@ -35,6 +35,11 @@ public class ComposeRuntime {
 
     public static async.CoroutineScope rememberCoroutineScope(Object composer) { return createCoroutineScope(composer); }
 
+    // collectAsState(stateFlow): the flow's value as a State view (see C0.d_2.i)
+    public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Z.r_2 composer) {
+        return C0.d_2.i(flow, composer);
+    }
+
     // rememberCoroutineScope(): the composition's scope (see Z.b_2.n)
     public static coroutines.Scope rememberScope(Z.r_2 composer) {
         return Z.b_2.n(composer);

@@ -32,4 +32,7 @@ object FillTypes {
 object VectorDefaults {
     @JvmField
     val defaultFillType = FillTypes.nonZero
+
+    @JvmField
+    val FILL_TYPE = FillTypes.nonZero
 }

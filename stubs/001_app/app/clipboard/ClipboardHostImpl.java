@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.Clipboard;
  * platform clipboard (the Android ClipboardManager under it): the last of the clipboard view's names, the one a
  * reader of the composition's clipboard makes.
  */
-public class ClipboardHostImpl extends agent.ui.AndroidClipboardHost {
+public class ClipboardHostImpl extends platform.ClipboardService {
     public final Platform context;
 
     public ClipboardHostImpl(Clipboard clipboard) {

@@ -9,6 +9,11 @@ public class SettingsStrings {
         return T4.l_2.n0(id, composer);
     }
 
+    // stringResource(id, formatArgs)
+    public static String stringResource(int id, Object[] formatArgs, Z.r_2 composer) {
+        return T4.l_2.o0(id, formatArgs, composer);
+    }
+
     public static String string(int id, Z.r_2 composer) {
         return stringResource(id, composer);
     }

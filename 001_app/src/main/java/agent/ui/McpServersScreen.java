@@ -24,7 +24,7 @@ import coroutines.Coroutines;
 import app.agent.ui.ChoiceAction;
 import dialogs.DismissAction;
 import dialogs.ServerDetailRestart;
-import dialogs.ServerToggleAction;
+import app.agent.ui.TaskAction;
 import font.FontFamilies;
 import functions.Action;
 import functions.SaveHandler;
@@ -53,7 +53,7 @@ import material.AppTypography;
 import material.LocalColors;
 import material.LocalTypography;
 import material.ProgressIndicators;
-import mcp.DetailLine;
+import app.session2.McpTool;
 import app.session2.HttpConfig;
 import app.session2.McpImportOutcome;
 import app.session2.McpImportPreview;
@@ -63,7 +63,7 @@ import app.session2.McpServerStatus;
 import app.session2.SseConfig;
 import app.session2.StdioConfig;
 import app.agent3.ConfigLambda;
-import mcpconfig.McpConfigParser;
+import app.agent3.AgentClient;
 import app.agent3.McpConfigUtilsKt;
 import app.agent3.McpImportEntry;
 import app.agent3.McpImportResult;
@@ -126,7 +126,7 @@ public abstract class McpServersScreen {
 
     public static final TagLogger logTag = LogTag;
 
-    public static final void ConfirmDialog(final String title, final SuspendFunction onConfirm, final boolean enabled, Composer2 composer, final int changed) {
+    public static final void ConfirmDialog(final String title, final V3.c_2 onConfirm, final boolean enabled, Composer2 composer, final int changed) {
         composer.startRestartGroup(492619664);
         // onConfirm is never compared here, so its change state comes only from the caller's bits.
         // For example, title same (2), onConfirm same (16) and enabled same (128) give 146, which
@@ -179,31 +179,31 @@ public abstract class McpServersScreen {
                 textValue = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(textValue);
             }
-            MutableState text = (MutableState) textValue;
+            Z.Z_2 text = (Z.Z_2) textValue;
             Object savingValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (savingValue == empty) {
                 savingValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
-            MutableState isSaving = (MutableState) savingValue;
+            Z.Z_2 isSaving = (Z.Z_2) savingValue;
             Object previewRefValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (previewRefValue == empty) {
                 previewRefValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(previewRefValue);
             }
-            MutableState previewRef = (MutableState) previewRefValue;
+            Z.Z_2 previewRef = (Z.Z_2) previewRefValue;
             Object showResultsValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (showResultsValue == empty) {
                 showResultsValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showResultsValue);
             }
-            MutableState showResults = (MutableState) showResultsValue;
+            Z.Z_2 showResults = (Z.Z_2) showResultsValue;
             Object conflictValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (conflictValue == empty) {
                 conflictValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(conflictValue);
             }
-            MutableState pendingConflict = (MutableState) conflictValue;
+            Z.Z_2 pendingConflict = (Z.Z_2) conflictValue;
             composer.end(false);
 
             // The preview is recomputed only when the text changes. Recomposition for any other
@@ -215,7 +215,7 @@ public abstract class McpServersScreen {
             if (textChanged || previewValue == empty) {
                 String input = (String) text.getValue();
                 Checks.checkNotNull(input, "text");
-                McpConfigParser parser = viewModel.configParser();
+                AgentClient parser = viewModel.getAgentClient();
                 parser.getClass();
                 boolean blank = StringsExt.isBlank(input);
                 BlankList emptyList = BlankList.INSTANCE;
@@ -225,13 +225,13 @@ public abstract class McpServersScreen {
                     previewValue = new McpImportPreview(emptyList, emptyList, null);
                 } else {
                     try {
-                        McpImportResult result = McpConfigUtilsKt.parseImport(parser.json, input);
+                        McpImportResult result = McpConfigUtilsKt.importFromJson(parser.getJson(), input);
                         Iterable entries = result.entries;
                         ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                         for (McpImportEntry entry : (Iterable<McpImportEntry>) entries) {
                             names.add(entry.name);
                         }
-                        Object errors = result.errors;
+                        Object errors = result.skipped;
                         previewValue = new McpImportPreview(names, (List) errors, null);
                     } catch (IllegalArgumentException e) {
                         String message;
@@ -290,7 +290,7 @@ public abstract class McpServersScreen {
                         ComposableLambdas.composableLambda(125107529, new ActionCardLambda(viewModel, showResults, isSaving, previewRef, text, pendingConflict, scope), composer),
                         null,
                         ComposableLambdas.composableLambda(-1280084149, new ToggleLambda(showResults, 1), composer),
-                        TextStyles.importResultTitle,
+                        TextStyles.titleStyle,
                         ComposableLambdas.composableLambda(907095630, new CountHeaderLambda(0, conflicts), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
@@ -305,7 +305,7 @@ public abstract class McpServersScreen {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void MessageColumn(final int titleRes, final List lines, final TextTone textColor, Composer2 composer, final int changed) {
+    public static final void MessageColumn(final int titleRes, final List lines, final InstallSuccess textColor, Composer2 composer, final int changed) {
         composer.startRestartGroup(-1636526163);
         int dirty = (composer.changed(titleRes) ? 4 : 2) | changed | (composer.changedInstance(lines) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -382,14 +382,14 @@ public abstract class McpServersScreen {
             // A null enabled flag has its own message. The retry button only appears when the
             // server is enabled and its status is anything but "not_started". All other cases show
             // the title and body pair.
-            if (state.enabled == null) {
+            if (state.initialized == null) {
                 composer.startReplaceGroup(1090323216);
                 String text = Res.string(2131296371, composer);
                 TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.KEY)).body;
                 AppText.text(text, null, ((AppColors) composer.consume(LocalColors.KEY)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                         0, 0, 65530);
                 composer.end(false);
-            } else if (!Checks.areEqual(state.status, "not_started") && state.enabled) {
+            } else if (!Checks.areEqual(state.discoveryState, "not_started") && state.initialized) {
                 composer.startReplaceGroup(1091223518);
                 String text2 = Res.string(2131296372, composer);
                 TextStyle textStyle2 = ((AppTypography) composer.consume(LocalTypography.KEY)).body;
@@ -397,7 +397,7 @@ public abstract class McpServersScreen {
                         0, 0, 65530);
                 // The onRetry change bits move from slot 1 to slot 0. 0x30000000 sets the bits of
                 // the final slot.
-                AlertDialog2.textButton(onRetry, null, false, null, null, null, TextStyles.retryLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+                AlertDialog2.textButton(onRetry, null, false, null, null, null, TextStyles.labelStyle, composer, dirty >> 3 & 0xe | 0x30000000, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1090694286);
@@ -453,25 +453,25 @@ public abstract class McpServersScreen {
                 expandedValue = ComposeRuntime.mutableStateOf(emptySet);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState expandedNames = (MutableState) expandedValue;
+            Z.Z_2 expandedNames = (Z.Z_2) expandedValue;
             Object testResultsValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (testResultsValue == empty) {
                 testResultsValue = ComposeRuntime.mutableStateOf(BlankMap.INSTANCE);
                 composer.updateRememberedValue(testResultsValue);
             }
-            MutableState testResults = (MutableState) testResultsValue;
+            Z.Z_2 testResults = (Z.Z_2) testResultsValue;
             Object testingValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (testingValue == empty) {
                 testingValue = ComposeRuntime.mutableStateOf(emptySet);
                 composer.updateRememberedValue(testingValue);
             }
-            MutableState testingNames = (MutableState) testingValue;
+            Z.Z_2 testingNames = (Z.Z_2) testingValue;
             Object busyValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (busyValue == empty) {
                 busyValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(busyValue);
             }
-            MutableState busyName = (MutableState) busyValue;
+            Z.Z_2 busyName = (Z.Z_2) busyValue;
             Object togglingValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (togglingValue == empty) {
                 togglingValue = ComposeRuntime.mutableStateOf(null);
@@ -483,38 +483,38 @@ public abstract class McpServersScreen {
                 showEditorValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showEditorValue);
             }
-            MutableState showEditor = (MutableState) showEditorValue;
+            Z.Z_2 showEditor = (Z.Z_2) showEditorValue;
             Object editingValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (editingValue == empty) {
                 editingValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableState editingServer = (MutableState) editingValue;
+            Z.Z_2 editingServer = (Z.Z_2) editingValue;
             Object showImportValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (showImportValue == empty) {
                 showImportValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showImportValue);
             }
-            MutableState showImportDialog = (MutableState) showImportValue;
+            Z.Z_2 showImportDialog = (Z.Z_2) showImportValue;
             Object pendingDeleteValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (pendingDeleteValue == empty) {
                 pendingDeleteValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(pendingDeleteValue);
             }
-            MutableState pendingDelete = (MutableState) pendingDeleteValue;
+            Z.Z_2 pendingDelete = (Z.Z_2) pendingDeleteValue;
             Object copiedValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (copiedValue == empty) {
                 copiedValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(copiedValue);
             }
-            MutableState copiedName = (MutableState) copiedValue;
+            Z.Z_2 copiedName = (Z.Z_2) copiedValue;
             composer.end(false);
 
             composer.startReplaceGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadValue = composer.rememberedValue();
             if (viewModelChanged || loadValue == empty) {
-                loadValue = new ServerPanel(viewModel, null);
+                loadValue = new ServerListLoad(viewModel, null);
                 composer.updateRememberedValue(loadValue);
             }
             SuspendBlock loadBlock = (SuspendBlock) loadValue;
@@ -610,7 +610,7 @@ public abstract class McpServersScreen {
             boolean refreshChanged = composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new AgentItemAction(viewModel, 3);
+                refreshValue = new ActionCallback(viewModel, 3);
                 composer.updateRememberedValue(refreshValue);
             }
             Action onRefresh = (Action) refreshValue;
@@ -673,7 +673,7 @@ public abstract class McpServersScreen {
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object retryValue = composer.rememberedValue();
                 if (retryChanged || retryValue == empty) {
-                    retryValue = new AgentItemAction(viewModel, 2);
+                    retryValue = new ActionCallback(viewModel, 2);
                     composer.updateRememberedValue(retryValue);
                 }
                 Action onRetry = (Action) retryValue;
@@ -688,7 +688,7 @@ public abstract class McpServersScreen {
                     Object item = visibleServers.get(index);
                     index++;
                     McpServer server = (McpServer) item;
-                    Set connectedNames = ((McpState) uiState.getValue()).connectedNames;
+                    Set connectedNames = ((McpState) uiState.getValue()).excluded;
                     Set expandedSet = (Set) expandedNames.getValue();
                     String name = server.name;
                     String serverName = server.name;
@@ -697,10 +697,10 @@ public abstract class McpServersScreen {
                     boolean isTesting = ((Set) testingNames.getValue()).contains(serverName);
                     boolean isBusy = Checks.areEqual((String) busyName.getValue(), serverName);
                     boolean isToggling = Checks.areEqual((String) togglingName.getValue(), serverName);
-                    Set builtinNames = McpServer.BUILTIN_NAMES;
+                    Set builtinNames = McpServer.BUILT_IN_SERVER_IDS;
                     Checks.checkNotNull(serverName, "name");
                     // Built-in names and servers whose source is "extension" cannot be deleted.
-                    boolean isDeletable = !(McpServer.BUILTIN_NAMES.contains(serverName) || Checks.areEqual(server.source, "extension"));
+                    boolean isDeletable = !(McpServer.BUILT_IN_SERVER_IDS.contains(serverName) || Checks.areEqual(server.source, "extension"));
                     boolean isCopied = Checks.areEqual((String) copiedName.getValue(), serverName);
                     composer.startReplaceGroup(-1224400529);
                     // Each callback is rebuilt only when one of its captured keys changes.
@@ -726,7 +726,7 @@ public abstract class McpServersScreen {
                     boolean reconnectInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(server);
                     Object reconnectValue = composer.rememberedValue();
                     if (reconnectInvalid || reconnectValue == empty) {
-                        reconnectValue = new ServerToggleAction(server, viewModel, scope, busyName);
+                        reconnectValue = new TaskAction(server, viewModel, scope, busyName);
                         composer.updateRememberedValue(reconnectValue);
                     }
                     Action onReconnect = (Action) reconnectValue;
@@ -788,7 +788,7 @@ public abstract class McpServersScreen {
                     closeValue = new AgentCallbackLambda(showEditor, 15);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action closeEditor = (Action) closeValue;
+                V3.a_2 closeEditor = (V3.a_2) closeValue;
                 composer.end(false);
                 composer.startReplaceGroup(-1633490746);
                 boolean saveChanged = composer.changedInstance(viewModel);
@@ -842,8 +842,8 @@ public abstract class McpServersScreen {
                 composer.end(false);
                 AlertDialog2.alertDialog(closeDelete,
                         ComposableLambdas.composableLambda(-1229712504, new SelectionContent(scope, viewModel, deleting, pendingDelete, busyName, 1), composer), null,
-                        ComposableLambdas.composableLambda(369436554, new ToggleLambda(pendingDelete, 2), composer), TextStyles.deleteTitle,
-                        ComposableLambdas.composableLambda(-1526807155, new ResetLogsCoroutine(deleting, 0), composer),
+                        ComposableLambdas.composableLambda(369436554, new ToggleLambda(pendingDelete, 2), composer), TextStyles.headerStyle,
+                        ComposableLambdas.composableLambda(-1526807155, new ServerDeleteText(deleting, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
         }
@@ -896,7 +896,7 @@ public abstract class McpServersScreen {
             boolean hasStatus = allNames != null;
             // Connecting is only shown when the server is not already in the connected set, so a
             // stale "connecting" state never overrides a live connection.
-            boolean isConnecting = !isConnected && Checks.areEqual(server.state, "connecting");
+            boolean isConnecting = !isConnected && Checks.areEqual(server.mcpStatus, "connecting");
             // While connection data is known, a Disabled server is displayed as Disconnected.
             if (hasStatus && status == McpServerStatus.Disabled) {
                 status = McpServerStatus.Disconnected;
@@ -920,7 +920,7 @@ public abstract class McpServersScreen {
                 }
             } else if (config instanceof HttpConfig) {
                 builder.append(" \u00b7 ");
-                builder.append(((HttpConfig) config).url);
+                builder.append(((HttpConfig) config).httpUrl);
             } else if (config instanceof SseConfig) {
                 builder.append(" \u00b7 ");
                 builder.append(((SseConfig) config).url);
@@ -1085,7 +1085,7 @@ public abstract class McpServersScreen {
                     composer.end(false);
                 } else if (testResults != null && !testResults.isEmpty()) {
                     composer.startReplaceGroup(-523202532);
-                    for (DetailLine line : (List<DetailLine>) testResults) {
+                    for (McpTool line : (List<McpTool>) testResults) {
                         ColumnMeasurer lineMeasurer = RowColumnPolicies.columnMeasurePolicy(Arrangement.TOP, start, composer, 0);
                         int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext lineLocals = composer.currentLocalMap();
@@ -1146,7 +1146,7 @@ public abstract class McpServersScreen {
         }
     }
 
-    public static final void ServerDetailDialog(McpServer server, LinkedHashSet existingNames, Action onDismiss, SaveHandler providerTestResult, Composer2 composer,
+    public static final void ServerDetailDialog(McpServer server, LinkedHashSet existingNames, V3.a_2 onDismiss, SaveHandler providerTestResult, Composer2 composer,
             final int changed) {
         composer.startRestartGroup(-889287027);
         // onDismiss is slot 2 and is never compared here, so its change state comes only from the
@@ -1175,7 +1175,7 @@ public abstract class McpServersScreen {
                 transportValue = ComposeRuntime.mutableStateOf(config instanceof HttpConfig ? McpTransport.Http : config instanceof SseConfig ? McpTransport.Sse : McpTransport.Stdio);
                 composer.updateRememberedValue(transportValue);
             }
-            MutableState transport = (MutableState) transportValue;
+            Z.Z_2 transport = (Z.Z_2) transportValue;
             // These slots are read strictly in sequence within one group. Inserting, removing or
             // reordering one would hand an existing state to the wrong field.
             Object nameValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
@@ -1188,7 +1188,7 @@ public abstract class McpServersScreen {
                 nameValue = ComposeRuntime.mutableStateOf(str);
                 composer.updateRememberedValue(nameValue);
             }
-            MutableState name = (MutableState) nameValue;
+            Z.Z_2 name = (Z.Z_2) nameValue;
             Object commandValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (commandValue == empty) {
                 StdioConfig stdio = config instanceof StdioConfig ? (StdioConfig) config : null;
@@ -1199,7 +1199,7 @@ public abstract class McpServersScreen {
                 commandValue = ComposeRuntime.mutableStateOf(str2);
                 composer.updateRememberedValue(commandValue);
             }
-            MutableState commandLine = (MutableState) commandValue;
+            Z.Z_2 commandLine = (Z.Z_2) commandValue;
             Object argsValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (argsValue == empty) {
                 StdioConfig stdio2 = config instanceof StdioConfig ? (StdioConfig) config : null;
@@ -1209,7 +1209,7 @@ public abstract class McpServersScreen {
                 argsValue = ComposeRuntime.mutableStateOf(CollectionsExt.joinToString(list == null ? BlankList.INSTANCE : (Iterable) list, "\n", null, null, null, 62));
                 composer.updateRememberedValue(argsValue);
             }
-            MutableState args = (MutableState) argsValue;
+            Z.Z_2 args = (Z.Z_2) argsValue;
             Object envValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             BlankMap emptyMap = BlankMap.INSTANCE;
             // Headers default to the empty map and take the Http or Sse headers when present. A
@@ -1222,7 +1222,7 @@ public abstract class McpServersScreen {
                         new ConfigLambda(8), 30));
                 composer.updateRememberedValue(envValue);
             }
-            MutableState envVars = (MutableState) envValue;
+            Z.Z_2 envVars = (Z.Z_2) envValue;
             Object cwdValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (cwdValue == empty) {
                 StdioConfig stdio4 = config instanceof StdioConfig ? (StdioConfig) config : null;
@@ -1233,18 +1233,18 @@ public abstract class McpServersScreen {
                 cwdValue = ComposeRuntime.mutableStateOf(str3);
                 composer.updateRememberedValue(cwdValue);
             }
-            MutableState cwd = (MutableState) cwdValue;
+            Z.Z_2 cwd = (Z.Z_2) cwdValue;
             Object urlValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (urlValue == empty) {
                 HttpConfig http = config instanceof HttpConfig ? (HttpConfig) config : null;
                 String str4;
-                if (http == null || (str4 = http.url) == null) {
+                if (http == null || (str4 = http.httpUrl) == null) {
                     str4 = "";
                 }
                 urlValue = ComposeRuntime.mutableStateOf(str4);
                 composer.updateRememberedValue(urlValue);
             }
-            MutableState url = (MutableState) urlValue;
+            Z.Z_2 url = (Z.Z_2) urlValue;
             Object sseUrlValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (sseUrlValue == empty) {
                 SseConfig sse = config instanceof SseConfig ? (SseConfig) config : null;
@@ -1255,7 +1255,7 @@ public abstract class McpServersScreen {
                 sseUrlValue = ComposeRuntime.mutableStateOf(str5);
                 composer.updateRememberedValue(sseUrlValue);
             }
-            MutableState sseUrl = (MutableState) sseUrlValue;
+            Z.Z_2 sseUrl = (Z.Z_2) sseUrlValue;
             Object headersValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (headersValue == empty) {
                 if (config instanceof HttpConfig) {
@@ -1266,7 +1266,7 @@ public abstract class McpServersScreen {
                 headersValue = ComposeRuntime.mutableStateOf(CollectionsExt.joinToString((Iterable) ((Map) headerSource).entrySet(), "\n", null, null, new ConfigLambda(9), 30));
                 composer.updateRememberedValue(headersValue);
             }
-            MutableState headers2 = (MutableState) headersValue;
+            Z.Z_2 headers2 = (Z.Z_2) headersValue;
             Object descriptionValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (descriptionValue == empty) {
                 if (server != null) {
@@ -1278,25 +1278,25 @@ public abstract class McpServersScreen {
                 descriptionValue = ComposeRuntime.mutableStateOf(initialDescription);
                 composer.updateRememberedValue(descriptionValue);
             }
-            MutableState description = (MutableState) descriptionValue;
+            Z.Z_2 description = (Z.Z_2) descriptionValue;
             Object dirtyValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (dirtyValue == empty) {
                 dirtyValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dirtyValue);
             }
-            MutableState dirty = (MutableState) dirtyValue;
+            Z.Z_2 dirty = (Z.Z_2) dirtyValue;
             Object nameErrorValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (nameErrorValue == empty) {
                 nameErrorValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(nameErrorValue);
             }
-            MutableState nameError = (MutableState) nameErrorValue;
+            Z.Z_2 nameError = (Z.Z_2) nameErrorValue;
             Object saveErrorValue = HashUtils.nextSlotInGroup(composer, false, 1849434622);
             if (saveErrorValue == empty) {
                 saveErrorValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(saveErrorValue);
             }
-            MutableState saveError = (MutableState) saveErrorValue;
+            Z.Z_2 saveError = (Z.Z_2) saveErrorValue;
             composer.end(false);
 
             // The whole form is parsed into a config on every composition. The negated validate
@@ -1351,9 +1351,9 @@ public abstract class McpServersScreen {
                 Action closeError = (Action) closeValue;
                 composer.end(false);
                 AlertDialog2.alertDialog(closeError,
-                        ComposableLambdas.composableLambda(198625155, new SaveErrorContent(onDismiss, providerTestResult, saveError, transport, commandLine, args, envVars,
+                        ComposableLambdas.composableLambda(198625155, new ServerPanel(onDismiss, providerTestResult, saveError, transport, commandLine, args, envVars,
                                 cwd, url, headers2, sseUrl, dirty, nameError, name, description, scope), composer),
-                        null, ComposableLambdas.composableLambda(-1731876671, new ToggleLambda(saveError, 3), composer), TextStyles.saveErrorTitle,
+                        null, ComposableLambdas.composableLambda(-1731876671, new ToggleLambda(saveError, 3), composer), TextStyles.badgeStyle,
                         ComposableLambdas.composableLambda(1814821534, new FieldLambda(saveErrorShown, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }

@@ -44,7 +44,7 @@ public final class SaveConfigCoroutine extends N3.j_2 implements V3.e_2 {
         a.a_2.K(obj);
         if (this.label == 0) {
             this.label = 1;
-            if (SaveConfigCoroutineKt.saveConfigCoroutine(client, config, closer, loading, errorMessage, input, urlValue, this) == suspended) {
+            if (SaveConfigCoroutineKt.saveConfigCoroutine(client, config, (kotlin.jvm.functions.Function0) closer, loading, errorMessage, input, urlValue, this) == suspended) {
                 return suspended;
             }
         }

@@ -91,7 +91,7 @@ import richtext.TextBlocks;
 
 import shapes.Shapes;
 
-import stdlib.Pair;
+import app.http.HttpResponse;
 import stdlib.Unit;
 
 import styles.TextStyle;
@@ -108,7 +108,7 @@ import ui.VerticalAlignment;
 
 import app.update.DismissAction;
 import update.ProgressFraction;
-import update.UpdateInfo;
+import app.update.UpdateAvailable;
 import app.update.UpdateScreenKt;
 
 import vector.ImageVector;
@@ -296,8 +296,8 @@ public final class ChatScreenLambda implements Function2 {
                     }
                 }
                 SpacedArrangement arr = Arrangement.spacedBy(8);
-                UpdateInfo info = (UpdateInfo)capturedF;
-                String notes = info.notes;
+                UpdateAvailable info = (UpdateAvailable)capturedF;
+                String notes = info.releaseNotes;
                 MutableState inst = (MutableState)capturedE;
                 State progress = (MutableState)capturedG;
                 ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(arr, Alignment.start, composer, 6);
@@ -317,7 +317,7 @@ public final class ChatScreenLambda implements Function2 {
                 ComposeRuntime.set(ComposeNodeOps.setModifier, composer, modifier4);
 
                 // Size is shown in MB
-                String str = SettingsStrings.stringResource(2131296271, new Object[]{info.version, info.sizeBytes / 1024.0 / 1024.0}, composer);
+                String str = SettingsStrings.stringResource(2131296271, new Object[]{info.versionName, info.sizeBytes / 1024.0 / 1024.0}, composer);
                 
                 CompositionLocal typography = TypographyLocals.localTypography;
                 AppText.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).body, composer, 0, 0, 65534);
@@ -335,9 +335,9 @@ public final class ChatScreenLambda implements Function2 {
                 composer.startReplaceGroup(-886186565);
                 boolean mutableBool = UpdateScreenKt.readFlag(inst);
                 if (mutableBool) {
-                    Pair res = (Pair)progress.getValue();
-                    long downloadedBytes = ((Number)res.first).longValue();
-                    long totalBytes = ((Number)res.second).longValue();
+                    HttpResponse res = (HttpResponse)progress.getValue();
+                    long downloadedBytes = res.done;
+                    long totalBytes = res.total;
                     // Guards against division by zero while the total is still unknown (0).
                     // Integer division truncates: 3,145,728 of 4,194,304 bytes gives 75. The
                     // product 100 * downloadedBytes is a long, so it only overflows beyond about
@@ -453,7 +453,7 @@ public final class ChatScreenLambda implements Function2 {
                 if (!(1.0f > 0.0)) InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 // Weight 1 makes this box take all height left after the input bar, so the bar
                 // stays at the bottom of the full-size column.
-                Modifier weightMod = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.c_2.a);
+                Modifier weightMod = l0.r_2.of(new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.c_2.a));
                 
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -484,7 +484,7 @@ public final class ChatScreenLambda implements Function2 {
                 // Closes the replace group started by endNodeAndRemember.
                 composer.end(false);
                 
-                ChatComposables.inputBar(runtime, null, false, contentFunc, actionBridge2, sendAction, null, composer, 25008);
+                ChatComposables.ChatInputBar(runtime, null, false, contentFunc, actionBridge2, sendAction, null, composer, 25008);
                 
                 // Closes the root column; the box was closed inside endNodeAndRemember.
                 composer.end(true);
