@@ -28,4 +28,9 @@ public final class d_2 {
     public static Z.Z_2 i(kotlinx.coroutines.flow.StateFlow<?> flow, Z.r_2 composer) {
         return util.ViewModelUtils.collectAsState(flow, composer);
     }
+
+    // an icon getter of material-icons: Icons.Filled.KeyboardArrowDown (the log view's follow-the-end button)
+    public static y0.e_2 u() {
+        return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

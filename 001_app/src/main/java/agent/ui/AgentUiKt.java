@@ -109,11 +109,11 @@ public abstract class AgentUiKt {
     }
 
     /**
-     * entry.details must not be null, because its length is read when deciding whether to show it.
+     * entry.logs must not be null, because its length is read when deciding whether to show it.
      * name and kind are passed straight through as row values.
      */
-    public static final void renderEntryDetails(model.AgentEntry entry, Z.r_2 composer, int changed) {
-        String details = entry.details;
+    public static final void renderEntryDetails(agent.runtime2.RuntimeErrorReport entry, Z.r_2 composer, int changed) {
+        String details = entry.logs;
         composer.X(1929586506);
         if (((changed | (composer.h(entry) ? 4 : 2)) & 3) == 2 && composer.z()) {
             composer.Q();
@@ -155,7 +155,7 @@ public abstract class AgentUiKt {
             float spacing = 12;
             z.d_2 shape = z.e_2.a(spacing);
             graphics.J_2 brush = new graphics.J_2(borderColor);
-            l0.r_2 boxModifier = fillWidth.c(new BorderModifierNodeElement(1, brush, shape));
+            l0.r_2 boxModifier = fillWidth.c(graphics.Borders.border(1, brush, shape));
             t.s_2 innerPolicy = t.q_2.a(top, start, composer, 0);
             int innerKey = Long.hashCode(composer.T);
             Z.n0_2 innerLocalMap = composer.l();
@@ -173,9 +173,9 @@ public abstract class AgentUiKt {
             }
             Z.b_2.z(setModifier, composer, innerMaterialized);
             // Rows appear in a fixed order: name, code, kind, time.
-            renderRow(T4.l_2.n0(2131296506, composer), entry.name, composer, 0);
-            renderRow(T4.l_2.n0(2131296496, composer), String.valueOf(entry.code), composer, 0);
-            renderRow(T4.l_2.n0(2131296494, composer), entry.kind, composer, 0);
+            renderRow(T4.l_2.n0(2131296506, composer), entry.step, composer, 0);
+            renderRow(T4.l_2.n0(2131296496, composer), String.valueOf(entry.exitCode), composer, 0);
+            renderRow(T4.l_2.n0(2131296494, composer), entry.detail, composer, 0);
             String timeLabel = T4.l_2.n0(2131296507, composer);
             // Date reads timestamp as milliseconds since the epoch. The text is formatted in the
             // JVM's default locale and time zone, and again on every pass through this branch.
@@ -202,7 +202,7 @@ public abstract class AgentUiKt {
         Z.s0_2 scope = composer.r();
         if (scope != null) {
             // Keeps the caller's original changed flags.
-            scope.d = new lambdas.RestartLambda(changed, 7, entry);
+            scope.d = new app.agent.LambdaDispatcher2(changed, 7, entry);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class AgentUiKt {
             }
             Z.Z_2 copiedState = (Z.Z_2) copiedSlot;
             composer.p(false);
-            app.ui.E0_2 scrollState = U.h_2.Q(composer);
+            androidx.compose.foundation.ScrollState scrollState = U.h_2.Q(composer);
             composer.W(1849434622);
             Object followSlot = composer.K();
             if (followSlot == empty) {
@@ -363,7 +363,7 @@ public abstract class AgentUiKt {
             }
             V3.a_2 vmAction = (V3.a_2) vmActionSlot;
             composer.p(false);
-            NavComposables.actionButton(vmActionLabel, vmAction, null, Y3.a_2.F(), false, false, false, composer, 0,
+            InstallError.ActionChip(vmActionLabel, vmAction, null, Y3.a_2.F(), false, false, false, composer, 0,
                     116);
             String followActionLabel = T4.l_2.n0(2131296491, composer);
             composer.W(-1633490746);
@@ -377,7 +377,7 @@ public abstract class AgentUiKt {
             }
             V3.a_2 followAction = (V3.a_2) followActionSlot;
             composer.p(false);
-            NavComposables.actionButton(followActionLabel, followAction, null, C0.d_2.u(), false, false, false,
+            InstallError.ActionChip(followActionLabel, followAction, null, C0.d_2.u(), false, false, false,
                     composer, 0, 116);
             // Label and icon both follow copiedState. copyIcon stays null while the flag is false.
             String copyLabel = T4.l_2.n0(((Boolean) copiedState.getValue()).booleanValue() ? 2131296492 : 2131296493,
@@ -392,7 +392,7 @@ public abstract class AgentUiKt {
             boolean copyInputsChanged = composer.h(lines) | composer.h(coroutineScope) | composer.h(clipboard);
             Object copyActionSlot = composer.K();
             if (copyInputsChanged || copyActionSlot == empty) {
-                callbacks.CopyLambda copyLambda = new callbacks.CopyLambda(lines, coroutineScope, clipboard,
+                app.agent.ui.TaskAction copyLambda = new app.agent.ui.TaskAction(lines, coroutineScope, clipboard,
                         copiedState, 5);
                 composer.g0(copyLambda);
                 copyActionSlot = copyLambda;
@@ -401,7 +401,7 @@ public abstract class AgentUiKt {
             composer.p(false);
             // hasLines is false for an empty list. The other two buttons pass a constant false in
             // this position.
-            NavComposables.actionButton(copyLabel, copyAction, null, copyIcon, hasLines, false, false, composer, 0,
+            InstallError.ActionChip(copyLabel, copyAction, null, copyIcon, hasLines, false, false, composer, 0,
                     100);
             composer.p(true);
             composer.p(true);
@@ -540,7 +540,7 @@ public abstract class AgentUiKt {
         Z.s0_2 scope = composer.r();
         if (scope != null) {
             // Keeps the caller's original changed flags.
-            scope.d = new lambdas.RestartLambda(changed, 6, level);
+            scope.d = new app.agent.LambdaDispatcher2(changed, 6, level);
         }
     }
 
@@ -556,7 +556,7 @@ public abstract class AgentUiKt {
         } else {
             Z.Z0_2 stateValue = C0.d_2.i(vm.stateFlow, composer);
             Z.Z0_2 entryValue = C0.d_2.i(vm.entryFlow, composer);
-            Z.Z0_2 linesValue = C0.d_2.i(vm.linesFlow, composer);
+            Z.Z0_2 linesValue = C0.d_2.i(vm.logLines, composer);
             composer.W(5004770);
             boolean vmChanged = composer.h(vm);
             Object disposableSlot = composer.K();
@@ -706,7 +706,7 @@ public abstract class AgentUiKt {
                     0, 65470);
             composer.p(true);
             composer.p(true);
-            model.AgentEntry entry = (model.AgentEntry) entryValue.getValue();
+            agent.runtime2.RuntimeErrorReport entry = (agent.runtime2.RuntimeErrorReport) entryValue.getValue();
             composer.W(588347758);
             // Entry details are left out entirely while entry is null.
             if (entry != null) {
@@ -724,9 +724,8 @@ public abstract class AgentUiKt {
         }
     }
 
-    /** The runtime's error report (LambdaDispatcher2 kind 7 restarts it): drawn by SettingsItemRowKt. */
+    /** The runtime's error report (LambdaDispatcher2 kind 7 restarts it): renderEntryDetails. */
     public static final void RuntimeErrorContent(agent.runtime2.RuntimeErrorReport report, Z.r_2 composer, int changed) {
-        SettingsItemRowKt.RuntimeErrorReportContent(report, composer.c, changed & 14);
-        composer.refresh();
+        renderEntryDetails(report, composer, changed);
     }
 }

@@ -86,6 +86,9 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
 
     /** The serve log's last lines, refreshed by [pollLogs] while the log view shows. */
     @JvmField val logLines = o4.H_2.b(emptyList<String>())
+    /** The log panel's state: Error while the runtime has an error report (its entry), else Info (lambdas.EffectLambda sets both). */
+    @JvmField val stateFlow = MutableStateFlow<PlayerState?>(null)
+    @JvmField val entryFlow = MutableStateFlow<agent.runtime2.RuntimeErrorReport?>(null)
     /** The running [pollLogs] job, if any. */
     @JvmField var pollingJob: l4.n0_2? = null
 

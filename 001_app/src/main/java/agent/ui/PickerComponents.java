@@ -188,7 +188,7 @@ public abstract class PickerComponents {
                 borderColor = ((R.k0_2) composer.j(localColors)).B;
                 composer.p(false);
             }
-            app.ui.C_2 border = T3.a_2.a(borderWidth, borderColor);
+            androidx.compose.foundation.BorderStroke border = T3.a_2.a((int) borderWidth, borderColor);
             h0.d_2 content = h0.i_2.d(1056364928,
                     new ItemCardContent(expandable, onClick, isKnownSkill, item, isSending, onDone, isListItem),
                     composer);
@@ -258,7 +258,7 @@ public abstract class PickerComponents {
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.z()) {
             composer.Q();
         } else {
-            Z.Z0_2 state = SkillUtils.rememberLifecycleState(viewModel.uiState, composer);
+            Z.Z0_2 state = SkillUtils.rememberLifecycleState(viewModel.getSkillsState(), composer);
             Object remembered = composer.K();
             Z.U_2 empty = Z.m_2.a;
             // The scope is made the first time through and stored with g0. Later passes read it
@@ -317,7 +317,7 @@ public abstract class PickerComponents {
             composer.p(false);
             c.j_2 launcher = U2.c_2.T(contract, onResult, composer, 0);
             // Bundled skills on one side, the others on the other.
-            Iterable collection = ((SkillsUiState) state.getValue()).skills;
+            Iterable collection = ((SkillsState) state.getValue()).skills;
             // Both lists keep the order of skills. Because the second test is the negation of the
             // first, every skill lands in exactly one list.
             ArrayList filterTo = new ArrayList<>();
@@ -329,7 +329,7 @@ public abstract class PickerComponents {
                     filterTo.add(other2);
                 }
             }
-            Iterable collection2 = ((SkillsUiState) state.getValue()).skills;
+            Iterable collection2 = ((SkillsState) state.getValue()).skills;
             ArrayList filterTo2 = new ArrayList<>();
             for (Object obj2 : collection2) {
                 Object other4 = obj2;
@@ -406,7 +406,7 @@ public abstract class PickerComponents {
             // The chip gets enabled = !refreshing, and refreshing itself in the next argument, so
             // both follow the same flag.
             InstallError.ActionChip(refreshLabel, action3, null, Y3.a_2.F(),
-                    !((SkillsUiState) state.getValue()).refreshing, ((SkillsUiState) state.getValue()).refreshing,
+                    !((SkillsState) state.getValue()).loading, ((SkillsState) state.getValue()).loading,
                     false, composer, 0, 68);
             String str = T4.l_2.n0(2131296533, composer);
             composer.W(5004770);
@@ -421,13 +421,13 @@ public abstract class PickerComponents {
             V3.a_2 action4 = (V3.a_2) K6;
             composer.p(false);
             // Install follows the same pattern as refresh, keyed on installing.
-            InstallError.ActionChip(str, action4, null, a.a_2.z(), !((SkillsUiState) state.getValue()).installing,
-                    ((SkillsUiState) state.getValue()).installing, false, composer, 0, 68);
+            InstallError.ActionChip(str, action4, null, a.a_2.z(), !((SkillsState) state.getValue()).importing,
+                    ((SkillsState) state.getValue()).importing, false, composer, 0, 68);
             composer.p(true);
             // The order matters. The spinner shows only while refreshing with no skills yet. A
             // refresh over an existing list falls through to the grid, and an empty list that is
             // not refreshing gets the message.
-            if (((SkillsUiState) state.getValue()).refreshing && ((SkillsUiState) state.getValue()).skills.isEmpty()) {
+            if (((SkillsState) state.getValue()).loading && ((SkillsState) state.getValue()).skills.isEmpty()) {
                 composer.W(-1651591206);
                 float indicatorPadding = 24;
                 l0.r_2 paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, indicatorPadding);
@@ -451,7 +451,7 @@ public abstract class PickerComponents {
                         composer, 6, 30);
                 composer.p(true);
                 composer.p(false);
-            } else if (((SkillsUiState) state.getValue()).skills.isEmpty()) {
+            } else if (((SkillsState) state.getValue()).skills.isEmpty()) {
                 composer.W(-1651582527);
                 EmptyMessage(T4.l_2.n0(2131296532, composer), composer, 0);
                 composer.p(false);
@@ -539,7 +539,7 @@ public abstract class PickerComponents {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            ItemCard(skill3, booleanValue, isSelected, action5, isSending, action6, element, composer, 0);
+                            ItemCard(skill3, booleanValue, isSelected, action5, isSending, action6, l0.r_2.of(element), composer, 0);
                         }
                         composer.p(false);
                         composer.W(-1344420257);

@@ -1,5 +1,6 @@
 package app.skills
 
+import androidx.compose.material.icons.filled.Delete
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
@@ -58,6 +59,15 @@ abstract class SkillUtils {
 
         @JvmField
         var seventhIconCache: y0.e_2? = null
+
+        /** A view model flow as state in the skills panel (PickerComponents.PickerScreen): collectAsState. */
+        @JvmStatic
+        fun rememberLifecycleState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Z.r_2): Z.Z_2<*> =
+            util.ViewModelUtils.collectAsState(flow, composer)
+
+        /** The skill card's delete chip's icon (PickerComponents.ItemRow). */
+        @JvmStatic
+        fun chipIcon(): y0.e_2 = y0.e_2(androidx.compose.material.icons.Icons.Filled.Delete)
 
         /**
          * True by source tag or by name, so a skill that shares a bundled skill's name counts as

@@ -1,0 +1,61 @@
+package agent.ui
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+// The log view's effects (AgentUiKt.renderLogLines launches them, keyed as it says): following the end of the log.
+
+/** While the log is scrolled to within [threshold] px of its end it follows new lines; scrolling up stops that. */
+private suspend fun trackFollow(scrollState: ScrollState, threshold: Float, follow: MutableState<Boolean>) {
+    snapshotFlow { scrollState.maxValue - scrollState.value <= threshold }.collect { follow.value = it }
+}
+
+/** New lines scroll the log to its end while it follows. */
+private suspend fun scrollToEnd(scrollState: ScrollState, follow: MutableState<Boolean>) {
+    if (follow.value) scrollState.scrollTo(scrollState.maxValue)
+}
+
+/** The copy button's "copied" label goes back after two seconds. */
+private suspend fun resetCopied(copied: MutableState<Boolean>) {
+    if (copied.value) {
+        delay(2_000L)
+        copied.value = false
+    }
+}
+
+/** As renderLogLines launches it (scope, continuation): trackFollow. */
+class ScrollPositionEffect(
+    private val scrollState: ScrollState,
+    private val threshold: Float,
+    private val follow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : V3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: Any?, continuation: Any?): Any? =
+        (suspend { trackFollow(scrollState, threshold, follow) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** As renderLogLines launches it (scope, continuation): scrollToEnd. */
+class ScrollToEndEffect(
+    private val scrollState: ScrollState,
+    private val follow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : V3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: Any?, continuation: Any?): Any? =
+        (suspend { scrollToEnd(scrollState, follow) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** As renderLogLines launches it (scope, continuation): resetCopied. */
+class CopiedResetEffect(
+    private val copied: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : V3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: Any?, continuation: Any?): Any? =
+        (suspend { resetCopied(copied) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
