@@ -15,6 +15,12 @@ public class ButtonComponent extends i2_2 {
         show(0, onClick, modifier, enabled, shape, content, composer, mask);
     }
 
+    /** The same with contentPadding and interactionSource (the agent mode's dialog buttons pass the full list). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                              Object contentPadding, Object interactionSource, Object content, e0.p_2 composer, int changed, int mask) {
+        show(0, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+
     public static void Button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                               Object content, e0.p_2 composer, int changed, int mask) {
         show(0, onClick, modifier, enabled, shape, content, composer, mask);

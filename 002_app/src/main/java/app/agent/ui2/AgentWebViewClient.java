@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 
 import app.workbench.TaskRunnable;
 
-import collections.EmptyMap;
+import java.util.Collections;
 
 import dev.aster.account.R;
 
@@ -161,7 +161,7 @@ public final class AgentWebViewClient extends WebViewClient {
             Intrinsics.requireValue("getUrl(...)", url);
             id = AgentWebKt.parseAgentId(url);
         }
-        Map data = EmptyMap.INSTANCE;
+        Map data = Collections.emptyMap();
         // Requests that do not map to an asset get an empty 403, so the page cannot fetch anything
         // outside the bundle.
         if (id == null) {

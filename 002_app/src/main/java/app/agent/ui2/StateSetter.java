@@ -70,7 +70,7 @@ public final class StateSetter implements g6.c_2 {
                 return unit;
             }
             case 7:
-                h6.k_2.e("$this$DisposableEffect", (e0.e0_2) it);
+                h6.k_2.e("$this$DisposableEffect", it);
                 return new DisposableResults(11, this.state);
             case 8: {
                 JSONObject value = (JSONObject) it;
@@ -79,7 +79,7 @@ public final class StateSetter implements g6.c_2 {
                 return unit;
             }
             case 9: {
-                SettingsEvent value = (SettingsEvent) it;
+                Object value = it;
                 h6.k_2.e("it", value);
                 ((g6.c_2) this.state.getValue()).k(value);
                 return unit;
