@@ -187,7 +187,8 @@ private fun sha256(text: String): String =
 
 /**
  * The agent's run on a prompt (TermuxCommandTask 1: the agent input, the quick actions): the bridge's agent job in the
- * open workspace (agent.AgentRunCoroutine), with the active document's path as its context.
+ * open workspace (agent.AgentRunCoroutine), with the active document's path as its context; then its changes become the
+ * change preview (AgentChangeCollector).
  */
 internal class AgentRun(private val viewModel: MainViewModel, private val prompt: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -195,6 +196,7 @@ internal class AgentRun(private val viewModel: MainViewModel, private val prompt
         with(agent.AgentRunCoroutine(viewModel.languageClient, project, prompt, viewModel.getActivePath() ?: "", org.json.JSONArray())) {
             scope.runAgent()
         }
+        AgentChangeCollector(viewModel)()
     }
 }
 

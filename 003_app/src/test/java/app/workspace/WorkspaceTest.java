@@ -153,4 +153,25 @@ public class WorkspaceTest {
         assertTrue(file.exists());
         assertEquals("y = 2\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
+
+    /** The agent's changes (its run's result) become the change preview (AgentChangeCollector); the agent panel's apply (SessionActions 8) writes them and empties the session's edits. */
+    @Test
+    public void agentChangesBecomeThePreviewTheAgentPanelApplies() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        vm.languageClient.setConversationId(vm.getActiveProject().id);
+        String noText = AgentFileWriter.INSTANCE.diskSha256Of(new File("/nonexistent"));
+        vm.languageClient.getEdits().setValue(java.util.Collections.singletonList(
+                new agent2.AgentChange("src/agent.py", "", "z = 3\n", null, false, false, noText)));
+        run(c -> new AgentChangeCollector(vm).invoke(c));
+        assertEquals("agent", ((EditPreview) vm.agentTask.getValue()).source);
+        new app.ui2.SessionActions(vm, 8).a();
+        File file = new File(vm.getActiveProject().directory, "src/agent.py");
+        for (int i = 0; i < 50 && vm.toolsAvailable.getValue(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("z = 3\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertTrue(vm.languageClient.getEdits().getValue().isEmpty());
+    }
 }
