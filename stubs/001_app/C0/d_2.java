@@ -14,11 +14,6 @@ public final class d_2 {
         return new y0.e_2(androidx.compose.material.icons.filled.AccountBoxKt.getAccountBox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    // an icon getter of material-icons (the settings' content kind 2, SettingsComposables.Subtitle): Icons.Filled.Info
-    public static y0.e_2 u() {
-        return new y0.e_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
-
     // viewModel(modelClass, viewModelStoreOwner, key, factory, extras)
     public static Object N(W3.e_2 modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, I1.c_2 factory, I1.b_2 extras, Z.r_2 composer) {
         return util.ViewModelUtils.viewModel(modelClass.real, owner, key, factory, extras, composer);
@@ -29,7 +24,7 @@ public final class d_2 {
         return util.ViewModelUtils.collectAsState(flow, composer);
     }
 
-    // an icon getter of material-icons: Icons.Filled.KeyboardArrowDown (the log view's follow-the-end button)
+    // an icon getter of material-icons: Icons.Filled.KeyboardArrowDown (the log view's follow-the-end button; also the settings' content kind 2, SettingsComposables.Subtitle)
     public static y0.e_2 u() {
         return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

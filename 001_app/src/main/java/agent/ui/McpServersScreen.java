@@ -151,7 +151,7 @@ public abstract class McpServersScreen {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NavComposables.section(title, null, 0.0F, true, Boolean.FALSE,
+            NavComposables.toggleRow(title, null, 0.0F, true, Boolean.FALSE,
                     ComposableLambdas.composableLambda(134335850, new SelectionAction(1, content, message), composer), composer,
                     dirty & 0xe | 0x36c00, 6);
         }
@@ -613,11 +613,11 @@ public abstract class McpServersScreen {
                 refreshValue = new ActionCallback(viewModel, 3);
                 composer.updateRememberedValue(refreshValue);
             }
-            Action onRefresh = (Action) refreshValue;
+            V3.a_2 onRefresh = (V3.a_2) refreshValue;
             composer.end(false);
             // Refresh is disabled while loading, and the loading flag is passed on as the button's
             // second state flag.
-            NavComposables.button(refreshText, onRefresh, null, Helpers.refreshIcon(), !((McpState) uiState.getValue()).loading, ((McpState) uiState.getValue()).loading, false,
+            NavComposables.menuItem(refreshText, onRefresh, null, Helpers.refreshIcon(), !((McpState) uiState.getValue()).loading, ((McpState) uiState.getValue()).loading, false,
                     composer, 0, 68);
             String addText = Res.string(2131296353, composer);
             composer.startReplaceGroup(-1633490746);
@@ -626,9 +626,9 @@ public abstract class McpServersScreen {
                 addValue = new NavigationAction(editingServer, showEditor, 1);
                 composer.updateRememberedValue(addValue);
             }
-            Action onAdd = (Action) addValue;
+            V3.a_2 onAdd = (V3.a_2) addValue;
             composer.end(false);
-            NavComposables.button(addText, onAdd, null, IconCache.addIcon(), false, false, false, composer, 48, 116);
+            NavComposables.menuItem(addText, onAdd, null, IconCache.addIcon(), false, false, false, composer, 48, 116);
             String importText = Res.string(2131296380, composer);
             composer.startReplaceGroup(5004770);
             Object importValue = composer.rememberedValue();
@@ -636,9 +636,9 @@ public abstract class McpServersScreen {
                 importValue = new AgentCallbackLambda(showImportDialog, 12);
                 composer.updateRememberedValue(importValue);
             }
-            Action onImport = (Action) importValue;
+            V3.a_2 onImport = (V3.a_2) importValue;
             composer.end(false);
-            NavComposables.button(importText, onImport, null, null, false, false, false, composer, 48, 124);
+            NavComposables.menuItem(importText, onImport, null, null, false, false, false, composer, 48, 124);
             composer.end(true);
             composer.end(true);
             // The spinner replaces the list only when nothing is loaded yet. A refresh with
@@ -740,7 +740,7 @@ public abstract class McpServersScreen {
                         editValue = new TaskRunner(server, editingServer, showEditor, 1);
                         composer.updateRememberedValue(editValue);
                     }
-                    Action onEdit = (Action) editValue;
+                    V3.a_2 onEdit = (V3.a_2) editValue;
                     composer.end(false);
                     composer.startReplaceGroup(-1224400529);
                     boolean copyInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(server) | composer.changedInstance(toast);
@@ -749,7 +749,7 @@ public abstract class McpServersScreen {
                         copyValue = new TaskRunnable(server, viewModel, toast, copiedName, scope, busyName);
                         composer.updateRememberedValue(copyValue);
                     }
-                    Action onCopy = (Action) copyValue;
+                    V3.a_2 onCopy = (V3.a_2) copyValue;
                     composer.end(false);
                     composer.startReplaceGroup(-1633490746);
                     boolean deleteInvalid = composer.changedInstance(server);
@@ -871,7 +871,7 @@ public abstract class McpServersScreen {
      */
     public static final void ServerItem(final McpServer server, final Set allNames, final boolean expanded, final List testResults, final boolean isBatchChecked,
             final boolean isTestingItem, final boolean isDeleting, final boolean isDeletable, final boolean isEditing, final Action onToggleExpand,
-            final SuspendFunction onToggleBatchChecked, final Action onTestConnection, final Action onConnect, final Action onDelete, final Action onEdit,
+            final SuspendFunction onToggleBatchChecked, final Action onTestConnection, final V3.a_2 onConnect, final V3.a_2 onDelete, final Action onEdit,
             Composer2 composer, final int changed) {
         McpServerStatus status = server.status;
         Horizontal start = Alignment.START;
@@ -1004,7 +1004,7 @@ public abstract class McpServersScreen {
                     // dirtyLambdas >> 3 & 0x70 moves onConnect's slot (bits 7–9) to slot 1 (bits
                     // 4–6), the button's action parameter. The button is only shown for deletable
                     // servers and is disabled while isTestingItem is set.
-                    NavComposables.button(Res.string(2131296369, composer), onConnect, null, IconsExtra.networkIcon(), !isTestingItem, false, false, composer,
+                    NavComposables.menuItem(Res.string(2131296369, composer), onConnect, null, IconsExtra.networkIcon(), !isTestingItem, false, false, composer,
                             dirtyLambdas >> 3 & 0x70, 100);
                 }
                 composer.end(false);
@@ -1053,7 +1053,7 @@ public abstract class McpServersScreen {
                 }
                 // Here dirtyLambdas >> 6 & 0x70 moves onDelete's bits 10–12 to the action slot.
                 // The label and icon switch to the checked variant while isEditing is set.
-                NavComposables.button(copyText, onDelete, null, copyIcon, !isTestingItem, false, false, composer, dirtyLambdas >> 6 & 0x70, 100);
+                NavComposables.menuItem(copyText, onDelete, null, copyIcon, !isTestingItem, false, false, composer, dirtyLambdas >> 6 & 0x70, 100);
                 composer.end(true);
                 // The spinner branch has priority over results, so stale results stay hidden while
                 // isBatchChecked is set.

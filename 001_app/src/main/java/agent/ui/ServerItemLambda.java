@@ -18,14 +18,14 @@ public final class ServerItemLambda implements V3.e_2 {
     public final functions.Action onTest;
     public final functions.SuspendFunction onToggle;
     public final functions.Action onReconnect;
-    public final functions.Action onEdit;
-    public final functions.Action onCopy;
+    public final V3.a_2 onEdit;
+    public final V3.a_2 onCopy;
     public final functions.Action onDelete;
     public final int changed;
 
     public ServerItemLambda(McpServer server, Set allNames, boolean expanded, List testResults, boolean testing, boolean busy, boolean toggling,
             boolean deletable, boolean copied, functions.Action onTest, functions.SuspendFunction onToggle, functions.Action onReconnect,
-            functions.Action onEdit, functions.Action onCopy, functions.Action onDelete, int changed) {
+            V3.a_2 onEdit, V3.a_2 onCopy, functions.Action onDelete, int changed) {
         this.server = server;
         this.allNames = allNames;
         this.expanded = expanded;
