@@ -48,10 +48,10 @@ object PaneRoles {
     val tertiary = T.x_2.c
 }
 
-/** The adapt strategies' default (AdaptStrategy.Hide): a pane that doesn't fit is hidden. */
+/** The adapt strategies' default (AdaptStrategy.Hide): a pane that doesn't fit is hidden (its adapted value). */
 object PaneDefaults {
     @JvmField
-    val defaultValue: Any = "Hide"
+    val defaultValue: PaneAdaptedValue = PaneAdaptedValue.hidden
 }
 
 /** The scaffold's state as the session screen names it (see T.A_2). */

@@ -36,4 +36,12 @@ public final class AlertDialog2 {
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Z.r_2 composer, int changed) {
         R.z2_2.g(modifier, thickness, color, composer, changed);
     }
+
+    /** alertDialog under the name the session list calls it (modifier as the real type). */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, h0.d_2 confirmButton, androidx.compose.ui.Modifier modifier, h0.d_2 dismissButton,
+            h0.d_2 title, h0.d_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Object properties, Z.r_2 composer, int changed, int defaults) {
+        alertDialog(onDismiss, confirmButton, modifier == null ? null : l0.r_2.of(modifier), dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults);
+    }
 }

@@ -17,4 +17,9 @@ public final class a_2 {
     public static uicore.BaseModifier a(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return l0.r_2.of((Modifier) Z.r_2.call(BackgroundKt.class, "background-bw27NRU", l0.r_2.real(modifier), color, shape));
     }
+
+    // Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+    public static uicore.BaseModifier e(Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+        return l0.r_2.of(foundation.CombinedClicks.combinedClick(l0.r_2.real(modifier), onLongClick, onClick));
+    }
 }

@@ -211,7 +211,7 @@ public abstract class SessionUiKt {
         if ((i3 & 599187) == 599186 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            MutableState uiState = SkillUtils.collectAsState(session.uiState, composer2);
+            MutableState uiState = util.ViewModelUtils.collectAsState(session.getState(), composer2);
             composer2.startReplaceGroup(1849434622);
             Object rememberedRename = composer2.rememberedValue();
             EmptyMarker empty = Composer.empty;
@@ -273,7 +273,7 @@ public abstract class SessionUiKt {
             // The pointer input is keyed by a constant, so the tap handler is installed once and
             // not restarted on recomposition. It reaches the flag only through the remembered
             // toggle.
-            Modifier2 tapModifier = compose.pointer.PointerInputs.pointerInput(Modifier.empty, units.UnitValue.instance, pointerInputEventHandler);
+            Modifier2 tapModifier = l0.r_2.of(compose.pointer.PointerInputs.pointerInputHandler(Modifier.empty, units.UnitValue.instance, pointerInputEventHandler));
             composer2.startReplaceGroup(-1746271574);
             // (i3 & 112) == 32 means listState changed, and (i3 & 458752) == 131072 means onSelect
             // changed. Either of these, or a new coroutine scope, rebuilds the select callback so
@@ -292,10 +292,10 @@ public abstract class SessionUiKt {
             // The label prefers the string resource for a recognised error kind and falls back to
             // the raw message. It stays null when there is no error.
             if (errorInfo != null) {
-                errors.ErrorKind kind = app.errors.ErrorClassifier.classify(errorInfo);
+                app.errors.ErrorCode kind = app.errors.ErrorClassifier.classify(errorInfo);
                 composer2.startReplaceGroup(1696687279);
                 if (kind != null) {
-                    label = res.SettingsStrings.string(app.agent.ui.ErrorView.messageRes(kind), composer2);
+                    label = res.SettingsStrings.string(app.agent.ui.ErrorView.getErrorTypeRes(kind), composer2);
                 }
                 composer2.end(false);
                 if (label == null) {
@@ -349,7 +349,7 @@ public abstract class SessionUiKt {
                 Object rememberedInit = composer2.rememberedValue();
                 // The initial-name factory is rebuilt whenever the target instance changes.
                 if (sessionChanged || rememberedInit == empty) {
-                    rememberedInit = new app.agent.ui.DispatchAction(19, renaming);
+                    rememberedInit = new defaults.InitialValue(19, renaming);
                     composer2.updateRememberedValue(rememberedInit);
                 }
                 Action initialName = (Action) rememberedInit;
@@ -364,8 +364,8 @@ public abstract class SessionUiKt {
                 Action dismiss = (Action) rememberedDismiss;
                 composer2.end(false);
                 AlertDialog2.dialog(dismiss, ComposableLambdas.lambda(1752130578, new agent.ui.ComposeLambda(session, renaming, nameState, renameTarget, 4), composer2), null,
-                        ComposableLambdas.lambda(-1455877168, new app.agent.ui.ContentLambda3(renameTarget, 9), composer2), HostLauncher.renameDialogTitle,
-                        ComposableLambdas.lambda(-1972921491, new app.agent.ui.ContentLambda3(nameState, 10), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598,
+                        ComposableLambdas.lambda(-1455877168, new DialogSlotContent(renameTarget, 9), composer2), SessionComposables.renameSessionTitle,
+                        ComposableLambdas.lambda(-1972921491, new DialogSlotContent(nameState, 10), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598,
                         16276);
             }
             composer2.end(false);
@@ -381,7 +381,7 @@ public abstract class SessionUiKt {
                 Action dismiss = (Action) rememberedDismiss;
                 composer2.end(false);
                 AlertDialog2.dialog(dismiss, ComposableLambdas.lambda(-973395895, new agent.ui.ComposeLambda(session, deleting, onDelete, deleteTarget, 5), composer2), null,
-                        ComposableLambdas.lambda(-82321273, new app.agent.ui.ContentLambda3(deleteTarget, 11), composer2), HostLauncher.deleteDialogTitle,
+                        ComposableLambdas.lambda(-82321273, new DialogSlotContent(deleteTarget, 11), composer2), SessionComposables.deleteSessionTitle,
                         ComposableLambdas.lambda(1254290660, new errorview.DialogTextLambda(10, deleting), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598,
                         16276);
             }
@@ -572,7 +572,7 @@ public abstract class SessionUiKt {
             composer2.startReplaceGroup(-690574808);
             // The generating label sits after the title in the same row, and only while the
             // session is generating.
-            if (session.generating) {
+            if (session.hasActivePrompt) {
                 text.TextAppearance labelStyle = ((MaterialTheme) composer2.consume(typography)).labelStyle;
                 long busy = ((AppColors) composer2.consume(AppTheme.localColors)).busyColor;
                 AppText.text("\u751f\u6210\u4e2d", androidx.compose.foundation.layout.b_2.l(modifier, 6, 0.0f, 0.0f, 0.0f, 14), busy,
@@ -585,9 +585,9 @@ public abstract class SessionUiKt {
             composer2.end(true);
             Spacer.spacer(composer2, androidx.compose.foundation.layout.c_2.o(modifier, innerPadding));
             // updatedAt wins, and createdAt is used only when the session has no update time.
-            Long l = session.updatedAt;
+            Long l = session.updatedAtEpochMs;
             if (l == null) {
-                l = session.createdAt;
+                l = session.createdAtEpochMs;
             }
             // Relative time of the last change: just now, minutes, hours today, yesterday, else the date.
             long currentTimeMillis = System.currentTimeMillis();
@@ -714,7 +714,7 @@ public abstract class SessionUiKt {
             Action dismissMenu = (Action) rememberedDismiss;
             composer2.end(false);
             material.DropdownMenu.menu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                    ComposableLambdas.lambda(-133092174, new app.chat.DropdownMenuContent(action2, action3, menuExpanded, 1), composer2), composer2, 48);
+                    ComposableLambdas.lambda(-133092174, new app.chat.DropdownMenuContent(action2, action3, (Z.Z_2) menuExpanded, 1), composer2), composer2, 48);
             // Closes the menu box, then the row, then the outer box, in that order.
             composer2.end(true);
             composer2.end(true);
@@ -782,12 +782,12 @@ public abstract class SessionUiKt {
             boolean actionChanged = composer2.changed(latestAction);
             Object rememberedHandler = composer2.rememberedValue();
             if (actionChanged || rememberedHandler == empty) {
-                rememberedHandler = new PointerHandler(latestAction, 1);
+                rememberedHandler = new PointerHandler((Z.Z_2) latestAction, 1);
                 composer2.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedHandler;
             composer2.end(false);
-            Modifier2 focusable = androidx.compose.ui.focus.a_2.b(compose.pointer.PointerInputs.pointerInput(sized, units.UnitValue.instance, pointerInputEventHandler), requester);
+            Modifier2 focusable = androidx.compose.ui.focus.a_2.b(compose.pointer.PointerInputs.pointerInputHandler(sized, units.UnitValue.instance, pointerInputEventHandler), requester);
             composer2.startReplaceGroup(5004770);
             // The focus-change callback captures focusRequested, so it is rebuilt only when that
             // flag changed.
@@ -851,7 +851,7 @@ public abstract class SessionUiKt {
             // Default creation extras come only from owners of that activity type. Any other owner
             // gets empty extras.
             viewmodel.Extras extras = owner instanceof androidx.lifecycle.k_2 ? ((activity.ActivityBase) (androidx.lifecycle.k_2) owner).defaultExtras() : viewmodel.ExtrasDefaults.empty;
-            FeedViewModel viewModel = (FeedViewModel) SkillUtils.viewModel(jvm.Reflection.classOf(FeedViewModel.class), owner, null, factory, extras, composer2);
+            FeedViewModel viewModel = (FeedViewModel) SkillUtils.getViewModel(jvm.Reflection.classOf(FeedViewModel.class), owner, null, factory, extras, composer2);
             Object[] noInputs = new Object[0];
             composer2.startReplaceGroup(1849434622);
             Object rememberedInit = composer2.rememberedValue();
@@ -974,7 +974,7 @@ public abstract class SessionUiKt {
                 composer2.updateRememberedValue(rememberedScope);
             }
             coroutines.Scope coroutineScope = (coroutines.Scope) rememberedScope;
-            MutableState uiState = SkillUtils.collectAsState(viewModel.uiState, composer2);
+            MutableState uiState = util.ViewModelUtils.collectAsState(viewModel.getState(), composer2);
             lists.ListState listState = lists.ListStates.remember(composer2);
             focus.FocusControl focusControl = (focus.FocusControl) composer2.consume(CompositionLocals.focusManager);
             Object[] stateInputs = new Object[0];

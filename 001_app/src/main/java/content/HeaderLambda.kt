@@ -1,0 +1,40 @@
+package content
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.feed.FeedViewModel
+import app.feed.SessionComposables
+import app.feed.Slot
+
+/** Headers, chosen by kind: 8 the session list's (its title, and the search button that turns the search on and off). */
+internal class HeaderLambda(@JvmField val kind: Int, @JvmField val viewModel: FeedViewModel, @JvmField val toggle: () -> Any?) : V3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(composer: Any?, changed: Any?): Any? {
+        val adapter = composer as Z.r_2
+        val body: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.weight(1f)) {
+                    androidx.compose.runtime.CompositionLocalProvider(
+                        androidx.compose.material3.LocalTextStyle provides MaterialTheme.typography.titleLarge,
+                    ) { Slot(SessionComposables.sessionTitle) }
+                }
+                IconButton(onClick = { toggle() }) { Icon(Icons.Filled.Search, contentDescription = null) }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(adapter.c, 0)
+        adapter.refresh()
+        return H3.y_2.a
+    }
+}
