@@ -52,6 +52,11 @@ public class i_2 {
         return StringsKt.startsWith(text, '/', false);
     }
 
+    /** substringAfterLast(text, delimiter, missing): an artifact's file name from its path. */
+    public static String K0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
     /** substringBefore(text, delimiter): the text before the first delimiter, or all of it. */
     public static String L0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);

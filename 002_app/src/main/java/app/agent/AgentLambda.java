@@ -2,7 +2,7 @@ package app.agent;
 
 import app.agent.ui.AgentPageState;
 import app.apiconfig.IdeSettings;
-import app.ui.AgentSession;
+import app.ui.AgentViewModel;
 import app.ui.ScreenComposables;
 import app.workbench.AgentSettingsScreen;
 
@@ -44,7 +44,7 @@ public final class AgentLambda implements g6.e_2 {
     * Here count goes to the panel as an ordinary argument, not as flags. The flags parameter is
     * not stored.
     */
-   public AgentLambda(AgentSession firstArg, IdeSettings settings, AgentPageState thirdArg, int count, boolean scope, q0.o_2 lastArg, int flags) {
+   public AgentLambda(AgentViewModel firstArg, IdeSettings settings, AgentPageState thirdArg, int count, boolean scope, q0.o_2 lastArg, int flags) {
       this.kind = 2;
       this.firstArg = firstArg;
       this.settings = settings;
@@ -76,7 +76,7 @@ public final class AgentLambda implements g6.e_2 {
       int flags = e0.d_2.Z(24641);
       AgentPageState pageState = (AgentPageState) this.thirdArg;
       q0.o_2 modifier = (q0.o_2) this.lastArg;
-      ScreenComposables.renderContentPanel((AgentSession) this.firstArg, this.settings, pageState, this.count, this.scope, modifier, composer, flags);
+      ScreenComposables.renderContentPanel((AgentViewModel) this.firstArg, this.settings, pageState, this.count, this.scope, modifier, composer, flags);
       return t5.n_2.a;
    }
 

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import app.ui.DispatchFunction;
 import dev.aster.termux.PathRedirect;
-import i4.AgentPaths;
+import paths.AgentPaths;
 import u5.CollectionsKt;
 import u5.ListUtils;
 

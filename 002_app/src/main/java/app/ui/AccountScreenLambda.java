@@ -13,7 +13,7 @@ import app.bootstrap.q9;
 import dev.aster.account.R;
 import dev.aster.ide.account.AccountActivity;
 
-import agent.ActionRunner;
+import app.agent.ui.ActionRunner;
 import app.agent.ui.AgentActions;
 import app.agent.ui.AgentComposableSingletons;
 import agent.AgentHeaderLambda;

@@ -76,7 +76,7 @@ import runtime.UiComposer;
 
 import app.workbench.WorkbenchScreen;
 
-import session.SessionStore;
+import app.account.ui.SessionStore;
 
 import shape.SurfaceShape;
 

@@ -1135,6 +1135,8 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     fun revealLocation(location: Location) = openLocation(location)
 
+    fun openLocation(path: String, position: Position?) = openAt(path, position)
+
     fun currentWorkspace(): Workspace? = currentProject
 
     fun getCurrentDocument(): FileItem? = activeDocument()

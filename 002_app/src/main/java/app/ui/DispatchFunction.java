@@ -26,7 +26,7 @@ import app.apiconfig.AgentEditor;
 import app.apiconfig.IdeSettings;
 import app.bootstrap2.EnvironmentBridge;
 import app.bootstrap2.RuntimeState;
-import app.storage.AgentPaths;
+import paths.AgentPaths;
 
 import editor.lsp.DocumentState;
 import editor.lsp.ServerEntry;

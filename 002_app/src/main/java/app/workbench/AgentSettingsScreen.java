@@ -86,7 +86,6 @@ import app.bootstrap2.OutputBuffer;
 import output.OutputLine;
 import app.ui.ActionRunnable;
 import app.ui.AgentScreenLambda;
-import ui.AgentSession;
 import app.ui.ChatSession;
 import app.ui.CoroutineTask;
 import app.ui.InfoSheet;
@@ -1302,7 +1301,7 @@ public abstract class AgentSettingsScreen {
      * Renders up to four panels in order: info sheet, message items, pending items and chat
      * session; each one appears only while its source value is non-null or non-empty.
      */
-    public static final void renderPanels(AgentSession vm, e0.p_2 $composer, int $changed) {
+    public static final void renderPanels(AgentViewModel vm, e0.p_2 $composer, int $changed) {
         // Lower bound used when clamping the selected entry index.
         Number minIndex = 0;
         h6.k_2.e("vm", vm);

@@ -4,7 +4,7 @@ import app.agent.AgentConversationInfo;
 import app.ui.AgentFlowCoroutine;
 import app.ui.AgentViewModel;
 import app.ui.Artifact;
-import app.ui.InstallServerJob;
+import app.ui.InstallServerJobKt;
 import app.ui.SearchHit;
 import editor.lsp.Diagnostic;
 import editor.lsp.Position;
@@ -40,7 +40,7 @@ public final class ActionRunner implements Function0 {
                 viewModel.getClass();
                 String conversationId = summary.conversationId;
                 h6.k_2.e("identifier", conversationId);
-                InstallServerJob job = new InstallServerJob(2, viewModel, conversationId, null);
+                kotlin.jvm.functions.Function1<Object, Object> job = continuation -> InstallServerJobKt.InstallServerJob(2, viewModel, conversationId, (kotlin.coroutines.Continuation) continuation);
                 viewModel.launchCoroutine(continuation -> new AgentFlowCoroutine(0, viewModel, job).invoke((kotlin.coroutines.Continuation) continuation));
                 ((Function0) callback).invoke();
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ActionRunner implements Function0 {
                 viewModel2.getClass();
                 String conversationId2 = summary2.conversationId;
                 h6.k_2.e("identifier", conversationId2);
-                InstallServerJob job2 = new InstallServerJob(0, viewModel2, conversationId2, null);
+                kotlin.jvm.functions.Function1<Object, Object> job2 = continuation -> InstallServerJobKt.InstallServerJob(0, viewModel2, conversationId2, (kotlin.coroutines.Continuation) continuation);
                 viewModel2.launchCoroutine(continuation -> new AgentFlowCoroutine(0, viewModel2, job2).invoke((kotlin.coroutines.Continuation) continuation));
                 ((e0.y0_2) callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

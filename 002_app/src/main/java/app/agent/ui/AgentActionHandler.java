@@ -45,7 +45,7 @@ public final class AgentActionHandler implements g6.c_2 {
                 // state is cleared in every case, so a null uri also resets it.
                 if (uri != null && artifact != null) {
                     agentViewModel.getClass();
-                    agentViewModel.launchCoroutine(new app.ui.ToolCoroutine(agentViewModel, artifact, uri, null));
+                    agentViewModel.launchCoroutine(continuation -> app.ui.ToolCoroutineKt.exportArtifact(agentViewModel, uri, artifact, continuation));
                 }
                 artifactState.setValue(null);
                 return unit;

@@ -48,7 +48,7 @@ public final class AgentActions implements g6.a_2 {
                     // other engine starts the install job with "agent".
                     agentViewModel.launchCoroutine(new app.ui.AgentTaskCoroutine2(agentViewModel, null, 5));
                 } else {
-                    agentViewModel.launchCoroutine(new app.ui.InstallServerJob(1, agentViewModel, "agent", null));
+                    agentViewModel.launchCoroutine(continuation -> app.ui.InstallServerJobKt.InstallServerJob(1, agentViewModel, "agent", continuation));
                 }
                 return unit;
             }

@@ -25,7 +25,7 @@ public abstract class WorkbenchTheme {
     public static final long warning = w0.d0_2.c(4294151057L);
     public static final e0.m2_2 darkThemeLocal = new e0.m2_2(new InitialStateFactory(4));
     public static final e0.m2_2 acsStyleLocal = new e0.m2_2(new InitialStateFactory(5));
-    public static final y1.m_2 fontFamily = y1.r_2.c;
+    public static final y1.m_2 monoFont = y1.r_2.c;
 
     /**
      * Works out dark mode and the accent from settings, then builds the colour scheme and text
