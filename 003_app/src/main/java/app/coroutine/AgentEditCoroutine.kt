@@ -5,6 +5,7 @@ package app.coroutine
 import org.json.JSONObject
 import app.workspace.MainViewModel
 import app.workspace.TermuxSessionReset
+import app.workspace.applyEdit
 import app.ide.settings.Workspace
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,13 +27,13 @@ class AgentEditCoroutine(
         when (stateId) {
             0 -> {
                 val fn = payload as TermuxSessionReset
-                val tracker = owner as BusyTracker
+                val tracker = owner as MainViewModel
                 try {
                     // Allows the reset up to 1500 ms. A timeout yields null rather than throwing.
                     // The busy flag is cleared on timeout, error or cancellation.
                     withTimeoutOrNull(1500L, TerminalInitCoroutine(0, fn))
                 } finally {
-                    tracker.status.busyFlow.value = false
+                    tracker.setBusy(false)
                 }
                 return Unit
             }
@@ -63,11 +64,11 @@ class AgentEditCoroutine(
                 // on.
                 viewModel.setBusy(true)
                 try {
-                    agent.sendMessage(document.id)
+                    agent.sendMessage(document.path)
                     (payload as suspend () -> Any?)()
                     viewModel.logMessage("")
                     // Clears agent state only when the open panel is the agent panel.
-                    if (viewModel.panelState.value?.type == "agent") {
+                    if (viewModel.getActiveTab() == "agent") {
                         viewModel.setAgentState(null)
                     }
                 } finally {
@@ -87,20 +88,20 @@ class AgentEditCoroutine(
                 } else {
                     val command = action.optJSONObject("command")
                     if (command != null) {
-                        viewModel.languageClient.executeCommand(
+                        viewModel.workspace.executeCommand(
                             viewModel.getActivePath() ?: return Unit,
                             command,
                         )
                     } else if (action.opt("command") !is String) {
                         viewModel.showToast("这项操作需要服务器提供编辑结果")
                     } else {
-                        viewModel.languageClient.executeCommand(
+                        viewModel.workspace.executeCommand(
                             viewModel.getActivePath() ?: return Unit,
                             action,
                         )
                     }
                 }
-                viewModel.setCodeActions(emptyList())
+                viewModel.setCodeActions(emptyList<Any>())
                 return Unit
             }
             else -> {
@@ -108,7 +109,7 @@ class AgentEditCoroutine(
                 // Loads dependencies before saving the workspace.
                 viewModel.loadDependencies()
                 val workspace = payload as Workspace
-                viewModel.saveDocument(workspace)
+                viewModel.workspaceStore.saveWorkspaceMetadata(workspace)
                 return Unit
             }
         }

@@ -174,4 +174,14 @@ public class WorkspaceTest {
         assertEquals("z = 3\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertTrue(vm.languageClient.getEdits().getValue().isEmpty());
     }
+
+    /** A code action picked from the list (SelectionRangeAction 0: v6_2 3, AgentEditCoroutine 3) that holds neither edit nor command says so and closes the list. */
+    @Test
+    public void codeActionWithoutEditOrCommandSaysSoAndClosesTheList() throws Exception {
+        org.json.JSONObject action = new org.json.JSONObject().put("title", "整理导入");
+        vm.setCodeActions(java.util.Collections.singletonList(action));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new app.coroutine.v6_2(action, vm, null, 3).invoke(scope, c));
+        assertTrue(vm.searchResults.getValue().isEmpty());
+        assertEquals("这项操作需要服务器提供编辑结果", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
