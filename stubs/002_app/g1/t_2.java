@@ -34,4 +34,11 @@ public final class t_2 {
         this.historical = historical;
         this.scrollDelta = scrollDelta;
     }
+
+    /** Whether the change was consumed (a() consumes it). */
+    public boolean consumed;
+
+    public void a() {
+        consumed = true;
+    }
 }

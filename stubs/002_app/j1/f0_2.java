@@ -3,4 +3,9 @@
 package j1;
 
 public interface f0_2 extends androidx.compose.ui.layout.MeasurePolicy, app.compose.ui.layout.MeasurePolicy, app.layout.LayoutPolicy, app.runtime.layout.MeasurePolicy, layout.MeasurePolicy, measure.LayoutPolicy, measure.MeasurePolicy, measure.MeasureRules {
+    /** measure(scope, measurables, constraints) by the part's minified name: a policy of the part writes it; the
+     * library's own policies are measured by the library, not through this name. */
+    default g0_2 d(h0_2 scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("measured by the served library");
+    }
 }

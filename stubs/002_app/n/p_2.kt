@@ -16,3 +16,6 @@ fun n(modifier: Any?, shape: Any?): Modifiers =
 /** BorderStroke(width dp, color). */
 fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), w0.color(color))
+
+/** rememberSaveableStateHolder(). */
+fun V(composer: e0.p_2): n0.g_2 = n0.g_2.remember(composer)

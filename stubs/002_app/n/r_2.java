@@ -85,4 +85,9 @@ public class r_2 {
     public static long h(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** The lazy layout's item content (SkippableItem: provider, saveable state holder, index, key), as
+     * ComposeBlockLambda kind 13 calls it; type only: nothing in this part starts that kind, so it shows nothing. */
+    public static void j(r.j_2 items, Object stateHolder, int index, Object key, e0.p_2 composer, int changed) {
+    }
 }

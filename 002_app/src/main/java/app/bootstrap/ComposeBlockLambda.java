@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import m1.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 // Stand-in (an object, so Kotlin files reach it by its name too): Compose foundation-layout's PaddingKt under its minified name: g = padding(all),
 // h = padding(horizontal, vertical), i = padding(horizontal, vertical) with defaults (mask),
-// k = padding(start, top, end, bottom) with defaults (mask), a = PaddingValues(horizontal, vertical).
+// k = padding(start, top, end, bottom) with defaults (mask), a = PaddingValues(horizontal, vertical) (q.n0_2), f = padding(paddingValues).
 
 package androidx.compose.foundation.layout
 
@@ -25,6 +25,9 @@ object b_2 {
     @JvmStatic fun k(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifiers =
         o_2.of(base(modifier).padding(dp(start, mask and 1 != 0), dp(top, mask and 2 != 0), dp(end, mask and 4 != 0), dp(bottom, mask and 8 != 0)))
 
-    @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(dp(horizontal, mask and 1 != 0), dp(vertical, mask and 2 != 0))
+    @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int): q.n0_2 =
+        q.n0_2(PaddingValues(dp(horizontal, mask and 1 != 0), dp(vertical, mask and 2 != 0)))
+
+    /** padding(paddingValues). */
+    @JvmStatic fun f(modifier: Any?, padding: PaddingValues): Modifiers = o_2.of(base(modifier).padding(padding))
 }

@@ -1,6 +1,8 @@
 // Stand-in (an object, so Kotlin files reach it by its name too): Compose foundation-layout's SizeKt under its minified name: a = fillMaxWidth(), b = fillMaxHeight(),
 // c = fillMaxSize() (fields); j = size, e = size(width, height), d = height, m = width, f = heightIn,
-// o = widthIn (mask: which bound is left at its default), n = heightIn(min, max), c(m) = fillMaxSize.
+// o = widthIn (mask: which bound is left at its default), n = heightIn(min, max), c(m) = fillMaxSize,
+// a(m, minWidth, minHeight) = defaultMinSize, l = sizeIn(minWidth, minHeight, maxWidth; maxHeight dropped by R8, left
+// at its default; mask: which bound is left at its default).
 
 package androidx.compose.foundation.layout
 
@@ -36,4 +38,10 @@ object c_2 {
         o_2.of(m(modifier).widthIn(bound(min, mask and 1 != 0), bound(max, mask and 2 != 0)))
 
     @JvmStatic fun n(modifier: Any?, min: Float, max: Float): Modifiers = o_2.of(m(modifier).heightIn(min.dp, max.dp))
+
+    @JvmStatic fun a(modifier: Any?, minWidth: Float, minHeight: Float): Modifiers =
+        o_2.of(m(modifier).defaultMinSize(minWidth.dp, minHeight.dp))
+
+    @JvmStatic fun l(modifier: Any?, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifiers =
+        o_2.of(m(modifier).sizeIn(bound(minWidth, mask and 1 != 0), bound(minHeight, mask and 2 != 0), bound(maxWidth, mask and 4 != 0), Dp.Unspecified))
 }
