@@ -830,7 +830,7 @@ public abstract class AgentUiComponents {
                 // at the end never runs a second time on that path.
                 Z.s0_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new Q0_2(kind, changed, 0);
+                    recomposeScope.d = new ServerComposable(kind, changed, 0);
                     return;
                 }
                 return;
@@ -853,7 +853,7 @@ public abstract class AgentUiComponents {
         }
         Z.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new Q0_2(kind, changed, 1);
+            recomposeScope.d = new ServerComposable(kind, changed, 1);
         }
     }
 

@@ -98,25 +98,6 @@ final class b_2 implements V3.e_2 {
     }
 }
 
-/** ModeLabel's restart block (kinds 0 and 1 alike). */
-final class Q0_2 implements V3.e_2 {
-    final app.session2.ModelOrigin origin;
-    final int changed;
-    final int kind;
-
-    Q0_2(app.session2.ModelOrigin origin, int changed, int kind) {
-        this.origin = origin;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object j(Object composer, Object changedArg) {
-        AgentUiComponents.ModeLabel(origin, (Z.r_2) composer, Z.b_2.C(changed | 1));
-        return H3.y_2.a;
-    }
-}
-
 /** LabeledSection's restart block (kind 1). */
 final class e_2 implements V3.e_2 {
     final String label;

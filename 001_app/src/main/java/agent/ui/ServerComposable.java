@@ -1,15 +1,15 @@
 package agent.ui;
 
-import app.session2.ServerMode;
+import app.session2.ModelOrigin;
 
 public final class ServerComposable implements V3.e_2 {
     public final int mode;
-    public final ServerMode server;
+    public final ModelOrigin server;
 
     /**
      * flags is not stored; only serverMode and variant are kept.
      */
-    public ServerComposable(ServerMode serverMode, int flags, int variant) {
+    public ServerComposable(ModelOrigin serverMode, int flags, int variant) {
         this.mode = variant;
         this.server = serverMode;
     }
