@@ -1,5 +1,5 @@
 // Stand-ins: Compose graphics' color helpers under readable names, on packed color values (the Long a Color is
-// stored as). ColorUtils: channels, copy(alpha) and constants; Color2: Color(argb), Color(r, g, b), lerp,
+// stored as). ColorUtils: channels, copy(alpha) and constants (and a boxed color); Color2: Color(argb), Color(r, g, b), lerp,
 // luminance; SolidBrush: SolidColor (w0.k0_2).
 package canvas
 
@@ -7,19 +7,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import w0.color
 
-object ColorUtils {
-    @JvmField val transparent: Long = Color.Transparent.value.toLong()
-    @JvmField val black: Long = Color.Black.value.toLong()
-    @JvmField val BLACK: Long = black
-    @JvmField val WHITE: Long = Color.White.value.toLong()
-    /** The fill an icon path gets when it names none. */
-    @JvmField val defaultColor: Long = black
+/** A boxed color (R8's Color box: new ColorUtils(packed) in a gradient's color list); the helpers are its statics. */
+class ColorUtils(@JvmField val packed: Long) {
+    companion object {
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val BLACK: Long = black
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        /** The fill an icon path gets when it names none. */
+        @JvmField val defaultColor: Long = black
 
-    @JvmStatic fun red(packed: Long): Float = color(packed).red
-    @JvmStatic fun green(packed: Long): Float = color(packed).green
-    @JvmStatic fun blue(packed: Long): Float = color(packed).blue
-    @JvmStatic fun withAlpha(alpha: Float, packed: Long): Long = color(packed).copy(alpha = alpha).value.toLong()
-    @JvmStatic fun copy(alpha: Float, packed: Long): Long = withAlpha(alpha, packed)
+        @JvmStatic fun red(packed: Long): Float = color(packed).red
+        @JvmStatic fun green(packed: Long): Float = color(packed).green
+        @JvmStatic fun blue(packed: Long): Float = color(packed).blue
+        @JvmStatic fun withAlpha(alpha: Float, packed: Long): Long = color(packed).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun copy(alpha: Float, packed: Long): Long = withAlpha(alpha, packed)
+    }
 }
 
 object Color2 {

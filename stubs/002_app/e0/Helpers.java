@@ -60,6 +60,7 @@ public class Helpers extends d_2 {
     public static void endGroups(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void closeNode(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void endNodeGroups(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
+    public static void endNode(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void endLayoutGroups(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void endLayouts(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }
     public static void endNodeScope(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }

@@ -1,5 +1,6 @@
 // Stand-in: the restart scope (Compose's RecomposeScopeImpl) as the code sees it after endRestartGroup: the code
-// writes its restart block into field d; the real scope is handed a block that reads d when it runs.
+// writes its restart block into field d (its readable names: updateBlock, block); the real scope is handed a block
+// that reads it when it runs. The object made is the end of the names' chain (runtime.RecomposeScopeImpl).
 package e0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,10 +12,14 @@ public class p1_2 {
         if (real == null) {
             return null;
         }
-        p1_2 scope = new p1_2();
+        runtime.RecomposeScopeImpl scope = new runtime.RecomposeScopeImpl();
         real.updateScope((composer, changed) -> {
             if (scope.d != null) {
                 scope.d.i(p_2.of(composer), changed);
+            } else if (scope.updateBlock != null) {
+                scope.updateBlock.invoke(p_2.of(composer), changed);
+            } else if (scope.block != null) {
+                scope.block.invoke(p_2.of(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });

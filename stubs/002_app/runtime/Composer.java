@@ -5,4 +5,9 @@ public class Composer extends e0.p_2 {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    @Override
+    public RecomposeScope endRestartGroup() {
+        return (RecomposeScope) super.endRestartGroup();
+    }
 }

@@ -5,4 +5,9 @@ public class ComposerImpl extends runtime.UiComposer {
     protected ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    @Override
+    public RecomposeScopeImpl endRestartGroup() {
+        return (RecomposeScopeImpl) super.endRestartGroup();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's modifier functions R8 merged into this minified class: b = background(color,
+// Stand-in: Compose foundation's modifier functions R8 merged into this minified class: a = background(brush), b = background(color,
 // shape), e = clickable(enabled, onClick), d = clickable(interactionSource, indication, enabled, onClick).
 @file:JvmName("a_2")
 
@@ -27,3 +27,6 @@ fun d(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolea
         enabled = if (mask and 4 != 0) true else enabled,
         onClickLabel = onClickLabel,
     ) { onClick.a() })
+
+fun a(modifier: Any?, brush: Any?): Modifiers =
+    o_2.of(base(modifier).background((brush as? graphics.GradientBrush)?.real ?: brush as androidx.compose.ui.graphics.Brush))
