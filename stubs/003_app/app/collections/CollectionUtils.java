@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in: kotlin.collections.CollectionsKt under a readable name of this part (take, drop, sortedWith, last). */
+/** Stand-in: kotlin.collections.CollectionsKt under a readable name of this part (take, drop, sortedWith, last, plus). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -23,5 +23,9 @@ public final class CollectionUtils {
 
     public static Object last(java.util.List items) {
         return CollectionsKt.last(items);
+    }
+
+    public static List plus(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 }

@@ -52,7 +52,7 @@ public final class ReplaceCompletion extends CompletionCandidate {
 
         String newText = entry.insertText;
         LspRange replaceRange = entry.range;
-        List<LspEdit> additionalEdits = entry.additional;
+        List<LspEdit> additionalEdits = (List<LspEdit>) entry.additional;
         if (replaceRange == null) {
             // Example: column 10 with matchOffset 4 replaces columns 6 to 10. The start is clamped
             // at 0.
@@ -80,14 +80,14 @@ public final class ReplaceCompletion extends CompletionCandidate {
         if (newRaw == null) return;
 
         // cursor offset after replacement
-        int rangeStartOffset = EditorUtils.offsetOf(this.target, replaceRange.start);
+        int rangeStartOffset = EditorUtils.positionToOffset(this.target, replaceRange.start);
         // The cursor lands after the inserted text. Edits ending at or before the range start
         // shift it by their length change. Example: range start 20 with "foo" gives 23; a 12-char
         // insertion at 0 makes it 35.
         int cursorTargetOffset = rangeStartOffset + newText.length();
         for (LspEdit edit : additionalEdits) {
-            int s = EditorUtils.offsetOf(this.target, edit.range.start);
-            int e = EditorUtils.offsetOf(this.target, edit.range.end);
+            int s = EditorUtils.positionToOffset(this.target, edit.range.start);
+            int e = EditorUtils.positionToOffset(this.target, edit.range.end);
             if (e <= rangeStartOffset) cursorTargetOffset += edit.text.length() - (e - s);
         }
 
@@ -98,8 +98,8 @@ public final class ReplaceCompletion extends CompletionCandidate {
             for (LspEdit edit : edits) {
                 // Offsets are taken from the original text. Applying the edits from the highest
                 // start down keeps the offsets of the edits still pending valid.
-                int s = EditorUtils.offsetOf(this.target, edit.range.start);
-                int e = EditorUtils.offsetOf(this.target, edit.range.end);
+                int s = EditorUtils.positionToOffset(this.target, edit.range.start);
+                int e = EditorUtils.positionToOffset(this.target, edit.range.end);
                 sortedBySt.add(new LineTo(Integer.valueOf(s), Integer.valueOf(e), edit.text));
             }
 
