@@ -1,7 +1,5 @@
 package agent.ui
 
-import agent.runtime2.RuntimeErrorReport
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 
 /** A settings switch row (NavComposables.SettingsItemRow): title and description, the switch hands its new value to onChange. */
@@ -24,17 +21,5 @@ fun SettingsItemRowContent(item: SettingsItem) {
             Text(item.description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         Switch(checked = item.checked, onCheckedChange = { item.onChange.l(it) })
-    }
-}
-
-/** The runtime's last error report (AgentUiKt.RuntimeErrorContent): step, exit code and detail, then the logs it kept. */
-@Composable
-fun RuntimeErrorReportContent(report: RuntimeErrorReport) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(report.step + " · exit " + report.exitCode, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.error)
-        Text(report.detail, style = MaterialTheme.typography.bodySmall)
-        if (report.logs.isNotBlank()) {
-            Text(report.logs, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace)
-        }
     }
 }
