@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class j0_2 implements MutableStateFlow<Object>, h0_2 {
+public class j0_2 implements MutableStateFlow<Object>, h0_2, t6.MutableStateFlow {
     public final MutableStateFlow<Object> real;
 
     public j0_2(Object initial) {

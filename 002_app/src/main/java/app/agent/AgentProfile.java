@@ -64,7 +64,7 @@ public final class AgentProfile {
     }
 
     // Set bits of mask keep the original profile's value instead of the argument.
-    public static AgentProfile copy(AgentProfile agentProfile, String endpoint, String model, int contextWindow, int maxTokens, String thinkingLevel, String thinkingMode, int thinkingBudget, String protocol, String mcpServers, String subagentModels, String mcpDefinitions, String models, String activeApiId, ArrayList apiConfigurations, int mask) {
+    public static AgentProfile copy(AgentProfile agentProfile, String endpoint, String model, int contextWindow, int maxTokens, String thinkingLevel, String thinkingMode, int thinkingBudget, String protocol, String mcpServers, String subagentModels, String mcpDefinitions, String models, String activeApiId, List apiConfigurations, int mask) {
         // Mask bits in order: 1 endpoint, 2 model, 4 contextWindow, 8 maxTokens, 16 thinkingLevel,
         // 32 thinkingMode, 64 thinkingBudget, 128 protocol, 2048 mcpServers, 4096 subagentModels,
         // 8192 mcpDefinitions, 16384 models, 32768 activeApiId and 65536 apiConfigurations.

@@ -68,7 +68,7 @@ public final class BranchingFunction implements functions.ActionCallback {
                 app.agent.AgentApiConfiguration agentApiConfiguration = new app.agent.AgentApiConfiguration(str, ComposerHelpers.nextName(listOf.size() + 1, "API "), agentEngine.defaultEndpoint, "", "", "gemini");
                 // The appended list replaces the profile's configurations, and withConfiguration
                 // is then applied to the new entry on the copied profile.
-                return app.agent.AgentProfile.copy$default(agentProfile, null, null, 0, 0, null, null, 0, null, null, null, null, null, null, collections.CollectionsKt.plus(listOf, agentApiConfiguration), 65535).withConfiguration(agentApiConfiguration);
+                return app.agent.AgentProfile.copy(agentProfile, null, null, 0, 0, null, null, 0, null, null, null, null, null, null, collections.CollectionsKt.plus(listOf, agentApiConfiguration), 65535).withConfiguration(agentApiConfiguration);
             case 1:
                 String str2 = (String) this.captureE;
                 functions.ActionCallback actionCallback = (functions.ActionCallback) this.captureF;

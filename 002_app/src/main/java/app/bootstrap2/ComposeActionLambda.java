@@ -17,10 +17,10 @@ public final class ComposeActionLambda implements g6.e_2 {
    public final Object first;
    public final Object second;
    public final Object third;
-   public final t5.c_2 callback;
+   public final kotlin.Function callback;
    public final int flags;
 
-   public ComposeActionLambda(Object first, Object second, Object third, t5.c_2 callback, int flags, int kind) {
+   public ComposeActionLambda(Object first, Object second, Object third, kotlin.Function callback, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

@@ -77,7 +77,7 @@ public final class AccountScreenLambda implements g6.e_2 {
      * request block (onFinished) and the result callback. Nothing is awaited here, so the method returns before the task does
      * any work.
      */
-    public static final void launchInCoroutine(final q6.z coroutineScope, final AccountActivity accountActivity, final e0.y0_2 firstState, final e0.y0_2 secondState, final g6.a_2 onFinished, final g6.c_2 onResult) {
+    public static final void launchInCoroutine(final q6.z coroutineScope, final AccountActivity accountActivity, final e0.y0_2 firstState, final e0.y0_2 secondState, final kotlin.jvm.functions.Function0 onFinished, final kotlin.jvm.functions.Function1 onResult) {
         q6.b0_2.u(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AccountTask(accountActivity, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, (kotlin.jvm.functions.Function1) onResult, (kotlin.jvm.functions.Function0) onFinished).runAccount((kotlin.coroutines.Continuation) continuation), 3);
     }
 
@@ -85,7 +85,7 @@ public final class AccountScreenLambda implements g6.e_2 {
      * Same launch, but the result callback is an AccountStateUpdater in mode 0 bound to
      * resultState, so the outcome ends up in that state instead of in a caller-supplied callback.
      */
-    public static void launchWithCallback(q6.z coroutineScope, e0.y0_2 resultState, AccountActivity accountActivity, e0.y0_2 firstState, e0.y0_2 secondState, g6.a_2 onFinished) {
+    public static void launchWithCallback(q6.z coroutineScope, e0.y0_2 resultState, AccountActivity accountActivity, e0.y0_2 firstState, e0.y0_2 secondState, kotlin.jvm.functions.Function0 onFinished) {
         AccountStateUpdater accountStateUpdater = new AccountStateUpdater(resultState, 0);
 
         launchInCoroutine(coroutineScope, accountActivity, firstState, secondState, onFinished, accountStateUpdater);
@@ -384,11 +384,10 @@ public final class AccountScreenLambda implements g6.e_2 {
                         scopeHolder = rememberedScope;
                     }
                     final v6.c_2 coroutineScope = ((e0.x_2) scopeHolder).d;
-                    int requestCode = AccountActivity.REQUEST_CODE;
-                    // requestKey comes from the activity's request counter. It is the value passed
+                    // requestKey comes from the activity's resume count. It is the value passed
                     // with the first loader below, so a new counter value is what pairs that
                     // loader with a new key.
-                    final Integer requestKey = accountActivity.requestCounter.g();
+                    final Integer requestKey = accountActivity.resumeCount.g();
                     composer.Y(731696648);
                     // The loader is rebuilt only when the scope, the activity or the session store
                     // changes by h(), or on first composition. It writes into jsonState,
@@ -406,7 +405,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     // The pending Uri is read from the activity on every composition. A null Uri
                     // is still passed as the key, so going from a Uri back to null is also a key
                     // change.
-                    final Uri uri = (Uri) accountActivity.pendingUri.getValue();
+                    final Uri uri = (Uri) accountActivity.dataUri.getValue();
                     composer.Y(731699022);
                     boolean keysChanged2 = composer.h(accountActivity) | composer.h(coroutineScope) | composer.h(sessionStore);
                     Object effect2 = composer.N();

@@ -1122,6 +1122,8 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     fun isAgentRunning(): Boolean = agentRunning
 
+    fun isAgentConnected(): Boolean = agentRunning
+
     fun isLanguageServiceConnected(): Boolean = lspReady
 
     /** Checks the environment again (the settings' refresh, a changed runtime setting). */
@@ -1145,6 +1147,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     companion object {
         fun closeProject(viewModel: AgentViewModel, project: Workspace) = viewModel.openProject(project)
 
+        @JvmStatic
         suspend fun openDocument(viewModel: AgentViewModel, path: String) = viewModel.openInternal(path)
     }
 }

@@ -60,21 +60,21 @@ public final class AccountActionRunner implements g6.a_2 {
         t5.n_2 unit = t5.n_2.a;
         switch (kind) {
             case 0:
-                // Kinds 0, 1, 3 and 4 differ only in the number given to ApprovalRequest: 1, 3, 5
+                // Kinds 0, 1, 3 and 4 differ only in the number given to AccountApiCall: 1, 3, 5
                 // and 2. Only kind 2 passes 4 and uses launchInCoroutine.
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 1));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 1));
                 break;
             case 1:
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 3));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 3));
                 break;
             case 2:
-                AccountScreenLambda.launchInCoroutine((v6.c_2) scopeOrState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 4), new ApiConfiguration(firstState, 1));
+                AccountScreenLambda.launchInCoroutine((v6.c_2) scopeOrState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 4), new ApiConfiguration(firstState, 1));
                 break;
             case 3:
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 5));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 5));
                 break;
             case 4:
-                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new ApprovalRequest((SessionStore) receiver, 2));
+                AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 2));
                 break;
             default:
                 AgentViewModel viewModel = (AgentViewModel) receiver;

@@ -59,7 +59,7 @@ public final class AccountStateWorker implements g6.a_2 {
                 SessionStore easing = (SessionStore) source;
                 AccountActivity accountActivity = (AccountActivity) owner;
                 // The activity is both the launch target and the DispatchFunction's argument.
-                AccountScreenLambda.launchInCoroutine((v6.c_2) handler, accountActivity, (y0_2) target, (y0_2) argument, new ApprovalRequest(easing, 6), new DispatchFunction(1, accountActivity));
+                AccountScreenLambda.launchInCoroutine((v6.c_2) handler, accountActivity, (y0_2) target, (y0_2) argument, new AccountApiCall(easing, 6), new DispatchFunction(1, accountActivity));
                 break;
             case 1:
                 q6.z coroutineScope = (q6.z) source;

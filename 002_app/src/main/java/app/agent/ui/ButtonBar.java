@@ -17,8 +17,8 @@ public final class ButtonBar implements g6.e_2 {
     public final boolean enabled;
     public final boolean checked;
     public final Object modifier;
-    public final t5.c_2 leading;
-    public final t5.c_2 trailing;
+    public final kotlin.Function leading;
+    public final kotlin.Function trailing;
 
     /**
      * unused1 is not stored. Passing kind 2 here would make i() cast the view model to String.

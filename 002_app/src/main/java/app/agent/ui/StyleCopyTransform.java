@@ -41,7 +41,7 @@ public final class StyleCopyTransform implements Function1 {
                 h6.k_2.e("it", it);
                 // 131063 is 0x1FFFF with bit 3 cleared, so only the fourth argument, value,
                 // replaces a field. The rest of the profile is kept.
-                return AgentProfile.copy$default(it, null, null, 0, value, null, null, 0, null, null, null, null, null, null, null, 131063);
+                return AgentProfile.copy(it, null, null, 0, value, null, null, 0, null, null, null, null, null, null, null, 131063);
             }
             case 3: {
                 AgentProfile it2 = (AgentProfile) a;
@@ -49,7 +49,7 @@ public final class StyleCopyTransform implements Function1 {
                 // value is multiplied by 1024 before it is stored; for example, 4 becomes 4096.
                 // Inputs of 2,097,152 or more overflow int and wrap. 131067 clears only bit 2, the
                 // position that carries this product.
-                return AgentProfile.copy$default(it2, null, null, value * 1024, 0, null, null, 0, null, null, null, null, null, null, null, 131067);
+                return AgentProfile.copy(it2, null, null, value * 1024, 0, null, null, 0, null, null, null, null, null, null, null, 131067);
             }
             case 4: {
                 IdeSettings s3 = (IdeSettings) a;

@@ -24,9 +24,9 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
     public final int kind;
     public final List items;
     public final AgentViewModel viewModel;
-    public final t5.c_2 onSelect;
+    public final kotlin.Function onSelect;
 
-    public TabItemContent(List list, AgentViewModel agentViewModel, t5.c_2 callback, int kind) {
+    public TabItemContent(List list, AgentViewModel agentViewModel, kotlin.Function callback, int kind) {
         super(4);
         this.kind = kind;
         this.items = list;
