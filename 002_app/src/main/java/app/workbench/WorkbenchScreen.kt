@@ -2097,6 +2097,9 @@ abstract class WorkbenchScreen {
         /** A state flow collected as state while the lifecycle is started (the agent mode's UI state). */
         @JvmStatic fun collectState(flow: t6.h0_2, composer: p_2): runtime.MutableState2 = collectStateWithLifecycle(flow, composer) as runtime.MutableState2
 
+        /** A state flow collected as state (the agent appearance settings' flows). */
+        @JvmStatic fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p_2): e0.StateNames = app.workbench.FlowStates.collectAsState(flow, composer)
+
         /** The same for a plain state flow (the agent session's run state). */
         @JvmStatic fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p_2): runtime.MutableState2 = collectState(t6.w_2(flow), composer)
 

@@ -103,9 +103,9 @@ public abstract class AgentUiKt {
             composer.skipToGroupEnd();
         }
         else {
-            MutableState2 settingsState = WorkbenchScreen.collectAsState(viewModel.settingsStore.settings, composer);
+            MutableState2 settingsState = WorkbenchScreen.collectAsState(viewModel.settingsStore.dispatcher, composer);
             boolean isCodex = ((AgentEngine)WorkbenchScreen.collectAsState(viewModel.conversationRepository.engine, composer).getValue()) == AgentEngine.CODEX;
-            AnimatedValue featureState = WorkbenchScreen.collectAsState(viewModel.appContainer.preferences.settings, composer);
+            AnimatedValue featureState = WorkbenchScreen.collectAsState(viewModel.appContainer.settingsStore.dispatcher, composer);
             // These states are seeded from settings only when the slot is empty, that is on first
             // composition. Later settings emissions do not overwrite in-progress edits. Slots are
             // matched by position, so reordering these blocks would hand states the wrong
@@ -114,19 +114,19 @@ public abstract class AgentUiKt {
             Object startColorValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if(startColorValue == empty) {
-                startColorValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).gradientStartColor, policy);
+                startColorValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).agentCodexNebulaLeft, policy);
                 composer.updateRememberedValue(startColorValue);
             }
             MutableState2 startColorState = (MutableState2)startColorValue;
             Object endColorValue = ComposerHelpers.nextRememberedValue(-1300512797, composer, false);
             if(endColorValue == empty) {
-                endColorValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).gradientEndColor, policy);
+                endColorValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).agentCodexNebulaRight, policy);
                 composer.updateRememberedValue(endColorValue);
             }
             MutableState2 endColorState = (MutableState2)endColorValue;
             Object styleValue = ComposerHelpers.nextRememberedValue(-1300510495, composer, false);
             if(styleValue == empty) {
-                styleValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).appearanceStyle, policy);
+                styleValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).agentUiLayout, policy);
                 composer.updateRememberedValue(styleValue);
             }
             MutableState2 styleState = (MutableState2)styleValue;
@@ -139,7 +139,7 @@ public abstract class AgentUiKt {
             MutableState2 selectedTabState = (MutableState2)selectedTabValue;
             Object modeValue = ComposerHelpers.nextRememberedValue(-1300506533, composer, false);
             if(modeValue == empty) {
-                modeValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).appearanceMode, policy);
+                modeValue = ComposeHelpers.mutableStateOf(((IdeSettings)settingsState.getValue()).agentCodexNebulaAll, policy);
                 composer.updateRememberedValue(modeValue);
             }
             MutableState2 modeState = (MutableState2)modeValue;
@@ -156,7 +156,7 @@ public abstract class AgentUiKt {
             long startColor = AgentUiKt.parseHexColor(((String)startColorState.getValue()), "#713BC4");
             long endColor = AgentUiKt.parseHexColor(((String)endColorState.getValue()), "#365DB7");
             // Counts as active only when the feature is enabled and also not suspended.
-            boolean featureActive = ((IdeSettings)featureState.getValue()).featureEnabled && !((IdeSettings)featureState.getValue()).featureSuspended;
+            boolean featureActive = ((IdeSettings)featureState.getValue()).animations && !((IdeSettings)featureState.getValue()).reducedMotion;
             String title = StringResources.stringResource(R.string.agent_settings_appearance, composer);
             composer.startReplaceGroup(-1300494200);
             // Rebuilt only when the viewModel instance changes; otherwise the remembered callback
@@ -164,7 +164,7 @@ public abstract class AgentUiKt {
             boolean dismissChanged = composer.changedInstance(viewModel);
             Object dismissValue = composer.rememberedValue();
             if(dismissChanged || dismissValue == empty) {
-                dismissValue = new AgentViewModelAction(viewModel, 0);
+                dismissValue = new StateResetAction(viewModel, 0);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0)dismissValue;
@@ -180,7 +180,7 @@ public abstract class AgentUiKt {
             }
             Function0 onSave = (Function0)saveValue;
             composer.endGroup(false);
-            AgentSettingsKt.SettingsDialog(title, onDismiss, onSave, null, ((String)errorState.getValue()), null,
+            AgentSettingsKt.SettingsDialog(title, (g6.a_2) onDismiss, (g6.a_2) onSave, null, ((String)errorState.getValue()), null,
                     ComposableLambdas.composableLambda(565279560, new StyleSettingsContent(isCodex, modeState, startColor, endColor, featureActive, selectedTabState, startColorState, endColorState, errorState, settingsState, styleState), composer),
                     composer, 1572864, 40);
         }
@@ -266,7 +266,7 @@ public abstract class AgentUiKt {
                     GradientFactory.gradientOf(ListUtils.asList(new ColorUtils[]{new ColorUtils(startColor), new ColorUtils(endColor)})));
             Shape borderShape = ShapeFactory.roundedCorners(cornerRadius);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            Modifier bordered = background.then(new BorderModifierNodeElement(1, borderBrush, borderShape));
+            Modifier bordered = background.then(new BorderModifierNodeElement(1, borderBrush.real, borderShape));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -8,13 +8,18 @@ import functions.Function02;
  * kind selects a single view-model change. Several kinds perform the same change, and any kind
  * outside 0–14 requests a stop.
  */
-public final class StateResetAction implements Function02 {
+public final class StateResetAction implements g6.a_2 {
     public final int kind;
     public final AgentViewModel viewModel;
 
     public StateResetAction(AgentViewModel agentViewModel, int i) {
         kind = i;
         viewModel = agentViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override
