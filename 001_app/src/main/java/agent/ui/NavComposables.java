@@ -974,8 +974,8 @@ public abstract class NavComposables {
                     ? androidx.compose.foundation.layout.c_2.d(defaultModifier, height)
                     : androidx.compose.foundation.layout.c_2.f(defaultModifier, height, 0.0F, 2));
             graphics.J_2 cursorBrush = new graphics.J_2(colors.a);
-            h0.d_2 decoration = h0.i_2.d(-711647499, new TextFieldDecoration(colors, enabled, focused, singleLine,
-                    trailing, value, actualPlaceholder, textStyle), composer);
+            h0.d_2 decoration = h0.i_2.d(-711647499, new OutlinedTextFieldContent((material.AppColors) colors, enabled, focused, singleLine,
+                    (functions.Function2) trailing, value, actualPlaceholder, (text.TextStyle) textStyle), composer);
             actualTrailingIcon = trailing;
             A.s_2.a(value, onValueChange, fieldModifier, enabled, textStyle, actualKeyboardOptions, null, singleLine, 0,
                     minLines, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
