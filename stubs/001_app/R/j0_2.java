@@ -21,4 +21,19 @@ public final class j0_2 {
                 (modifier == null ? 1 << 2 : 0) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 9));
         composer.refresh();
     }
+
+    /**
+     * The same chip with R8's other parameter list (c: onClick, label, modifier, enabled, icon, shape, colors, elevation):
+     * enabled is kept (a diagnostics command's button is disabled while a command runs).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(kotlin.jvm.functions.Function0 onClick, h0.d_2 label, androidx.compose.ui.Modifier modifier, boolean enabled,
+            h0.d_2 icon, Object shape, Object colors, Object elevation, Z.r_2 composer, int changed) {
+        ChipKt.SuggestionChip(onClick, (kotlin.jvm.functions.Function2) label.real,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : l0.r_2.real(modifier), enabled,
+                icon == null ? null : (kotlin.jvm.functions.Function2) icon.real, null, null, null,
+                (androidx.compose.foundation.BorderStroke) null, null, composer.c, changed & 0x3FF,
+                (modifier == null ? 1 << 2 : 0) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 9));
+        composer.refresh();
+    }
 }

@@ -9,6 +9,17 @@ public final class a_2 {
     private a_2() {
     }
 
+    /**
+     * Image(painter, modifier, alignment, contentScale, alpha): R8 dropped contentDescription and colorFilter, left
+     * to none; the masks keep the real parameter positions.
+     */
+    public static void f(x0.a_2 painter, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, Z.r_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter.real(), null, modifier, alignment, contentScale, alpha, null, composer.c,
+                changed, defaults);
+        composer.refresh();
+    }
+
     public static Bounds L(Rect rect) {
         return new Bounds(IntRectKt.roundToIntRect(rect));
     }

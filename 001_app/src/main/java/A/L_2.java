@@ -42,7 +42,7 @@ public final class L_2 implements V3.c_2 {
                 int titleRes = ((Number) group.d).intValue();
                 agent.ui.SettingsGroupContent content = new agent.ui.SettingsGroupContent(titleRes, (List) group.e,
                         (List) this.first, (List) this.second, (V3.c_2) this.third, (V3.c_2) this.fourth);
-                scope.item(Integer.valueOf(titleRes), null, new h0.d_2(-1238468052, content, true).real);
+                scope.item(Integer.valueOf(titleRes), null, (kotlin.jvm.functions.Function3) new h0.d_2(-1238468052, content, true).real);
             }
             return H3.y_2.a;
         }

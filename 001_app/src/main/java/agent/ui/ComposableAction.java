@@ -7,7 +7,7 @@ import R.K4_2;
 import android.graphics.Bitmap;
 
 import app.chat.ImageAttachment;
-import app.session2.SessionSummary;
+import app.session2.FilePart;
 import app.skills.HashUtils;
 import app.skills.SkillUtils;
 
@@ -67,7 +67,7 @@ public final class ComposableAction implements V3.e_2 {
                 if (enabled) {
                     return H3.y_2.a;
                 }
-                R.z2_2.k((V3.a_2) first, null, !McpServersScreen.isBusy((Z.Z_2) second), null, null, null, TextStyles.buttonContent, composerImpl, 805306368, 506);
+                R.z2_2.k((V3.a_2) first, null, !McpServersScreen.isChecked((Z.Z_2) second), null, null, null, TextStyles.buttonContent, composerImpl, 805306368, 506);
                 return H3.y_2.a;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class ComposableAction implements V3.e_2 {
                 composerImpl.p(false);
                 // Editing is allowed only while the screen is unlocked and enabled is false, so
                 // enabled works inverted here.
-                NavComposables.textField(serverName, onValueChange, null, "my-mcp-server", !McpServersScreen.isLocked((Z.Z_2) second) && !enabled, false, 0, false, null, null, null, composerImpl, 3120, 0, 2020);
+                NavComposables.textField(serverName, onValueChange, null, "my-mcp-server", !McpServersScreen.isChecked((Z.Z_2) second) && !enabled, false, 0, false, null, null, null, composerImpl, 3120, 0, 2020);
                 return H3.y_2.a;
             }
 
@@ -120,7 +120,7 @@ public final class ComposableAction implements V3.e_2 {
                 l0.i_2 alignment5 = l0.c_2.n;
                 Z.Z0_2 stateRef = (Z.Z0_2) first;
 
-                SessionSummary session = (SessionSummary) second;
+                FilePart session = (FilePart) second;
                 t.i0_2 measurePolicy2 = t.h0_2.a(t.j_2.a, alignment5, composerImpl, 48);
 
                 // Row: thumbnail or icon, then a column with title and attachment name
@@ -189,7 +189,7 @@ public final class ComposableAction implements V3.e_2 {
 
                     // Without a bitmap, an 18-unit icon stands in. It is chosen by enabled and
                     // tinted from the colour scheme.
-                    y0.e_2 icon = enabled ? SkillUtils.getImageIcon() : a.a_2.B();
+                    y0.e_2 icon = enabled ? SkillUtils.imageIcon() : a.a_2.B();
                     long tint = ((R.k0_2) composerImpl.j(R.m0_2.a)).s;
 
                     R.Y0_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 18), tint, composerImpl, 432, 0);
@@ -218,7 +218,7 @@ public final class ComposableAction implements V3.e_2 {
                 }
                 Z.b_2.z(setModifier, composerImpl, materializedColumn);
 
-                String title = session.title;
+                String title = session.name;
                 Z.a1_2 localTypography = K4_2.a;
                 V0.O textStyle = ((J4_2) composerImpl.j(localTypography)).k;
 

@@ -80,7 +80,7 @@ public final class DiagnosticsScreen implements V3.e_2 {
          R.V2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, h0.i_2.d(1462488677, new SegmentContent(1, status, entries), $composer), $composer, 390);
          // Ordinals 0, 1 and 2 each select a section. Any other ordinal closes its group and
          // throws H3.f_2, so a new TransportType constant needs its own branch here.
-         int ordinal = ((TransportType)status.getValue()).ordinal();
+         int ordinal = ((McpTransport)status.getValue()).ordinal();
          if (ordinal != 0) {
             Z.U_2 empty = Z.m_2.a;
             Z.Z_2 valueState = this.valueState;
@@ -106,7 +106,7 @@ public final class DiagnosticsScreen implements V3.e_2 {
                $composer.p(false);
                // Ordinals 1 and 2 both edit valueState through the dialog, so switching transport
                // keeps the entered value.
-               McpServersScreen.ConfirmDialog(value, onValueChange, !McpServersScreen.isChecked(entries), $composer, 48);
+               McpServersScreen.ConfirmDialog(value, onValueChange, !McpServersScreen.isChecked(entries), (runtime.Composer2) $composer, 48);
                $composer.p(false);
             } else {
                $composer.W(-194143868);
@@ -122,16 +122,16 @@ public final class DiagnosticsScreen implements V3.e_2 {
 
                V3.c_2 onValueChange = (V3.c_2)remembered;
                $composer.p(false);
-               McpServersScreen.ConfirmDialog(value, onValueChange, !McpServersScreen.isChecked(entries), $composer, 48);
+               McpServersScreen.ConfirmDialog(value, onValueChange, !McpServersScreen.isChecked(entries), (runtime.Composer2) $composer, 48);
                $composer.p(false);
             }
          } else {
             $composer.W(-197103469);
             // Ordinal 0 shows slots 1 to 4: command, script, env and workspace.
             NavComposables.toggleRow(T4.l_2.n0(2131296360, $composer), null, 0.0F, false, expanded, h0.i_2.d(-1657507235, new ServerOptionContent(this.commandState, entries, 1), $composer), $composer, 221184, 14);
-            McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296357, $composer), T4.l_2.n0(2131296356, $composer), h0.i_2.d(1779474350, new ServerOptionContent(this.scriptState, entries, 2), $composer), $composer, 3456);
-            McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296374, $composer), T4.l_2.n0(2131296373, $composer), h0.i_2.d(-560111835, new ServerOptionContent(this.envState, entries, 3), $composer), $composer, 3456);
-            McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296362, $composer), T4.l_2.n0(2131296361, $composer), h0.i_2.d(88115622, new ServerOptionContent(this.workspaceState, entries, 4), $composer), $composer, 3456);
+            McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296357, $composer), T4.l_2.n0(2131296356, $composer), h0.i_2.d(1779474350, new ServerOptionContent(this.scriptState, entries, 2), $composer), (runtime.Composer2) $composer, 3456);
+            McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296374, $composer), T4.l_2.n0(2131296373, $composer), h0.i_2.d(-560111835, new ServerOptionContent(this.envState, entries, 3), $composer), (runtime.Composer2) $composer, 3456);
+            McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296362, $composer), T4.l_2.n0(2131296361, $composer), h0.i_2.d(88115622, new ServerOptionContent(this.workspaceState, entries, 4), $composer), (runtime.Composer2) $composer, 3456);
             $composer.p(false);
          }
 

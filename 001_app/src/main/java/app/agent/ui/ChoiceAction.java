@@ -38,7 +38,7 @@ public final class ChoiceAction implements V3.e_2 {
     /**
      * Layer 2 puts the query in fields_layer_1 and its change callback in fields_layer_2.
      */
-    public ChoiceAction(String query, functions.SuspendFunction onQueryChange, boolean enabled, int flags) {
+    public ChoiceAction(String query, V3.c_2 onQueryChange, boolean enabled, int flags) {
         this.layer = 2;
         this.fields_layer_1 = query;
         this.fields_layer_2 = onQueryChange;
@@ -72,7 +72,7 @@ public final class ChoiceAction implements V3.e_2 {
                 // This call passes Z.b_2.C(49), while the other branches pass C(1).
                 McpServersScreen.ConfirmDialog(
                         (String) this.fields_layer_1,
-                        (functions.SuspendFunction) this.fields_layer_2,
+                        (V3.c_2) this.fields_layer_2,
                         this.selected,
                         (runtime.Composer2) composer,
                         Z.b_2.C(49));
