@@ -131,6 +131,7 @@ public final class EditorController implements Closeable {
         completion.j(new CompletionPopup());
         final CompletionAdapter adapter = (CompletionAdapter) (completion.w = new CompletionAdapter());
         ((ListView) completion.x.f).setAdapter(adapter);
+        app.completion.EditorCompletion.attach(editorView, completion, adapter, document, context.viewModel);
         editorView.n0(buffer);
 
         // Replaces any earlier listener on the document with one bound to this buffer.

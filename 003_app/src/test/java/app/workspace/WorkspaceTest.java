@@ -184,4 +184,23 @@ public class WorkspaceTest {
         assertTrue(vm.searchResults.getValue().isEmpty());
         assertEquals("这项操作需要服务器提供编辑结果", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    /** Completion: an entry picked in the editor's popup (EditorController's, EditorCompletion) replaces the word before the cursor (ReplaceCompletion) in the editor and the document. */
+    @Test
+    public void pickedCompletionReplacesTheTypedWord() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        run(c -> ReloadDocumentKt.reloadDocument(vm, "src/complete.py", false, c));
+        ProjectFile document = vm.findActiveDocument();
+        app.ui2.DocumentCache documents = new app.ui2.DocumentCache(RuntimeEnvironment.getApplication(), vm);
+        app.ui2.EditorController controller = (app.ui2.EditorController) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> documents.openDocument(document, vm.settingsStore.getSettings(), true, c));
+        a5.c_2 editor = controller.editorView;
+        editor.setText("x = pri");
+        editor.setSelection(0, 7);
+        ((app.completion.CompletionAdapter) editor.E0.w).setItems(java.util.Collections.singletonList(
+                new app.lsp.CompletionEntry("print", "", "print", 3, null, java.util.Collections.emptyList(), new org.json.JSONObject())));
+        ((android.widget.ListView) editor.E0.x.f).performItemClick(null, 0, 0);
+        assertEquals("x = print", editor.getText().toString());
+        assertEquals("x = print", document.buffer.toString());
+    }
 }
