@@ -1,6 +1,7 @@
 // Stand-in: the Termux terminal view, small: draws the attached session's emulator screen (from topRow, with the
 // cursor) through the part's TextRenderer in the session's colours. session/topRow/selection/scrollPosition/
 // combiningAccent are the fields the part sets when it attaches a session; updateSize sizes the session to the view.
+// Its other name is TerminalSurface (its superclass).
 package terminal.view;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import selection.SelectionCursorController;
 import com.termux.terminal.TerminalSession;
 import com.termux.terminal.g_2;
 
-public class TerminalView extends View {
+public class TerminalView extends TerminalSurface {
     public static boolean DEBUG_IME = false;
     public TerminalSession session;
     public g_2 mEmulator;

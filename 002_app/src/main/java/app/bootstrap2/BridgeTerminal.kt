@@ -47,7 +47,7 @@ class BridgeTerminal(
     val terminalState: MutableStateFlow<String> = MutableStateFlow("未连接")
 
     // 绑定的视图（WeakReference 防泄漏）。
-    var viewRef: WeakReference<TerminalView?> = WeakReference(null)
+    @JvmField var viewRef: WeakReference<TerminalView?> = WeakReference(null)
     private var inputChannel: Channel<JSONObject> = Channel(64)
     var columns: Int = 80
     var rows: Int = 24
@@ -56,7 +56,7 @@ class BridgeTerminal(
     private var colors: TerminalPalette = terminalPalette(false, true)
 
     val renderer: SessionStore = SessionStore(this)
-    private val lifecycleHandler: androidx.lifecycle.a0_2 = androidx.lifecycle.a0_2(6, this)
+    @JvmField val lifecycleHandler: androidx.lifecycle.a0_2 = androidx.lifecycle.a0_2(6, this)
 
     fun attachEmulator(value: TerminalSession?) {
         // Writes the palette into the shared default scheme: 256/257/258 are foreground,

@@ -48,11 +48,11 @@ public final class CleanupTask implements Disposable {
         Object owner = this.owner;
         switch (tag) {
             case 0:
-                // A null owner does nothing. Otherwise the session is deactivated before the view
+                // A null owner does nothing. Otherwise the session is detached before the view
                 // model's reference is touched.
                 EditorSession session = (EditorSession) owner;
                 if (session != null) {
-                    session.deactivate();
+                    session.detach();
                 }
                 if (session != null) {
                     AgentViewModel state = (AgentViewModel) argument;
