@@ -18,8 +18,7 @@ open class f_2(name: String, defaultWidth: Float, defaultHeight: Float, viewport
     companion object {
         @JvmStatic
         fun a(builder: f_2, nodes: List<*>, fill: Any?) {
-            @Suppress("UNCHECKED_CAST")
-            builder.real.addPath(nodes as List<PathNode>, fill = (fill as? w0.k0_2)?.real)
+            builder.real.addPath(nodes.map { (it as? PathNodeOf)?.real ?: it as PathNode }, fill = (fill as? w0.k0_2)?.real)
         }
 
         @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in helper: the layout scopes the library hands to content lambdas, seen as the project's scope types
-// (q.u0_2 RowScope, q.s_2 ColumnScope, r.a_2 LazyItemScope, r.d_2 LazyListScope); every call hands on.
+// (q.u0_2 RowScope, q.s_2 ColumnScope, r.a_2 LazyItemScope, r.d_2 LazyListScope, q.q_2 BoxScope, l.u_2 AnimatedVisibilityScope); every call hands on.
 package q
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -16,11 +16,14 @@ object ScopesOf {
     /** A real row or column scope becomes the project's type; other values pass. */
     @JvmStatic
     fun of(value: Any?): Any? = when (value) {
-        is u0_2, is s_2, is r.a_2, is r.d_2 -> value
+        is u0_2, is s_2, is r.a_2, is r.d_2, is q_2, is l.u_2 -> value
         is RowScope -> RowScopeOf(value)
         is ColumnScope -> ColumnScopeOf(value)
         is LazyItemScope -> LazyItemScopeOf(value)
         is androidx.compose.foundation.lazy.LazyListScope -> r.LazyListScopeOf(value)
+        is androidx.compose.foundation.layout.BoxWithConstraintsScope -> BoxWithConstraintsScopeOf(value)
+        is androidx.compose.foundation.layout.BoxScope -> BoxScopeOf(value)
+        is androidx.compose.animation.AnimatedVisibilityScope -> l.AnimatedVisibilityScopeOf(value)
         else -> value
     }
 }

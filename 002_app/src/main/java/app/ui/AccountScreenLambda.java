@@ -423,7 +423,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     // All cached states, the scope and the settings go into AccountScreenContent
                     // in mode 1. A new state added above must be threaded through here as well to
                     // be visible to the content.
-                    WorkbenchTheme.theme((IdeSettings) ideSettingsState.getValue(), m0.b_2.c(1735125877, new AccountScreenContent(accountActivity, loadingState, coroutineScope, sessionStore, jsonState, errorState, firstTextState, thirdTextState, secondOptionalState, secondTextState, firstOptionalState, ideSettingsState, flagState, appSettings, 1), composer), composer, 56);
+                    WorkbenchTheme.applyThemeSettings((IdeSettings) ideSettingsState.getValue(), m0.b_2.c(1735125877, new AccountScreenContent(accountActivity, loadingState, coroutineScope, sessionStore, jsonState, errorState, firstTextState, thirdTextState, secondOptionalState, secondTextState, firstOptionalState, ideSettingsState, flagState, appSettings, 1), composer), composer, 56);
                 }
                 break;
             }
@@ -639,7 +639,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                         status = "Termux \u672a\u8fde\u63a5";
                     }
                     composer.Y(805671188);
-                    long statusColor = agentViewModel.isConnected() ? ((c0.a2_2) composer.k(c0.c2_2.a)).a : WorkbenchTheme.disconnectedColor;
+                    long statusColor = agentViewModel.isConnected() ? ((c0.a2_2) composer.k(c0.c2_2.a)).a : WorkbenchTheme.warning;
                     composer.q(false);
                     UiComponents.statusBadge(status, statusColor, composer, 0);
                     a0.a_2.t(composer, false, true, false, false);
