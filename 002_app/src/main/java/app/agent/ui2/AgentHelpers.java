@@ -164,7 +164,7 @@ public abstract class AgentHelpers {
             }
             // The brush exists only in nebula mode. Otherwise null is provided through agentLocal.
             w0.y_2 nebulaBrush = nebula ? t3.a_2.e(u5.k_2.U(new w0.r_2[]{new w0.r_2(AgentUiKt.parseHexColor(((IdeSettings) ideSettings.getValue()).agentCodexNebulaLeft, "#713BC4")), new w0.r_2(AgentUiKt.parseHexColor(((IdeSettings) ideSettings.getValue()).agentCodexNebulaRight, "#365DB7"))})) : null;
-            e0.l2_2 appSettings = WorkbenchScreen.collectWithLifecycleState(agentViewModel.appContainer.settingsStore.settings, composer);
+            e0.l2_2 appSettings = WorkbenchScreen.collectWithLifecycleState(agentViewModel.appContainer.settingsStore.dispatcher, composer);
             // Animation runs only when animations are on and reduced motion is off.
             boolean animate = ((IdeSettings) appSettings.getValue()).animations && !((IdeSettings) appSettings.getValue()).reducedMotion;
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());

@@ -113,7 +113,7 @@ public abstract class AgentSettingsKt {
         if ((flags & 19) == 18 && composer.E()) {
             composer.S();
         } else {
-            e0.l2_2 settingsState = a3.y_2.M(viewModel.settingsStore.settingsFlow, composer);
+            e0.l2_2 settingsState = a3.y_2.M(viewModel.settingsStore.dispatcher, composer);
             // engine.id is the only input key for the selected-section value, so each engine id
             // has its own selection.
             Object[] engineArgs = {engine.id};
@@ -232,10 +232,10 @@ public abstract class AgentSettingsKt {
             List apiConfigurations = profile.apiConfigurations;
             // A profile with no API configurations still shows one entry. It has id "default",
             // which matches the fallback for a blank activeApiId, and it is filled from the
-            // profile's single baseUrl, apiKey, model and protocol fields.
+            // profile's single endpoint, model, model list and protocol fields.
             if (apiConfigurations.isEmpty()) {
-                apiConfigurations = n.r_2.H(new AgentApiConfiguration("default", n.q_2.P(R.string.agent_settings_default_api, composer), profile.baseUrl, profile.apiKey,
-                        profile.model, profile.protocol));
+                apiConfigurations = n.r_2.H(new AgentApiConfiguration("default", n.q_2.P(R.string.agent_settings_default_api, composer), profile.endpoint, profile.model,
+                        profile.models, profile.protocol));
             }
             composer.q(false);
             composer.Y(1723734322);
@@ -304,7 +304,7 @@ public abstract class AgentSettingsKt {
             int changedFlag2 = changedFlag == 32 ? 1 : 0;
             Object modelState = composer.N();
             if (changedFlag2 != 0 || modelState == emptyMarker) {
-                modelState = e0.d_2.M(profile.subagents, policy);
+                modelState = e0.d_2.M(profile.subagentModels, policy);
                 composer.i0(modelState);
             }
             e0.y0_2 subagentState = (e0.y0_2) modelState;
@@ -313,7 +313,7 @@ public abstract class AgentSettingsKt {
             int changedFlag3 = changedFlag == 32 ? 1 : 0;
             Object mcpState = composer.N();
             if (changedFlag3 != 0 || mcpState == emptyMarker) {
-                mcpState = e0.d_2.M(profile.skills, policy);
+                mcpState = e0.d_2.M(profile.enabledSkills, policy);
                 composer.i0(mcpState);
             }
             e0.y0_2 skillsState = (e0.y0_2) mcpState;
@@ -349,7 +349,7 @@ public abstract class AgentSettingsKt {
             int changedFlag7 = changedFlag == 32 ? 1 : 0;
             Object endpointState = composer.N();
             if (changedFlag7 != 0 || endpointState == emptyMarker) {
-                endpointState = e0.d_2.M(profile.baseUrl, policy);
+                endpointState = e0.d_2.M(profile.endpoint, policy);
                 composer.i0(endpointState);
             }
             e0.y0_2 endpoint = (e0.y0_2) endpointState;
@@ -359,7 +359,7 @@ public abstract class AgentSettingsKt {
             Object modelNamesState = composer.N();
             if (changedFlag8 != 0 || modelNamesState == emptyMarker) {
                 // The model ids are held as a single text value joined with a "," separator.
-                modelNamesState = e0.d_2.M(u5.l_2.o0(profile.modelIds(), ",", null, null, null, 62), policy);
+                modelNamesState = e0.d_2.M(u5.l_2.o0(profile.getModelNames(), ",", null, null, null, 62), policy);
                 composer.i0(modelNamesState);
             }
             e0.y0_2 modelNames = (e0.y0_2) modelNamesState;

@@ -240,7 +240,7 @@ public abstract class AgentWebKt {
             // argument reports a change.
             if (changed || v3 == obj) {
                 AgentChange agentChange = (AgentChange) u5.l_2.k0(list);
-                v3 = e0.d_2.M(agentChange != null ? agentChange.id : null, policy);
+                v3 = e0.d_2.M(agentChange != null ? agentChange.path : null, policy);
                 composer.i0(v3);
             }
             e0.y0_2 mutableState = (e0.y0_2) v3;

@@ -56,8 +56,8 @@ public abstract class SetupScreensKt {
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.MutableState2 ideSettings$delegate = WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.settingsStore.flow, composer);
-            runtime.MutableState2 appUpdateState$delegate = WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.updateManager.updateFlow, composer);
+            runtime.MutableState2 ideSettings$delegate = (runtime.MutableState2) WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.settingsStore.flow, composer);
+            runtime.MutableState2 appUpdateState$delegate = (runtime.MutableState2) WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.updateManager.readonlyState, composer);
             runtime.MutableState2 acceptedProjects$delegate = WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.fileRepository.filesFlow, composer);
             platform.HostContext context = (platform.HostContext) composer.consume(platform.AppCompositionLocals.LocalHostContext);
             composer.startReplaceGroup(-45959684);
@@ -199,7 +199,7 @@ public abstract class SetupScreensKt {
         } else {
             // Failure covers a failed interface load as well as a setup step that ended FAILED or
             // CANCELLED.
-            boolean failed = viewModel.getInterfaceState().loadState == LoadState.FAILED || collections.ListUtils.listOf(new AgentSetupStep[]{AgentSetupStep.FAILED, AgentSetupStep.CANCELLED}).contains(viewModel.getSetupPhase().step);
+            boolean failed = viewModel.currentInterface().loadState == LoadState.FAILED || collections.ListUtils.listOf(new AgentSetupStep[]{AgentSetupStep.FAILED, AgentSetupStep.CANCELLED}).contains(viewModel.setupState().phase);
             runtime.CompositionLocalKey agentLocal = AgentUiKt.agentLocal;
             BackgroundBrush backgroundBrush = (BackgroundBrush) composer.consume(agentLocal);
             ui.Modifier modifier;
