@@ -1,6 +1,6 @@
 package agent2;
 
-// Continuation state of AgentSession.resolveApproval.
+// Continuation state of AgentSession.resolveApproval (submitDecision).
 public final class ApprovalContinuationStep extends r5.c_2 {
 
    public AgentSession savedSession;
@@ -20,6 +20,6 @@ public final class ApprovalContinuationStep extends r5.c_2 {
       this.result = object;
       this.label |= Integer.MIN_VALUE;
       // Re-entry always passes false as the first argument, whatever the original call passed.
-      return this.session.resolveApproval(false, this);
+      return this.session.submitDecision(false, this);
    }
 }
