@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
  */
 interface e_2 : Alignment
 
-interface j_2 : e_2, ui.BoxAlignment
+interface j_2 : e_2, ui.BoxAlignment, uicore.HorizontalAlignment
 
-interface i_2 : Alignment.Vertical, ui.VerticalAlignment, app.sharing.VerticalAlignment, modifier.Vertical
+interface i_2 : Alignment.Vertical, uicore.VerticalAlignment, ui.VerticalAlignment, app.sharing.VerticalAlignment, modifier.Vertical
 
 interface h_2 : Alignment.Horizontal, app.sharing.HorizontalAlignment, modifier.Horizontal
 

@@ -44,4 +44,10 @@ public final class AlertDialog2 {
         alertDialog(onDismiss, confirmButton, modifier == null ? null : l0.r_2.of(modifier), dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults);
     }
+
+    // TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under the settings rows' name: see R.z2_2.k
+    public static void show(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
+        R.z2_2.k(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

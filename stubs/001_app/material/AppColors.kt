@@ -14,4 +14,7 @@ class AppColors(scheme: ColorScheme) : R.k0_2(scheme) {
     @JvmField val mutedText: Long = s
     @JvmField val paneColor: Long = E
     @JvmField val containerColor: Long = p
+    @JvmField val borderColor: Long = A
+    @JvmField val focusedBorderColor: Long = a
+    @JvmField val errorColor: Long = scheme.error.value.toLong()
 }

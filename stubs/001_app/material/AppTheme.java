@@ -8,6 +8,9 @@ public final class AppTheme {
     public static final composer.CompositionLocal localColors = new composer.CompositionLocal(ColorSchemeKt.getLocalColorScheme(),
             scheme -> new AppColors((ColorScheme) scheme));
 
+    /** The same local under the settings rows' name. */
+    public static final composer.CompositionLocal current = localColors;
+
     private AppTheme() {
     }
 }

@@ -11,6 +11,9 @@ public final class LocalColors {
     /** The color scheme's local as the MCP servers screen reads it (the material.AppColors view, see AppTheme.localColors). */
     public static final composer.CompositionLocal KEY = AppTheme.localColors;
 
+    /** LocalTypography under the settings rows' name (the material.MaterialTheme view). */
+    public static final composer.CompositionLocal current = local;
+
     private LocalColors() {
     }
 }

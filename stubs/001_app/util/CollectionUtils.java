@@ -32,4 +32,9 @@ public class CollectionUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // an icon getter of material-icons (a provider row's model-list button): Icons.Filled.List
+    public static y0.e_2 listIcon() {
+        return new y0.e_2(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

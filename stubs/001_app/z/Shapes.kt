@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Stand-in for foundation's RoundedCornerShape under its minified name: a view of the real shape that is itself a Shape. */
-open class d_2(@JvmField val real: Shape) : Shape by real {
+open class d_2(@JvmField val real: Shape) : Shape by real, shapes.CornerShape {
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     constructor(topStart: c_2, topEnd: c_2, bottomEnd: c_2, bottomStart: c_2) :
         this(RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real))

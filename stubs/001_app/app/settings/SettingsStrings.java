@@ -14,6 +14,11 @@ public class SettingsStrings {
         return T4.l_2.o0(id, formatArgs, composer);
     }
 
+    // stringResource(id, formatArgs) under the settings rows' name
+    public static String format(int id, Object[] formatArgs, Z.r_2 composer) {
+        return T4.l_2.o0(id, formatArgs, composer);
+    }
+
     public static String string(int id, Z.r_2 composer) {
         return stringResource(id, composer);
     }

@@ -67,7 +67,7 @@ public final class ComposableAction implements V3.e_2 {
                 if (enabled) {
                     return H3.y_2.a;
                 }
-                R.z2_2.k((V3.a_2) first, null, !McpServersScreen.isChecked((Z.Z_2) second), null, null, null, TextStyles.buttonContent, composerImpl, 805306368, 506);
+                R.z2_2.k((V3.a_2) first, null, !McpServersScreen.isChecked((Z.Z_2) second), null, null, null, TextStyles.bodyStyle, composerImpl, 805306368, 506);
                 return H3.y_2.a;
             }
             case 2: {

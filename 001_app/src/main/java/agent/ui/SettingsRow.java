@@ -304,7 +304,7 @@ public final class SettingsRow implements Function2 {
                             HashUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         ComposeRuntime.set(ComposeNodeOps.setModifier, composer, materialized);
-                        AppIcon.show(SkillUtils.getDeleteIcon(), SettingsStrings.string(2131296442, composer),
+                        AppIcon.show(SkillUtils.deleteIcon(), SettingsStrings.string(2131296442, composer),
                                 androidx.compose.foundation.layout.c_2.k(modifier, 18), ((AppColors) composer.consume(colorsLocal)).errorColor, composer, 384, 0);
                         // Closes the delete box node.
                         composer.endGroup(true);
