@@ -51,7 +51,7 @@ public final class DiagnosticsScreen implements V3.e_2 {
          $composer.Q();
       } else {
          // The column's modifier takes its padding from McpServersScreen.dialogPadding.
-         l0.r_2 scrollModifier = U.h_2.S(androidx.compose.foundation.layout.c_2.f(l0.o_2.a, 0.0F, McpServersScreen.dialogPadding, 1), U.h_2.Q($composer), true);
+         l0.r_2 scrollModifier = U.h_2.S(androidx.compose.foundation.layout.c_2.f(l0.o_2.a, 0.0F, McpServersScreen.PanelWidth, 1), U.h_2.Q($composer), true);
          t.s_2 measurePolicy = t.q_2.a(t.j_2.g(10), l0.c_2.p, $composer, 6);
          int hashCode = Long.hashCode($composer.T);
          Z.n0_2 localMap = $composer.l();

@@ -126,7 +126,7 @@ public abstract class McpServersScreen {
 
     public static final TagLogger logTag = LogTag;
 
-    public static final void ConfirmDialog(final String title, final V3.c_2 onConfirm, final boolean enabled, Z.r_2 composer, final int changed) {
+    public static final void ConfirmDialog(final String title, final V3.c_2 onConfirm, final boolean enabled, Composer2 composer, final int changed) {
         composer.startRestartGroup(492619664);
         // onConfirm is never compared here, so its change state comes only from the caller's bits.
         // For example, title same (2), onConfirm same (16) and enabled same (128) give 146, which
@@ -145,7 +145,7 @@ public abstract class McpServersScreen {
         }
     }
 
-    public static final void ConfirmDialogContent(final String title, final String message, final ComposableLambda content, Z.r_2 composer, final int changed) {
+    public static final void ConfirmDialogContent(final String title, final String message, final ComposableLambda content, Composer2 composer, final int changed) {
         composer.startRestartGroup(-1220486827);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
