@@ -1,5 +1,6 @@
 // Stand-in: Kotlin's collection functions under this minified class: o0 = joinToString (separator, prefix,
-// postfix, transform; null means the default), t0 = plus(collection), s0 = plus(element), w0 = sortedWith, x0 = take.
+// postfix, transform; null means the default), t0 = plus(collection), s0 = plus(element), w0 = sortedWith, x0 = take,
+// k0 = firstOrNull (of a list).
 package u5;
 
 import java.util.ArrayList;
@@ -8,6 +9,10 @@ import java.util.Comparator;
 import java.util.List;
 
 public class l_2 {
+    public static Object k0(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
     public static String o0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
         boolean first = true;

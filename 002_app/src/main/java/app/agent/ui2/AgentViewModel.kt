@@ -39,7 +39,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val workspaceState = mutableStateOf<Workspace?>(null)
     val workspaces = mutableStateOf<List<Workspace>>(emptyList())
     val fileTree = mutableStateOf<List<FileNode>>(emptyList())
-    val runningState = mutableStateOf(false)
+    @JvmField val runningState = mutableStateOf(false)
     val setupPhaseState = mutableStateOf(AgentSetupState())
     val toolsLoading = mutableStateOf(false)
     val interfaceState = mutableStateOf(InterfaceState())
@@ -54,7 +54,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val streaming = mutableStateOf(false)
     val historyOpen = mutableStateOf(false)
     val contextSummary = mutableStateOf("")
-    val toolStatuses = mutableStateOf<Map<String, String>>(emptyMap())
+    @JvmField val toolStatuses = mutableStateOf<Map<String, String>>(emptyMap())
     @Volatile var sessionCache = ""
     val finished = mutableStateOf(false)
     val settingsOpen = mutableStateOf(false)

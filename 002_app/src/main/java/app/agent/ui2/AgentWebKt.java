@@ -267,9 +267,9 @@ public abstract class AgentWebKt {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                // Every change's id must be non-null. If nothing matches the stored id,
+                // Every change's path must be non-null. If nothing matches the stored path,
                 // agentChange2 stays null.
-                if (((AgentChange) next).id.equals((String) mutableState.getValue())) {
+                if (((AgentChange) next).path.equals((String) mutableState.getValue())) {
                     selected = next;
                     break;
                 }
@@ -297,7 +297,7 @@ public abstract class AgentWebKt {
                 }
                 g6.a_2 dismissApply = (g6.a_2) v14;
                 composer.q(false);
-                AgentHelpers.TitledDialog("\u5e94\u7528\u8fd9\u4e9b\u4fee\u6539\uff1f", dismissApply, m0.b_2.c(-493775171, new DialogActionLambda(agentViewModel, mutableState3, 0), composer), m0.b_2.c(792707134, new ConfirmAction(mutableState3, 11), composer), m0.b_2.c(2079189439, new AgentScreenLambda(agentViewModel, 11, list), composer), composer, 28086, 0);
+                AgentHelpers.TitledDialog("\u5e94\u7528\u8fd9\u4e9b\u4fee\u6539\uff1f", dismissApply, m0.b_2.c(-493775171, new DialogActionLambda(agentViewModel, (runtime.MutableState2) mutableState3, 0), composer), m0.b_2.c(792707134, new ConfirmAction(mutableState3, 11), composer), m0.b_2.c(2079189439, new AgentScreenLambda(agentViewModel, 11, list), composer), composer, 28086, 0);
             }
             composer.q(false);
             // The discard confirmation works the same way, driven by mutableState4.
@@ -310,7 +310,7 @@ public abstract class AgentWebKt {
                 }
                 g6.a_2 dismissDiscard = (g6.a_2) v15;
                 composer.q(false);
-                AgentHelpers.TitledDialog("\u4e22\u5f03\u5f85\u5e94\u7528\u4fee\u6539\uff1f", dismissDiscard, m0.b_2.c(-366008858, new DialogActionLambda(agentViewModel, mutableState4, 1), composer), m0.b_2.c(-1007095001, new ConfirmAction(mutableState4, 10), composer), AgentSettingsStyles.defaultStyle, composer, 28086, 0);
+                AgentHelpers.TitledDialog("\u4e22\u5f03\u5f85\u5e94\u7528\u4fee\u6539\uff1f", dismissDiscard, m0.b_2.c(-366008858, new DialogActionLambda(agentViewModel, (runtime.MutableState2) mutableState4, 1), composer), m0.b_2.c(-1007095001, new ConfirmAction(mutableState4, 10), composer), AgentSettingsStyles.defaultStyle, composer, 28086, 0);
             }
         }
         e0.p1_2 y8 = composer.v();

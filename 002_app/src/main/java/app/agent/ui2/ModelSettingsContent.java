@@ -217,11 +217,11 @@ public final class ModelSettingsContent implements g6.f_2 {
                             boolean runtimeReady = ((RuntimeState) runtimeState.getValue()).phase == BootstrapPhase.READY;
                             // Starting is offered only if the model allows it and no start is
                             // already in progress, which keeps a second tap from starting again.
-                            boolean canStart = model.canStart() && !(Boolean) model.starting.getValue();
-                            boolean running = model.isRunning();
-                            String directory = model.settings.workspace.getDirectory();
+                            boolean canStart = !model.isBusy() && !(Boolean) model.runningState.getValue();
+                            boolean running = model.isRunningTask();
+                            String directory = model.workspace() != null ? model.workspace().directory.getAbsolutePath() : "";
                             h6.k_2.d("<get-directory>(...)", directory);
-                            Map engineStatuses = (Map) model.engineStatuses.getValue();
+                            Map engineStatuses = (Map) model.toolStatuses.getValue();
                             composer.Y(-474331445);
                             boolean selectChanged = composer.h(model);
                             Object selectAction = composer.N();
@@ -273,7 +273,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             composer.q(false);
                             ScreenComposables.agentSetup(ideSettings, runtimeStatus, runtimeReady, canStart, running,
                                     directory, engineStatuses, onSelect, onToggle, onDialogChange, onConfirm, onCopy,
-                                    onMessage, model.settings.workspace.options.advancedMode, false, composer, 805306376,
+                                    onMessage, model.isNativeToolMode(), false, composer, 805306376,
                                     24966, 0);
                             n.r_2.i(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
                             // These calls close the groups opened for the setup branch, in reverse
@@ -341,7 +341,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             boolean enabled;
                             // Chips are enabled only while the agent is not running and no
                             // operation is busy.
-                            if (!model.isRunning()) {
+                            if (!model.isRunningTask()) {
                                 e0.m2_2 settingsLocal = AgentSettingsKt.settingsLocal;
                                 if (!(Boolean) busyState.getValue()) {
                                     enabled = true;
@@ -414,7 +414,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                         }
                         a0.a_2.s(composer, buttonsContent, composer, zero, 2058660585);
                         // Saving follows the same rule as selecting: not running and not busy.
-                        boolean editable = !model.isRunning() && !(Boolean) busyState.getValue();
+                        boolean editable = !model.isRunningTask() && !(Boolean) busyState.getValue();
                         composer.Y(-1089606206);
                         boolean saveChanged = composer.f(onSave) | composer.h(model) | composer.f(currentEngine);
                         Object saveAction = composer.N();
@@ -428,7 +428,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                                 ModelSettingsSingletons.primaryButtonContent, composer, 805306368, 506);
                         // Deleting also needs more than one configuration, so the last remaining
                         // one can never be deleted.
-                        boolean deletable = !model.isRunning() && !(Boolean) busyState.getValue()
+                        boolean deletable = !model.isRunningTask() && !(Boolean) busyState.getValue()
                                 && configurations.size() > 1;
                         composer.Y(-1089598362);
                         // Created once without keys; the handler keeps the deleteDialogState it
