@@ -10,7 +10,7 @@ public final class m_2 {
     // semantics(mergeDescendants, properties): the project's block gets the receiver as its view
     public static uicore.BaseModifier a(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, V3.c_2 properties) {
         return l0.r_2.of(SemanticsModifierKt.semantics(l0.r_2.real(modifier), mergeDescendants, receiver -> {
-            properties.l(new x_2(receiver));
+            properties.l(new semantics.SemanticsReceiver(receiver));
             return kotlin.Unit.INSTANCE;
         }));
     }

@@ -3,7 +3,7 @@ package S0;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Stand-in for Compose's SemanticsPropertyReceiver under its minified name: wraps the real receiver. */
-public final class x_2 {
+public class x_2 {
     public final SemanticsPropertyReceiver real;
 
     public x_2(SemanticsPropertyReceiver real) {

@@ -37,4 +37,9 @@ public class CollectionUtils {
     public static y0.e_2 listIcon() {
         return new y0.e_2(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // getColumnIndexOrThrow(statement, name): the index of the named column (a missing one throws)
+    public static int columnIndexOrThrow(sqlite.DbStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement.real, name);
+    }
 }

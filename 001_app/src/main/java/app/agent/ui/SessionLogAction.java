@@ -22,13 +22,18 @@ import java.util.ArrayList;
  * attachment log rows, and kinds 3 and 4 delete rows. Kind 5 combines strings, and kind 6 and
  * above match a JSON record's "id". value holds the session id, or the text or id being compared.
  */
-public final class SessionLogAction implements UnaryFunction {
+public final class SessionLogAction implements V3.c_2 {
     public final int kind;
     public final String value;
 
     public SessionLogAction(String sessionId, int kind) {
         this.kind = kind;
         this.value = sessionId;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override
