@@ -6,7 +6,7 @@ package app.bootstrap
 import androidx.compose.material3.Typography
 import t1.x_2
 
-class AppTextStyles(real: Typography) : p9(real) {
+class AppTextStyles(real: Typography) : c0.p9(real) {
     @JvmField val headerStyle = g
     @JvmField val title: x_2 = h
     @JvmField val titleStyle: x_2 = h

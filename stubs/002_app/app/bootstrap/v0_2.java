@@ -1,8 +1,9 @@
-// Stand-in (type only): material3 size tokens under their minified name (c, d, in dp), as ComposeBlockLambda kind 1
-// reads them; nothing in this part starts that kind.
+// Stand-in: material3's ButtonDefaults under its minified name: c = MinWidth, d = MinHeight (dp), a = ContentPadding;
+// c0.v0_2 is its other letter.
 package app.bootstrap;
 
-public final class v0_2 {
-    public static final float c = 0f;
-    public static final float d = 0f;
+public class v0_2 {
+    public static final float c = c0.ButtonDefaultsOf.minWidth();
+    public static final float d = c0.ButtonDefaultsOf.minHeight();
+    public static final q.n0_2 a = c0.ButtonDefaultsOf.contentPadding();
 }

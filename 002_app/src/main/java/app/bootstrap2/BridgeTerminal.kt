@@ -34,12 +34,12 @@ class BridgeTerminal(
     private var writeJob: Job? = null
 
     private var started: Boolean = false
-    private var emulatorSession: TerminalSession? = null
+    @JvmField var emulatorSession: TerminalSession? = null
 
     /**
      * 连接状态（null=未连接）。
      */
-    val connectionState: MutableStateFlow<JSONObject?> = MutableStateFlow(null)
+    @JvmField val connectionState: MutableStateFlow<JSONObject?> = MutableStateFlow(null)
 
     /**
      * 终端状态文本（"未连接"/"连接中"/"bash"）。
@@ -53,7 +53,7 @@ class BridgeTerminal(
     var rows: Int = 24
 
     // 终端颜色方案。
-    private var colors: TerminalPalette = terminalPalette(false, true)
+    @JvmField var colors: TerminalPalette = terminalPalette(false, true)
 
     val renderer: SessionStore = SessionStore(this)
     @JvmField val lifecycleHandler: androidx.lifecycle.a0_2 = androidx.lifecycle.a0_2(6, this)
