@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons;
 
 public class a_2 {
     public static a1.h_2 a;
+    public static a1.h_2 A;
     public static a1.h_2 j;
     public static a1.h_2 l;
     public static a1.h_2 n;

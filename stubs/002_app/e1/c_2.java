@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons;
 
 public class c_2 {
     public static a1.h_2 e;
+    public static a1.h_2 n_3;
     public static a1.h_2 q;
     public static a1.h_2 t;
     public static a1.h_2 w;

@@ -6,6 +6,7 @@ package j6;
 import androidx.compose.material.icons.Icons;
 
 public class a_2 {
+    public static a1.h_2 A;
     public static a1.h_2 b;
     public static a1.h_2 f;
     public static a1.h_2 h;

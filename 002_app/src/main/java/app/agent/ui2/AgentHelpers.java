@@ -29,6 +29,8 @@ import dev.aster.account.R;
 
 public abstract class AgentHelpers {
     public static a1.h_2 sharedStore;
+    /** The settings rows' chevron icon, built once (AgentSettingsKt). */
+    public static a1.h_2 chevronIcon;
 
     /**
      * Wraps DialogComponents.titledDialog for Compose. Bit 8 of the last argument marks function2

@@ -140,7 +140,7 @@ public abstract class AgentSettingsKt {
             g6.c_2 callback = (g6.c_2) setter;
             composer.q(false);
             SettingsSectionNavigation navigation = new SettingsSectionNavigation(value, callback);
-            String profileName = ((IdeSettings) settingsState.getValue()).profileFor(engine).activeApiId;
+            String profileName = ((IdeSettings) settingsState.getValue()).configFor(engine).activeApiId;
             // EngineConfig runs inside a group keyed on engine and the active API id. Switching
             // the active API for the same engine changes the key, while EngineConfig's own field
             // states only reseed when engine itself changes.
@@ -180,10 +180,10 @@ public abstract class AgentSettingsKt {
             // The PI engine in free mode gets a separate dialog and returns early. That path
             // stores ViewStateAction tag 0, while the normal path stores tag 1 at the end. The
             // group opened before this check is closed before returning.
-            if (engine == piEngine && ((IdeSettings) settingsState.getValue()).freeModeEnabled) {
-                // The label gains a " go" suffix only when freePlan equals "go". Any other plan,
+            if (engine == piEngine && ((IdeSettings) settingsState.getValue()).agentUseFree) {
+                // The label gains a " go" suffix only when the free tier equals "go". Any other plan,
                 // including null, gets the plain label.
-                String label = h6.k_2.a(((IdeSettings) settingsState.getValue()).freePlan, "go") ? "Nova-free go" : "Nova-free";
+                String label = h6.k_2.a(((IdeSettings) settingsState.getValue()).agentFreeTier, "go") ? "Nova-free go" : "Nova-free";
                 composer.Y(1723675561);
                 boolean changedViewModel = composer.h(viewModel);
                 Object closeAction = composer.N();
@@ -218,7 +218,7 @@ public abstract class AgentSettingsKt {
                 return;
             }
             composer.q(false);
-            AgentProfile profile = ((IdeSettings) settingsStoreState.getValue()).profileFor(engine);
+            AgentProfile profile = ((IdeSettings) settingsStoreState.getValue()).configFor(engine);
             int thinkingBudget = profile.thinkingBudget;
             String thinkingMode = profile.thinkingMode;
             String thinkingLevel = profile.thinkingLevel;
@@ -406,7 +406,7 @@ public abstract class AgentSettingsKt {
             int changedFlag13 = changedFlag == 32 ? 1 : 0;
             Object modeState = composer.N();
             if (changedFlag13 != 0 || modeState == emptyMarker) {
-                Set modes = ThinkingLevels.supportedLevels;
+                Set modes = ThinkingLevels.modes;
                 String modeName;
                 // The "legacy" mode is translated into one of the current modes. A level of "auto"
                 // or "off" becomes the mode itself. Otherwise the mode is "strength" when
@@ -416,7 +416,7 @@ public abstract class AgentSettingsKt {
                     modeName = thinkingMode;
                 } else {
                     modeName = u5.w_2.W(new String[]{"auto", "off"}).contains(thinkingLevel) ? thinkingLevel
-                            : ThinkingLevels.usesStrength(engine, profile) ? "strength" : "budget";
+                            : ThinkingLevels.supportsStrength(engine, profile) ? "strength" : "budget";
                 }
                 modeState = e0.d_2.M(modeName, policy);
                 composer.i0(modeState);
@@ -431,7 +431,7 @@ public abstract class AgentSettingsKt {
                 // ThinkingLevels.budgetForLevel. A null result keeps the stored thinkingBudget.
                 // Non-legacy modes always show the stored value.
                 if (h6.k_2.a(thinkingMode, "legacy")) {
-                    Integer levelBudget = ThinkingLevels.budgetForLevel(engine, profile, thinkingLevel);
+                    Integer levelBudget = ThinkingLevels.budgetTokens(engine, profile, thinkingLevel);
                     if (levelBudget != null) {
                         thinkingBudget = levelBudget;
                     }
@@ -444,7 +444,7 @@ public abstract class AgentSettingsKt {
             if (streamingState == emptyMarker) {
                 // The streaming mode is read once from settingsStore.current() and is not reseeded
                 // on an engine change, unlike the per-profile fields.
-                streamingState = e0.d_2.M(settingsStore.current().streamingMode, policy);
+                streamingState = e0.d_2.M(settingsStore.current().agentStreaming, policy);
                 composer.i0(streamingState);
             }
             e0.y0_2 streamingOut = (e0.y0_2) streamingState;
@@ -806,7 +806,7 @@ public abstract class AgentSettingsKt {
                             path.i(0.5F, -0.95F);
                             path.b(8.08F, 7.14F, 9.94F, 6.0F, 12.0F, 6.0F);
                             a1.x_2 node = new a1.x_2(0.0F, -2.0F);
-                            ArrayList nodes = path.a;
+                            java.util.List nodes = path.a;
                             nodes.add(node);
                             path.b(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                             path.b(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);

@@ -13,7 +13,13 @@ import functions.Function2;
  * Restart lambda that picks a screen by kind; any kind above 5 renders the workspace header. The
  * constructor's second argument is unused.
  */
-public final class ContentRouter implements Function2 {
+public final class ContentRouter implements g6.e_2 {
+    /** The restart block's call (the scope runs it as a g6.e_2). */
+    @Override
+    public final Object i(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final int kind;
     public final AgentViewModel viewModel;
 

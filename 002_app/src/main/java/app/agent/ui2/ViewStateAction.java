@@ -13,7 +13,13 @@ import functions.Function2;
  * Restart lambda for EngineConfig. Both kinds make the same call, and the constructor's fourth
  * argument is ignored.
  */
-public final class ViewStateAction implements Function2 {
+public final class ViewStateAction implements g6.e_2 {
+    /** The restart block's call (the scope runs it as a g6.e_2). */
+    @Override
+    public final Object i(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final int kind;
     public final AgentViewModel viewModel;
     public final AgentEngine scope;
