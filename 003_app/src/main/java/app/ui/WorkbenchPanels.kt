@@ -150,8 +150,9 @@ fun SidePanelScrim(viewModel: MainViewModel) {
 
 /**
  * The side panel (MainScreen.content): its title with new file (onNewEntry(true) opens the new-entry dialog), open
- * folder (onImport) and, over the editor, close (onClose); under it the file tree (WorkbenchList's rows: a tap opens a
- * file, then onClose runs; a row's menu hands the entry to onRename or onDelete).
+ * folder (onImport) and, over the editor, close (onClose); under it the file tree (WorkbenchList's rows of the entries
+ * whose folders are open: a tap opens or closes a folder, or opens a file and then onClose runs; a row's menu hands the
+ * entry to onRename or onDelete).
  */
 @Composable
 fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, onNewEntry: y5.c_2, onRename: y5.c_2,
@@ -169,7 +170,13 @@ fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, o
             }
         }
         HorizontalDivider()
-        val files = viewModel.getFileList()
+        // An entry shows while every folder above it is open.
+        val open = expanded.value as Set<*>
+        val files = viewModel.getFileList().filter { entry ->
+            val path = (entry as FileEntry).path
+            generateSequence(path.substringBeforeLast('/', "")) { it.substringBeforeLast('/', "") }
+                .takeWhile { it.isNotEmpty() }.all { it in open }
+        }
         val onOpen = app.functions.Function0 { onClose?.a(); Unit }
         val rename = app.functions.UnaryFunction { onRename.h(it) }
         val delete = app.functions.UnaryFunction { onDelete.h(it) }

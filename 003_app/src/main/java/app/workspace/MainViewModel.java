@@ -576,9 +576,13 @@ public final class MainViewModel extends AndroidViewModel {
         return document.buffer == null ? "" : document.buffer.toString();
     }
 
+    /** Makes path the active document; a file that isn't open yet is read into the open documents first (DocumentLoad). */
     public final void openFile(String path) {
         pendingOpenPath = path;
         activePath.setValue(path);
+        if (path != null && getActiveProject() != null && findActiveDocument() == null) {
+            launchTask(new DocumentLoad(this, path));
+        }
     }
 
     public final void openItem(String path) {

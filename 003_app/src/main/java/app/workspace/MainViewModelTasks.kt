@@ -65,6 +65,13 @@ suspend fun MainViewModel.loadDocument(path: String) {
     openFile(path)
 }
 
+/** loadDocument as MainViewModel.openFile launches it for a file that isn't open yet. */
+internal class DocumentLoad(private val model: MainViewModel, private val path: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.loadDocument(path)
+    }
+}
+
 /** Writes the document's text to its file (a temporary file renamed over it), and back to an imported folder. */
 suspend fun MainViewModel.saveDocument(document: ProjectFile) {
     val project = getActiveProject() ?: return

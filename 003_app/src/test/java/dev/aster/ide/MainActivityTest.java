@@ -48,7 +48,7 @@ public class MainActivityTest {
         assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
     }
 
-    /** Wide landscape: the files switch (the top bar's and rail's, ViewActionLambda 21) opens the side panel beside the editor with the workspace's tree. */
+    /** Wide landscape: the files switch (the top bar's and rail's, ViewActionLambda 21) opens the side panel beside the editor with the workspace's tree; a folder opens on a tap, a file in the editor. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -60,14 +60,25 @@ public class MainActivityTest {
         }
         assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
         new app.ui2.ViewActionLambda(activity.getViewModel(), 21).a();
+        frames(activity);
+        List<String> texts = StartMain.screenTexts(activity);
+        assertTrue(texts.toString(), texts.contains("src") && texts.contains("README.md") && !texts.contains("main.py") && texts.contains("新建文件"));
+        assertTrue(click(activity.getWindow().getDecorView(), "src"));
+        frames(activity);
+        assertTrue(StartMain.screenTexts(activity).contains("main.py"));
+        assertTrue(click(activity.getWindow().getDecorView(), "main.py"));
+        frames(activity);
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("src › main.py"));
+    }
+
+    /** Lets the window lay out and draw a few frames (the side panel's list composes its rows on layout). */
+    private static void frames(MainActivity activity) {
         View decor = activity.getWindow().getDecorView();
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
                     android.graphics.Bitmap.Config.ARGB_8888)));
         }
-        List<String> texts = StartMain.screenTexts(activity);
-        assertTrue(texts.toString(), texts.contains("main.py") && texts.contains("README.md") && texts.contains("新建文件"));
     }
 
     /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */
