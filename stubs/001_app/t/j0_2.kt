@@ -2,8 +2,8 @@ package t
 
 import androidx.compose.foundation.layout.RowScope
 
-/** Stand-in for Compose's RowScope under its minified name: the real interface. */
-interface j0_2 : RowScope
+/** Stand-in for Compose's RowScope under its minified name: the real interface (also under its name compose.foundation.layout.ButtonSpec). */
+interface j0_2 : RowScope, compose.foundation.layout.ButtonSpec
 
 /**
  * Stand-in for Compose's RowScopeInstance under its minified name: a view of a real RowScope (a is the view of

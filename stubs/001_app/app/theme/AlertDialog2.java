@@ -21,6 +21,15 @@ public final class AlertDialog2 {
         composer.refresh();
     }
 
+    /** The same with the one changed mask the update screen passes (its dialog's parameters all fit in it). */
+    public static void render(kotlin.jvm.functions.Function0 onDismissRequest, h0.d_2 confirmButton, l0.r_2 modifier,
+            h0.d_2 dismissButton, h0.d_2 title, h0.d_2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Z.r_2 composer,
+            int changed, int defaults) {
+        render(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under the error card's name (see R.z2_2.k). */
     public static void AlertDialog(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object contentPadding, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
