@@ -40,7 +40,7 @@ public final class LazyListBuilder implements ActionCallback {
                 // it.
                 int size = items.size();
                 KeyedItemProvider keyProvider = new KeyedItemProvider(keyFactory, 6, items);
-                EnvironmentManager contentType = new EnvironmentManager(0, items);
+                IndexedListAction contentType = new IndexedListAction(0, items);
                 ListItemContent content = new ListItemContent(items, this.flag, 0);
                 scope.items(size, keyProvider, contentType, new ComposableFunction(content, true, -632812321));
                 break;
@@ -54,7 +54,7 @@ public final class LazyListBuilder implements ActionCallback {
                 ListScope.item(scope2, null, new ComposableFunction(header, true, -1723146156), 3);
                 List items3 = state.items;
                 int size3 = items3.size();
-                EnvironmentManager contentType3 = new EnvironmentManager(3, items3);
+                IndexedListAction contentType3 = new IndexedListAction(3, items3);
                 ListItemContent content3 = new ListItemContent(items3, this.flag, 1);
                 // Without a key provider, items are identified by position, so inserting an entry
                 // shifts the identity of every later row.

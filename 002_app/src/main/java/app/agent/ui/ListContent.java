@@ -27,7 +27,7 @@ public final class ListContent implements g6.c_2 {
         // The item count is taken from the list when the LazyColumn content is built, not when
         // each item is read.
         int size = items.size();
-        EnvironmentManager contentType = new EnvironmentManager(9, items);
+        IndexedListAction contentType = new IndexedListAction(9, items);
         ListItemContent itemContent = new ListItemContent(items, state, 3);
         // Both kinds share key -632812321. They differ only in their contentType and item content.
         lazyColumn.b(size, null, contentType, new m0.a_2(itemContent, true, -632812321));
@@ -38,7 +38,7 @@ public final class ListContent implements g6.c_2 {
         h6.k_2.e("$this$LazyColumn", lazyColumn);
         List items = this.items;
         int size = items.size();
-        EnvironmentManager contentType = new EnvironmentManager(10, items);
+        IndexedListAction contentType = new IndexedListAction(10, items);
         ListItemContent itemContent = new ListItemContent(items, state, 4);
         lazyColumn.b(size, null, contentType, new m0.a_2(itemContent, true, -632812321));
         return t5.n_2.a;
