@@ -9,4 +9,14 @@ object ChatComposables {
     @JvmStatic
     fun toAttachments(messageId: String, batch: AttachmentBatch): ArrayList<FilePart> =
         batch.files.mapIndexedTo(ArrayList()) { index, file -> FilePart("$messageId-att${index + 1}", messageId, file.guestPath, file.name, file.mimeType) }
+
+    /**
+     * The chat's input bar (ChatScreenLambda case 6, QuizScreenContent): the attach button (firstAction), the field (the screen
+     * content, which takes the rest of the row) and the send button (secondAction), which waits while busy.
+     */
+    @JvmStatic
+    fun ChatInputBar(runtime: agent.runtime2.RuntimeContext, title: String?, busy: Boolean, screen: Function2<Any?, Any?, Any?>,
+                     firstAction: () -> Any?, secondAction: () -> Any?, modifier: l0.r_2?, composer: Z.r_2, changed: Int) {
+        agent.ui.composeIn(composer) { ChatInputBarContent(busy, screen, firstAction, secondAction, modifier) }
+    }
 }
