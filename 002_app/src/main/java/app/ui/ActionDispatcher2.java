@@ -10,7 +10,6 @@ import java.util.Locale;
 import app.account.ui.FlagSetter;
 import app.agent.AgentSession;
 import app.agent.ui2.InterfaceState;
-import app.agent.ui2.InterfaceViewModel;
 import app.apiconfig.AgentEditor;
 import app.apiconfig.MountSync;
 import app.apiconfig.SettingsStore;
@@ -270,7 +269,7 @@ public final class ActionDispatcher2 extends BoundReference implements ActionCal
                 case 8:
                     {
                         boolean enabled = (Boolean) obj;
-                        InterfaceViewModel viewModel = (InterfaceViewModel) this.receiver;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) this.receiver;
                         if (viewModel.isBusy()) {
                             // The flag cannot change while the view model is busy. Settings and
                             // generation stay untouched in that case.
@@ -286,27 +285,27 @@ public final class ActionDispatcher2 extends BoundReference implements ActionCal
                     {
                         Uri uri = (Uri) obj;
                         Intrinsics.checkParameter("p0", uri);
-                        InterfaceViewModel viewModel = (InterfaceViewModel) this.receiver;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) this.receiver;
                         viewModel.getClass();
-                        // Cases 9, 10 and 13 behave the same: each runs an AgentSession2 task for
+                        // Cases 9, 10 and 13 behave the same: each runs a SuspendActionContinuation task for
                         // the given uri.
-                        viewModel.runTask(new AgentSession2(viewModel, uri, null, 6));
+                        viewModel.runTask(new SuspendActionContinuation(viewModel, uri, null, 6));
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         Uri uri = (Uri) obj;
                         Intrinsics.checkParameter("p0", uri);
-                        InterfaceViewModel viewModel = (InterfaceViewModel) this.receiver;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) this.receiver;
                         viewModel.getClass();
-                        viewModel.runTask(new AgentSession2(viewModel, uri, null, 6));
+                        viewModel.runTask(new SuspendActionContinuation(viewModel, uri, null, 6));
                         return Unit.INSTANCE;
                     }
                 case 11:
                     {
                         InterfaceState interfaceState = (InterfaceState) obj;
                         Intrinsics.checkParameter("p0", interfaceState);
-                        InterfaceViewModel viewModel = (InterfaceViewModel) this.receiver;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) this.receiver;
                         viewModel.getClass();
                         viewModel.interfaceState.setValue(interfaceState);
                         return Unit.INSTANCE;
@@ -315,16 +314,16 @@ public final class ActionDispatcher2 extends BoundReference implements ActionCal
                     {
                         String message = (String) obj;
                         Intrinsics.checkParameter("p0", message);
-                        ((InterfaceViewModel) this.receiver).appendLog(message);
+                        ((app.agent.ui2.AgentViewModel) this.receiver).appendLog(message);
                         return Unit.INSTANCE;
                     }
                 case 13:
                     {
                         Uri uri = (Uri) obj;
                         Intrinsics.checkParameter("p0", uri);
-                        InterfaceViewModel viewModel = (InterfaceViewModel) this.receiver;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) this.receiver;
                         viewModel.getClass();
-                        viewModel.runTask(new AgentSession2(viewModel, uri, null, 6));
+                        viewModel.runTask(new SuspendActionContinuation(viewModel, uri, null, 6));
                         return Unit.INSTANCE;
                     }
                 case 14:

@@ -14,7 +14,6 @@ import app.agent.ApiKeyStore;
 import app.agent.ui.AgentContentBlock;
 import app.agent.ui.AgentPageState;
 import app.agent.ui.WorkbenchPanel;
-import app.agent.ui2.AgentChatViewModel;
 import app.agent.ui2.AgentUiKt;
 import app.apiconfig.FileNode;
 import app.apiconfig.IdeSettings;
@@ -284,19 +283,19 @@ public final class ActionRunnable implements Function0 {
                     }
                 case 24:
                     {
-                        AgentChatViewModel viewModel = (AgentChatViewModel) receiver;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) receiver;
                         AgentEngine engine = (AgentEngine) arg;
                         ApiKeyStore.saveApiKey(viewModel.conversationRepository.apiKeyStore, "", engine);
                         return unit;
                     }
                 default:
                     {
-                        AgentChatViewModel viewModel = (AgentChatViewModel) receiver;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) receiver;
                         String id = ((Workspace) arg).id;
                         viewModel.getClass();
                         h6.k_2.e("id", id);
                         // Opens the workspace by id through the chat view model's task runner.
-                        viewModel.runTask(new AgentSession2(viewModel, id, null, 8));
+                        viewModel.runTask(new SuspendActionContinuation(viewModel, id, null, 8));
                         return unit;
                     }
             }

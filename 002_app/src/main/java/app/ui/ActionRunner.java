@@ -14,7 +14,6 @@ import app.agent.IsNotEmptyFunction;
 import app.agent.StringTrimFunction;
 import app.agent.ui.SettingsScreenKt;
 import app.agent.ui.WorkbenchPanel;
-import app.agent.ui2.AppController;
 import app.agent.ui2.SettingsSectionNavigation;
 import app.apiconfig.BranchingFunction;
 import app.apiconfig.SettingsStore;
@@ -59,7 +58,7 @@ public final class ActionRunner implements Function0 {
             switch (this.kind) {
                 case 0:
                     MainActivity mainActivity = (MainActivity) targetValue;
-                    AppController appController = (AppController) argumentValue;
+                    app.agent.ui2.AgentViewModel appController = (app.agent.ui2.AgentViewModel) argumentValue;
                     e0.l2_2 engineState = (e0.l2_2) rowValue;
                     mainActivity.workspace = appController;
                     // The flag is false only when the current engine's id is "pi". Both controller
@@ -249,7 +248,7 @@ public final class ActionRunner implements Function0 {
                     return unit;
                 case 17:
                     m1.y0_2 clipboard3 = (m1.y0_2) targetValue;
-                    AppController appController2 = (AppController) argumentValue;
+                    app.agent.ui2.AgentViewModel appController2 = (app.agent.ui2.AgentViewModel) argumentValue;
                     e0.y0_2 statusState2 = (e0.y0_2) rowValue;
                     String runDirectory = appController2.appContainer.runtime.getDirectory();
                     h6.k_2.d("<get-directory>(...)", runDirectory);
@@ -270,7 +269,7 @@ public final class ActionRunner implements Function0 {
                     return unit;
                 default:
                     Function0 function06 = (Function0) targetValue;
-                    AppController appController3 = (AppController) argumentValue;
+                    app.agent.ui2.AgentViewModel appController3 = (app.agent.ui2.AgentViewModel) argumentValue;
                     AgentEngine agentEngine2 = (AgentEngine) rowValue;
                     // Nothing changes unless the guard returns true.
                     if (((Boolean) function06.invoke()).booleanValue()) {

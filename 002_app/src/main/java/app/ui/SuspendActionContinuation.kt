@@ -158,13 +158,18 @@ private suspend fun switchWorkspace(owner: app.agent.ui2.AgentViewModel, id: Str
     owner.autoRefreshReady()
 }
 
-/** SuspendActionContinuation's kinds: -1 saves (Ctrl+S), 0 runs a build command, 5 creates a workspace, 7 switches the engine. */
+/**
+ * SuspendActionContinuation's kinds (the Java also names the class AgentSession2): -1 saves (Ctrl+S), 0 runs a build
+ * command, 5 creates a workspace, 6 imports a picked folder as the workspace, 7 switches the engine, 8 switches the workspace.
+ */
 internal suspend fun runSuspendAction(kind: Int, first: Any?, second: Any?) {
     when (kind) {
         -1 -> saveActiveDocument(first as AgentViewModel)
         0 -> runCommand(second as AgentViewModel, first as String)
         5 -> createWorkspaceFromName(first as app.agent.ui2.AgentViewModel, second as String)
         7 -> switchEngine(first as app.agent.ui2.AgentViewModel, second as String)
+        6 -> openWorkspaceFromUri(first as app.agent.ui2.AgentViewModel, second as Uri)
+        8 -> switchWorkspace(first as app.agent.ui2.AgentViewModel, second as String)
         else -> throw IllegalArgumentException("SuspendActionContinuation kind $kind")
     }
 }

@@ -8,11 +8,11 @@ import app.bootstrap.ButtonComponent;
  * Any other mode renders a secondary button whose click passes false.
  */
 public final class ButtonContent implements g6.e_2 {
-    public final AgentSession3 state;
+    public final AgentViewModel state;
     public final AgentApproval request;
     public final int mode;
 
-    public ButtonContent(AgentSession3 state, AgentApproval request, int mode) {
+    public ButtonContent(AgentViewModel state, AgentApproval request, int mode) {
         this.mode = mode;
         this.state = state;
         this.request = request;
@@ -29,7 +29,7 @@ public final class ButtonContent implements g6.e_2 {
                 // holds; in that case only composer.S() runs.
                 if ((i & 3) != 2 || !composer.E()) {
                     composer.Y(-1458527021);
-                    AgentSession3 session = this.state;
+                    AgentViewModel session = this.state;
                     boolean changed = composer.h(session);
                     AgentApproval request = this.request;
                     boolean changed2 = changed | composer.h(request);
@@ -53,7 +53,7 @@ public final class ButtonContent implements g6.e_2 {
                 int i = ((Number) obj2).intValue();
                 if ((i & 3) != 2 || !composer.E()) {
                     composer.Y(-1458521996);
-                    AgentSession3 session = this.state;
+                    AgentViewModel session = this.state;
                     boolean changed = composer.h(session);
                     AgentApproval request = this.request;
                     boolean changed2 = changed | composer.h(request);

@@ -9,9 +9,9 @@ import app.references.NoArgFunctionReference;
  */
 public final class DeleteButtonContent implements g6.e_2 {
     public final int mode;
-    public final AgentSession3 state;
+    public final AgentViewModel state;
 
-    public DeleteButtonContent(AgentSession3 state, int mode) {
+    public DeleteButtonContent(AgentViewModel state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class DeleteButtonContent implements g6.e_2 {
                     // The reference names confirmDelete by name and descriptor, so renaming that
                     // method needs both strings updated. It is rebuilt only when state changed or
                     // the slot is empty.
-                    NoArgFunctionReference ref = new NoArgFunctionReference(0, state, AgentSession3.class, "confirmDelete", "confirmDelete()V", 0, 0, 6);
+                    NoArgFunctionReference ref = new NoArgFunctionReference(0, state, AgentViewModel.class, "confirmDelete", "confirmDelete()V", 0, 0, 6);
                     composer.i0(ref);
                     next = ref;
                 }

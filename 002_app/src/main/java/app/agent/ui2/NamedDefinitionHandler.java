@@ -4,7 +4,7 @@ import app.agent.AgentEngine;
 import app.agent.ui.TextStyleUpdater;
 
 public final class NamedDefinitionHandler implements g6.e_2 {
-    public final AgentSession3 state;
+    public final AgentViewModel state;
     public final AgentEngine target;
     public final int mode;
 
@@ -12,7 +12,7 @@ public final class NamedDefinitionHandler implements g6.e_2 {
      * This constructor always sets mode 0 whatever mode is passed. Only the four-argument
      * constructor keeps the given mode.
      */
-    public NamedDefinitionHandler(AgentSession3 state, AgentEngine engine, int mode) {
+    public NamedDefinitionHandler(AgentViewModel state, AgentEngine engine, int mode) {
         this.mode = 0;
         this.state = state;
         this.target = engine;
@@ -57,7 +57,7 @@ public final class NamedDefinitionHandler implements g6.e_2 {
     /**
      * marker only selects this overload, which keeps mode as given.
      */
-    public NamedDefinitionHandler(AgentSession3 state, AgentEngine updater, int mode, byte marker) {
+    public NamedDefinitionHandler(AgentViewModel state, AgentEngine updater, int mode, byte marker) {
         this.mode = mode;
         this.state = state;
         this.target = updater;

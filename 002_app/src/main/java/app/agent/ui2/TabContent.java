@@ -4,11 +4,11 @@ package app.agent.ui2;
  * Shows SettingsOverview for the captured state and tab list.
  */
 public final class TabContent implements g6.e_2 {
-    public final AgentSession3 state;
+    public final AgentViewModel state;
     public final SettingsSectionNavigation tabList;
     public final int mode;
 
-    public TabContent(AgentSession3 state, SettingsSectionNavigation tabList, int $changed, int mode) {
+    public TabContent(AgentViewModel state, SettingsSectionNavigation tabList, int $changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.tabList = tabList;

@@ -4,11 +4,11 @@ import app.agent.AgentApproval;
 import app.bootstrap.ApprovalFlowTask;
 
 public final class WebActionCallback implements g6.a_2 {
-    public final AgentSession3 state;
+    public final AgentViewModel state;
     public final AgentApproval request;
     public final int mode;
 
-    public WebActionCallback(AgentSession3 state, AgentApproval request, int mode) {
+    public WebActionCallback(AgentViewModel state, AgentApproval request, int mode) {
         this.mode = mode;
         this.state = state;
         this.request = request;
@@ -21,13 +21,13 @@ public final class WebActionCallback implements g6.a_2 {
         switch (this.mode) {
             case 0: {
                 String requestId = this.request.requestId;
-                AgentSession3 session = this.state;
+                AgentViewModel session = this.state;
                 q6.b0_2.u(androidx.lifecycle.n0_2.g(session), null, new ApprovalFlowTask(requestId, session, null, true), 3);
                 break;
             }
             default: {
                 String requestId = this.request.requestId;
-                AgentSession3 session = this.state;
+                AgentViewModel session = this.state;
                 q6.b0_2.u(androidx.lifecycle.n0_2.g(session), null, new ApprovalFlowTask(requestId, session, null, false), 3);
                 break;
             }

@@ -15,7 +15,7 @@ import app.workbench.AgentSettingsScreen;
  * the order of the children in the outer node.
  */
 public final class WebPanelContent implements g6.e_2 {
-    public final AgentSession3 state;
+    public final AgentViewModel state;
     public final boolean animated;
     public final l.k0_2 transition;
     public final g6.a_2 onAction;
@@ -28,7 +28,7 @@ public final class WebPanelContent implements g6.e_2 {
     public final e0.y0_2 scrollState;
     public final e0.l2_2 hoverState;
 
-    public WebPanelContent(AgentSession3 state, boolean animated, l.k0_2 transition, g6.a_2 onAction,
+    public WebPanelContent(AgentViewModel state, boolean animated, l.k0_2 transition, g6.a_2 onAction,
                            c.l_2 onNavigate, c.l_2 onOpenUrl, View view, boolean showHeader,
                            e0.l2_2 errorState, e0.l2_2 titleState, e0.y0_2 scrollState,
                            e0.l2_2 hoverState) {
@@ -106,7 +106,7 @@ public final class WebPanelContent implements g6.e_2 {
             if (composer.O || !h6.k_2.a(composer.N(), compositeKeyHash2))
                 ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setter_3);
             ComposeHelpers.materializeAndStartGroup(composer, materializer2, composer, zero, 2058660585);
-            AgentSession3 session = state;
+            AgentViewModel session = state;
             // Despite the name, this is 1 only when the session has a workspace and errorState
             // also holds a non-null value. If either is null it is 0.
             int hasWorkspace = session.getWorkspace() != null && errorState.getValue() != null ? 1 : 0;
@@ -138,7 +138,7 @@ public final class WebPanelContent implements g6.e_2 {
             if (changedSession || (next_2 == empty)) {
                 // The reference names updateWebState by name and descriptor. Renaming that method
                 // or changing its signature needs both strings updated.
-                next_2 = new ActionDispatcher2(1, session, AgentSession3.class, "updateWebState", "updateWebState(Ldev/aster/agent/AgentWebState;)V", 0, 0, 11);
+                next_2 = new ActionDispatcher2(1, session, AgentViewModel.class, "updateWebState", "updateWebState(Ldev/aster/agent/AgentWebState;)V", 0, 0, 11);
                 composer.i0(next_2);
             }
 
@@ -150,7 +150,7 @@ public final class WebPanelContent implements g6.e_2 {
             Object next_3 = composer.N();
             if (changed_7 || next_3 == empty) {
                 // Same rule as above for noteWebDiagnostic and its String parameter.
-                next_3 = new ActionDispatcher2(1, session, AgentSession3.class, "noteWebDiagnostic", "noteWebDiagnostic(Ljava/lang/String;)V", 0, 0, 12);
+                next_3 = new ActionDispatcher2(1, session, AgentViewModel.class, "noteWebDiagnostic", "noteWebDiagnostic(Ljava/lang/String;)V", 0, 0, 12);
                 composer.i0(next_3);
             }
 
