@@ -19,4 +19,22 @@ object ChatComposables {
                      firstAction: () -> Any?, secondAction: () -> Any?, modifier: l0.r_2?, composer: Z.r_2, changed: Int) {
         agent.ui.composeIn(composer) { ChatInputBarContent(busy, screen, firstAction, secondAction, modifier) }
     }
+
+    /** The chat's todo sheet (ContentLambda2 1, SwitchLambda 0): see TodoPanelContent. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun TodoPanel(
+        viewModel: ChatViewModel,
+        runtime: agent.runtime2.RuntimeContext,
+        onDismiss: () -> Any?,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: Z.r_2,
+        changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            TodoPanelContent(viewModel, onDismiss, modifier ?: androidx.compose.ui.Modifier)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.c, 0)
+        composer.refresh()
+    }
 }
