@@ -3,4 +3,4 @@ package graphics
 
 import androidx.compose.ui.graphics.Brush
 
-class GradientBrush(@JvmField val real: Brush)
+class GradientBrush(real: Brush) : w0.n_2(real)

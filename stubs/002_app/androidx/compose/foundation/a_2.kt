@@ -29,4 +29,4 @@ fun d(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolea
     ) { onClick.a() })
 
 fun a(modifier: Any?, brush: Any?): Modifiers =
-    o_2.of(base(modifier).background((brush as? graphics.GradientBrush)?.real ?: brush as androidx.compose.ui.graphics.Brush))
+    o_2.of(base(modifier).background((brush as? w0.n_2)?.real ?: brush as androidx.compose.ui.graphics.Brush))

@@ -1,0 +1,6 @@
+// Stand-in: Compose foundation-layout's flow-row measure policy type under its minified name (q.z.b makes one); a
+// real MeasurePolicy.
+package q;
+
+public interface b0_2 extends j1.f0_2 {
+}
