@@ -39,9 +39,9 @@ public final class CacheHelper implements V3.e_2 {
             runtime.Composer2 inner = (runtime.Composer2) c;
             McpImportOutcome result = (McpImportOutcome) outcome.getValue();
             if (result != null) {
-                McpServersScreen.MessageColumn(com.longong.agent.R.string.mcp_imported, result.imported, InstallSuccess.Ok, inner, 384);
-                McpServersScreen.MessageColumn(com.longong.agent.R.string.mcp_pending_session, result.pendingSession, InstallSuccess.Warning, inner, 384);
-                McpServersScreen.MessageColumn(com.longong.agent.R.string.mcp_skipped, result.skipped, InstallSuccess.Neutral, inner, 384);
+                McpServersScreen.MessageColumn(com.longong.agent.R.string.mcp_imported, result.imported, StatusTone.Ok, inner, 384);
+                McpServersScreen.MessageColumn(com.longong.agent.R.string.mcp_pending_session, result.pendingSession, StatusTone.Warning, inner, 384);
+                McpServersScreen.MessageColumn(com.longong.agent.R.string.mcp_skipped, result.skipped, StatusTone.Neutral, inner, 384);
                 if (result.imported.isEmpty() && result.pendingSession.isEmpty() && result.skipped.isEmpty()) {
                     R.C4_2.b(T4.l_2.n0(com.longong.agent.R.string.mcp_nothing_imported, inner), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, inner, 0, 0, 131070);

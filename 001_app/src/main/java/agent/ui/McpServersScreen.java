@@ -305,7 +305,7 @@ public abstract class McpServersScreen {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void MessageColumn(final int titleRes, final List lines, final InstallSuccess textColor, Composer2 composer, final int changed) {
+    public static final void MessageColumn(final int titleRes, final List lines, final StatusTone textColor, Composer2 composer, final int changed) {
         composer.startRestartGroup(-1636526163);
         int dirty = (composer.changed(titleRes) ? 4 : 2) | changed | (composer.changedInstance(lines) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -340,7 +340,7 @@ public abstract class McpServersScreen {
                 HashUtils.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.applySetter(ComposeNodeOps.SET_MODIFIER, composer, modifiedElement);
-            AgentUiComponents.sectionTitle(Res.string(titleRes, composer), textColor, composer, 48);
+            AgentUiComponents.StatusText(Res.string(titleRes, composer), textColor, composer, 48);
             // dirty >> 3 & 0xe moves the change bits of lines, slot 1 here, into slot 0, the first
             // parameter of LineText.
             LineText(lines, composer, dirty >> 3 & 0xe);

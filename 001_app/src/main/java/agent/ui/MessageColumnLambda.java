@@ -6,11 +6,11 @@ import java.util.List;
 public final class MessageColumnLambda implements V3.e_2 {
     public final int titleRes;
     public final List lines;
-    public final InstallSuccess tone;
+    public final StatusTone tone;
     public final int changed;
     public final int kind;
 
-    public MessageColumnLambda(int titleRes, List lines, InstallSuccess tone, int changed, int kind) {
+    public MessageColumnLambda(int titleRes, List lines, StatusTone tone, int changed, int kind) {
         this.titleRes = titleRes;
         this.lines = lines;
         this.tone = tone;
