@@ -101,7 +101,6 @@ import app.agent.ui.ListContent2;
 import workbench.WorkbenchAction;
 import app.agent.ui.WorkbenchTheme;
 
-import workspace.WorkspaceViewModel;
 
 /**
  * Composable lambda bodies for the agent screens, selected by {@code branch}.
@@ -583,7 +582,7 @@ public final class AgentScreenLambda implements Func2 {
                 } else {
                     // Default branch: the message reports the workspace name and the number of
                     // entries in extra, which must be a List.
-                    final Workspace workspace = ((WorkspaceViewModel) payload).getWorkspace();
+                    final Workspace workspace = ((app.agent.ui2.AgentViewModel) payload).workspace();
                     String name = null;
                     MaterialText.showText("将写入 " + (workspace != null ? workspace.name : name) + " 中的 " + ((List) extra).size()
                             + " 个文件。应用前会检查文件是否已经变化。",

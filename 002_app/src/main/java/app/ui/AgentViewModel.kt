@@ -650,6 +650,10 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         artifacts = list
     }
 
+    /** The project's files as nodes (the quick-open search lists them: AccountListHandler kind 4). */
+    fun listFiles(): List<app.apiconfig.FileNode> =
+        projectFiles.map { app.apiconfig.FileNode(it, it.substringAfterLast('/'), false, it.count { c -> c == '/' }, 0L) }
+
     suspend fun loadProjectFiles() {
         projectFilesJob?.cancel()
         val project = currentProject ?: return

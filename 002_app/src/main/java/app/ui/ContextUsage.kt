@@ -25,4 +25,4 @@ class ContextUsage(
 }
 
 /** A set of reviewed changes shown in the change preview: its title, the project, where it came from, the changes. */
-class AgentStatus(val title: String, val projectPath: String, val source: String?, val files: List<ContextUsage>)
+class AgentStatus(@JvmField val title: String, @JvmField val projectPath: String, @JvmField val source: String?, @JvmField val files: List<ContextUsage>)

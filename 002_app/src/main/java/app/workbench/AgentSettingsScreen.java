@@ -86,7 +86,7 @@ import app.bootstrap2.OutputBuffer;
 import output.OutputLine;
 import app.ui.ActionRunnable;
 import app.ui.AgentScreenLambda;
-import app.ui.ChatSession;
+import app.ui.AgentStatus;
 import app.ui.CoroutineTask;
 import app.ui.InfoSheet;
 import app.ui.MainActions;
@@ -1378,9 +1378,9 @@ public abstract class AgentSettingsScreen {
                         null, $composer, 1769520, 16156);
             }
             $composer.q(false);
-            ChatSession chatSession = (ChatSession) vm.chatSession.getValue();
+            AgentStatus chatSession = vm.getPendingChanges();
             if (chatSession != null) {
-                List list = chatSession.entries;
+                List list = chatSession.files;
                 $composer.Y(218343774);
                 boolean sessionChanged = $composer.f(chatSession);
                 Object obj4 = $composer.N();

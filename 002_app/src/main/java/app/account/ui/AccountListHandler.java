@@ -13,7 +13,7 @@ import app.agent.ui.ListItemContent;
 import app.agent.ui2.AgentSettingsKt;
 import app.apiconfig.FileNode;
 import app.ui.ProjectStateUpdater;
-import app.ui.WorkspaceViewModel;
+import app.ui.AgentViewModel;
 
 import app.bootstrap.o4_2;
 
@@ -102,7 +102,7 @@ public final class AccountListHandler implements g6.c_2 {
                     return unit;
                 case 3:
                     AgentPageState agentPageState = (AgentPageState) first;
-                    WorkspaceViewModel pageViewModel = (WorkspaceViewModel) second;
+                    AgentViewModel pageViewModel = (AgentViewModel) second;
                     g6.a_2 pageAction = (g6.a_2) third;
                     r.d_2 pageListScope = (r.d_2) obj;
                     h6.k_2.e("$this$LazyColumn", pageListScope);
@@ -116,7 +116,7 @@ public final class AccountListHandler implements g6.c_2 {
                     return unit;
                 case 4:
                     Iterable entries = (List) first;
-                    WorkspaceViewModel workspace = (WorkspaceViewModel) third;
+                    AgentViewModel workspace = (AgentViewModel) third;
                     y0_2 queryState = (y0_2) second;
                     r.d_2 searchListScope = (r.d_2) obj;
                     h6.k_2.e("$this$LazyColumn", searchListScope);
@@ -139,7 +139,7 @@ public final class AccountListHandler implements g6.c_2 {
                         FileNode fileNode = (FileNode) item;
                         // Directories never match. No file matches while p6.i_2.v0 holds for the
                         // query.
-                        if (!fileNode.isDirectory && !p6.i_2.v0((String) queryState.getValue())
+                        if (!fileNode.directory && !p6.i_2.v0((String) queryState.getValue())
                                 && p6.i_2.o0(fileNode.name, (String) queryState.getValue(), true)) {
                             fileMatches.add(item);
                         }
@@ -151,14 +151,14 @@ public final class AccountListHandler implements g6.c_2 {
                     searchListScope.b(shownCount, null, fileAction, new m0.a_2(fileContent, true, -632812321));
                     return unit;
                 case 5:
-                    WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) first;
+                    AgentViewModel workspaceViewModel = (AgentViewModel) first;
                     c.l_2 launcher = (c.l_2) third;
                     y0_2 selectionState = (y0_2) second;
                     r.d_2 entryListScope = (r.d_2) obj;
                     h6.k_2.e("$this$LazyColumn", entryListScope);
                     // The entry list is read once, so the count, keys and content all use the same
                     // list.
-                    List values = (List) workspaceViewModel.entries.getValue();
+                    List values = workspaceViewModel.getArtifacts();
                     ProjectStateUpdater entryKeyFactory = new ProjectStateUpdater(20);
                     int valueCount = values.size();
                     o4_2 entryKeys = new o4_2(entryKeyFactory, 10, values);

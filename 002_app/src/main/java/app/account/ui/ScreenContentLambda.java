@@ -66,7 +66,7 @@ import app.taskicons.CompletedIcons;
 import app.text.StringResources;
 import app.text.ThrowableHelpers;
 
-import app.ui.ChatSession;
+import app.ui.AgentStatus;
 
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
@@ -416,7 +416,7 @@ public final class ScreenContentLambda implements Lambda2 {
                         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
-                            ChatSession chatSession = (ChatSession) captured;
+                            AgentStatus chatSession = (AgentStatus) captured;
                             // Title, a separator, then the file count and a fixed suffix. For
                             // example, a session with 3 files shows the title, then 3, then the
                             // suffix.

@@ -2,7 +2,7 @@ package app.agent.ui;
 
 import androidx.compose.foundation.layout.c_2;
 import app.ui.ChatScreen;
-import app.ui.ChatSession;
+import app.ui.AgentStatus;
 
 /**
  * With kind 0 this draws the panel body. Any other kind wraps a fresh kind-0 instance built from
@@ -10,12 +10,12 @@ import app.ui.ChatSession;
  */
 public final class ScreenContent implements g6.e_2 {
     public final int kind;
-    public final ChatSession model;
+    public final AgentStatus model;
     public final e0.c1_2 state;
     public final ChatScreen actions;
     public final e0.l2_2 visibility;
 
-    public ScreenContent(ChatSession chatSession, e0.c1_2 state, ChatScreen chatScreen, e0.l2_2 visibility, int i) {
+    public ScreenContent(AgentStatus chatSession, e0.c1_2 state, ChatScreen chatScreen, e0.l2_2 visibility, int i) {
         this.kind = i;
         this.model = chatSession;
         this.state = state;
