@@ -1,5 +1,6 @@
 package app.update;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import update.UpdateServerStandIn;
 
@@ -38,5 +40,22 @@ public class UpdateCheckTest {
             assertEquals(UpdateCheckResult.UpToDate.INSTANCE, UpdateCheckResultKt.checkForUpdate(5));
         }
         assertEquals(UpdateCheckResult.Error, UpdateCheckResultKt.checkForUpdate(3));
+    }
+
+    @Test
+    public void downloadKeepsOnlyTheReleaseTheManifestVouchesFor() throws Exception {
+        File apk = new File(Files.createTempDirectory("release").toFile(), "longong-1.5.apk");
+        Files.write(apk.toPath(), "release 1.5".getBytes(StandardCharsets.UTF_8));
+        try (UpdateServerStandIn server = new UpdateServerStandIn(0, apk, "1.5", 5, "fixes")) {
+            System.setProperty("longong.update.manifest", server.manifestUrl());
+            UpdateAvailable update = (UpdateAvailable) UpdateCheckResultKt.checkForUpdate(3);
+            UpdateResult fetched = UpdateDownloadKt.downloadAndPrepareInstall(RuntimeEnvironment.getApplication(), update, downloading -> kotlin.Unit.INSTANCE);
+            assertTrue(String.valueOf(fetched), fetched instanceof DownloadedFile);
+            assertArrayEquals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(((DownloadedFile) fetched).apkFile.toPath()));
+            UpdateAvailable tampered = new UpdateAvailable(update.versionName, update.versionCode, update.downloadUrl, update.releaseNotes,
+                    update.sha256.replace(update.sha256.charAt(0), update.sha256.charAt(0) == 'a' ? 'b' : 'a'), update.sizeBytes);
+            assertTrue(UpdateDownloadKt.downloadAndPrepareInstall(RuntimeEnvironment.getApplication(), tampered, downloading -> kotlin.Unit.INSTANCE)
+                    instanceof DownloadError);
+        }
     }
 }
