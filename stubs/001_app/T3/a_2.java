@@ -20,6 +20,15 @@ public final class a_2 {
         composer.refresh();
     }
 
+    /**
+     * ListDetailPaneScaffold(navigator's value, listPane, detailPane, modifier, ...) as its restart block
+     * (app.agent.ui.DispatchActionTwo layer 2) calls it: the material3-adaptive replacement's list-detail layout.
+     */
+    public static void o(V.d_2 navigator, h0.d_2 listPane, h0.d_2 detailPane, androidx.compose.ui.Modifier modifier, String unused,
+            Z.r_2 composer, int changed) {
+        panes.PaneScaffolds.listDetail(navigator, listPane, detailPane, modifier, null, composer, changed);
+    }
+
     public static Bounds L(Rect rect) {
         return new Bounds(IntRectKt.roundToIntRect(rect));
     }

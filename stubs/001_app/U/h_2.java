@@ -15,6 +15,12 @@ public final class h_2 {
         return state;
     }
 
+    // a text composable's restart (app.agent.ui.DispatchActionTwo's last layer), type only
+    public static void l(String text, c5.a_2 layoutCache, androidx.compose.ui.Modifier modifier, V0.O style, H1.b_2 extra,
+            Z.r_2 composer, int changed) {
+        throw new UnsupportedOperationException("type-only stand-in");
+    }
+
     public static long W(long size) {
         throw new UnsupportedOperationException("type-only stand-in");
     }

@@ -9,10 +9,10 @@ import agent.ui.McpTransport;
  */
 public final class SegmentContent implements V3.f_2 {
     public final int kind;
-    public final Z.Z_2 status;
+    public final Z.Z0_2 status;
     public final Z.Z_2 entries;
 
-    public SegmentContent(int kind, Z.Z_2 status, Z.Z_2 entries) {
+    public SegmentContent(int kind, Z.Z0_2 status, Z.Z_2 entries) {
         this.kind = kind;
         this.status = status;
         this.entries = entries;
@@ -39,7 +39,7 @@ public final class SegmentContent implements V3.f_2 {
                         transports.length, null, composer.c, 0, 4);
                 androidx.compose.material3.SegmentedButtonKt.SegmentedButton(
                         (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) scope, this.status.getValue() == transport,
-                        (V3.a_2) select, shape, null, enabled, null, null, null, null,
+                        (kotlin.jvm.functions.Function0) select, shape, null, enabled, null, null, null, null,
                         (kotlin.jvm.functions.Function2) h0.i_2.d(-1370152302, new Label(transport), composer).real, composer.c, 0, 0,
                         (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 9));
                 composer.refresh();
@@ -50,17 +50,17 @@ public final class SegmentContent implements V3.f_2 {
 
     /** A button's click: its transport selected. */
     static final class Select implements V3.a_2 {
-        final Z.Z_2 status;
+        final Z.Z0_2 status;
         final McpTransport transport;
 
-        Select(Z.Z_2 status, McpTransport transport) {
+        Select(Z.Z0_2 status, McpTransport transport) {
             this.status = status;
             this.transport = transport;
         }
 
         @Override
         public Object a() {
-            this.status.setValue(this.transport);
+            ((Z.Z_2) this.status).setValue(this.transport);
             return H3.y_2.a;
         }
     }

@@ -32,7 +32,7 @@ public final class DispatchingContent implements Function2 {
                 Z.r_2 $composer = (Z.r_2) composer;
                 // resId is ORed with 1 before being passed on; for example, 6 becomes 7, and an
                 // odd value stays the same.
-                CollectionUtils.ValueRow(this.text1, this.text2,
+                AgentUiKt.renderRow(this.text1, this.text2,
                     $composer,
                     Z.b_2.C(this.resId | 1)
                 );

@@ -1,9 +1,15 @@
 package app.chat
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.agent.AttachmentBatch
 import app.session2.FilePart
 
-/** The chat's helpers for restored attachments. */
+/** The chat's helpers for restored attachments, and a titled section (agent.ui.DispatchAction's last kind restarts it). */
 object ChatComposables {
     /** A batch's files as a message's file parts ("<message>-att1", "-att2", ...). */
     @JvmStatic
@@ -35,6 +41,19 @@ object ChatComposables {
             TodoPanelContent(viewModel, onDismiss, modifier ?: androidx.compose.ui.Modifier)
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.c, 0)
+    }
+
+    /** A section: its title over its content (a column). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Section(title: String, content: h0.d_2, composer: Z.r_2, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column {
+                Text(title, style = MaterialTheme.typography.titleSmall)
+                (content.real as @Composable ColumnScope.() -> Unit)(this)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer.c, 0)
         composer.refresh()
     }
 }

@@ -16,6 +16,8 @@ public abstract class QuizLambdas {
     public static final h0.d_2 retryLambda;
     public static final h0.d_2 scoreLambda;
     public static final h0.d_2 titleLambda;
+    /** A cancel button's label (agent.ui.ContentSlot's last variant): the shared CANCEL content. */
+    public static final h0.d_2 buttonContent = new h0.d_2(-1061263386, QuizButtonContent.CANCEL, false);
 
     static {
         ComposeLambdas composeLambdas = ComposeLambdas.TITLE;

@@ -116,7 +116,7 @@ public final class DispatchAction implements V3.e_2 {
                 Z.r_2 c2 = (Z.r_2) first;
 
                 // This call passes Z.b_2.C(385), while the other branches pass Z.b_2.C(1).
-                McpServersScreen.ServerDetailDialog((McpServer) this.fields_layer_1, (LinkedHashSet) this.fields_layer_2, (functions.Action) this.fields_layer_3, (functions.SaveHandler) this.fields_layer_4, (runtime.Composer2) c2, Z.b_2.C(385));
+                McpServersScreen.ServerDetailDialog((McpServer) this.fields_layer_1, (LinkedHashSet) this.fields_layer_2, (V3.a_2) this.fields_layer_3, (functions.SaveHandler) this.fields_layer_4, (runtime.Composer2) c2, Z.b_2.C(385));
 
                 break;
             }

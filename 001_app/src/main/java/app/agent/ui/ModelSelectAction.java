@@ -5,13 +5,13 @@ package app.agent.ui;
  */
 public final class ModelSelectAction implements V3.e_2 {
 
-    public final ModelOption option;
+    public final ModelGroupItem option;
     public final boolean selected;
     public final boolean enabled;
     public final V3.a_2 onClick;
 
     public ModelSelectAction(
-            ModelOption option,
+            ModelGroupItem option,
             boolean selected,
             boolean enabled,
             V3.a_2 onClick,
@@ -27,7 +27,7 @@ public final class ModelSelectAction implements V3.e_2 {
         Z.r_2 c = (Z.r_2) composer;
 
         // The changed argument is ignored, and ModelSelector always receives Z.b_2.C(1).
-        ModelSelectorKt.ModelSelector(
+        ModelSelectorKt.modelGroup(
                 option,
                 selected,
                 enabled,
