@@ -10,9 +10,9 @@ import app.apiconfig.AgentEditor;
 import app.apiconfig.IdeSettings;
 import app.apiconfig.Workspace;
 import app.agent.dialog.ValueCallbackAction;
-import app.agent.screen.AgentViewModel;
+import app.agent.ui2.AgentViewModel;
 import app.agent.screen.LocalSettingsState;
-import app.agent.screen.ReviewChangesKt;
+import app.agent.ui2.AgentWebKt;
 import app.ui.StateToggleAction;
 import app.agent.widgets.AgentWidgets;
 
@@ -364,7 +364,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                // Otherwise the count comes from the list size: 3 files give "应用 3 个文件", and an
                // empty list gives "应用 0 个文件".
                String label = "正在应用…";
-               if (!((AgentViewModel)capturedFirst).isApplying()) {
+               if (!((AgentViewModel)capturedFirst).isRunningTask()) {
                   List files = (List)capturedSecond;
                   label = a0.a_2.e("应用 ", files.size(), " 个文件");
                }
@@ -382,7 +382,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
             // The change list is read from second at call time, so the dialog always gets the
             // latest value.
             List changes = (List)((e0.l2_2)capturedSecond).getValue();
-            ReviewChangesKt.ReviewChangesDialog((AgentViewModel)capturedFirst, changes, composer, 0);
+            AgentWebKt.ReviewChangesDialog((AgentViewModel)capturedFirst, changes, composer, 0);
             return unit;
          }
          default: {
@@ -447,7 +447,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                a0.a_2.t(composer, false, false, true, false);
                composer.q(false);
                String workspaceId = workspace.id;
-               Workspace current = ((AgentViewModel)capturedSecond).getCurrentWorkspace();
+               Workspace current = ((AgentViewModel)capturedSecond).workspace();
                String currentId;
                if (current != null) {
                   currentId = current.id;

@@ -406,6 +406,11 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun setAgentMode(mode: String) { check(!isBusy()) { "请先停止当前任务" }; require(mode in listOf("extreme", "team", "assist", "off")); settingsStore.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentCollaborationMode = mode) }; bumpGeneration() }
 
+    /** Opens the environment sheet (the settings' build environment row). */
+    fun openEnvironmentSettings() {
+        sheetVisible.value = true
+    }
+
     fun setNotice(message: String?) {
         notice.value = message
     }
