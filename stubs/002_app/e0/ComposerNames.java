@@ -4,7 +4,7 @@ package e0;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposerNames extends app.compose.UiComposer {
+public final class ComposerNames extends runtime.SlotComposer {
     ComposerNames(Composer real) {
         super(real);
     }
