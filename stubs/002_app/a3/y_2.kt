@@ -1,5 +1,5 @@
 // Stand-in: Compose unit's TextUnitKt (and helpers R8 merged into it) under its minified name: T(value) = value.sp
-// as a packed TextUnit; H(value, min, max) = coerceIn.
+// as a packed TextUnit; H(value, min, max) = coerceIn; M(flow, composer) = collectAsState of a state flow.
 @file:JvmName("y_2")
 
 package a3
@@ -24,3 +24,6 @@ fun textUnit(packed: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+fun M(flow: Any?, composer: e0.p_2): e0.StateNames =
+    app.workbench.FlowStates.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<*>, composer)
