@@ -53,8 +53,8 @@ public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
 
     @Override
     public void setEditorLanguage(n4.d_2 language) {
-        super.setEditorLanguage(language);
         A0 = language;
+        super.setEditorLanguage(language);
     }
 
     @Override

@@ -173,7 +173,7 @@ public final class NotificationHandler implements g6.e_2 {
                 String defs = (String)second;
                 Intrinsics.e("names", names);
                 Intrinsics.e("definitions", defs);
-                viewModel.settingsStore.c(
+                viewModel.settingsStore.updateEngine(
                     (AgentEngine)settingsStateGetter.getValue(),
                     new TextStyleUpdater(names, 0, defs)
                 );

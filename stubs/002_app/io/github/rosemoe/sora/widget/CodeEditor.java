@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Stand-in: sora-editor's CodeEditor (not served). A frame around a plain EditText that shows a Content: edits typed
  * in the view are written back into the content, edits made on the content are shown; the selection is the cursor;
- * undo and redo keep the texts before each edit.
+ * undo and redo keep the texts before each edit; the language's analyzer colours the text (TextMate grammars).
  */
 public class CodeEditor extends FrameLayout {
     private final EditText view;
@@ -80,6 +80,7 @@ public class CodeEditor extends FrameLayout {
                 }
                 shown = now;
                 textFlow.setValue(now);
+                applyHighlight();
             }
         });
     }
@@ -118,6 +119,7 @@ public class CodeEditor extends FrameLayout {
             syncing = false;
         }
         shown = text;
+        applyHighlight();
     }
 
     public Cursor getCursor() {
@@ -181,6 +183,7 @@ public class CodeEditor extends FrameLayout {
             syncing = false;
         }
         shown = text;
+        applyHighlight();
     }
 
     public void setEditable(boolean editable) {
@@ -277,6 +280,26 @@ public class CodeEditor extends FrameLayout {
 
     public void setEditorLanguage(n4.d_2 language) {
         this.language = language;
+        applyHighlight();
+    }
+
+    /** A colour span the editor set from its language's analysis (kept apart from spans of others). */
+    private static final class HighlightSpan extends android.text.style.ForegroundColorSpan {
+        HighlightSpan(int color) {
+            super(color);
+        }
+    }
+
+    /** Colours the shown text as the language's analyzer says (TextMate languages colour tokens; plain text none). */
+    protected void applyHighlight() {
+        if (view == null) return;
+        Editable text = view.getText();
+        for (HighlightSpan span : text.getSpans(0, text.length(), HighlightSpan.class)) text.removeSpan(span);
+        n4.d_2 current = getEditorLanguage();
+        if (current == null || current.c() == null) return;
+        for (int[] span : current.c().highlight(text.toString())) {
+            text.setSpan(new HighlightSpan(span[2]), span[0], Math.min(span[1], text.length()), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     public n4.d_2 getEditorLanguage() {

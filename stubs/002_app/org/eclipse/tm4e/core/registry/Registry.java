@@ -8,7 +8,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in: tm4e's grammar Registry (not served): the grammars added to it (JSON TextMate grammars), by scope name.
- * A grammar's scope is its file's "scopeName" unless one is given when it is added.
+ * A grammar's scope is its file's "scopeName" unless one is given when it is added; the textmate analyzer
+ * (io.github.rosemoe.sora.langs.textmate.TextMateAnalyzer) colours text by its rules.
  */
 public class Registry {
     private final Map<String, IGrammar> grammars = new LinkedHashMap<>();
@@ -30,16 +31,29 @@ public class Registry {
         }
         String scope = scopeName != null ? scopeName : json.optString("scopeName", source.getFilePath());
         String name = json.optString("name", scope);
-        IGrammar grammar = new IGrammar() {
-            public String getScopeName() {
-                return scope;
-            }
-
-            public String getName() {
-                return name;
-            }
-        };
+        IGrammar grammar = new JsonGrammar(scope, name, json);
         grammars.put(scope, grammar);
         return grammar;
+    }
+
+    /** A grammar read from its JSON: its scope, its name and its rules (json, "patterns"). */
+    public static final class JsonGrammar implements IGrammar {
+        private final String scopeName;
+        private final String name;
+        public final JSONObject json;
+
+        JsonGrammar(String scopeName, String name, JSONObject json) {
+            this.scopeName = scopeName;
+            this.name = name;
+            this.json = json;
+        }
+
+        public String getScopeName() {
+            return scopeName;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -9,11 +9,13 @@ import org.json.JSONObject;
 
 /**
  * Stand-in: sora-editor's textmate ThemeModel (not served): a theme read from its JSON source: its name ("name", else
- * the file name without extension) and its colours ("colors": key to ARGB).
+ * the file name without extension), its colours ("colors": key to ARGB) and its token colours ("tokenColors": the
+ * foreground of each scope).
  */
 public class ThemeModel {
     private final String name;
     private final Map<String, Integer> colors = new HashMap<>();
+    private final Map<String, Integer> tokenColors = new HashMap<>();
 
     public ThemeModel(IThemeSource source) {
         String fileName = source.getFilePath();
@@ -33,6 +35,27 @@ public class ThemeModel {
                 if (color != null) colors.put(key, color);
             }
         }
+        org.json.JSONArray rules = json.optJSONArray("tokenColors");
+        for (int i = 0; rules != null && i < rules.length(); i++) {
+            JSONObject rule = rules.optJSONObject(i);
+            JSONObject settings = rule == null ? null : rule.optJSONObject("settings");
+            Integer color = settings == null ? null : parseColor(settings.optString("foreground"));
+            if (color == null) continue;
+            for (String scope : rule.optString("scope").split(",")) {
+                if (!scope.trim().isEmpty()) tokenColors.put(scope.trim(), color);
+            }
+        }
+    }
+
+    /** The foreground of a token of that scope: the rule of the longest scope it starts with ("comment" for
+     * "comment.line"), or null. */
+    public Integer getTokenColor(String tokenScope) {
+        String best = null;
+        for (String scope : tokenColors.keySet()) {
+            boolean matches = tokenScope.equals(scope) || tokenScope.startsWith(scope + ".");
+            if (matches && (best == null || scope.length() > best.length())) best = scope;
+        }
+        return best == null ? null : tokenColors.get(best);
     }
 
     private static Integer parseColor(String value) {
