@@ -17,8 +17,8 @@ private fun shape(value: Any?): Shape = (value as? v.d_2)?.real ?: value as Shap
 
 fun b(modifier: Any?, color: Long, shape: Any?): Modifiers = o_2.of(base(modifier).background(w0.color(color), shape(shape)))
 
-fun e(modifier: Any?, enabled: Boolean, onClick: g6.a_2, mask: Int): Modifiers =
-    o_2.of(base(modifier).clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.a() })
+fun e(modifier: Any?, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifiers =
+    o_2.of(base(modifier).clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick() })
 
 fun d(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: g6.a_2, mask: Int): Modifiers =
     o_2.of(base(modifier).clickable(

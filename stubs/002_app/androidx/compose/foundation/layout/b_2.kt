@@ -1,6 +1,6 @@
 // Stand-in (an object, so Kotlin files reach it by its name too): Compose foundation-layout's PaddingKt under its minified name: g = padding(all),
 // h = padding(horizontal, vertical), i = padding(horizontal, vertical) with defaults (mask),
-// k = padding(start, top, end, bottom) with defaults (mask), a = PaddingValues(horizontal, vertical) (q.n0_2), f = padding(paddingValues).
+// j = padding(start, top, end, bottom), k = the same with defaults (mask), a = PaddingValues(horizontal, vertical) (q.n0_2), f = padding(paddingValues).
 
 package androidx.compose.foundation.layout
 
@@ -21,6 +21,9 @@ object b_2 {
 
     @JvmStatic fun i(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): Modifiers =
         o_2.of(base(modifier).padding(dp(horizontal, mask and 1 != 0), dp(vertical, mask and 2 != 0)))
+
+    @JvmStatic fun j(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): Modifiers =
+        o_2.of(base(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 
     @JvmStatic fun k(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifiers =
         o_2.of(base(modifier).padding(dp(start, mask and 1 != 0), dp(top, mask and 2 != 0), dp(end, mask and 4 != 0), dp(bottom, mask and 8 != 0)))

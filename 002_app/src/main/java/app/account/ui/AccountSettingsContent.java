@@ -793,7 +793,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         }
                         // Panel and list share panelState only through layoutPanel. listState goes
                         // only to itemList, so each keeps its own state across the width switch.
-                        layoutPanel(panelState, agentChange, new LayoutWeightElement(1.0F, true).f(fillHeight), composer);
+                        layoutPanel(panelState, agentChange, q0.o_2.of(new LayoutWeightElement(1.0F, true)).f(fillHeight), composer);
                         a0.a_2.t(composer, false, true, false, false);
                         composer.q(false);
                     } else {
@@ -830,7 +830,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
-                        layoutPanel(panelState, agentChange, new LayoutWeightElement(1.0F, true).f(fillWidth), composer);
+                        layoutPanel(panelState, agentChange, q0.o_2.of(new LayoutWeightElement(1.0F, true)).f(fillWidth), composer);
                         a0.a_2.t(composer, false, true, false, false);
                         composer.q(false);
                     }

@@ -289,7 +289,7 @@ public final class AgentBoxContent implements g6.f_2
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill takes the rest of the inner row after the optional side panel.
-            final q0.o_2 dockModifier = new LayoutWeightElement(1.0F, true).f(androidx.compose.foundation.layout.c_2.b);
+            final q0.o_2 dockModifier = q0.o_2.of(new LayoutWeightElement(1.0F, true)).f(androidx.compose.foundation.layout.c_2.b);
             final SettingsNavigator layoutState = this.layoutState;
             final m0.a_2 panelContent = m0.b_2.c(610157684, new AgentPanelContent(isAcs, viewModel, isShort, layoutState, isVeryShort, this.onDismiss, this.onClose, config, this.agentState, this.isWide, this.scrollState, resultLauncher, onRetry, onCancel), composer);
             final m0.a_2 sideContent = m0.b_2.c(-681911725, new WeightedRowContent(isWideLandscape, isAcs, viewModel, config, this.isCompact), composer);

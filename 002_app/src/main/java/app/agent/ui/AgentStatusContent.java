@@ -259,7 +259,7 @@ public final class AgentStatusContent implements g6.e_2 {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         // Box filling the remaining space, centering the status column
-                        q0.o_2 bodyModifier = new LayoutWeightElement(1.0F, true).f(fillMaxWidth);
+                        q0.o_2 bodyModifier = q0.o_2.of(new LayoutWeightElement(1.0F, true)).f(fillMaxWidth);
                         q0.g_2 center = q0.b_2.h;
                         composer.Z(733328855);
                         j1.f0_2 boxPolicy = q.n_2.c(center, false, composer);

@@ -123,7 +123,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
-                    ModifierChain modifier = PaddingKt.g(ClickableKt.e(SizeKt.a, false, onClick, 7), 14);
+                    ModifierChain modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, onClick, 7), 14);
                     VerticalAlign vertical = Alignments.centerVertically;
                     composer.startLayoutGroup(693286680);
                     LayoutPolicy measurePolicy = RowArrangement.rowPolicy(Arrangements.start, vertical, composer);
@@ -153,8 +153,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.startLayoutGroup(2058660585);
                     VectorIcon icon = AlignmentFactory.fileIcon();
                     ModifierRoot companion = ModifierRoot.INSTANCE;
-                    IconDisplay.icon(icon, null, SizeKt.j(companion, 18), ScreenComposables.fileTint(fileNode.path), composer, 432, 0);
-                    Spacers.spacer(composer, SizeKt.m(companion, 10));
+                    IconDisplay.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 18), ScreenComposables.fileTint(fileNode.path), composer, 432, 0);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(companion, 10));
                     MaterialText.text(fileNode.path, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTextStyles) composer.consume(LocalTextStyles.local)).primary, composer, 0, 3120, 55294);
                     ComposeHelpers.endLayoutGroups(composer, false, true, false, false);
                     // This closes the item group opened before the remember group. Every start in
@@ -188,7 +188,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.endGroup(false);
-                    ModifierChain paddedModifier = PaddingKt.i(ClickableKt.e(SizeKt.a, false, onClick2, 7), 0.0F, 12, 1);
+                    ModifierChain paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, onClick2, 7), 0.0F, 12, 1);
                     composer2.startLayoutGroup(-483455358);
                     LayoutPolicy measurePolicy2 = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer2);
                     composer2.startLayoutGroup(-1323940314);
@@ -249,7 +249,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer3.startGroup(-760051410);
                     final String title = menuItem.optString("title");
                     Intrinsics.d("optString(...)", title);
-                    q0.o_2 modifier = SizeKt.a;
+                    q0.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
                     // Only the presence of the "disabled" key is checked, so any value under that
                     // key, false included, disables the entry. The same test picks the muted color
                     // below, which keeps the look and the clickability in step.
@@ -264,7 +264,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick3 = (Function0) remembered3;
                     composer3.endGroup(false);
-                    ModifierChain itemModifier = PaddingKt.i(ClickableKt.e(modifier, enabled, onClick3, 6), 0.0F, 14, 1);
+                    ModifierChain itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(modifier, enabled, onClick3, 6), 0.0F, 14, 1);
                     TextStyling textStyle = ((AppTextStyles) composer3.consume(LocalTextStyles.local)).primary;
                     long color;
                     // Each color branch opens its own group key so the composer can tell which
@@ -302,7 +302,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer4.startGroup(-572118106);
                     final String str = (String) diagnosticEntry.d;
                     final Diagnostic diagnostic = (Diagnostic) diagnosticEntry.e;
-                    q0.o_2 modifier2 = SizeKt.a;
+                    q0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.a;
                     composer4.startGroup(-157002313);
                     final AgentViewModel agentViewModel4 = this.host;
                     boolean changed4 = composer4.changedInstance(agentViewModel4) | composer4.changed(str) | composer4.changedInstance(diagnostic);
@@ -315,11 +315,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick4 = (Function0) remembered4;
                     composer4.endGroup(false);
-                    ModifierChain clickable = ClickableKt.e(modifier2, false, onClick4, 7);
+                    ModifierChain clickable = androidx.compose.foundation.a_2.e(modifier2, false, onClick4, 7);
                     // gap feeds both the row padding and the spacing between icon and text column,
                     // so changing it moves both.
                     float gap = 8;
-                    ModifierChain rowModifier = PaddingKt.h(clickable, 12, gap);
+                    ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.h(clickable, 12, gap);
                     SpacedArrangement spacing = Arrangements.spacedBy(gap);
                     composer4.startLayoutGroup(693286680);
                     LayoutPolicy rowPolicy = RowArrangement.rowPolicy(spacing, Alignments.top, composer4);
@@ -349,7 +349,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     float iconSize = 16;
                     // The tint uses the same severity test as the icon, so an icon and its tint
                     // always agree.
-                    IconDisplay.icon(severityIcon, null, SizeKt.j(ModifierRoot.INSTANCE, iconSize), diagnostic.severity == 1 ? WorkbenchTheme.errorTint : WorkbenchTheme.warningTint, composer4, 432, 0);
+                    IconDisplay.icon(severityIcon, null, androidx.compose.foundation.layout.c_2.j(ModifierRoot.INSTANCE, iconSize), diagnostic.severity == 1 ? WorkbenchTheme.errorTint : WorkbenchTheme.warningTint, composer4, 432, 0);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
@@ -410,7 +410,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // gives 12, and depth 2 gives 2 * 16 + 12 = 44.
                     int depth = ((Number) nodeEntry.d).intValue();
                     final JSONObject node = (JSONObject) nodeEntry.e;
-                    q0.o_2 modifier3 = SizeKt.a;
+                    q0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.a;
                     composer5.startGroup(-1059873685);
                     boolean nodeChanged = composer5.changedInstance(node);
                     final AgentViewModel agentViewModel5 = this.host;
@@ -422,12 +422,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick5 = (Function0) remembered5;
                     composer5.endGroup(false);
-                    ModifierChain clickable5 = ClickableKt.e(modifier3, false, onClick5, 7);
+                    ModifierChain clickable5 = androidx.compose.foundation.a_2.e(modifier3, false, onClick5, 7);
                     // The vertical padding of 7 applies above and below, and the end padding stays
                     // 12 whatever the depth.
                     float verticalPadding = 7;
                     // Indent 16 per nesting level on top of the base 12.
-                    ModifierChain indented = PaddingKt.j(clickable5, depth * 16 + 12, verticalPadding, 12, verticalPadding);
+                    ModifierChain indented = androidx.compose.foundation.layout.b_2.j(clickable5, depth * 16 + 12, verticalPadding, 12, verticalPadding);
                     VerticalAlign vertical2 = Alignments.centerVertically;
                     composer5.startLayoutGroup(693286680);
                     LayoutPolicy measurePolicy5 = RowArrangement.rowPolicy(Arrangements.start, vertical2, composer5);
@@ -453,8 +453,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer5.startLayoutGroup(2058660585);
                     VectorIcon nodeIcon = AlignmentFactory.nodeIcon();
                     ModifierRoot companion2 = ModifierRoot.INSTANCE;
-                    IconDisplay.icon(nodeIcon, null, SizeKt.j(companion2, 15), WorkbenchTheme.nodeTint, composer5, 432, 0);
-                    Spacers.spacer(composer5, SizeKt.m(companion2, 8));
+                    IconDisplay.icon(nodeIcon, null, androidx.compose.foundation.layout.c_2.j(companion2, 15), WorkbenchTheme.nodeTint, composer5, 432, 0);
+                    Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.m(companion2, 8));
                     String name = node.optString("name");
                     Intrinsics.d("optString(...)", name);
                     MaterialText.text(name, null, 0L, 0L, null, WorkbenchTheme.nodeFont, 0L, null, 0L, 2, false, 1, 0, ((AppTextStyles) composer5.consume(LocalTextStyles.local)).secondary, composer5, 0, 3120, 55230);

@@ -144,7 +144,7 @@ public final class TaskModeContent implements g6.e_2 {
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    q0.o_2 weightModifier = new LayoutWeightElement(1.0f, true).f(fillMaxWidth);
+                    q0.o_2 weightModifier = q0.o_2.of(new LayoutWeightElement(1.0f, true)).f(fillMaxWidth);
                     q0.g_2 horizontalAlignment = q0.b_2.e;
                     composer2.Z(733328855);
                     j1.f0_2 boxPolicy = q.n_2.c(horizontalAlignment, false, composer2);

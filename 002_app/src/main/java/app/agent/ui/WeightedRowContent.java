@@ -76,7 +76,7 @@ public final class WeightedRowContent implements g6.e_2 {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
          }
 
-         q0.o_2 weightModifier = new LayoutWeightElement(1.0F, true).f(androidx.compose.foundation.layout.c_2.b);
+         q0.o_2 weightModifier = q0.o_2.of(new LayoutWeightElement(1.0F, true)).f(androidx.compose.foundation.layout.c_2.b);
          q0.o_2 baseModifier = q0.l_2.a;
          boolean inset = this.inset;
          // The inset flag picks both the padding and the value given to v.e_2.a. Inset with a
