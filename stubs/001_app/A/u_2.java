@@ -4,9 +4,9 @@ package A;
  * R8-merged lambda class (written from its callers): kind 6 is the context menu's dismiss, which clears the open menu's state;
  * kinds 7 and 8 open and close NavComposables.helpTooltip's dialog; the provider settings (agent.ui.AgentUiComponents):
  * 21 opens the add dialog, 22 closes it, 23 and 24 clear the provider to confirm or edit, 25 flips a group's show-all,
- * 26 drops the reasoning override.
+ * 26 drops the reasoning override, 29 closes the skills panel's skill dialog (its name there: app.agent.DismissAction).
  */
-public final class u_2 implements V3.a_2 {
+public class u_2 implements V3.a_2 {
     public final Z.Z_2 state;
     public final int kind;
 

@@ -507,7 +507,7 @@ public abstract class AgentUiComponents {
         }
         Z.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new T0_2(entry, selected, enabled, expanded, onToggleExpand, onToggleEnabled,
+            recomposeScope.d = new VoiceSettingsContent(entry, selected, enabled, expanded, onToggleExpand, onToggleEnabled,
                     onSelect, viewModel, onAction, changed);
         }
     }
@@ -1611,7 +1611,7 @@ public abstract class AgentUiComponents {
         }
         Z.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new S0_2(provider, models, selectedModelId, enabledModelIds, status, viewModel,
+            recomposeScope.d = new VoiceScreenContent(provider, models, selectedModelId, enabledModelIds, status, viewModel,
                     onConfirmClick, onEditClick, onEntryAction, changed);
         }
     }

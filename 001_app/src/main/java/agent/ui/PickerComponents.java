@@ -19,7 +19,7 @@ import app.agent.StateInitializer;
 import app.agent.selection.ChatScreenLambda;
 import app.agent.selection.ConfirmButtonContent;
 import app.agent.ui.ContentLambda3;
-import app.agent.ui.SkillRestart;
+import app.agent.ui.ChoiceAction;
 import app.session2.Skill;
 import app.skill.SkillArchive;
 import app.skills.HashUtils;
@@ -146,7 +146,7 @@ public abstract class PickerComponents {
         }
         Z.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SkillRestart(item, isListItem, onClick, changed, 3);
+            restartScope.d = new ChoiceAction(item, isListItem, onClick, changed, 3);
         }
     }
 

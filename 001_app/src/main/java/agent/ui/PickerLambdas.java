@@ -49,7 +49,7 @@ final class ItemCardContent implements V3.e_2 {
     @Override
     public Object j(Object composerArg, Object changed) {
         Z.r_2 composer = (Z.r_2) composerArg;
-        h0.d_2 details = h0.i_2.d(-1553060130, new app.agent.ui.SkillRestart(item, isSending, onDone, 0, 3), composer);
+        h0.d_2 details = h0.i_2.d(-1553060130, new app.agent.ui.ChoiceAction(item, isSending, onDone, 0, 3), composer);
         SkillPickerPartsKt.SkillCardContent(item, expandable, selected, (kotlin.jvm.functions.Function0) onClick, details, composer.c, 0);
         composer.refresh();
         return H3.y_2.a;

@@ -1,6 +1,6 @@
 package agent.ui;
 
-import app.session2.ServerEntry;
+import app.session2.ModelEntry;
 import core.Unit;
 import functions.Action;
 import functions.Function1;
@@ -13,7 +13,7 @@ import runtime.Composer;
  * one row can be redrawn alone.
  */
 public final class VoiceSettingsContent implements Function2 {
-    public final ServerEntry entry;
+    public final ModelEntry entry;
     public final boolean selected;
     public final boolean enabled;
     public final boolean busy;
@@ -24,7 +24,7 @@ public final class VoiceSettingsContent implements Function2 {
     public final Function1 onChange;
     public final int changed;
 
-    public VoiceSettingsContent(ServerEntry entry, boolean z, boolean z2, boolean z3, Action action, Action action2, Action action3, MainViewModel agentViewModel, Function1 function1, int i) {
+    public VoiceSettingsContent(ModelEntry entry, boolean z, boolean z2, boolean z3, Action action, Action action2, Action action3, MainViewModel agentViewModel, Function1 function1, int i) {
         this.entry = entry;
         this.selected = z;
         this.enabled = z2;
@@ -42,7 +42,7 @@ public final class VoiceSettingsContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The int argument is dropped, and the stored flags are passed on with bit 0 set.
-        AgentUiComponents.EntryRow(this.entry, this.selected, this.enabled, this.busy, this.onClick, this.onEdit, this.onDelete, this.viewModel, this.onChange, composer, ComposeRuntime.changedFlags(this.changed | 1));
+        AgentUiComponents.EntryRow(this.entry, this.selected, this.enabled, this.busy, (V3.a_2) this.onClick, (V3.a_2) this.onEdit, (V3.a_2) this.onDelete, this.viewModel, (V3.c_2) this.onChange, composer, ComposeRuntime.changedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,8 @@
 package app.agent;
 
-/** R8-merged lambda class (written from its caller): kind 29 closes the skills panel's skill dialog (PickerComponents.PickerScreen): the selected skill is cleared. */
-public final class DismissAction implements V3.a_2 {
-    public final Z.Z_2 state;
-    public final int kind;
-
+/** The name the skills panel gives the R8-merged lambda class A.u_2 (kind 29 closes its skill dialog: the selected skill is cleared). */
+public final class DismissAction extends A.u_2 {
     public DismissAction(Z.Z_2 state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object a() {
-        state.setValue(null);
-        return H3.y_2.a;
+        super(state, kind);
     }
 }
