@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -116,18 +118,19 @@ fun WindowStatusBar(viewModel: MainViewModel, wide: Boolean) {
 }
 
 /**
- * The editor area beside the agent's dock (panels.Workspace.WorkspaceLayout): in agent mode with the dock open, the
- * dock (secondary) takes dockFraction of the area, beside the editor when wide or split, below it otherwise.
+ * The editor area with the dock (panels.Workspace.WorkspaceLayout): while the dock is open (the tool window, MainViewModel's
+ * getDockState) it takes dockFraction of the area, beside the editor in agent mode when wide or in split view, below it
+ * otherwise.
  */
 @Composable
 fun WorkspaceLayout(wide: Boolean, split: Boolean, dockOpen: Boolean, agentMode: Boolean, dockFraction: Float, modifier: Modifier,
     main: @Composable () -> Unit, secondary: @Composable () -> Unit) {
-    if (!agentMode || !dockOpen) {
+    if (!dockOpen) {
         Box(modifier) { main() }
         return
     }
     val fraction = dockFraction.coerceIn(0.2f, 0.8f)
-    if (wide || split) {
+    if ((wide && agentMode) || split) {
         Row(modifier) {
             Box(Modifier.weight(1f - fraction).fillMaxHeight()) { main() }
             VerticalDivider()
@@ -141,6 +144,29 @@ fun WorkspaceLayout(wide: Boolean, split: Boolean, dockOpen: Boolean, agentMode:
         }
     }
 }
+
+/**
+ * The tool window in the dock (SecondaryContent): the open tool's title and close, then the tool the tool bar's chips chose
+ * (the view model's active tab: symbols, terminal, problems, logs, agent, build, artifacts), drawn by PanelLambda.
+ */
+@Composable
+fun ToolWindow(viewModel: MainViewModel) {
+    val settings = viewModel.settingsStore.settingsFlow.collectAsState().value as app.ide.settings.IdeSettings
+    val tab = viewModel.getActiveTab() ?: return
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+        Row(Modifier.fillMaxWidth().height(36.dp).padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(TOOL_TITLES[tab] ?: tab, style = MaterialTheme.typography.labelLarge, modifier = Modifier.weight(1f))
+            IconButton(onClick = { viewModel.setPanelVisible(false) }) { Icon(Icons.Filled.Close, contentDescription = "关闭面板") }
+        }
+        HorizontalDivider()
+        AnimatedContent(targetState = tab, modifier = Modifier.weight(1f).fillMaxWidth(), label = "toolWindow") { shown ->
+            app.ui2.PanelLambda(viewModel, 1, settings).invoke(animation.AnimatedContentScope(this), shown, d0.p_2.of(currentComposer), 0)
+        }
+    }
+}
+
+private val TOOL_TITLES = mapOf("symbols" to "符号", "terminal" to "终端", "problems" to "问题", "logs" to "日志", "agent" to "Agent",
+    "build" to "构建", "artifacts" to "产物")
 
 /** The scrim behind the side panel when it lies over the editor (ViewModelContent): a tap closes the panel. */
 @Composable

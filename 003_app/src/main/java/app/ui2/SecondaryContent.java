@@ -3,7 +3,7 @@ package app.ui2;
 import app.ide.settings.IdeSettings;
 import app.workspace.MainViewModel;
 
-/** The wide layout's secondary content (missing from the sources; written from its caller): the agent's panel filling the dock. */
+/** The wide layout's secondary content (missing from the sources; written from its caller): the tool window filling the dock. */
 public final class SecondaryContent implements y5.e_2 {
     public final boolean wideLandscape;
     public final boolean acsStyle;
@@ -23,7 +23,7 @@ public final class SecondaryContent implements y5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            app.ui.ComposeIcons.ProjectFilesPanel(viewModel, androidx.compose.foundation.layout.c_2.c, composer, 0);
+            app.ui.WorkbenchPanels.ToolWindow(viewModel, composer.real, 0);
         }
         return l5.n_2.a;
     }

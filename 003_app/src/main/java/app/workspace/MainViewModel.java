@@ -305,9 +305,9 @@ public final class MainViewModel extends AndroidViewModel {
         return flag(splitView);
     }
 
-    /** Whether the agent's dock beside the editor is open (the settings' agentDockExpanded; the wide layout reads it). */
+    /** Whether the dock with the tool window is open (the tool bar's chips open it on a tab; the wide layout reads it). */
     public final boolean getDockState() {
-        return settingsStore.getSettings().agentDockExpanded;
+        return isTerminalOpen();
     }
 
     public final String getMode() {

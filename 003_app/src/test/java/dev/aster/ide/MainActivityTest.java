@@ -71,6 +71,24 @@ public class MainActivityTest {
         assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("src › main.py"));
     }
 
+    /** The tool bar's agent chip (ViewActionLambda 23) opens the dock with the tool window on the agent's panel; its close hides it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void agentChipOpensTheToolWindow() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        new app.ui2.ViewActionLambda(activity.getViewModel(), 23).a();
+        frames(activity);
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("描述要完成的任务"));
+        activity.getViewModel().setPanelVisible(false);
+        frames(activity);
+        assertTrue(!StartMain.screenTexts(activity).contains("描述要完成的任务"));
+    }
+
     /** Lets the window lay out and draw a few frames (the side panel's list composes its rows on layout). */
     private static void frames(MainActivity activity) {
         View decor = activity.getWindow().getDecorView();
