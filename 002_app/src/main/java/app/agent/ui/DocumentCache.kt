@@ -30,7 +30,10 @@ class DocumentCache(val context: Context, viewModel: AgentViewModel) : SceneHost
         if (request.content == null) {
             request.content = withContext(Dispatchers.Default, ContentLoadTask(request, null, 2))
         }
-        val opened = OpenResult(this, request, settings, force, path)
+        // The session is built with the grammar's language id (the one the preload registered), off the UI thread
+        // as a grammar-backed highlighter must be.
+        val language = path?.let { app.editor.PathBuilder(context).serverFor(it)?.languageIdFor(it) }
+        val opened = withContext(Dispatchers.Default) { OpenResult(this@DocumentCache, request, settings, force, language) }
         cache[request] = opened
         viewModel.documentLoadCount.value = (viewModel.documentLoadCount.value as Number).toInt() + 1
         // Passing request as keep means the size limit never evicts the document just opened.
