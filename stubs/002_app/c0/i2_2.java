@@ -27,4 +27,18 @@ public class i2_2 extends app.bootstrap.i2_2 {
     public static Object w(Object callback, Object block) {
         return null;
     }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content): R8 dropped the
+     * elevation and the border (always their defaults); the masks keep the real parameter positions.
+     */
+    public static void r(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object interactionSource, m0.a_2 content, e0.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier m = q0.o_2.real(modifier);
+        androidx.compose.material3.ButtonKt.TextButton(onClick, m == null ? androidx.compose.ui.Modifier.Companion : m, enabled,
+                (androidx.compose.ui.graphics.Shape) shape, colors instanceof u0_2 ? ((u0_2) colors).real : (androidx.compose.material3.ButtonColors) colors,
+                null, null, contentPadding instanceof q.n0_2 ? ((q.n0_2) contentPadding).real : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content.real,
+                composer.real, changed, defaults | (1 << 5) | (1 << 6) | (m == null ? 2 : 0));
+    }
 }

@@ -123,6 +123,7 @@ public class Helpers extends d_2 {
     public static String concat(String a, Object b) { return a + b; }
     public static String concat(int value, String prefix) { return prefix + value; }
     public static String concat(String a, Object b, String c, Object d, String e) { return "" + a + b + c + d + e; }
+    public static String concat(String a, String b, String c) { return a + b + c; }
     public static String concatStrings(String a, Object b) { return a + b; }
     public static String concatPair(String a, Object b) { return a + b; }
     public static String joinParts(Object a, Object b, Object c) { return "" + a + b + c; }

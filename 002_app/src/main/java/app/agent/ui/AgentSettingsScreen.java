@@ -95,7 +95,7 @@ public final class AgentSettingsScreen implements g6.e_2 {
       g1.i_2 dragStart = g1.b0_2.a;
       // agentRef and the boxed size are passed next to dragBlock, which is itself keyed on the
       // same two values.
-      q0.o_2 suspPointer = pModPRow0.f(new SuspendPointerInputElement(agentRef, scale0, dragBlock, 4));
+      q0.o_2 suspPointer = pModPRow0.f(pointer.PointerElements.of(agentRef, scale0, dragBlock));
       c.Y(1157414269);
       boolean gestureDismiss = c.h(agentRef);
       Object dismissLam = c.N();
@@ -206,7 +206,7 @@ public final class AgentSettingsScreen implements g6.e_2 {
         int j;
         // A tab counts as selected only while the panel is open and its panelId matches the bottom
         // tab. A closed panel highlights none.
-        if (agentRef.isPanelOpen() && h6.k_2.a(agentRef.getBottomTab(), act.panelId)) {
+        if (agentRef.isPanelOpen() && h6.k_2.a(agentRef.getBottomTab(), act.id)) {
           j = 1;
         } else {
           j = 0;
