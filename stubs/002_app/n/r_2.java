@@ -1,7 +1,7 @@
 // Stand-in: functions R8 merged into one class of this part (Kotlin stdlib, AndroidX core, Compose): V = throwOnFailure,
 // t = createFailure, H/I/K = listOf, A = lastIndex, F = isWhitespace, q = checkNotNull(value, message),
 // S = WindowCompat.setDecorFitsSystemWindows, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed,
-// h(width, height) = Size(width, height) packed the same way.
+// h(width, height) = Size(width, height) packed the same way; U = throwIndexOverflow (an index past Int.MAX_VALUE).
 package n;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -14,6 +14,10 @@ import java.util.Collections;
 import java.util.List;
 
 public class r_2 {
+    public static void U() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     // ---- Kotlin ----
     public static void V(Object result) {
         if (result instanceof t5.i_2) {

@@ -67,7 +67,7 @@ public final class NebulaStyleContent implements g6.f_2 {
          composer.S();
       } else {
          boolean enabled = this.enabled;
-         AgentUiKt.AgentPlanBadge(this.primaryColor, this.accentColor, enabled, composer, 0);
+         AgentUiKt.AgentPlanBadge(this.primaryColor, this.accentColor, enabled, (runtime.Composer) composer, 0);
          q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
          q.f_2 chipSpacing = q.i_2.g(10);
          // Full-width row holding the two mode chips, spaced 10 apart.
