@@ -1,4 +1,4 @@
-// Stand-in: kotlin.io's closeFinally (L) under its minified name, and S, an R8 outline of the runtime installer's
+// Stand-in: kotlin.io's closeFinally (L) under its minified name, activity-compose's BackHandler (o), and S, an R8 outline of the runtime installer's
 // check whether an unpacked file gets the execute bit (written from its callers in BootstrapInstaller).
 package a3;
 
@@ -14,5 +14,11 @@ public class q_2 {
         boolean elf = header.length >= 4 && header[0] == 0x7f && header[1] == 'E' && header[2] == 'L' && header[3] == 'F';
         boolean script = header.length >= 2 && header[0] == '#' && header[1] == '!';
         return elf || script || path.startsWith("bin/") || path.startsWith("libexec/") || path.startsWith("lib/apt/methods/");
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack); defaults bit 0: enabled. */
+    public static void o(boolean enabled, Object onBack, e0.p_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, 0, 0);
+        composer.refresh();
     }
 }

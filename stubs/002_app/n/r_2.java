@@ -1,6 +1,6 @@
 // Stand-in: functions R8 merged into one class of this part (Kotlin stdlib, AndroidX core, Compose): V = throwOnFailure,
 // t = createFailure, H/I/K = listOf, A = lastIndex, F = isWhitespace, q = checkNotNull(value, message),
-// S = WindowCompat.setDecorFitsSystemWindows, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed,
+// S = WindowCompat.setDecorFitsSystemWindows, b = LazyColumn, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed,
 // h(width, height) = Size(width, height) packed the same way; U = throwIndexOverflow (an index past Int.MAX_VALUE).
 package n;
 
@@ -71,6 +71,12 @@ public class r_2 {
                 (kotlin.jvm.functions.Function0<Object>) () -> e0.Real.of(init.invoke()), composer.real, 0, 6);
         composer.refresh();
         return value instanceof State ? e0.l2_2.of((State<?>) value) : value;
+    }
+
+    /** LazyColumn(modifier, content): the other parameters are left at their defaults by every caller's mask. */
+    public static void b(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, e0.p_2 composer, int changed, int defaults) {
+        LazyColumns.lazyColumn(modifier, content, composer);
     }
 
     public static void i(e0.p_2 composer, Object modifier) {

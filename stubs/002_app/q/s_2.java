@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation-layout's ColumnScope under its minified name; a real ColumnScope (and its readable names).
-// a = ColumnScopeInstance; a(modifier, fill) and a(fill) = weight 1.
+// a = ColumnScopeInstance; a(modifier, fill), a(fill) and b(scope) = weight 1.
 package q;
 
 public interface s_2 extends layout.DropdownMenuScope {
@@ -13,5 +13,10 @@ public interface s_2 extends layout.DropdownMenuScope {
     /** The same on a fresh modifier. */
     default q0.Modifiers a(boolean fill) {
         return a(androidx.compose.ui.Modifier.Companion, fill);
+    }
+
+    /** The compiled outline b(scope) = weight(Modifier, 1, fill): the child takes the rest of the column. */
+    static q0.Modifiers b(s_2 scope) {
+        return scope.a(true);
     }
 }

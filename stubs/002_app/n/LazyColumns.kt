@@ -1,0 +1,15 @@
+// Stand-in helper: Compose foundation's LazyColumn as the minified n.r_2.b calls it (the modifier and the content
+// block; the callers' masks leave every other parameter at its default).
+@file:JvmName("LazyColumns")
+
+package n
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Modifier
+import e0.p_2
+import e0.show
+
+fun lazyColumn(modifier: Any?, content: Any?, composer: p_2) = composer.show {
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(q0.o_2.real(modifier) ?: Modifier) { (content as Function1<Any?, Any?>).invoke(this) }
+}
