@@ -81,7 +81,7 @@ public abstract class AgentHelpers {
         // The restart lambda lets this scope recompose later with the same arguments and flags.
         e0.p1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PreviewWrapperLambda(str, function0, composableFunction, function2, composableFunction2, i2, i, 0);
+            scope.d = new PreviewWrapperLambda(str, (functions.Function0) function0, (composable.ComposableFunction) composableFunction, (functions.Function2) function2, (composable.ComposableFunction) composableFunction2, i2, i, 0);
         }
     }
 

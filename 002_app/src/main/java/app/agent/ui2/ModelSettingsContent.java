@@ -342,7 +342,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             // Chips are enabled only while the agent is not running and no
                             // operation is busy.
                             if (!model.isRunningTask()) {
-                                e0.m2_2 settingsLocal = AgentSettingsKt.settingsLocal;
+                                e0.m2_2 settingsLocal = AgentSettingsKt.LocalSettingsState;
                                 if (!(Boolean) busyState.getValue()) {
                                     enabled = true;
                                 } else {
@@ -371,7 +371,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                         // below it.
                         a0.a_2.t(composer, false, false, true, false);
                         composer.q(false);
-                        e0.m2_2 settingsLocal = AgentSettingsKt.settingsLocal;
+                        e0.m2_2 settingsLocal = AgentSettingsKt.LocalSettingsState;
                         String keyText = (String) keyTextState.getValue();
                         q0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.a;
                         composer.Y(-51452580);

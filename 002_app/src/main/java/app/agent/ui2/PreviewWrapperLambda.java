@@ -12,7 +12,13 @@ import runtime.Composer;
  * Re-invokes a titled dialog with the arguments it captured. switchId 0 selects the agent mode's
  * dialog (AgentHelpers), and any other value selects the DialogComponents one.
  */
-public final class PreviewWrapperLambda implements Function2 {
+public final class PreviewWrapperLambda implements g6.e_2 {
+    /** The restart block's call (the scope runs it as a g6.e_2). */
+    @Override
+    public final Object i(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final int switchId;
     public final String title;
     public final Function0 onClick;
