@@ -1,7 +1,7 @@
 package d0;
 
 /** Stand-in: MutableFloatState under this part's minified name (holds the real state); h sets, g reads. */
-public final class c1_2 extends interop.Box {
+public class c1_2 extends interop.Box {
     public c1_2(androidx.compose.runtime.MutableFloatState real) {
         super(real);
     }

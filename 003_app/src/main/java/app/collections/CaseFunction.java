@@ -75,7 +75,7 @@ public final class CaseFunction implements y5.c_2 {
                         0, 0, 0, 0, 0, null, null,
                         false, 0, false, null, null, null, null,
                         false, 0, 0, null, null, null, null,
-                        0, ((SessionMode) this.target).settingValue, false, 0,
+                        0, ((SessionMode) this.target).id, false, 0,
                         0.0f, false, null, -1, 0x1F7FF);
             case 4:
                 IdeSettings ideSettings2 = (IdeSettings) obj;
@@ -107,7 +107,7 @@ public final class CaseFunction implements y5.c_2 {
                 // The state gets str after passing it through h6.h_2.u0, while the logger gets str
                 // unchanged. The state is updated before the log call.
                 mutableStateFlow.k(null, RuntimeState.copy((RuntimeState) mutableStateFlow.getValue(), h6.h_2.u0(str).toString(), 13));
-                bridgeManager.logger.log(str);
+                bridgeManager.logger.h(str);
                 return l5.n_2.a;
             case 8:
                 ((c1_2) this.target).h(0.0f);
