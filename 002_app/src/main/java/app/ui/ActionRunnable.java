@@ -137,8 +137,8 @@ public final class ActionRunnable implements Function0 {
                         WorkbenchPanel panel = (WorkbenchPanel) receiver;
                         // Tapping the tab already open closes the panel, and any other tap opens
                         // it. This reads the old bottom tab, so it must run before setBottomTab.
-                        viewModel.setPanelOpen(h6.k_2.a(viewModel.getBottomTab(), panel.panelId) && viewModel.isPanelOpen() ? false : flag);
-                        viewModel.setBottomTab(panel.panelId);
+                        viewModel.setPanelOpen(h6.k_2.a(viewModel.getBottomTab(), panel.id) && viewModel.isPanelOpen() ? false : flag);
+                        viewModel.setBottomTab(panel.id);
                         return unit;
                     }
                 case 8:

@@ -129,7 +129,7 @@ public final class ActionRunner implements Function0 {
                     Function0 function0 = (Function0) rowValue;
                     // The tab is switched and marked as manually opened before the caller's
                     // callback runs.
-                    agentViewModel2.setBottomTab(workbenchPanel.panelId);
+                    agentViewModel2.setBottomTab(workbenchPanel.id);
                     agentViewModel2.setManualPanelOpen(true);
                     function0.invoke();
                     return unit;

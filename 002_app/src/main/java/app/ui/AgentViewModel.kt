@@ -1094,6 +1094,8 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         bottomPanel = tab
     }
 
+    fun setBottomTab(tab: String) = selectBottomTab(tab)
+
     /** Shows the bottom panel on that tab ("lsp", "runtime", "index", ...). */
     fun openBottom(tab: String) {
         bottomPanel = tab

@@ -1710,7 +1710,7 @@ public abstract class AgentSettingsScreen {
             // tabs keep that list's order.
             ArrayList tabPairs = new ArrayList<>(u5.m_2.Z(allTabs));
             for (WorkbenchPanel tab : (Iterable<WorkbenchPanel>) allTabs) {
-                String panelId = tab.panelId;
+                String panelId = tab.id;
                 String panelTitle = tab.panelTitle;
                 tabPairs.add(new t5.g_2(panelId, panelTitle));
             }
