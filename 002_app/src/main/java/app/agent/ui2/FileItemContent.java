@@ -2,7 +2,7 @@ package app.agent.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.agent.files.FileChange;
+import app.agent.AgentChange;
 import app.agent.ui.ItemAction;
 import app.compose.ComposeHelpers;
 
@@ -12,16 +12,16 @@ import app.bootstrap.q9;
 
 /**
  * Shows either a file's content text (variant 0) or a clickable row with an icon, the path and a
- * change label (variant 1). Constructor argument order picks the variant: (FileChange, state)
- * gives 0, and (state, FileChange) gives 1.
+ * change label (variant 1). Constructor argument order picks the variant: (AgentChange, state)
+ * gives 0, and (state, AgentChange) gives 1.
  */
 public final class FileItemContent implements g6.e_2 {
    // 0: file content text, 1: clickable file row
    public final int variant;
-   public final FileChange fileChange;
+   public final AgentChange fileChange;
    public final e0.y0_2 showNewContent;
 
-   public FileItemContent(FileChange fileChange, e0.y0_2 showNewContent) {
+   public FileItemContent(AgentChange fileChange, e0.y0_2 showNewContent) {
       variant = 0;
       this.fileChange = fileChange;
       this.showNewContent = showNewContent;
@@ -37,7 +37,7 @@ public final class FileItemContent implements g6.e_2 {
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
                   composer.S();
                } else {
-                  FileChange change = fileChange;
+                  AgentChange change = fileChange;
                   String text;
                   // A null change shows empty text. With showNewContent false, the original
                   // content is shown. Otherwise the updated content is shown, except for a
@@ -47,10 +47,10 @@ public final class FileItemContent implements g6.e_2 {
                         if (change.deleted) {
                            text = "\uff08\u5220\u9664\u6587\u4ef6\uff09";
                         } else {
-                           text = change.updatedContent;
+                           text = change.after;
                         }
                      } else {
-                        text = change.originalContent;
+                        text = change.before;
                      }
                   } else {
                      text = null;
@@ -74,7 +74,7 @@ public final class FileItemContent implements g6.e_2 {
                   composer.Y(1388133555);
                   e0.y0_2 state = showNewContent;
                   boolean stateChanged = composer.f(state);
-                  FileChange change = fileChange;
+                  AgentChange change = fileChange;
                   boolean invalid = stateChanged | composer.h(change);
                   Object remembered = composer.N();
                   // The click action is rebuilt when either showNewContent or the change differs
@@ -146,7 +146,7 @@ public final class FileItemContent implements g6.e_2 {
                   // deleted is checked before existed, so a deleted file that never existed still
                   // gets the deletion label.
                   String label = change.deleted ? "\u5220\u9664\u6587\u4ef6"
-                        : !change.existed ? "\u65b0\u5efa\u6587\u4ef6" : "\u4fee\u6539\u6587\u4ef6";
+                        : !change.beforeExists ? "\u65b0\u5efa\u6587\u4ef6" : "\u4fee\u6539\u6587\u4ef6";
                   t1.x_2 labelStyle = ((p9) composer.k(typography)).o;
                   i9.b(label, null, ((c0.a2_2) composer.k(c0.c2_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 65530);
@@ -162,7 +162,7 @@ public final class FileItemContent implements g6.e_2 {
    /**
     * Argument order differs from the other constructor; this one yields variant 1.
     */
-   public FileItemContent(e0.y0_2 showNewContent, FileChange fileChange) {
+   public FileItemContent(e0.y0_2 showNewContent, AgentChange fileChange) {
       variant = 1;
       this.showNewContent = showNewContent;
       this.fileChange = fileChange;
