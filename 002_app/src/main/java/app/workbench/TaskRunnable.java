@@ -11,7 +11,7 @@ import app.agent.ui2.FrameStepper;
 import app.agent.ui2.LoadState;
 import app.agent.ui2.StateSetter;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import collections.ListUtils;
 import config.ConfigFactory;
 import state.MutableState2;
@@ -241,8 +241,8 @@ public final class TaskRunnable implements Runnable {
                 String str = (String) first;
                 MutableState2 mutableState2 = (MutableState2) second;
                 MutableState2 mutableState22 = (MutableState2) third;
-                ((ActionCallback) mutableState2.getValue()).invoke(str);
-                ((ActionCallback) mutableState22.getValue()).invoke(new AgentWebState(LoadState.FAILED, str));
+                ((Function1) mutableState2.getValue()).invoke(str);
+                ((Function1) mutableState22.getValue()).invoke(new AgentWebState(LoadState.FAILED, str));
                 return;
         }
     }
