@@ -4,7 +4,7 @@ package e0;
 
 import androidx.compose.runtime.MutableFloatState;
 
-public final class b1_2 {
+public final class b1_2 implements app.compose.runtime.MutableFloatState {
     public final MutableFloatState real;
 
     public b1_2(MutableFloatState real) {

@@ -129,6 +129,8 @@ public class p_2 {
     public p1_2 endRestartGroup() { return v(); }
     public void startReplaceGroup(int key) { Y(key); }
     public void endReplaceGroup() { t(); }
+    /** The files' endReplaceGroup(isNode): the group end that R8 left as end(isNode). */
+    public void endReplaceGroup(boolean node) { q(node); }
     public void startReplaceableGroup(int key) { Z(key); }
     public void endReplaceableGroup() { u(); }
     public void startGroup(int key) { Y(key); }
@@ -136,6 +138,7 @@ public class p_2 {
     public void startGroupWithKey(int key) { Z(key); }
     public void startNodeGroup(int key) { Z(key); }
     public void startMovableGroup(int key, Object dataKey) { W(key, dataKey); }
+    public void startMovableGroup(int key) { W(key, null); }
     public void endGroup(boolean node) { q(node); }
     public void end(boolean node) { q(node); }
     public boolean getSkipping() { return E(); }
