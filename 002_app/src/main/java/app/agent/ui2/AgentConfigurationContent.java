@@ -97,7 +97,7 @@ public final class AgentConfigurationContent implements g6.f_2 {
                     // In this variant textState holds an AgentEngine, not a String; the cast fails
                     // if a state of another type is passed.
                     AgentEngine engine = (AgentEngine) this.textState.getValue();
-                    AgentSettingsKt.engineDetails(this.model, engine, composer, 0);
+                    AgentSettingsKt.EngineSettings(this.model, engine, composer, 0);
                     return t5.n_2.a;
                 }
         }

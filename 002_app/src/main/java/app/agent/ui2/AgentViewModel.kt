@@ -48,6 +48,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     val stopping = mutableStateOf(false)
     val runtimeReport = mutableStateOf("尚未检查本地工具")
     val notice = mutableStateOf<String?>(null)
+    /** The setup page's error text (the task notice) and busy flag (a task running) as its Java reads them. */
+    @JvmField val errorMessage: e0.StateNames = e0.StateNames.of(notice)
+    @JvmField val loading: e0.StateNames = e0.StateNames.of(runningState)
     val stopRequested = mutableStateOf(false)
     @JvmField val appearanceBusy = mutableStateOf(false)
     val sending = mutableStateOf(false)
