@@ -93,7 +93,7 @@ fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: 
         fontWeight = if (given(5)) fontWeight as FontWeight? else null,
         fontFamily = if (given(6)) (fontFamily as? y1.m_2)?.real ?: fontFamily as FontFamily? else null,
         letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-        textAlign = if (given(9)) textAlign as TextAlign? else null,
+        textAlign = if (given(9)) (textAlign as? e2.i_2)?.let { align -> TextAlign.values().firstOrNull { it.hashCode() == align.a } } ?: textAlign as TextAlign? else null,
         lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(11)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
         softWrap = if (given(12)) softWrap else true,
