@@ -326,13 +326,13 @@ public final class SettingsContent implements g6.f_2 {
                     // Four fixed accents. The first string of each pair is the key compared with
                     // settings.accent.
                     t5.g_2[] accentOptions = new t5.g_2[4];
-                    w0.r_2 mintColor = new w0.r_2(WorkbenchTheme.defaultAccent);
+                    w0.r_2 mintColor = new w0.r_2(WorkbenchTheme.accent);
                     accentOptions[0] = new t5.g_2("mint", mintColor);
-                    w0.r_2 blueColor = new w0.r_2(WorkbenchTheme.blueAccent);
+                    w0.r_2 blueColor = new w0.r_2(WorkbenchTheme.blue);
                     accentOptions[1] = new t5.g_2("blue", blueColor);
-                    w0.r_2 lilacColor = new w0.r_2(WorkbenchTheme.lilacAccent);
+                    w0.r_2 lilacColor = new w0.r_2(WorkbenchTheme.lilac);
                     accentOptions[2] = new t5.g_2("lilac", lilacColor);
-                    w0.r_2 amberColor = new w0.r_2(WorkbenchTheme.amberAccent);
+                    w0.r_2 amberColor = new w0.r_2(WorkbenchTheme.amber);
                     accentOptions[3] = new t5.g_2("amber", amberColor);
                     Iterator accentIterator = u5.k_2.U(accentOptions).iterator();
                     while (accentIterator.hasNext()) {
