@@ -89,6 +89,111 @@ public class MainActivityTest {
         assertTrue(!StartMain.screenTexts(activity).contains("描述要完成的任务"));
     }
 
+    /**
+     * A file row's menu (its chip "<name> 菜单") opens over the tree with 重命名 and 删除; its first entry opens the rename
+     * dialog, whose confirm renames the file in the workspace. While the menu is open the library's Popup asks for a frame
+     * every frame (it polls its anchor's position), so Robolectric's idle() never ends: the looper is run task by task.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void fileMenuRenamesTheFile() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        new app.ui2.ViewActionLambda(activity.getViewModel(), 21).a();
+        frames(activity);
+        assertTrue(press("README.md 菜单", true));
+        tasks();
+        assertTrue(press("重命名", false));
+        tasks();
+        for (View root : roots()) {
+            setText(root, "NOTES.md");
+        }
+        tasks();
+        assertTrue(press("重命名", false));
+        boolean renamed = false;
+        for (int i = 0; i < 100 && !renamed; i++) {
+            Thread.sleep(50);
+            tasks();
+            renamed = activity.getViewModel().getFileList().toString().contains("NOTES.md");
+        }
+        assertTrue(activity.getViewModel().getFileList().toString(), renamed);
+    }
+
+    /** Runs the main looper's tasks one at a time, a bounded number (frames keep coming while a popup is shown). */
+    private static void tasks() {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 400 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+    }
+
+    /** The windows' root views: the activity's, a popup's, a dialog's. */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
+                MainActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new java.util.ArrayList<>((List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews"));
+    }
+
+    /** Clicks, without idling, the clickable node that shows text (or, with description, is described so) in any window. */
+    private static boolean press(String text, boolean description) {
+        for (View root : roots()) {
+            if (find(root, text, description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean find(View view, String text, boolean description) {
+        if (view instanceof androidx.compose.ui.node.Owner
+                && click(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, description)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text, description)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the first editable node of the window. */
+    private static void setText(View view, String text) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (node != null) {
+                AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                setText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = editable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Lets the window lay out and draw a few frames (the side panel's list composes its rows on layout). */
     private static void frames(MainActivity activity) {
         View decor = activity.getWindow().getDecorView();
@@ -103,7 +208,7 @@ public class MainActivityTest {
     private static boolean click(View view, String text) {
         if (view instanceof androidx.compose.ui.node.Owner) {
             SemanticsNode root = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            if (click(root, text)) {
+            if (click(root, text, false)) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return true;
             }
@@ -119,10 +224,18 @@ public class MainActivityTest {
         return false;
     }
 
-    private static boolean click(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().endsWith(text)) {
+    private static boolean click(SemanticsNode node, String text, boolean description) {
+        List<String> shown = new java.util.ArrayList<>();
+        if (description && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            shown.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        } else if (!description && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString label : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                shown.add(label.getText());
+            }
+        }
+        {
+            for (String label : shown) {
+                if (label.endsWith(text)) {
                     for (SemanticsNode at = node; at != null; at = at.getParent()) {
                         if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                             AccessibilityAction<?> action = at.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -134,7 +247,7 @@ public class MainActivityTest {
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) {
+            if (click(child, text, description)) {
                 return true;
             }
         }
