@@ -22,11 +22,11 @@ public abstract class AgentComposableSingletons {
     public static final m0.a_2 composableLambda9;
 
     static {
-        ActionButton runButton = ActionButton.runButton;
+        ActionButton runButton = ActionButton.RUN;
         composableLambda1 = new m0.a_2(runButton, false, -628239961);
-        ActionButton configureEnvironmentButton = ActionButton.configureEnvironmentButton;
+        ActionButton configureEnvironmentButton = ActionButton.CONFIGURE_ENVIRONMENT;
         composableLambda2 = new m0.a_2(configureEnvironmentButton, false, 1321183280);
-        ActionButton cancelPromptButton = ActionButton.cancelPromptButton;
+        ActionButton cancelPromptButton = ActionButton.CANCEL_SECONDARY;
         composableLambda3 = new m0.a_2(cancelPromptButton, false, 2008192014);
         WorkbenchLabelContent buildRunLabel = WorkbenchLabelContent.BUILD_RUN_LABEL;
         composableLambda4 = new m0.a_2(buildRunLabel, false, 1569584979);
@@ -36,17 +36,17 @@ public abstract class AgentComposableSingletons {
         composableLambda6 = new m0.a_2(commandOrFileLabel, false, -1492512374);
         WorkbenchLabelContent projectIconLabel = WorkbenchLabelContent.PROJECT_ICON_LABEL;
         composableLambda7 = new m0.a_2(projectIconLabel, false, -1414391285);
-        ActionButton closeDialogButton = ActionButton.closeDialogButton;
+        ActionButton closeDialogButton = ActionButton.CLOSE;
         composableLambda8 = new m0.a_2(closeDialogButton, false, -308090281);
-        ActionButton copyFullTextButton = ActionButton.copyFullTextButton;
+        ActionButton copyFullTextButton = ActionButton.COPY_FULL_TEXT;
         composableLambda9 = new m0.a_2(copyFullTextButton, false, 77772121);
-        ActionButton closeButton = ActionButton.closeButton;
+        ActionButton closeButton = ActionButton.CLOSE_SECONDARY;
         composableLambda10 = new m0.a_2(closeButton, false, -8744056);
-        ActionButton cancelEditButton = ActionButton.cancelEditButton;
+        ActionButton cancelEditButton = ActionButton.CANCEL_TERTIARY;
         composableLambda11 = new m0.a_2(cancelEditButton, false, -1212772047);
         WorkbenchLabelContent codeActionsLabel = WorkbenchLabelContent.CODE_ACTIONS_LABEL;
         composableLambda12 = new m0.a_2(codeActionsLabel, false, -547818824);
-        ActionButton cancelSaveButton = ActionButton.cancelSaveButton;
+        ActionButton cancelSaveButton = ActionButton.CANCEL_QUATERNARY;
         composableLambda13 = new m0.a_2(cancelSaveButton, false, -456592619);
     }
 }
