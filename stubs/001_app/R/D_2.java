@@ -7,8 +7,7 @@ public final class D_2 {
 
     // ButtonDefaults.textButtonColors(contentColor = contentColor)
     public static C_2 b(long contentColor, Z.r_2 composer) {
-        C_2 colors = new C_2((androidx.compose.material3.ButtonColors) Z.r_2.call(androidx.compose.material3.ButtonDefaults.class,
-                "textButtonColors-ro_MJ88", 0L, contentColor, 0L, 0L, composer.c, 0, 13));
+        C_2 colors = new C_2(ButtonColorsKt.textButtonColorsOf(contentColor, composer.c, 0));
         composer.refresh();
         return colors;
     }

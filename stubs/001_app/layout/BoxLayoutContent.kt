@@ -14,6 +14,6 @@ import androidx.compose.ui.Modifier
 @Composable
 fun boxContent(modifier: Modifier, alignment: Alignment, content: h0.d_2) {
     Box(modifier, contentAlignment = alignment) {
-        (content.real as (BoxScope, Composer, Int) -> Any?)(this, currentComposer, 0)
+        content.real.invoke(this, currentComposer, 0)
     }
 }

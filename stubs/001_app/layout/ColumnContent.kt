@@ -17,6 +17,6 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun scrollColumnContent(spacing: Float, content: h0.d_2) {
     Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
-        (content.real as (ColumnScope, Composer, Int) -> Any?)(this, currentComposer, 0)
+        content.real.invoke(this, currentComposer, 0)
     }
 }

@@ -25,7 +25,7 @@ private fun color(packed: Long, default: Color) = if (packed == 0L) default else
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun slot(content: h0.d_2) {
-    (content.real as (Composer, Int) -> Any?)(currentComposer, 0)
+    content.real.invoke(currentComposer, 0)
 }
 
 @Composable
@@ -46,7 +46,7 @@ fun topBarContent(title: h0.d_2, modifier: Modifier, navigationIcon: h0.d_2?, ac
         title = { slot(title) },
         modifier = modifier,
         navigationIcon = { if (navigationIcon != null) slot(navigationIcon) },
-        actions = { if (actions != null) (actions.real as (RowScope, Composer, Int) -> Any?)(this, currentComposer, 0) },
+        actions = { if (actions != null) actions.real.invoke(this, currentComposer, 0) },
         expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
         colors = colors ?: TopAppBarDefaults.topAppBarColors(),
     )
@@ -60,8 +60,8 @@ fun navigationRailContent(modifier: Modifier, containerColor: Long, contentColor
         modifier = modifier,
         containerColor = container,
         contentColor = color(contentColor, contentColorFor(container)),
-        header = header?.let { h -> { (h.real as (ColumnScope, Composer, Int) -> Any?)(this, currentComposer, 0) } },
+        header = header?.let { h -> { h.real.invoke(this, currentComposer, 0) } },
     ) {
-        (content.real as (ColumnScope, Composer, Int) -> Any?)(this, currentComposer, 0)
+        content.real.invoke(this, currentComposer, 0)
     }
 }
