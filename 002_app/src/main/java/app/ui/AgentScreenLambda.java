@@ -125,7 +125,7 @@ public final class AgentScreenLambda implements Func2 {
      * Reads a state that must hold a Boolean. A non-Boolean value fails the cast, and a null fails
      * when it is unboxed.
      */
-    public static final boolean readBoolean(MutableValue state) {
+    public static final boolean readBoolean(e0.l2_2 state) {
         return (Boolean) state.getValue();
     }
 

@@ -2135,11 +2135,12 @@ abstract class WorkbenchScreen {
         @JvmStatic fun MarkdownFindReplaceBar(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { WorkbenchSearch(vm) }
 
         @JvmStatic
-        fun collectWithLifecycleState(flow: t6.h0_2, composer: p_2): y0_2 = collectStateWithLifecycle(flow, composer)
+        fun collectWithLifecycleState(flow: t6.h0_2, composer: p_2): runtime.MutableValue = collectStateWithLifecycle(flow, composer) as runtime.MutableValue
 
         /** The same for a plain state flow (the agent session's). */
         @JvmStatic
-        fun collectWithLifecycleState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p_2): y0_2 = collectStateWithLifecycle(t6.w_2(flow), composer)
+        fun collectWithLifecycleState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p_2): runtime.MutableValue =
+            collectStateWithLifecycle(t6.w_2(flow), composer) as runtime.MutableValue
 
         @JvmStatic
         fun lerp(fraction: Float, start: Int, stop: Int): Int = lerpInt(fraction, start, stop)
