@@ -168,7 +168,7 @@ public final class ExportItemLambda extends Lambda implements Function4 {
                     }
                     Function0 dismiss = (Function0) dismissValue;
                     $composer.endGroup(false);
-                    ScaffoldBox.Scaffold(dismiss, ComposableLambdas.composableLambda(-2057643757, new AccountScreenLambda(this.viewModel, item, hovered, 3), $composer), null, ComposableLambdas.composableLambda(-1506399919, new DismissLambda(hovered, 3), $composer), null, ComposableSingletons.composable5, ComposableLambdas.composableLambda(1467949486, new DeleteExplainerContent(item, 0), $composer), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 0x1B0C36, 0x3F94);
+                    ScaffoldBox.Scaffold(dismiss, ComposableLambdas.composableLambda(-2057643757, new AccountScreenLambda(this.viewModel, item, hovered, 3), $composer), null, ComposableLambdas.composableLambda(-1506399919, new DismissLambda(hovered, 3), $composer), null, ComposableSingletons.deleteSessionTextLambda, ComposableLambdas.composableLambda(1467949486, new DeleteExplainerContent(item, 0), $composer), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 0x1B0C36, 0x3F94);
                 }
                 $composer.endGroup(false);
                 $composer.endGroup(false);
