@@ -50,7 +50,7 @@ object ChatComposables {
         val body: @Composable () -> Unit = {
             Column {
                 Text(title, style = MaterialTheme.typography.titleSmall)
-                (content.real as @Composable ColumnScope.() -> Unit)(this)
+                content.real.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(composer.c, 0)

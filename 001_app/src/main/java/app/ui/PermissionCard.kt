@@ -40,7 +40,7 @@ fun PermissionCardContent(title: String, status: String, modifier: Modifier, act
             Text(title, style = MaterialTheme.typography.titleMedium)
             Text(status, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 4.dp))
             @Suppress("UNCHECKED_CAST")
-            (action.real as (Any?, Composer, Int) -> Any?)(actionLabel, currentComposer, 0)
+            action.real.invoke(actionLabel, currentComposer, 0)
         }
     }
 }
