@@ -1,11 +1,16 @@
 // Stand-in: material icon getters R8 merged into this class (each an ImageVector the files show; the
 // real icons of material-icons-core, chosen by where the files use them) and the static fields the files
-// cache icons they build themselves in.
+// cache icons they build themselves in; s = Kotlin's roundToInt.
 package j6;
 
 import androidx.compose.material.icons.Icons;
 
 public class a_2 {
+    /** Kotlin's roundToInt (merged into this class): NaN can't be rounded. */
+    public static int s(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static a1.h_2 A;
     public static a1.h_2 b;
     public static a1.h_2 f;

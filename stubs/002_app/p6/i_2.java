@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's text functions R8 merged into this class: v0 = isBlank, P0 = trim, o0 = contains,
-// w0 = last, N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lineSequence, A0 = removePrefix, L0 = substringBefore(char), M0 = substringBeforeLast('/'),
+// w0 = last, G0 = split(strings), I0 = substringAfter(char, missing), s0 = indexOf(char, start), N0(n, s) = take, O0(n, s) = takeLast, F0 = split (char delimiters), y0 = lineSequence, A0 = removePrefix, L0 = substringBefore(char), M0 = substringBeforeLast('/'),
 // p0(s, c) = contains(char), H0(s) = startsWith('/').
 package p6;
 
@@ -26,6 +26,21 @@ public class i_2 {
     /** last(): the last character (NoSuchElementException when empty). */
     public static char w0(CharSequence text) {
         return kotlin.text.StringsKt.last(text);
+    }
+
+    /** split(delimiters) (no case folding, no limit). */
+    public static java.util.List G0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** substringAfter(delimiter, missingDelimiterValue). */
+    public static String I0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** indexOf(char, startIndex) with defaults (mask): case-sensitive unless given. */
+    public static int s0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
     }
 
     public static String O0(int n, String text) {
