@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation's modifier functions R8 merged into this minified class: a = background(brush), b = background(color,
+// Stand-in: Compose foundation's modifier functions R8 merged into this minified class: a = background(brush),
+// c = border(width, brush, shape), b = background(color,
 // shape), e = clickable(enabled, onClick), d = clickable(interactionSource, indication, enabled, onClick).
 @file:JvmName("a_2")
 
@@ -30,3 +31,6 @@ fun d(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolea
 
 fun a(modifier: Any?, brush: Any?): Modifiers =
     o_2.of(base(modifier).background((brush as? w0.n_2)?.real ?: brush as androidx.compose.ui.graphics.Brush))
+
+fun c(modifier: Any?, width: Float, brush: Any?, shape: Any?): Modifiers =
+    o_2.of(base(modifier).border(androidx.compose.ui.unit.Dp(width), brush as androidx.compose.ui.graphics.Brush, shape(shape)))

@@ -266,7 +266,7 @@ public abstract class AgentUiKt {
                     GradientFactory.gradientOf(ListUtils.asList(new ColorUtils[]{new ColorUtils(startColor), new ColorUtils(endColor)})));
             Shape borderShape = ShapeFactory.roundedCorners(cornerRadius);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            Modifier bordered = background.then(new BorderModifierNodeElement(1, borderBrush.real, borderShape));
+            Modifier bordered = androidx.compose.foundation.a_2.c(background, 1, borderBrush.real, borderShape);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
