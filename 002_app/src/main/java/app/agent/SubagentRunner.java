@@ -104,7 +104,7 @@ public final class SubagentRunner extends SuspendLambda implements Function2 {
                             } else {
                                 // The result event is relayed before the response is built;
                                 // returning it ends the run.
-                                SubagentTool.emitEvent(this.owner, this.conversationId, this.subagentId, this.task, event);
+                                this.owner.emitEvent(this.conversationId, this.subagentId, this.task, event);
                                 final String status2 = event.optString("status");
                                 SubagentModelChoice choice = this.task.choice;
                                 // ok is true only when status is exactly "Submitted".
@@ -164,7 +164,7 @@ public final class SubagentRunner extends SuspendLambda implements Function2 {
                                 }
                                 JSONObject toolStartEvent = toolEvent.put("text", argumentsText);
                                 Intrinsics.d("put(...)", toolStartEvent);
-                                SubagentTool.emitEvent(this.owner, this.conversationId, this.subagentId, this.task, toolStartEvent);
+                                this.owner.emitEvent(this.conversationId, this.subagentId, this.task, toolStartEvent);
                                 x6.e_2 defaultScheduler = q6.j0_2.a;
                                 x6.d_2 ioDispatcher = x6.d_2.f;
                                 AgentTaskCoroutine block = new AgentTaskCoroutine(toolName, this.owner, event, callId, this.subagentId, this.pendingCalls, this.conversationId, this.task, null, 2);
@@ -195,7 +195,7 @@ public final class SubagentRunner extends SuspendLambda implements Function2 {
                                 // Only the last error text is kept for the final response; the
                                 // loop keeps running.
                                 error = event.optString("text");
-                                SubagentTool.emitEvent(this.owner, this.conversationId, this.subagentId, this.task, event);
+                                this.owner.emitEvent(this.conversationId, this.subagentId, this.task, event);
                                 continue;
                             }
                         case 950394699:
@@ -229,7 +229,7 @@ public final class SubagentRunner extends SuspendLambda implements Function2 {
                                 if (pending != null) {
                                     pending.a(null);
                                 }
-                                SubagentTool.emitEvent(this.owner, this.conversationId, this.subagentId, this.task, event);
+                                this.owner.emitEvent(this.conversationId, this.subagentId, this.task, event);
                                 continue;
                             }
                         default:
@@ -237,7 +237,7 @@ public final class SubagentRunner extends SuspendLambda implements Function2 {
                     }
                     // Shared relay for the message, status, tool, tool_delta, tool_result and
                     // command kinds.
-                    SubagentTool.emitEvent(this.owner, this.conversationId, this.subagentId, this.task, event);
+                    this.owner.emitEvent(this.conversationId, this.subagentId, this.task, event);
                 }
             }
             String error3 = event.optString("error");
