@@ -14,6 +14,9 @@ class AppColors(scheme: ColorScheme) : R.k0_2(scheme) {
     @JvmField val mutedText: Long = s
     @JvmField val paneColor: Long = E
     @JvmField val containerColor: Long = p
+    @JvmField val surface: Long = p
+    @JvmField val primary: Long = a
+    @JvmField val outline: Long = A
     @JvmField val borderColor: Long = A
     @JvmField val focusedBorderColor: Long = a
     @JvmField val errorColor: Long = scheme.error.value.toLong()

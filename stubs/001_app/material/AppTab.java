@@ -15,4 +15,11 @@ public final class AppTab {
             float tonalElevation, float shadowElevation, foundation.IndicatorStyle border, h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border == null ? null : border.real, content, composer, changed, defaults);
     }
+
+    /** The same Surface as the chat's text field decoration draws it (app.agent.ui.ContentLambda2 kind 3). */
+    public static void container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, h0.d_2 content, Z.r_2 composer, int changed,
+            int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

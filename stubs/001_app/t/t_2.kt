@@ -17,4 +17,4 @@ interface t_2 : layouts.ColumnScope {
  * A view of a real ColumnScope (a Card's or a Column's content scope), handing every call to it: the
  * composable-lambda adapter gives the project's lambdas their column scope as such a view.
  */
-class ColumnScopeView(@JvmField val real: ColumnScope) : t_2, ColumnScope by real
+class ColumnScopeView(@JvmField val real: ColumnScope) : t_2, layout.ColumnContentScope, ColumnScope by real

@@ -7,7 +7,7 @@ import app.agent.CallbackAction;
 import app.agent.selection.ChatScreenLambda;
 import app.chat.ChatComposables;
 import app.chat.ChatViewModel;
-import app.navigation.Destination;
+import agent.ui.Screen;
 import app.navigation.NavigationAction;
 import app.navigation.NavigationItem;
 import app.navigation.NavigationItemContent;
@@ -31,9 +31,9 @@ import intrinsics.Intrinsics;
 
 import compose.runtime.ComposerEmpty;
 import compose.runtime.Composer2;
-import compose.runtime.CompositionLocal;
+import composer.CompositionLocal;
 import compose.runtime.MutableState;
-import compose.runtime.StateRef;
+import runtime.StateRef;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -108,7 +108,7 @@ public final class ContentLambda2 implements Function3 {
                         itemAction = (Action) remembered;
                     }
                     composer.end(false);
-                    ModelSelectorKt.modelItem(modelGroup, expanded, itemAction, composer, 0);
+                    ModelSelectorKt.modelItem(modelGroup, expanded, (V3.a_2) itemAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ContentLambda2 implements Function3 {
                         dismissAction = (Action) rememberedDismiss;
                     }
                     sheetComposer.end(false);
-                    ChatComposables.TodoPanel((ChatViewModel) this.owner, (RuntimeContext) this.state, dismissAction, SizeKt.c(Modifier.base, 0.85f), sheetComposer, 3080);
+                    ChatComposables.TodoPanel((ChatViewModel) this.owner, (RuntimeContext) this.state, dismissAction, androidx.compose.foundation.layout.c_2.c(Modifier.base, 0.85f), sheetComposer, 3080);
                 } else {
                     sheetComposer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class ContentLambda2 implements Function3 {
                     for (NavigationItem navigationItem : (Iterable<NavigationItem>) navigationItems) {
                         // An item without a destination is never selected, even when the selected
                         // destination is null.
-                        boolean selected = navigationItem.destination != null && ((Destination) selectedDestination.getValue()) == navigationItem.destination;
+                        boolean selected = navigationItem.destination != null && ((Screen) selectedDestination.getValue()) == navigationItem.destination;
                         railComposer.startReplaceGroup(-1633490746);
                         boolean itemChanged = railComposer.changed(navigationItem) | railComposer.changed(onSelect);
                         Object onClick = railComposer.rememberedValue();
@@ -177,7 +177,7 @@ public final class ContentLambda2 implements Function3 {
                 // permits a skip.
                 int fieldDirty = (fieldFlags & 6) == 0 ? fieldFlags | (fieldComposer.changedInstance(innerTextField) ? 4 : 2) : fieldFlags;
                 if ((fieldDirty & 19) != 18 || !fieldComposer.getSkipping()) {
-                    FillElement fillElement = SizeKt.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     RoundedShape shape = RoundedShapes.circle;
                     CompositionLocal colorsLocal = AppTheme.localColors;
                     long containerColor = ((AppColors) fieldComposer.consume(colorsLocal)).surface;
