@@ -10,7 +10,7 @@ import app.browser.BrowserHelper;
 import app.browser.BrowserOverlay;
 import app.browser.FileChooserClient;
 
-/** The launcher activity; it hosts the in-app browser's overlay. */
+/** The launcher activity: its content is the root composable (ContentLambda3 kind 6, AppRoot); it hosts the in-app browser's overlay. */
 public final class MainActivity extends b.m_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,6 +18,7 @@ public final class MainActivity extends b.m_2 {
         // The browser's helper knows its host; the overlay registers its activity launcher before the activity starts.
         BrowserHelper.INSTANCE.setMainActivity(this);
         BrowserOverlay.instance = new BrowserOverlay(this);
+        c.i_2.a(this, new h0.d_2(-1209433178, new app.agent.ui.ContentLambda3(6, this), true));
     }
 
     /** A page's file chooser (FileChooserClient) gets the picked files. */

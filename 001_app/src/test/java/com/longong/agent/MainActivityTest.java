@@ -10,13 +10,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app starts: its application registers the foreground tracker, which follows the resumed MainActivity. */
+/**
+ * The app starts: its application registers the foreground tracker, which follows the resumed MainActivity, and the
+ * activity shows the root screen, first the setup screen's first step.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startsAndTracksTheResumedActivity() {
+    public void startsTracksTheResumedActivityAndShowsTheSetupScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof LongongApp);
         MainActivity activity = StartMain.start();
         assertSame(activity, ForegroundTracker.currentActivity.get());
+        assertTrue(StartMain.screenTexts(activity).contains("第 1/8 步"));
     }
 }
