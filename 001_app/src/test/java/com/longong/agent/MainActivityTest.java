@@ -21,6 +21,7 @@ public class MainActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof LongongApp);
         MainActivity activity = StartMain.start();
         assertSame(activity, ForegroundTracker.currentActivity.get());
-        assertTrue(StartMain.screenTexts(activity).contains("第 1/8 步"));
+        java.util.List<String> texts = StartMain.screenTexts(activity);
+        assertTrue(texts.toString(), texts.contains("第 1/8 步"));
     }
 }

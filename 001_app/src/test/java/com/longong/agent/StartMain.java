@@ -67,6 +67,18 @@ public class StartMain {
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The root screen shows once the runtime's bootstrap (off the main thread) reports its first state: the main
+        // looper idles until the screen has text (at most ten seconds).
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (screenTexts(activity).isEmpty() && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
         return activity;
     }
 
