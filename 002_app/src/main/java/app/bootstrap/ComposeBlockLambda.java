@@ -460,7 +460,7 @@ public final class ComposeBlockLambda extends h6.l_2
                 // Subcomposes the content with the constraints scope and measures it.
                 final j1.x0_2 measureScope = (j1.x0_2) arg0;
                 final long constraints = ((f2.a_2) arg1).a;
-                q.q_2 boxConstraintsScope = new q.q_2(measureScope, constraints);
+                q.q_2 boxConstraintsScope = new q.ConstraintsScope(measureScope, constraints);
 
                 final j1.f0_2 measurePolicy = (j1.f0_2) this.first;
                 final m0.a_2 content = (m0.a_2) second;
