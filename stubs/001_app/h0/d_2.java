@@ -107,7 +107,8 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             if (arg instanceof Composer) {
                 return Z.r_2.of(arg);
             }
-            if (arg instanceof androidx.compose.foundation.layout.RowScope && !(arg instanceof t.j0_2)) {
+            if (arg instanceof androidx.compose.foundation.layout.RowScope && !(arg instanceof t.j0_2)
+                    && !(arg instanceof androidx.compose.material3.SingleChoiceSegmentedButtonRowScope)) {
                 return new t.k0_2((androidx.compose.foundation.layout.RowScope) arg);
             }
             if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) {
@@ -118,6 +119,11 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             }
             if (arg instanceof androidx.compose.foundation.layout.PaddingValues && !(arg instanceof t.a0_2)) {
                 return new t.PaddingValuesView((androidx.compose.foundation.layout.PaddingValues) arg);
+            }
+            if (arg instanceof androidx.compose.runtime.internal.ComposableLambda) {
+                // a composable slot the library hands in (a text field's innerTextField): the project calls it with the composer view
+                kotlin.jvm.functions.Function2<Object, Object, Object> real = (kotlin.jvm.functions.Function2<Object, Object, Object>) arg;
+                return (functions.Function2) (composer, changed) -> real.invoke(Z.r_2.real(composer), changed);
             }
             return arg;
         }
