@@ -1,5 +1,6 @@
 package workbench;
 
+import app.workbench.WorkbenchScreen;
 import app.account.ui.AccountDialogComposables;
 import app.account.ui.ActionDispatcher;
 import app.account.ui.ActivityLauncher;
