@@ -41,7 +41,7 @@ public final class SegmentContent implements V3.f_2 {
                         (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) scope, this.status.getValue() == transport,
                         (kotlin.jvm.functions.Function0) select, shape, null, enabled, null, null, null, null,
                         (kotlin.jvm.functions.Function2) h0.i_2.d(-1370152302, new Label(transport), composer).real, composer.c, 0, 0,
-                        (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 9));
+                        (1 << 3) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
                 composer.refresh();
             }
         }
