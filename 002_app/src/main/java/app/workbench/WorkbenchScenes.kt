@@ -292,7 +292,7 @@ fun ColumnScope.CodeActionsMenuContent(vm: AgentViewModel, onClose: () -> Unit, 
             text = { Text(stringResource(label)) },
             onClick = {
                 onClose()
-                if (action == "rename") onMenuAction() else vm.runAction(action)
+                if (action == "rename") onMenuAction() else vm.dispatchAction(action)
             },
             leadingIcon = { Icon(Icons.Outlined.Code, null) },
         )
