@@ -1,5 +1,5 @@
 // Stand-in helper: the real library object behind a wrapper of the Compose core (composer, state, modifier,
-// composition local and local map); other values pass unchanged.
+// composition local and local map), the real measure policy of a j1.f0_2; other values pass unchanged.
 package e0;
 
 public final class Real {
@@ -30,6 +30,9 @@ public final class Real {
         }
         if (value instanceof s0_2) {
             return ((s0_2) value).real;
+        }
+        if (value instanceof j1.f0_2) {
+            return j1.PolicyOf.real((j1.f0_2) value);
         }
         return value;
     }
