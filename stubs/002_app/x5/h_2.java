@@ -44,7 +44,7 @@ public interface h_2 extends x5.CoroutineContext {
     }
 
     /** A real context seen as the project's type; every call hands on. */
-    final class ContextOf implements h_2 {
+    class ContextOf implements h_2 {
         final CoroutineContext real;
 
         ContextOf(CoroutineContext real) {
