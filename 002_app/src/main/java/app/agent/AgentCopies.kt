@@ -41,7 +41,8 @@ fun IdeSettings.copy(
     agentCodexNebulaLeft: String = this.agentCodexNebulaLeft,
     agentCodexNebulaRight: String = this.agentCodexNebulaRight,
     agentCodexNebulaAll: Boolean = this.agentCodexNebulaAll,
-    agentUiLayout: String = this.agentUiLayout
+    agentUiLayout: String = this.agentUiLayout,
+    agentLongTaskMode: Boolean = this.agentLongTaskMode
 ): IdeSettings = IdeSettings(
     uiStyle, uiStyleChosen, theme, accent, animations, reducedMotion, fontSize, tabWidth, useTabs, wordWrap,
     lineNumbers, whitespace, autoComplete, autoSave, autoSaveDelay, formatOnSave, lspEnabled, diagnostics,

@@ -51,7 +51,7 @@ class AgentSession(
     val dataStore = SessionStore.getInstance(context)
     val userSettings = AppSettings.instance(context).settingsStore
     /** The API keys, one slot per engine and API configuration (DispatchFunction.selectedId picks the active one). */
-    val apiKeyStore = ApiKeyStore(context, app.ui.DispatchFunction(21, settings))
+    @JvmField val apiKeyStore = ApiKeyStore(context, app.ui.DispatchFunction(21, settings))
     @JvmField val modelRouter = AgentProfileRouter(context) { publishSnapshot() }
     val sessionStore = SessionStore(File(context.filesDir, fileName))
     val stateLock = Mutex()

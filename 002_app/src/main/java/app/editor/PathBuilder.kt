@@ -11,7 +11,7 @@ import java.util.Locale
  * which one serves a path: by file name first, then by extension.
  */
 class PathBuilder(context: Context) {
-    val servers: List<ServerSpec> = context.assets.open("servers.json").use { input ->
+    @JvmField val servers: List<ServerSpec> = context.assets.open("servers.json").use { input ->
         val array = JSONObject(input.readBytes().toString(Charsets.UTF_8)).getJSONArray("servers")
         (0 until array.length()).map { index ->
             val json = array.getJSONObject(index)

@@ -13,6 +13,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.agent.AgentTabSpec
 import app.agent.AgentSession
+import app.agent.copy
 import app.apiconfig.FileItem
 import app.apiconfig.Workspace
 import app.apiconfig.WorkspaceManager
@@ -562,7 +563,7 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun runAction(action: String) {
-        launchCoroutine { runBuild(action, JSONObject(), buildCommand()) }
+        launchCoroutine { runBuild(action, JSONObject(), resolveRunCommand().also { lastBuildCommand.value = it }) }
     }
 
     fun log(message: String) {
@@ -1149,6 +1150,108 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getCurrentDocument(): FileItem? = activeDocument()
 
+    // The state the Java screens read as fields (getValue/setValue), under their names, on the state above: each is a
+    // view of the property it names (a read goes through the snapshot state, so a screen recomposes on a change).
+
+    /** The run dialog's typed command; the command run is that text, or the profile's command when it is blank. */
+    @JvmField val runCommandState: e0.StateNames = e0.l2_2.of(mutableStateOf(""))
+
+    fun resolveRunCommand(): String = (runCommandState.value as String).ifBlank { buildCommand() }
+
+    /** The run profile (the run dialog's title and the profile button's label). */
+    @JvmField val titleState: e0.StateNames = stateView({ buildProfile }) { buildProfile = it as String }
+
+    @JvmField val actionLabel: e0.StateNames = titleState
+
+    @JvmField val promptText: e0.StateNames = stateView({ agentInput }) { agentInput = it as String }
+
+    /** A task for the agent: the prompt typed, or (compact) the request to compress the conversation's context. */
+    fun sendAgentRequest(compact: Boolean) = startAgentTask(compact)
+
+    @JvmField val isAgentRunning: e0.StateNames = stateView({ agentRunning }) { agentRunning = it as Boolean }
+
+    @JvmField val agentRunningState: e0.StateNames = isAgentRunning
+
+    /** The install report sheet (install log and build log) the settings show. */
+    @JvmField val infoSheet: e0.StateNames = e0.l2_2.of(mutableStateOf<InfoSheet?>(null))
+
+    @JvmField val workingState: e0.StateNames = stateView({ isPending }) { isPending = it as Boolean }
+
+    /** The references and definitions found (the locations panel); emptied once one is revealed. */
+    @JvmField val locations: e0.StateNames = e0.l2_2.of(locationsState)
+
+    @JvmField val highlights: e0.StateNames = locations
+
+    @JvmField val fileItems: e0.StateNames = locations
+
+    @JvmField val messageItems: e0.StateNames = locations
+
+    @JvmField val resultItems: e0.StateNames = locations
+
+    /** The code actions at the cursor (the actions list; its dismiss empties it). */
+    @JvmField val searchItems: e0.StateNames = e0.l2_2.of(codeActionsState)
+
+    @JvmField val pendingItems: e0.StateNames = searchItems
+
+    fun setTerminalLines(actions: List<JSONObject>) {
+        codeActionsState.value = actions
+    }
+
+    /** The install report sheet as the dialog's dismiss names it. */
+    @JvmField val selectedItem: e0.StateNames = infoSheet
+
+    @JvmField val documentSymbols: e0.StateNames = stateView({ symbols }) { @Suppress("UNCHECKED_CAST") symbols = it as List<JSONObject> }
+
+    /** The build's artifacts (the artifacts panel lists them; the export picks one). */
+    @JvmField val models: e0.StateNames = stateView({ artifacts }) { @Suppress("UNCHECKED_CAST") artifacts = it as List<Artifact> }
+
+    @JvmField val recentWorkspaces: e0.StateNames = stateView({ projects }) { @Suppress("UNCHECKED_CAST") projects = it as List<Workspace> }
+
+    /** The open files, in tab order. */
+    @JvmField val tabs: e0.StateNames = stateView({ openDocuments.toList() })
+
+    @JvmField val editorsCached: e0.StateNames = e0.l2_2.of(openDocumentCount)
+
+    @JvmField val cacheHits: e0.StateNames = e0.l2_2.of(cacheHitCount)
+
+    @JvmField val buildSeconds: e0.StateNames = stateView({ buildElapsedMs / 1000 })
+
+    /** The last command a build ran (the build panel's rerun button needs one). */
+    @JvmField val lastBuildCommand: e0.StateNames = e0.l2_2.of(mutableStateOf(""))
+
+    @JvmField val autoRunEnabled: e0.StateNames = stateView({ isAutoRunEnabled }) { isAutoRunEnabled = it as Boolean }
+
+    @JvmField val diagnosticsEnabled: e0.StateNames = stateView({ isDiagnosticsEnabled }) { isDiagnosticsEnabled = it as Boolean }
+
+    /** The agent's session (its API keys), under the name the settings read. */
+    @JvmField val workspace: AgentSession = agentSession
+
+    /** The language servers the app knows (the settings' server list and install dialog). */
+    @JvmField val serverSettings: PathBuilder = pathBuilder
+
+    @JvmField val serverRegistry: PathBuilder = pathBuilder
+
+    /** A location's uri as a project path (null when it is outside the project). */
+    @JvmField val pathResolver = PathResolver { uri -> languageServers.uriToPath(uri) }
+
+    fun getWorkspace(): Workspace? = currentProject
+
+    fun isPanelVisible(): Boolean = isPanelOpen
+
+    fun isReady(): Boolean = isPending
+
+    fun isExpandedMode(): Boolean = settingsStore.settings.agentDockExpanded
+
+    fun setManualPanelOpen(open: Boolean) {
+        bottomPanelVisible = open
+    }
+
+    /** Stores the two switches (auto run, diagnostics) the build page flips; diagnostics is a setting. */
+    fun saveSettings() {
+        val enabled = isDiagnosticsEnabled
+        settingsStore.updateSettings { settings -> (settings as app.apiconfig.IdeSettings).copy(diagnostics = enabled) }
+    }
+
     /** The project and file steps under the static names the import and open steps call (AgentSession's). */
     companion object {
         fun closeProject(viewModel: AgentViewModel, project: Workspace) = viewModel.openProject(project)
@@ -1157,3 +1260,22 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
         suspend fun openDocument(viewModel: AgentViewModel, path: String) = viewModel.openInternal(path)
     }
 }
+
+/** A location's uri as a project path, as the locations list resolves it. */
+fun interface PathResolver {
+    fun resolve(uri: String): String?
+}
+
+/** A property seen as a state (a Java screen's getValue/setValue reach the property). */
+private class PropertyState(private val read: () -> Any?, private val write: (Any?) -> Unit) : androidx.compose.runtime.MutableState<Any?> {
+    override var value: Any?
+        get() = read()
+        set(value) = write(value)
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+private fun stateView(read: () -> Any?, write: (Any?) -> Unit = { throw UnsupportedOperationException() }): e0.StateNames =
+    e0.l2_2.of(PropertyState(read, write))

@@ -326,11 +326,6 @@ fun AgentViewModel.setPromptText(text: String) {
 
 fun AgentViewModel.getActiveFilePath(): String? = activeFilePath
 
-/** The code actions offered at the cursor (cleared once one ran). */
-fun AgentViewModel.setTerminalLines(actions: List<JSONObject>) {
-    codeActionsState.value = actions
-}
-
 /** The change preview's set, as a state (its kind is where the changes came from). */
 val AgentViewModel.agentStatusFlow: androidx.compose.runtime.State<AgentStatus?>
     get() = androidx.compose.runtime.derivedStateOf { pendingChanges }

@@ -3,11 +3,12 @@ package app.agent.ui;
 import app.ui.AgentViewModel;
 
 /**
- * The workbench's menu and panel actions on the IDE view model, chosen by kind: 1, 3, 4 and 5 open the settings at
- * the language servers, the agent, the build environment and the editor (the sections SettingsScreenKt lists),
- * 14 maximizes or restores the panel, 15 closes it. The other kinds its callers make (0, 2 open the agent workspace,
- * 6, 7 find and replace, 13 refresh the document symbols, 16 stop the build, 17 run again, 18 clear the build output,
- * 19 reset the settings, 20) name view-model members this part doesn't hold yet: they do nothing.
+ * The workbench's menu and panel actions on the IDE view model, chosen by kind: 0 closes the change preview (its
+ * dialog's dismiss), 1, 3, 4 and 5 open the settings at the language servers, the agent, the build environment and
+ * the editor (the sections SettingsScreenKt lists), 2 opens the agent's panel, 6 closes the actions menu, 7 toggles
+ * find and replace, 13 refreshes the document symbols, 14 maximizes or restores the panel, 15 closes it, 16 stops the
+ * build, 17 runs again, 18 clears the build output, 19 resets the settings to their defaults, 20 clears the runtime
+ * log.
  */
 public final class PanelActionHandler implements g6.a_2 {
     public final AgentViewModel viewModel;
@@ -21,8 +22,14 @@ public final class PanelActionHandler implements g6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 0:
+                this.viewModel.setPendingChanges(null);
+                break;
             case 1:
                 openSettings("lsp");
+                break;
+            case 2:
+                this.viewModel.openBottom("agent");
                 break;
             case 3:
                 openSettings("agent");
@@ -33,11 +40,35 @@ public final class PanelActionHandler implements g6.a_2 {
             case 5:
                 openSettings("editor");
                 break;
+            case 6:
+                this.viewModel.getActionMenuVisible().setValue(false);
+                break;
+            case 7:
+                this.viewModel.setFindReplaceOpen(!this.viewModel.isFindReplaceOpen());
+                break;
+            case 13:
+                this.viewModel.dispatchAction("symbols");
+                break;
             case 14:
                 this.viewModel.setFullscreen(!this.viewModel.isFullscreen());
                 break;
             case 15:
                 this.viewModel.setBottomPanelVisible(false);
+                break;
+            case 16:
+                this.viewModel.stopTask();
+                break;
+            case 17:
+                this.viewModel.runAction("run");
+                break;
+            case 18:
+                this.viewModel.buildLog.clear();
+                break;
+            case 19:
+                this.viewModel.settingsStore.updateSettings(settings -> new app.apiconfig.IdeSettings(null, false, -1));
+                break;
+            case 20:
+                this.viewModel.getRuntime().clear();
                 break;
             default:
                 break;

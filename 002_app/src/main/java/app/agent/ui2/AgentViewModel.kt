@@ -570,6 +570,15 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun draftKey(): String = "draft-${workspace()?.id}-${conversationRepository.engine.value.id}-${conversationRepository.currentConversation.value?.conversationId}"
     fun isRunningTask(): Boolean = runningState.value
+
+    /** A task runs (the long-task switch is locked meanwhile). */
+    fun isRunning(): Boolean = isRunningTask()
+
+    /** The long-task switch: stored in the settings, read by the next task's payload. */
+    fun setLongTaskMode(on: Boolean) {
+        settingsStore.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentLongTaskMode = on) }
+        bumpGeneration()
+    }
     fun contextFiles(): List<String> = selectedFiles.value
     /**
      * Busy covers the local running flag, a pending cancel, the repository's own busy state, and a
