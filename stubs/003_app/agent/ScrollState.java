@@ -1,12 +1,19 @@
 package agent;
 
-/** Stand-in: Compose's ScrollState under a readable name of this part; holds the real one (its scroll offset). */
+/**
+ * Stand-in: a float state under a readable name of this part (SettingsPane's drag handle adds its drag up in it and
+ * ThresholdWatcher reads it); holds the real MutableFloatState.
+ */
 public class ScrollState extends interop.Box {
-    public ScrollState(androidx.compose.foundation.ScrollState real) {
+    public ScrollState(androidx.compose.runtime.MutableFloatState real) {
         super(real);
     }
 
-    public int getValue() {
-        return ((androidx.compose.foundation.ScrollState) real).getValue();
+    public float getValue() {
+        return ((androidx.compose.runtime.MutableFloatState) real).getFloatValue();
+    }
+
+    public void setValue(float value) {
+        ((androidx.compose.runtime.MutableFloatState) real).setFloatValue(value);
     }
 }

@@ -23,7 +23,7 @@ class u_2(real: Any) : interop.Box(real) {
 }
 
 /** PaddingValues; NONE is no padding. */
-open class j0_2(real: PaddingValues) : interop.Box(real) {
+open class j0_2(real: PaddingValues) : interop.Box(real), layouts.PaddingValues {
     companion object {
         @JvmField val NONE = j0_2(PaddingValues(0.dp))
     }

@@ -35,8 +35,8 @@ public class ComposeIcons extends MainScreenComposables {
         } else {
             long primary = ((b0.d1_2) composer.k(b0.f1_2.a)).a;
             r1.y_2 style = ((b0.z6_2) composer.k(b0.a7_2.a)).i;
-            // Text with its colour and style given (bits 2 and 13 of the defaults cleared).
-            b0.n6_2.b(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 122874);
+            // Text with its colour and style given (bits 2 and 16 of the library's defaults cleared).
+            b0.n6_2.b(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 65530);
         }
         d0.p1_2 scope = composer.v();
         if (scope != null) {
@@ -53,7 +53,7 @@ public class ComposeIcons extends MainScreenComposables {
         } else {
             long textColor = (defaults & 2) != 0 ? ((b0.d1_2) composer.k(b0.f1_2.a)).q : color;
             r1.y_2 style = ((b0.z6_2) composer.k(b0.a7_2.a)).i;
-            b0.n6_2.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 122874);
+            b0.n6_2.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 65530);
         }
         d0.p1_2 scope = composer.v();
         if (scope != null) {
@@ -81,7 +81,7 @@ public class ComposeIcons extends MainScreenComposables {
     }
 
     /**
-     * A clickable icon of size dp described by description. Bit 2 of defaults: not highlighted; bit 3:
+     * A clickable icon of size dp described by description (BadgeContent's chip). Bit 2 of defaults: not highlighted; bit 3:
      * enabled; bit 4: the tint follows the state (primary when highlighted, dimmed when disabled); bit 5: size 24.
      */
     public static final void ChipButton(vector.ImageVector icon, String description, boolean highlighted, boolean enabled, long tint, int size,
@@ -91,13 +91,11 @@ public class ComposeIcons extends MainScreenComposables {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         b0.d1_2 colors = (b0.d1_2) composer.k(b0.f1_2.a);
         long color = (defaults & 16) == 0 ? tint : isHighlighted ? colors.a : colors.s;
-        if (!isEnabled) {
-            color = v0.r_2.b(color, 0.38f);
-        }
         // Bit 5 of defaults: the icon's default size.
         int iconSize = (defaults & 32) != 0 ? 24 : size;
-        p0.o_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(p0.l_2.a, iconSize), isEnabled, onClick, 6);
-        b0.w1_2.a(icon, description, modifier, color, composer, 0, 0);
+        app.functions.Function0 click = onClick instanceof app.functions.Function0 ? (app.functions.Function0) onClick : onClick::a;
+        // The chip (BadgeContent): tinted when highlighted, the icon in primary then, dimmed when disabled.
+        new app.ui2.BadgeContent(iconSize, isHighlighted, click, isEnabled, icon, description, color).invoke(composer, 0);
         d0.p1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ChipContent((z0.e_2) icon, description, highlighted, enabled, tint, size, onClick, changed, defaults);

@@ -36,10 +36,12 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ide.settings.FileEntry
@@ -89,15 +91,17 @@ private fun RailButton(icon: androidx.compose.ui.graphics.vector.ImageVector, la
     }
 }
 
-/** The bottom bar of the ACS style (panels.Panels.CompactBar): the side panel's files and search tabs; lower when short. */
+/**
+ * The bottom bar of the ACS style (panels.Panels.CompactBar): SettingsPane, lower when short: its handle's drag up or
+ * down past 48dp opens or closes the dock, a tap on it toggles the dock; a button per tool window, settings and the
+ * language servers' settings.
+ */
 @Composable
 fun CompactBar(viewModel: MainViewModel, short: Boolean) {
-    Row(
-        Modifier.fillMaxWidth().height(if (short) 40.dp else 48.dp).background(MaterialTheme.colorScheme.surfaceContainer),
-        horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically,
-    ) {
-        TextButton(onClick = { ViewActionLambda(viewModel, 21).a() }) { Text("文件") }
-        TextButton(onClick = { ViewActionLambda(viewModel, 22).a() }) { Text("搜索") }
+    val drag = remember { agent.ScrollState(mutableFloatStateOf(0f)) }
+    val threshold = with(LocalDensity.current) { 48.dp.toPx() }
+    Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainer)) {
+        app.ui2.SettingsPane(viewModel, threshold, short, drag).invoke(d0.p_2.of(currentComposer), 0)
     }
 }
 

@@ -4,7 +4,7 @@ import app.workspace.MainViewModel;
 
 /**
  * Runs one view-model action of the settings, sidebar and agent panels, picked by kind: 0 restarts
- * the language servers, 4 shows or hides the sidebar, 5 to 7 and 11
+ * the language servers, 4 opens or closes the dock (SettingsPane's handle), 5 to 7 and 11
  * open a settings category, 8 applies and 9 discards the agent's changes, 10 starts a new agent
  * session and 12 clears the current one.
  */
@@ -32,7 +32,7 @@ public final class SessionActions implements y5.a_2, app.functions.Function0 {
                 viewModel.workspace.close();
                 break;
             case 4:
-                viewModel.setSidebarVisible(!viewModel.isSidebarVisible());
+                viewModel.setBuildFlag(!viewModel.isTerminalOpen());
                 break;
             case 5:
                 viewModel.setProjectRoot("editor");

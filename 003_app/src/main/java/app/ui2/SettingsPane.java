@@ -129,7 +129,7 @@ public final class SettingsPane implements Function2 {
             PointerEvents pointerEvents = PointerEventsCompanion.DEFAULT;
             // The pointer input is keyed on the owner and the boxed width, so changing either one
             // restarts the gesture handler.
-            Modifier2 draggable = handleArea.then(new SuspendPointerInputElement(owner, boxedWidth, dragHandler, 4));
+            Modifier2 draggable = handleArea.then(pointer.PointerElements.of(owner, boxedWidth, dragHandler));
             composer.startGroup(1157394365);
             boolean ownerChanged = composer.changedInstance(owner);
             Object nextSlot2 = composer.nextSlot();
@@ -259,7 +259,7 @@ public final class SettingsPane implements Function2 {
             }
             // The settings and language buttons follow the panel buttons in the same row.
             composer.endGroup(false);
-            ImageVector settingsIcon = ComposeScreensKt.getSettings();
+            ImageVector settingsIcon = ComposeScreensKt.getSettingsIcon();
             composer.startGroup(-1394220230);
             boolean settingsChanged = composer.changedInstance(owner);
             Object nextSlot4 = composer.nextSlot();

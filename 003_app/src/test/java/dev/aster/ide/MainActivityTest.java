@@ -89,6 +89,27 @@ public class MainActivityTest {
         assertTrue(!StartMain.screenTexts(activity).contains("描述要完成的任务"));
     }
 
+    /** ACS style: the compact bar (SettingsPane) opens the dock on a tool window's button and the settings on its settings button. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void compactBarOpensToolWindowsAndSettings() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        new app.workspace.EditorEventHandler(activity.getViewModel(), 25).h("acs");
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        frames(activity);
+        assertTrue(StartMain.screenTexts(activity).toString(), click(activity.getWindow().getDecorView(), "构建"));
+        frames(activity);
+        assertTrue(activity.getViewModel().isTerminalOpen() && "build".equals(activity.getViewModel().getActiveTab()));
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("等待任务"));
+        assertTrue(press("语言服务", true));
+        frames(activity);
+        assertTrue(String.valueOf(activity.getViewModel().getProjectRoot()), "lsp".equals(activity.getViewModel().getProjectRoot()));
+    }
+
     /**
      * A file row's menu (its chip "<name> 菜单") opens over the tree with 重命名 and 删除; its first entry opens the rename
      * dialog, whose confirm renames the file in the workspace. While the menu is open the library's Popup asks for a frame
