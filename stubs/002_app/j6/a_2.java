@@ -12,6 +12,7 @@ public class a_2 {
     }
 
     public static a1.h_2 A;
+    public static a1.h_2 B;
     public static a1.h_2 b;
     public static a1.h_2 f;
     public static a1.h_2 h;

@@ -1,10 +1,12 @@
-// Stand-in: Compose draw functions R8 merged into this minified class: n = clip(shape), a = BorderStroke(width, color).
+// Stand-in: Compose draw functions R8 merged into this minified class: n = clip(shape), o = clipToBounds(),
+// a = BorderStroke(width, color).
 @file:JvmName("p_2")
 
 package n
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import q0.Modifiers
@@ -12,6 +14,8 @@ import q0.o_2
 
 fun n(modifier: Any?, shape: Any?): Modifiers =
     o_2.of((o_2.real(modifier) ?: Modifier).clip((shape as? v.d_2)?.real ?: shape as Shape? ?: RectangleShape))
+
+fun o(modifier: Any?): Modifiers = o_2.of((o_2.real(modifier) ?: Modifier).clipToBounds())
 
 /** BorderStroke(width dp, color). */
 fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =

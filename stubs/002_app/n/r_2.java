@@ -1,7 +1,8 @@
 // Stand-in: functions R8 merged into one class of this part (Kotlin stdlib, AndroidX core, Compose): V = throwOnFailure,
 // t = createFailure, H/I/K = listOf, A = lastIndex, F = isWhitespace, q = checkNotNull(value, message),
 // S = WindowCompat.setDecorFitsSystemWindows, b = LazyColumn, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed,
-// h(width, height) = Size(width, height) packed the same way; U = throwIndexOverflow (an index past Int.MAX_VALUE).
+// h(width, height) = Size(width, height) packed the same way; U = throwIndexOverflow (an index past Int.MAX_VALUE),
+// z = indices (of a collection).
 package n;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -14,6 +15,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class r_2 {
+    /** indices: 0 until the collection's size. */
+    public static m6.b_2 z(java.util.Collection items) {
+        return new m6.b_2(0, items.size() - 1);
+    }
+
     public static void U() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -1,6 +1,6 @@
 // Stand-in: Kotlin's collection functions under this minified class: o0 = joinToString (separator, prefix,
 // postfix, transform; null means the default), t0 = plus(collection), s0 = plus(element), w0 = sortedWith, x0 = take,
-// k0 = firstOrNull (of a list), E0 = toSet.
+// k0 = firstOrNull (of a list), E0 = toSet, f0 = distinct.
 package u5;
 
 import java.util.ArrayList;
@@ -9,6 +9,15 @@ import java.util.Comparator;
 import java.util.List;
 
 public class l_2 {
+    /** distinct(): the items without repeats, first occurrence first. */
+    public static List f0(Iterable items) {
+        java.util.LinkedHashSet seen = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            seen.add(item);
+        }
+        return new ArrayList(seen);
+    }
+
     /** toSet(): the items in a set, in their order. */
     public static java.util.Set E0(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);

@@ -2,7 +2,8 @@
 // 9: collectAsStateWithLifecycle's producer (collects the flow into the produce-state scope while the lifecycle is
 // at least STARTED, through the served repeatOnLifecycle); 12: the recomposer's frame loop (type only, for e0_2's
 // kind 5, which nothing in this part starts); 14: a process stop (destroy, wait up to two seconds for it to end,
-// then the caller's force kill); 20, 21 type only (LoadTask's gesture kinds); the three-argument form collects a flow
+// then the caller's force kill); 17: the output box's follow effect (with follow on, scroll the list to its last line;
+// built with the list state, the follow flag and the collected lines); 20, 21 type only (LoadTask's gesture kinds); the three-argument form collects a flow
 // into a collector (SuspendTask's kind 12).
 // r(process) is the outline "is the process still alive".
 package androidx.lifecycle
@@ -22,6 +23,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class f0_2(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) : g6.e_2 {
+    private var third: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, completion, kind) {
+        this.third = third
+    }
+
     constructor(flow: FlowSource, collector: FlowCollector<*>, completion: Continuation<*>?) : this(flow, collector, completion, 0)
 
     override fun i(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
@@ -60,6 +67,13 @@ class f0_2(private val first: Any?, private val second: Any?, completion: Contin
                 val ended = withTimeoutOrNull(2000L) { while (r(process)) delay(50L) }
                 if (ended == null && r(process)) {
                     (second as (Process) -> Any?).invoke(process)
+                }
+                return Unit
+            }
+            17 -> {
+                val lines = (third as androidx.compose.runtime.State<*>).value as List<*>
+                if ((second as androidx.compose.runtime.State<*>).value == true && lines.isNotEmpty()) {
+                    (first as r.u_2).real.scrollToItem(lines.size - 1, 0)
                 }
                 return Unit
             }

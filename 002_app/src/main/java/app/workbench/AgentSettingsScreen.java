@@ -90,7 +90,7 @@ import app.ui.AgentStatus;
 import app.ui.CoroutineTask;
 import app.ui.InfoSheet;
 import app.ui.MainActions;
-import ui.SessionEntry;
+import app.ui.ContextUsage;
 import android.content.Context;
 import android.content.Intent;
 import compose.ComposeHelpers;
@@ -120,6 +120,21 @@ public abstract class AgentSettingsScreen {
             kotlin.jvm.functions.Function1 onNewEntry, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function1 onDelete,
             kotlin.jvm.functions.Function0 onProjectMenu, kotlin.jvm.functions.Function0 onClose, e0.p_2 composer, int changed, int defaults) {
         FileSidePanelKt.showFileSidePanel(vm, modifier, onImport, onNewEntry, onRename, onDelete, onProjectMenu, onClose, composer, changed, defaults);
+    }
+
+    /** The style card (WorkbenchOverlays.styleCard) under the name the settings screens and its restart block call. */
+    public static final void styleCard(app.apiconfig.AgentEditor style, q0.o_2 modifier, e0.p_2 composer, int changed) {
+        WorkbenchOverlays.styleCard(style, modifier, (runtime.ComposerImpl) composer, changed);
+    }
+
+    /** The authorization row of the native permissions (WorkbenchOverlays.showAuthorizationSection). */
+    public static final void showAuthorizationSection(int changed, e0.p_2 composer, boolean enabled) {
+        WorkbenchOverlays.showAuthorizationSection(changed, (runtime.ComposerImpl) composer, enabled);
+    }
+
+    /** The run-command dialog (WorkbenchOverlays.ConfirmDialog) under the name its restart block calls. */
+    public static final void invokeAgentSettingsDialog(AgentViewModel vm, g6.Function0 dismiss, e0.p_2 composer, int changed) {
+        WorkbenchOverlays.ConfirmDialog(vm, (g6.a_2) dismiss, composer, changed);
     }
 
     /**
@@ -238,7 +253,7 @@ public abstract class AgentSettingsScreen {
                 g6.c_2 semanticsCallback = (g6.c_2) semanticsObj;
                 composer.q(false);
                 AtomicInteger nextId = r1.l_2.a;
-                semanticsModifier = new ClearAndSetSemanticsElement(semanticsCallback);
+                semanticsModifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsCallback);
             } else {
                 semanticsModifier = q0.l_2.a;
             }
@@ -573,7 +588,7 @@ public abstract class AgentSettingsScreen {
         // method.
         Integer zero = 0;
         AgentRepository repository = vm.repository;
-        String freeTier = settings.freeTier;
+        String freeTier = settings.agentFreeTier;
         composer.a0(-36648519);
         // Each parameter adds one of two bits, depending on h: vm adds 4 or 2, settings adds 32 or
         // 16, onOpenAgentMode adds 256 or 128. When all three h calls return false, dirty holds
@@ -599,10 +614,10 @@ public abstract class AgentSettingsScreen {
             y0_2 statusesState = FlowStates.collectAsState(repository.engineStatusesFlow(), composer);
             // The profile is looked up for the engine current in this pass. The base URL, model
             // and collaboration values below come from this profile.
-            AgentProfile profile = settings.profileFor(engineOf(engineState));
-            String collaboration = profile.collaboration;
+            AgentProfile profile = settings.configFor(engineOf(engineState));
+            String collaboration = profile.subagentModels;
             String model = profile.model;
-            String baseUrl = profile.baseUrl;
+            String baseUrl = profile.endpoint;
             l2_2 taskModeState = FlowStates.collectAsState(repository.taskModeFlow(), composer);
             y0_2 runStateHolder = FlowStates.collectAsState(repository.runStateFlow(), composer);
             l2_2 testingState = FlowStates.collectAsState(repository.preferences.connectionTestingFlow(), composer);
@@ -858,7 +873,7 @@ public abstract class AgentSettingsScreen {
             u5.d_2 taskModes = TaskMode.modes;
             // The free-tier panel replaces every connection, task and budget control, but only for
             // the PI engine and only when free mode is on in settings.
-            if (currentEngine == piEngine && settings.freeModeEnabled) {
+            if (currentEngine == piEngine && settings.agentUseFree) {
                 // Free tier: fixed model, only the task mode can be chosen
                 String freeTitle = h6.k_2.a(freeTier, "go") ? "Aster-free go \u00b7 \u56fa\u5b9a\u65e0\u601d\u8003"
                         : "Aster-free \u00b7 \u56fa\u5b9a\u65e0\u601d\u8003";
@@ -1145,7 +1160,7 @@ public abstract class AgentSettingsScreen {
                         0, 0, i2_2.A(composer).a(), composer, 6, 0, 65532);
                 // The switch shows the value read from settings in this pass, and changes go
                 // through the vm callback, not a local copy.
-                boolean streamingEnabled = settings.isStreamingEnabled();
+                boolean streamingEnabled = settings.agentStreaming;
                 composer.Y(986717291);
                 boolean streamingChanged = composer.h(vm);
                 Object streamingHolder = composer.N();
@@ -1229,7 +1244,7 @@ public abstract class AgentSettingsScreen {
                                 composer),
                         SettingsComposables.collaborationPlaceholder, false, null, null, null, false, 0, 0, null, null,
                         null, composer, 806879616, 384, 8383928);
-                int maxOutputTokens = profile.maxOutputTokens;
+                int maxOutputTokens = profile.maxTokens;
                 composer.Y(-838880101);
                 boolean outputLimitChanged = composer.h(vm) | composer.f(engineState);
                 Object outputLimitHolder = composer.N();
@@ -1407,7 +1422,7 @@ public abstract class AgentSettingsScreen {
                 } else if (iCoerceIn > lastIndex) {
                     iCoerceIn = lastIndex;
                 }
-                SessionEntry sessionEntry = (SessionEntry) list.get(iCoerceIn);
+                ContextUsage sessionEntry = (ContextUsage) list.get(iCoerceIn);
                 t5.g_2 contentTree = new t5.g_2(u5.s_2.d, u5.s_2.d);
                 $composer.Y(218351706);
                 // The CoroutineTask is tied to the selected entry and is rebuilt when a different
@@ -1711,7 +1726,7 @@ public abstract class AgentSettingsScreen {
             ArrayList tabPairs = new ArrayList<>(u5.m_2.Z(allTabs));
             for (WorkbenchPanel tab : (Iterable<WorkbenchPanel>) allTabs) {
                 String panelId = tab.id;
-                String panelTitle = tab.panelTitle;
+                String panelTitle = tab.title;
                 tabPairs.add(new t5.g_2(panelId, panelTitle));
             }
             q0.o_2 fillWidthModifier = modifier.f(androidx.compose.foundation.layout.c_2.a);
@@ -1885,7 +1900,7 @@ public abstract class AgentSettingsScreen {
                 // The matching tab animates its indicator toward alpha 1.0 and the others toward
                 // 0.0, over motion.durationMillis().
                 l2_2 alpha = m.e_2.b(h6.k_2.a(vm.getBottomTab(), tabId) ? 1.0F : 0.0F,
-                        m.d_2.q(motion.durationMillis(), 0, null, 6), "panelTab", composer);
+                        m.d_2.q(motion.fadeDuration(), 0, null, 6), "panelTab", composer);
                 q0.o_2 indicatorModifier = androidx.compose.foundation.layout.c_2.m(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, 2), 24);
                 composer.Y(895313309);
@@ -2018,6 +2033,28 @@ public abstract class AgentSettingsScreen {
     /** The engine a collected engine state holds (R8's outline of the state read and its cast). */
     private static AgentEngine engineOf(y0_2 state) {
         return (AgentEngine) state.getValue();
+    }
+
+    /** The statuses a collected engine-status state holds (the list-state outline). */
+    private static List engineStatusesOf(y0_2 state) {
+        return WorkbenchOverlays.readListState(state);
+    }
+
+    /** The texts the settings' field states hold (R8's one outline of the string-state read). */
+    private static String baseUrlOf(y0_2 state) {
+        return WorkbenchOverlays.readTextState(state);
+    }
+
+    private static String modelOf(y0_2 state) {
+        return WorkbenchOverlays.readTextState(state);
+    }
+
+    private static String apiKeyOf(y0_2 state) {
+        return WorkbenchOverlays.readTextState(state);
+    }
+
+    private static String collaborationOf(y0_2 state) {
+        return WorkbenchOverlays.readTextState(state);
     }
 
     /** The agent's run state a collected run state holds (the same outline for the run state). */
