@@ -22,6 +22,11 @@ public interface d_2 extends androidx.compose.foundation.lazy.LazyListScope, laz
         ((androidx.compose.foundation.lazy.LazyListScope) scope).items(count, (Function1) key, type, (Function4) itemContent);
     }
 
+    /** items(count) with no key and the default content type (R8's items$default). */
+    static void c(Object scope, int count, Object itemContent) {
+        itemsOf(scope, count, null, null, itemContent);
+    }
+
     static void itemOf(Object scope, Object key, Object content) {
         ((androidx.compose.foundation.lazy.LazyListScope) scope).item(key, null, (Function3) content);
     }

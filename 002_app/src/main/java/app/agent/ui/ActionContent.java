@@ -24,9 +24,9 @@ public final class ActionContent implements g6.e_2 {
             // the constructor.
             case 0: { e0.p_2 c = (e0.p_2) composerArg; ((Integer) changedArg).getClass(); ScreenComposables.TitledTextCard((String) this.first, (String) this.second, (a1.h_2) this.third, (m0.a_2) this.fourth, c, e0.d_2.Z(3127)); return t5.n_2.a; }
             case 1: { e0.p_2 c = (e0.p_2) composerArg; ((Integer) changedArg).getClass(); ScreenComposables.SessionStatus((AgentViewModel) this.first, (IdeSettings) this.second, (AgentPageState) this.third, (q0.o_2) this.fourth, c, e0.d_2.Z(3137)); return t5.n_2.a; }
-            case 2: { e0.p_2 c = (e0.p_2) composerArg; ((Integer) changedArg).getClass(); AgentSettingsScreen.buildMenu((AgentViewModel) this.first, (g6.a_2) this.second, (g6.a_2) this.third, (g6.a_2) this.fourth, c, e0.d_2.Z(3465)); return t5.n_2.a; }
+            case 2: { e0.p_2 c = (e0.p_2) composerArg; ((Integer) changedArg).getClass(); workbench.WorkbenchOverlays.buildMenu((AgentViewModel) this.first, (g6.a_2) this.second, (g6.a_2) this.third, (g6.a_2) this.fourth, c, e0.d_2.Z(3465)); return t5.n_2.a; }
             // Both this case and the default pass 1 to e0.d_2.Z.
-            case 3: { e0.p_2 c = (e0.p_2) composerArg; ((Integer) changedArg).getClass(); ChoiceLists.ChoiceList((String) this.first, (String) this.second, (List) this.third, (g6.c_2) this.fourth, c, e0.d_2.Z(1)); return t5.n_2.a; }
+            case 3: { e0.p_2 c = (e0.p_2) composerArg; ((Integer) changedArg).getClass(); SettingsScreenKt.ChoiceList((String) this.first, (String) this.second, (List) this.third, (g6.c_2) this.fourth, c, e0.d_2.Z(1)); return t5.n_2.a; }
             default: { e0.p_2 c = (e0.p_2) composerArg; ((Integer) changedArg).getClass(); SettingsItems.SettingsItem((String) this.first, (String) this.second, (a1.h_2) this.third, (g6.a_2) this.fourth, c, e0.d_2.Z(1)); return t5.n_2.a; }
         }
     }

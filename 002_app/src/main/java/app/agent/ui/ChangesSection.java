@@ -32,7 +32,7 @@ public final class ChangesSection implements g6.e_2
     public final Object i(final Object o, final Object o2) {
         final e0.p_2 composer = (e0.p_2)o;
         // Same call shape as the dock layout in AgentBoxContent, fed from the stored fields.
-        WorkbenchScreen.renderDockLayout(this.wideLandscape, this.splitEnabled, this.expandedMode, this.agentTab, this.splitRatio, this.modifier, this.content, this.sideContent, composer, e0.d_2.Z(14155777));
+        app.workbench.AgentSettingsScreen.renderDockLayout(this.wideLandscape, this.splitEnabled, this.expandedMode, this.agentTab, this.splitRatio, this.modifier, this.content, this.sideContent, composer, e0.d_2.Z(14155777));
         return t5.n_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class ForwardingContent implements g6.e_2 {
         // Bit 0 is always set before forwarding: flags 0 becomes 1, and 6 becomes 7. obj2 is
         // ignored.
         int changed = e0.d_2.Z(flags | 1);
-        SettingsScreenKt.SettingsPage(title, onClick, modifier, composer, changed);
+        SettingsScreenKt.SettingsCard(title, onClick, modifier, composer, changed);
         return t5.n_2.a;
     }
 }

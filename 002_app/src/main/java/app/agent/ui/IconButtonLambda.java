@@ -30,7 +30,7 @@ public final class IconButtonLambda implements Function2 {
         // SettingsRow always receives flags derived from 1, whatever changed value the caller
         // passes.
         int changedFlags = ComposeHelpers.updateChangedFlags(1);
-        SettingsScreenKt.SettingsRow(this.icon, this.label, this.enabled, this.onClick, composer, changedFlags);
+        SettingsScreenKt.SettingsRow(this.icon, this.label, this.enabled, (g6.a_2) this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class IconContent implements g6.e_2 {
                 } else {
                     v.d_2 shapeRoundedShape = v.e_2.a(8);
                     e0.m2_2 compositionLocal2 = c0.c2_2.a;
-                    n.o_2 borderSpecBorder = n.p_2.a(1, ((c0.a2_2) composer4.k(compositionLocal2)).B);
+                    androidx.compose.foundation.BorderStroke borderSpecBorder = n.p_2.a(1, ((c0.a2_2) composer4.k(compositionLocal2)).B);
                     // Corner radius 8, border width 1, and 0.35f applied to theme color r. The
                     // content is a nested kind 2 IconContent, so the text appears inside this
                     // surface.

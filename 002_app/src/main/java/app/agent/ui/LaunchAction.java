@@ -21,12 +21,12 @@ public final class LaunchAction extends h6.a_2 implements g6.a_2 {
             case 0:
                 AgentViewModel agentViewModel = (AgentViewModel) this.d;
                 agentViewModel.getClass();
-                agentViewModel.launchCoroutine(new AgentFileCheckCoroutine(agentViewModel, null));
+                agentViewModel.launchCoroutine(continuation -> new AgentFileCheckCoroutine(agentViewModel).run(continuation));
                 return t5.n_2.a;
             default:
                 AgentViewModel agentViewModel2 = (AgentViewModel) this.d;
                 agentViewModel2.getClass();
-                agentViewModel2.launchCoroutine(new AgentFileCheckCoroutine(agentViewModel2, null));
+                agentViewModel2.launchCoroutine(continuation -> new AgentFileCheckCoroutine(agentViewModel2).run(continuation));
                 return t5.n_2.a;
         }
     }

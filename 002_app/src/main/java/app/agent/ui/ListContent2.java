@@ -29,7 +29,7 @@ public final class ListContent2 implements g6.c_2 {
                 // The item count is the list size at this moment; for example, a list of 5 gives 5
                 // items. Kind 1 passes 0 to ListItemContent2 and the default passes 3.
                 int size = ((List) this.state.getValue()).size();
-                ListItemContent2 listItemContent2 = new ListItemContent2(this.state, 0);
+                ListItemContent2 listItemContent2 = new ListItemContent2((runtime.AnimatedValue) this.state, 0);
                 r.d_2.c(lazyListScope, size, new m0.a_2(listItemContent2, true, -2048832568));
                 return t5.n_2.a;
             case 2:
@@ -41,7 +41,7 @@ public final class ListContent2 implements g6.c_2 {
                 r.d_2 lazyListScope2 = (r.d_2) obj;
                 h6.k_2.e("$this$LazyColumn", lazyListScope2);
                 int size2 = ((List) this.state.getValue()).size();
-                ListItemContent2 listItemContent22 = new ListItemContent2(this.state, 3);
+                ListItemContent2 listItemContent22 = new ListItemContent2((runtime.AnimatedValue) this.state, 3);
                 r.d_2.c(lazyListScope2, size2, new m0.a_2(listItemContent22, true, -2048131842));
                 return t5.n_2.a;
         }

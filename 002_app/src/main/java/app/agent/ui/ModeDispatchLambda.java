@@ -1,7 +1,7 @@
 package app.agent.ui;
 
 import app.ui.AgentViewModel;
-import app.workbench.AgentSettingsScreen;
+import app.workbench.WorkbenchOverlays;
 import kotlin.jvm.functions.Function2;
 
 /** Selects a screen composable by a mode flag. */
@@ -22,17 +22,17 @@ public final class ModeDispatchLambda implements Function2 {
         switch (mode) {
             case 0: {
                 int changed = e0.d_2.Z(1);
-                AgentSettingsScreen.showDiagnosisList(state, modifier, composer, changed);
+                WorkbenchOverlays.showDiagnosisList(state, modifier, (runtime.ComposerImpl) composer, changed);
                 break;
             }
             case 1: {
                 int changed1 = e0.d_2.Z(1);
-                AgentSettingsScreen.ModelListContent(state, modifier, composer, changed1);
+                WorkbenchOverlays.ModelListContent(state, modifier, composer, changed1);
                 break;
             }
             default: {
                 int changed2 = e0.d_2.Z(1);
-                AgentSettingsScreen.showDocumentSymbols(state, modifier, composer, changed2);
+                WorkbenchOverlays.showDocumentSymbols(state, modifier, (runtime.ComposerImpl) composer, changed2);
                 break;
             }
         }

@@ -237,17 +237,17 @@ public final class PanelContent implements Function4 {
                 break;
             case "problems":
                 composer.Y(-55040949);
-                AgentSettingsScreen.showDiagnosisList(viewModel, columnScope.a(true), composer, 0);
+                app.workbench.WorkbenchOverlays.showDiagnosisList(viewModel, columnScope.a(true), (runtime.ComposerImpl) composer, 0);
                 composer.q(false);
                 break;
             case "symbols":
                 composer.Y(-55039062);
-                AgentSettingsScreen.showDocumentSymbols(viewModel, columnScope.a(true), composer, 0);
+                app.workbench.WorkbenchOverlays.showDocumentSymbols(viewModel, columnScope.a(true), (runtime.ComposerImpl) composer, 0);
                 composer.q(false);
                 break;
             case "artifacts":
                 composer.Y(-55037140);
-                AgentSettingsScreen.ModelListContent(viewModel, columnScope.a(true), composer, 0);
+                app.workbench.WorkbenchOverlays.ModelListContent(viewModel, columnScope.a(true), composer, 0);
                 composer.q(false);
                 break;
             default:

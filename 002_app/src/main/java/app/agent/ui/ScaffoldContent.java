@@ -35,7 +35,7 @@ public final class ScaffoldContent implements Function2 {
                     // discarded. The stored flags are passed on with bit 0 forced on, so 6 becomes
                     // 7 and 7 stays 7.
                     int changed = e0.d_2.Z(this.changedFlags | 1);
-                    app.workbench.WorkbenchScreen.ToggleRow(name, description, selected, content, composer, changed);
+                    app.workbench.WorkbenchRowsKt.LabeledToggleRow(name, description, selected, (g6.c_2) content, composer, changed);
                 }
                 break;
             default:
@@ -43,7 +43,7 @@ public final class ScaffoldContent implements Function2 {
                     e0.p_2 composer = (e0.p_2) o;
                     ((Integer) o1).getClass();
                     int changed = e0.d_2.Z(this.changedFlags | 1);
-                    SettingsScreenKt.SettingToggle(name, description, selected, content, composer, changed);
+                    SettingsScreenKt.SettingField(name, description, selected, (g6.c_2) content, composer, changed);
                 }
                 break;
         }

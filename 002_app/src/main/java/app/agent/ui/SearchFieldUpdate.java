@@ -71,7 +71,7 @@ public final class SearchFieldUpdate extends z5.i_2 implements g6.e_2 {
                     } else {
                         // While the view model is working or connected, the editor is attached but
                         // viewModel.editor is left null.
-                        session.attach(settings, viewModel.isWorking() || viewModel.isAgentConnected());
+                        session.applySettings(settings, viewModel.isWorking() || viewModel.isAgentConnected());
                         viewModel.editor = (viewModel.isWorking() || viewModel.isAgentConnected()) ? null : editor;
                     }
                 }

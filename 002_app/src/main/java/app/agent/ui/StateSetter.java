@@ -43,13 +43,13 @@ public final class StateSetter implements Function0 {
             case 5:
                 // Indexes 5 and 7 go through WorkbenchScreen.setFlagState instead of writing the
                 // value directly.
-                WorkbenchScreen.setFlagState(state, true);
+                WorkbenchScreen.setFlagState((androidx.compose.runtime.MutableState) state, true);
                 return unit;
             case 6:
                 state.setValue(null);
                 return unit;
             case 7:
-                WorkbenchScreen.setFlagState(state, false);
+                WorkbenchScreen.setFlagState((androidx.compose.runtime.MutableState) state, false);
                 return unit;
             case 8:
                 // This toggles the flag. The state must already hold a non-null Boolean, or the
