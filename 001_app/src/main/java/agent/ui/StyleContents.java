@@ -8,7 +8,7 @@ import R.C4_2;
  * titles: TextStyles' toolbarStyle and bodyStyle and ButtonStyles' footerStyle are a dialog's cancel button,
  * TextStyles' listStyle and ButtonStyles' linkStyle a save button, labelStyle the retry button, titleStyle, headerStyle
  * and badgeStyle the MCP screen's import-result, delete and save-error dialog titles. The others are read by no
- * screen and draw nothing.
+ * screen and draw nothing. The button labels are Labels: a button hands its content its row scope.
  */
 public final class StyleContents implements V3.e_2 {
     public static final StyleContents tagContent = new StyleContents(0);
@@ -21,20 +21,34 @@ public final class StyleContents implements V3.e_2 {
     public static final StyleContents secondaryContent = new StyleContents(0);
     public static final StyleContents ghostContent = new StyleContents(0);
     public static final StyleContents dangerContent = new StyleContents(0);
-    public static final StyleContents linkContent = new StyleContents(com.longong.agent.R.string.style_save);
-    public static final StyleContents footerContent = new StyleContents(com.longong.agent.R.string.style_cancel);
+    public static final Label linkContent = new Label(com.longong.agent.R.string.style_save);
+    public static final Label footerContent = new Label(com.longong.agent.R.string.style_cancel);
     public static final StyleContents compactContent = new StyleContents(0);
     public static final StyleContents fieldContent = new StyleContents(0);
     public static final StyleContents headerContent = new StyleContents(com.longong.agent.R.string.mcp_delete_title);
-    public static final StyleContents toolbarContent = new StyleContents(com.longong.agent.R.string.style_cancel);
-    public static final StyleContents listContent = new StyleContents(com.longong.agent.R.string.style_save);
+    public static final Label toolbarContent = new Label(com.longong.agent.R.string.style_cancel);
+    public static final Label listContent = new Label(com.longong.agent.R.string.style_save);
     public static final StyleContents badgeContent = new StyleContents(com.longong.agent.R.string.mcp_save_failed_title);
-    public static final StyleContents labelContent = new StyleContents(com.longong.agent.R.string.style_retry);
+    public static final Label labelContent = new Label(com.longong.agent.R.string.style_retry);
     public static final StyleContents titleContent = new StyleContents(com.longong.agent.R.string.mcp_import_result_title);
-    public static final StyleContents bodyContent = new StyleContents(com.longong.agent.R.string.style_cancel);
+    public static final Label bodyContent = new Label(com.longong.agent.R.string.style_cancel);
     public static final StyleContents hintContent = new StyleContents(0);
     public static final StyleContents outlinedChipContent = new StyleContents(0);
     public static final StyleContents filledChipContent = new StyleContents(0);
+
+    /** A button's label: the content of the button's row (row scope, composer, changed), drawn as the content above. */
+    public static final class Label implements V3.f_2 {
+        final StyleContents content;
+
+        Label(int textRes) {
+            this.content = new StyleContents(textRes);
+        }
+
+        @Override
+        public Object g(Object rowScope, Object composer, Object changed) {
+            return content.j(composer, changed);
+        }
+    }
 
     /** The label's string resource; 0 for a content that draws nothing. */
     public final int textRes;

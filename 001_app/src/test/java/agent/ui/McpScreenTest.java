@@ -1,0 +1,162 @@
+package agent.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
+import android.content.Context;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import app.session2.StdioConfig;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import serve.ServeStandIn;
+
+/** The MCP servers screen (McpServersScreen.ServerListScreen) lists the agent's servers, loaded by its own effect, and its editor adds one. */
+@RunWith(RobolectricTestRunner.class)
+public class McpScreenTest {
+    private static void collect(View view, List<String> out) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            texts(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        List<String> own = new ArrayList<>();
+        texts(node, own);
+        if (own.stream().noneMatch(t -> t.contains(text))) return false;
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) return true;
+        }
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    private static boolean setText(SemanticsNode node, String placeholder, String value) {
+        List<String> own = new ArrayList<>();
+        texts(node, own);
+        if (!own.contains(placeholder)) return false;
+        for (SemanticsNode child : node.getChildren()) {
+            if (setText(child, placeholder, value)) return true;
+        }
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+            node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString(value, java.util.List.of(), java.util.List.of()));
+            return true;
+        }
+        return false;
+    }
+
+    private static List<String> windowTexts() {
+        List<String> out = new ArrayList<>();
+        for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            collect(android.view.WindowManagerGlobal.getInstance().getRootView(name), out);
+        }
+        return out;
+    }
+
+    private static SemanticsNode dialogRoot() {
+        String[] names = android.view.WindowManagerGlobal.getInstance().getViewRootNames();
+        View root = android.view.WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]);
+        return owner(root).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static androidx.compose.ui.node.Owner owner(View view) {
+        if (view instanceof androidx.compose.ui.node.Owner) return (androidx.compose.ui.node.Owner) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.compose.ui.node.Owner found = owner(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsTheServersAndAddsOne() throws Exception {
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            Context context = RuntimeEnvironment.getApplication();
+            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
+            settings.getParentFile().mkdirs();
+            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+            runtime.currentStep = serve.baseUrl();
+            MainViewModel vm = new MainViewModel(runtime);
+            StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.startServer("files", config, "Workspace files", c));
+
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                McpServersScreen.ServerListScreen(vm, Set.of(), (runtime.Composer2) Z.r_2.of(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            activity.setContentView(view);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<String> texts = new ArrayList<>();
+            collect(view, texts);
+            assertTrue(texts.toString(), texts.contains("MCP 服务器"));
+            assertTrue(texts.toString(), texts.contains("files"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("npx mcp-files")));
+
+            // The add button opens the editor; a name and a command saved there add the server to the agent's list.
+            assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "添加"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(windowTexts().toString(), windowTexts().contains("添加 MCP 服务器"));
+            assertTrue(setText(dialogRoot(), "my-mcp-server", "docs"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(setText(dialogRoot(), "node", "npx"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(windowTexts().toString(), click(dialogRoot(), "保存并连接"));
+            for (int i = 0; i < 100 && !windowTexts().contains("docs"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(windowTexts().toString(), windowTexts().contains("docs"));
+            assertTrue(vm.getUiState().getValue().servers.stream().anyMatch(server -> ((app.session2.McpServer) server).name.equals("docs")));
+        }
+    }
+}
