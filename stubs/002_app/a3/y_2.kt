@@ -1,5 +1,5 @@
 // Stand-in: Compose unit's TextUnitKt (and helpers R8 merged into it) under its minified name: T(value) = value.sp
-// as a packed TextUnit; H(value, min, max) = coerceIn; M(flow, composer) = collectAsState of a state flow.
+// as a packed TextUnit; H(value, min, max) = coerceIn; v0(start, end) = until; M(flow, composer) = collectAsState of a state flow.
 @file:JvmName("y_2")
 
 package a3
@@ -14,6 +14,9 @@ private const val EM = 0x2_0000_0000L
 fun T(value: Int): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 
 fun H(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+/** start until end (the end left out). */
+fun v0(start: Int, end: Int): IntRange = start until end
 
 /** The real TextUnit of a packed value (unit in the high bits, the float's bits in the low ones). */
 fun textUnit(packed: Long): TextUnit {

@@ -1,4 +1,4 @@
-// Stand-in: Compose animation-core's Animatable of a Float under its minified name, around the real one; b is its
+// Stand-in: Compose animation-core's Animatable of a Float under its minified name, around the real one; d its value, b its
 // animateTo (the target with an m.i_2 spec), called from the compiled code's companion form.
 package m
 
@@ -7,6 +7,9 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
 class c_2(@JvmField val real: Animatable<Float, AnimationVector1D>) {
+    /** The current value. */
+    fun d(): Any = real.value
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

@@ -1,5 +1,6 @@
 // Stand-in: Compose functions R8 merged into one class: P = stringResource(id), Q = stringResource(id, args),
-// J = rememberScrollState(), A = horizontalScroll, T = verticalScroll; O(element) = Kotlin's setOf(element).
+// J = rememberScrollState(), A = horizontalScroll, T = verticalScroll; O(element) = Kotlin's setOf(element). R8 also made
+// it the base of WindowInsetsControllerCompat's implementations (u2.t0_2): N and M are theirs.
 package n;
 
 import androidx.compose.foundation.ScrollKt;
@@ -35,5 +36,13 @@ public class q_2 {
 
     public static java.util.Set O(Object element) {
         return java.util.Collections.singleton(element);
+    }
+
+    /** WindowInsetsControllerCompat.setAppearanceLightStatusBars (u2.t0_2 hands it on). */
+    public void N(boolean light) {
+    }
+
+    /** WindowInsetsControllerCompat.setAppearanceLightNavigationBars (u2.t0_2 hands it on). */
+    public void M(boolean light) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Regex under its minified name, around the real one: b = matches, replace.
+// Stand-in: Kotlin's Regex under its minified name, around the real one: a = containsMatchIn, b = matches, replace.
 package p6;
 
 public class g_2 {
@@ -6,6 +6,10 @@ public class g_2 {
 
     public g_2(String pattern) {
         this.real = new kotlin.text.Regex(pattern);
+    }
+
+    public final boolean a(CharSequence input) {
+        return real.containsMatchIn(input);
     }
 
     public final boolean b(CharSequence input) {

@@ -4,6 +4,11 @@ package text;
 import kotlin.text.StringsKt;
 
 public class StringUtils {
+    /** equals(a, b, ignoreCase = true). */
+    public static boolean sameText(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
     public static String cutAt(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }

@@ -87,7 +87,7 @@ public final class ActionDispatcher2 extends BoundReference implements ActionCal
                     {
                         String path = (String) obj;
                         Intrinsics.checkParameter("p0", path);
-                        return ((MountSync) this.receiver).isSyncable(path);
+                        return ((MountSync) this.receiver).included(path);
                     }
                 case 5:
                     {

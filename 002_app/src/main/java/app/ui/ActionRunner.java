@@ -181,7 +181,7 @@ public final class ActionRunner implements Function0 {
                     e0.y0_2 sheetState = (e0.y0_2) rowValue;
                     String title = context.getString(R.string.runtime_install_logs);
                     h6.k_2.d("getString(...)", title);
-                    String logs = p6.i_2.O0(18000, (String) agentViewModel7.buildLog.state.getValue());
+                    String logs = p6.i_2.O0(18000, (String) agentViewModel7.buildLog.text.getValue());
                     if (p6.i_2.v0(logs)) {
                         logs = context.getString(R.string.settings_no_logs);
                         h6.k_2.d("getString(...)", logs);
@@ -194,7 +194,7 @@ public final class ActionRunner implements Function0 {
                     m1.y0_2 clipboard = (m1.y0_2) targetValue;
                     AgentViewModel agentViewModel8 = (AgentViewModel) argumentValue;
                     Context context2 = (Context) rowValue;
-                    String directory = agentViewModel8.runtime.getDirectory();
+                    String directory = agentViewModel8.getEnvironment().getHomeDir();
                     h6.k_2.d("<get-directory>(...)", directory);
                     ((m1.i_2) clipboard).a(new t1.e_2(directory, null, 6));
                     String copiedMessage = context2.getString(R.string.settings_directory_copied);
@@ -212,7 +212,7 @@ public final class ActionRunner implements Function0 {
                     // isWorking is set even when no request starts. A new message is launched only
                     // when the toolchain is ready and no request is active, so a second click
                     // cannot start a parallel request.
-                    agentViewModel9.isWorking.setValue(Boolean.TRUE);
+                    agentViewModel9.workingState.setValue(Boolean.TRUE);
                     if (agentViewModel9.isToolchainReady() && agentViewModel9.sessionState.activeRequest.getValue() == null) {
                         agentViewModel9.launchCoroutine(new AgentMessageCoroutine(agentViewModel9, null, false));
                     }
@@ -250,7 +250,7 @@ public final class ActionRunner implements Function0 {
                     m1.y0_2 clipboard3 = (m1.y0_2) targetValue;
                     app.agent.ui2.AgentViewModel appController2 = (app.agent.ui2.AgentViewModel) argumentValue;
                     e0.y0_2 statusState2 = (e0.y0_2) rowValue;
-                    String runDirectory = appController2.appContainer.runtime.getDirectory();
+                    String runDirectory = appController2.appContainer.updateManager.getHomeDir();
                     h6.k_2.d("<get-directory>(...)", runDirectory);
                     ((m1.i_2) clipboard3).a(new t1.e_2(runDirectory, null, 6));
                     statusState2.setValue("运行目录已复制");
@@ -282,7 +282,7 @@ public final class ActionRunner implements Function0 {
                         h6.k_2.d("toString(...)", uuid);
                         settingsStore.updateEngine(agentEngine2, new BranchingFunction(uuid, 0, agentEngine2));
                         // The engine is selected only after its settings are updated.
-                        appController3.conversationRepository.engines.selectEngine(agentEngine2);
+                        appController3.conversationRepository.engine.setValue(agentEngine2);
                     }
                     return unit;
             }

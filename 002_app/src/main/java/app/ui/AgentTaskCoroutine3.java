@@ -6,7 +6,7 @@ import app.agent.AgentChange;
 import app.agent.AgentMessage;
 import app.agent.ui.AgentContentBlock;
 import app.agent.ui.AgentPageState;
-import app.agent.ui2.AgentEnvironmentViewModel;
+import app.agent.ui2.AgentViewModel;
 import app.bootstrap.ViewModelHolder;
 import app.settings.DialogComponents;
 import app.theme.ThemeManager;
@@ -54,7 +54,7 @@ public final class AgentTaskCoroutine3 extends z5.i_2 implements g6.e_2 {
             case 5:
                 return new AgentTaskCoroutine3((Context) this.subject, completion, 5);
             case 6:
-                return new AgentTaskCoroutine3((AgentEnvironmentViewModel) this.subject, completion, 6);
+                return new AgentTaskCoroutine3((AgentViewModel) this.subject, completion, 6);
             default:
                 return new AgentTaskCoroutine3((e0.y0_2) this.subject, completion, 7);
         }
@@ -235,7 +235,7 @@ public final class AgentTaskCoroutine3 extends z5.i_2 implements g6.e_2 {
                 case 6:
                     {
                         n.r_2.V(object);
-                        File file = PathRedirect.INSTANCE.getTermuxDirs(((AgentEnvironmentViewModel) subject).e()).getBaseDir();
+                        File file = PathRedirect.INSTANCE.getTermuxDirs(((AgentViewModel) subject).getApplication()).rootDir;
                         // Both log names are mapped with the environment's base directory and
                         // joined by newlines in this order.
                         return u5.l_2.o0(u5.k_2.U(new String[]{"runtime.log", "agent-environment.log"}), "\n", null,

@@ -92,11 +92,11 @@ public final class ComposeContentLambda implements g6.f_2 {
                 }
                 // The order is icon, fixed spacer, then title, all in a row supplied by the
                 // button.
-                a1.h_2 panelIcon = workbenchPanel.panelIcon;
+                a1.h_2 panelIcon = workbenchPanel.icon;
                 q0.l_2 modifier = q0.l_2.a;
                 c0.j3_2.a(panelIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 16), 0L, composer5, 432, 8);
                 n.r_2.i(composer5, androidx.compose.foundation.layout.c_2.m(modifier, 5));
-                c0.i9.b(workbenchPanel.panelTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c0.p9) composer5.k(c0.q9.a)).n, composer5, 0, 0, 65534);
+                c0.i9.b(workbenchPanel.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c0.p9) composer5.k(c0.q9.a)).n, composer5, 0, 0, 65534);
                 return t5.n_2.a;
             }
             case 4: {
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements g6.f_2 {
                 } else {
                     // Unlike the other variants, this one falls through to the single return
                     // instead of returning early.
-                    AgentSettingsScreen.EngineStatusPanel((AgentEngine) this.content, composer6, 0);
+                    workbench.WorkbenchOverlays.EngineStatusPanel((AgentEngine) this.content, composer6, 0);
                 }
                 return t5.n_2.a;
             }

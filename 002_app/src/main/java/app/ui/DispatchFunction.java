@@ -96,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                         AgentSession session = (AgentSession) this.captured;
                         AgentEngine engine = (AgentEngine) input;
                         h6.k_2.e("engine", engine);
-                        return session.settings.getProvider().forEngine(engine).id;
+                        return session.settings.current().configFor(engine).activeApiId;
                     }
                 case 3:
                     {
@@ -128,7 +128,7 @@ public final class DispatchFunction implements Function1 {
                         AgentEngine engine = (AgentEngine) this.captured;
                         return IdeSettings.copy((IdeSettings) input, null, null, null, false, false, 0, 0, false, false, false, false,
                                 false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, null, false, 0, false, null,
-                                null, null, null, false, 0, 0, null, null, engine.engineId, false, null, null, null, null, false,
+                                null, null, null, false, 0, 0, null, null, engine.id, false, null, null, null, null, false,
                                 false, null, null, null, false, null, null, false, false, null, -1, 268435391);
                     }
                 case 6:
@@ -177,7 +177,7 @@ public final class DispatchFunction implements Function1 {
                         AgentPaths paths = (AgentPaths) this.captured;
                         String name = (String) input;
                         h6.k_2.e("name", name);
-                        File file = new File(paths.getBaseDir(), name);
+                        File file = new File(paths.rootDir, name);
                         Object result;
                         try {
                             // A failing Os.stat is turned into a value that the next line maps to
@@ -201,8 +201,8 @@ public final class DispatchFunction implements Function1 {
                         t6.j0_2 stateFlow = bridge.stateFlow;
                         // The state is published before install runs, so the new message is
                         // visible even if install throws.
-                        stateFlow.j(null, RuntimeState.copy((RuntimeState) stateFlow.getValue(), p6.i_2.P0(message).toString(), 13));
-                        bridge.installer.install(message);
+                        stateFlow.j(null, RuntimeState.copy$default((RuntimeState) stateFlow.getValue(), p6.i_2.P0(message).toString(), 13));
+                        bridge.installer.k(message);
                         return Unit.INSTANCE;
                     }
                 case 13:
@@ -276,7 +276,7 @@ public final class DispatchFunction implements Function1 {
                     {
                         File dir = (File) this.captured;
                         String name = (String) input;
-                        File file = new File(dir, q.h0_2.h(".aster/logs/", name));
+                        File file = new File(dir, q.h0_2.h(".aster/logs/", name).toString());
                         // Without a log file under the captured directory, the fixed fallback text
                         // follows the name.
                         return a0.a_2.x(name, "\n",

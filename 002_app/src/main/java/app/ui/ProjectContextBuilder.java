@@ -170,7 +170,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) contents).entrySet()) {
                         String path = (String) entry.getKey();
                         String text = (String) entry.getValue();
-                        File file = workspaceManager.resolveFile(workspace, path);
+                        File file = workspaceManager.resolveSafeFile(workspace, path);
                         File parentFile = file.getParentFile();
                         if (parentFile != null) {
                             parentFile.mkdirs();
@@ -201,10 +201,10 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                     // session's status alone.
                     handler.sendMessage(handler.obtainMessage(4, Integer.valueOf(exitCode)));
                     BridgeTerminal terminal = (BridgeTerminal) second;
-                    if (terminal.activeSession.getValue() == session) {
-                        t6.j0_2 status = terminal.status;
+                    if (terminal.emulatorSession == session) {
+                        kotlinx.coroutines.flow.MutableStateFlow status = terminal.getTerminalState();
                         status.getClass();
-                        status.j(null, "\u5df2\u65ad\u5f00");
+                        status.setValue("\u5df2\u65ad\u5f00");
                     }
                     return unit;
                 }
@@ -217,7 +217,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                 case 6: {
                     n.r_2.V(result);
                     AgentViewModel viewModel = (AgentViewModel) this.subject;
-                    PendingNavigation pending = (PendingNavigation) viewModel.pendingNavigation.getValue();
+                    Jump pending = (Jump) viewModel.getJumpTarget().getValue();
                     // Navigation runs only when an editor is open and its file path equals the
                     // pending path. Otherwise pending stays set for a later run.
                     if (pending != null) {
@@ -233,8 +233,8 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                                     int line = a3.y_2.H(position.line, 0, editor.getText().d.size() - 1);
                                     // Column is clamped to 0..e of the clamped line. Pending is
                                     // cleared only after the cursor has moved.
-                                    editor.j0(line, a3.y_2.H(position.column, 0, editor.getText().o(line).e));
-                                    viewModel.pendingNavigation.setValue(null);
+                                    editor.j0(line, a3.y_2.H(position.character, 0, editor.getText().o(line).e));
+                                    viewModel.getJumpTarget().setValue(null);
                                 }
                             }
                         }

@@ -17,7 +17,7 @@ import functions.ActionCallback;
 import items.CheckItem;
 import items.PlainItem;
 import jvm.Intrinsics;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import strings.TextJoin;
 import text.RangeEditor;
 import text.StringUtils;
@@ -109,7 +109,7 @@ public final class ProjectStateUpdater implements ActionCallback {
                 IdeSettings settings = (IdeSettings) p0;
                 Intrinsics.checkNotNullParameter("it", settings);
                 // Keeps only the first two fields; everything else takes its default.
-                return new IdeSettings(settings.uiStyle, settings.themeMode, -4);
+                return new IdeSettings(settings.uiStyle, settings.uiStyleChosen, -4);
             }
             case 11: {
                 JSONObject item = (JSONObject) p0;
@@ -131,12 +131,12 @@ public final class ProjectStateUpdater implements ActionCallback {
             }
             case 14:
                 // Returns Unit after the kill call so it fits the callback shape.
-                ProcessKiller.forceKill((Process) p0);
+                ProcessKiller.Companion.forceKill((Process) p0);
                 return Unit.INSTANCE;
             case 15:
                 // The receiver is only null-checked. Nothing is added after the semantics are
                 // cleared.
-                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsReceiver) p0);
+                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) p0);
                 return Unit.INSTANCE;
             case 16: {
                 AgentChange change = (AgentChange) p0;
@@ -166,22 +166,22 @@ public final class ProjectStateUpdater implements ActionCallback {
                 return artifact.path;
             }
             case 21: {
-                JsonNodeEntry entry = (JsonNodeEntry) p0;
+                kotlin.Pair entry = (kotlin.Pair) p0;
                 Intrinsics.checkNotNullParameter("it", entry);
                 // The cast assumes every entry's diagnostic is a Diagnostic. Kind 23 makes the
                 // same assumption.
-                return ((Diagnostic) entry.diagnostic).severity;
+                return ((Diagnostic) entry.getSecond()).severity;
             }
             case 22: {
-                JsonNodeEntry entry = (JsonNodeEntry) p0;
+                kotlin.Pair entry = (kotlin.Pair) p0;
                 Intrinsics.checkNotNullParameter("it", entry);
                 // Returned as a Comparable so it can be used directly as an ordering key.
-                return (Comparable) entry.sortKey;
+                return (Comparable) entry.getFirst();
             }
             case 23: {
-                JsonNodeEntry entry = (JsonNodeEntry) p0;
+                kotlin.Pair entry = (kotlin.Pair) p0;
                 Intrinsics.checkNotNullParameter("it", entry);
-                return ((Diagnostic) entry.diagnostic).range.start.line;
+                return ((Diagnostic) entry.getSecond()).range.start.line;
             }
             case 24: {
                 FileNode node = (FileNode) p0;
@@ -194,7 +194,7 @@ public final class ProjectStateUpdater implements ActionCallback {
                 return item.path;
             }
             case 26:
-                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsReceiver) p0);
+                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) p0);
                 return Unit.INSTANCE;
             case 27: {
                 p0.getClass();

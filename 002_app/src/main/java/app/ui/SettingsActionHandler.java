@@ -162,7 +162,7 @@ public final class SettingsActionHandler implements c_2 {
             this.viewModel.settingsStore.updateSettings(change);
             break;
          case 28:
-            AgentViewModel.scheduleSync$default(this.viewModel, (Boolean)value, 2);
+            this.viewModel.scheduleSync((Boolean)value);
             break;
          default:
             // Also reached by any variant not listed above, so value must be a String there too.
@@ -176,6 +176,5 @@ public final class SettingsActionHandler implements c_2 {
    public SettingsActionHandler(AgentViewModel viewModel, int variant) {
       this.variant = variant;
       this.viewModel = viewModel;
-      super();
    }
 }

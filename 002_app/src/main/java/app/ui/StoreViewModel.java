@@ -13,7 +13,7 @@ public final class StoreViewModel extends s0_2 {
     public final void d() {
         LinkedHashMap stores = this.stores;
         for (w0_2 next : (Collection<w0_2>) stores.values()) {
-            next.c().clear();
+            next.<app.account.ui.SessionStore>c().clear();
         }
         stores.clear();
     }

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import app.agent.AgentEngine;
-import app.agent.CHelper;
+import app.agent.ApiKeyStore;
 import app.agent.ui.DocumentCache;
 import app.agent.ui2.AgentAssets;
 import app.agent.ui2.WebAssets;
@@ -344,7 +344,7 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                     }
                 case 6:
                     n.r_2.V(input);
-                    CHelper.set(((AgentViewModel) this.target).workspace.apiKeyStore, "",
+                    ApiKeyStore.saveApiKey(((AgentViewModel) this.target).workspace.apiKeyStore, "",
                             (AgentEngine) ((e0.y0_2) this.extra).getValue());
                     return t5.n_2.a;
                 case 7:
@@ -399,7 +399,7 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                     }
                 default:
                     n.r_2.V(input);
-                    ((app.agent.ui2.AgentViewModel) this.target).conversationRepository.engine.setEngine((AgentEngine) this.extra);
+                    ((app.agent.ui2.AgentViewModel) this.target).conversationRepository.engine.setValue((AgentEngine) this.extra);
                     return t5.n_2.a;
             }
         } catch (Throwable thrown) {
