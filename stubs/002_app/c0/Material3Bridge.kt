@@ -58,6 +58,12 @@ fun button(kind: Int, onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?
     }
 }
 
+/** material3's Card: the modifier and the body (the shape, colors and elevation left at their defaults). */
+@Composable
+fun card(modifier: Any?, body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    androidx.compose.material3.Card(modifier = q0.o_2.real(modifier) ?: Modifier, content = body)
+}
+
 /** material3's clickable OutlinedCard: onClick, modifier, enabled, shape (a v.d_2, or the card default), the body. */
 @Composable
 fun outlinedCard(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?,
@@ -138,6 +144,27 @@ fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalE
         tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
         shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
         border = if (given(6)) border as BorderStroke? else null,
+        content = content,
+    )
+}
+
+/** The clickable Surface; mask over the real parameters (1 modifier, 2 enabled, 3 shape, 4 color, 5 contentColor, 6 tonal and
+ * 7 shadow elevation, 8 border, 9 interactionSource). */
+@Composable
+fun clickableSurface(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, color: Long, contentColor: Long,
+                     tonalElevation: Float, shadowElevation: Float, border: Any?, content: @Composable () -> Unit, mask: Int) {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    val background = if (given(4)) color(color) else MaterialTheme.colorScheme.surface
+    androidx.compose.material3.Surface(
+        onClick = { onClick.invoke(); Unit },
+        modifier = if (given(1)) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        enabled = if (given(2)) enabled else true,
+        shape = if (given(3)) (shape as? v.d_2)?.real ?: shape as Shape? ?: RectangleShape else RectangleShape,
+        color = background,
+        contentColor = if (given(5)) color(contentColor) else contentColorFor(background),
+        tonalElevation = if (given(6)) tonalElevation.dp else 0.dp,
+        shadowElevation = if (given(7)) shadowElevation.dp else 0.dp,
+        border = if (given(8)) border as BorderStroke? else null,
         content = content,
     )
 }

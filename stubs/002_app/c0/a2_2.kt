@@ -35,4 +35,11 @@ open class a2_2(@JvmField val real: ColorScheme) {
     @JvmField val A = real.outline.value.toLong()
     @JvmField val B = real.outlineVariant.value.toLong()
     @JvmField val C = real.scrim.value.toLong()
+    @JvmField val D = real.surfaceBright.value.toLong()
+    @JvmField val E = real.surfaceContainer.value.toLong()
+    @JvmField val F = real.surfaceContainerHigh.value.toLong()
+    @JvmField val G = real.surfaceContainerHighest.value.toLong()
+    @JvmField val H = real.surfaceContainerLow.value.toLong()
+    @JvmField val I = real.surfaceContainerLowest.value.toLong()
+    @JvmField val J = real.surfaceDim.value.toLong()
 }

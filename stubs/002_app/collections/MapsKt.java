@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's mapOf(vararg pairs) under a readable name: the pairs in their order, a later key replacing
-// an earlier one.
+// an earlier one; plus(map, pair) a copy with the pair's key set.
 package collections;
 
 import java.util.LinkedHashMap;
@@ -12,5 +12,11 @@ public class MapsKt {
             map.put(pair.d, pair.e);
         }
         return map;
+    }
+
+    public static Map plus(Map map, t5.g_2 pair) {
+        Map copy = new LinkedHashMap(map);
+        copy.put(pair.d, pair.e);
+        return copy;
     }
 }

@@ -33,4 +33,4 @@ interface DrawArea : y0.d_2 {
     }
 }
 
-class DrawAreaOf(@JvmField val real: DrawScope) : DrawArea, DrawScope by real
+class DrawAreaOf(@JvmField val real: DrawScope) : drawing.DrawScope, DrawScope by real

@@ -1,7 +1,7 @@
-// Stand-in: Kotlin's Lambda base class under its minified name (the arity it was made with).
+// Stand-in: Kotlin's Lambda base class under its minified name (the arity it was made with); serializable as the real one.
 package h6;
 
-public abstract class l_2 {
+public abstract class l_2 implements java.io.Serializable {
     public final int arity;
 
     protected l_2(int arity) {

@@ -6,27 +6,28 @@ import java.util.NoSuchElementException;
 public class c_2 extends kotlin.collections.IntIterator {
     private final int last;
     private int next;
-    private boolean hasNext;
+    /** hasNext as the field R8 inlined reads. */
+    public boolean f;
 
     public c_2(int first, int last) {
         this.last = last;
         this.next = first;
-        this.hasNext = first <= last;
+        this.f = first <= last;
     }
 
     @Override
     public boolean hasNext() {
-        return hasNext;
+        return f;
     }
 
     @Override
     public int nextInt() {
-        if (!hasNext) {
+        if (!f) {
             throw new NoSuchElementException();
         }
         int value = next;
         if (value == last) {
-            hasNext = false;
+            f = false;
         } else {
             next++;
         }

@@ -1,9 +1,10 @@
 // Stand-in: Compose draw functions R8 merged into this minified class: n = clip(shape), o = clipToBounds(),
-// a = BorderStroke(width, color).
+// a = BorderStroke(width, color), b0 = systemBarsPadding (a screen's root below the system bars).
 @file:JvmName("p_2")
 
 package n
 
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -23,3 +24,7 @@ fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
 
 /** rememberSaveableStateHolder(). */
 fun V(composer: e0.p_2): n0.g_2 = n0.g_2.remember(composer)
+
+/** systemBarsPadding(): the account screen's root column kept below the system bars. */
+fun b0(modifier: Any?): Modifiers =
+    o_2.of((o_2.real(modifier) ?: Modifier).systemBarsPadding())

@@ -49,4 +49,8 @@ public class StringUtils {
     public static String trimEnd(String text, char[] chars) {
         return StringsKt.trimEnd(text, java.util.Arrays.copyOf(chars, chars.length));
     }
+
+    public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

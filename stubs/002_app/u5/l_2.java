@@ -1,6 +1,6 @@
 // Stand-in: Kotlin's collection functions under this minified class: o0 = joinToString (separator, prefix,
 // postfix, transform; null means the default), t0 = plus(collection), s0 = plus(element), w0 = sortedWith, x0 = take,
-// k0 = firstOrNull (of a list), E0 = toSet, f0 = distinct.
+// j0 = first (of a list), k0 = firstOrNull (of a list), E0 = toSet, f0 = distinct.
 package u5;
 
 import java.util.ArrayList;
@@ -21,6 +21,10 @@ public class l_2 {
     /** toSet(): the items in a set, in their order. */
     public static java.util.Set E0(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static Object j0(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
     }
 
     public static Object k0(List items) {

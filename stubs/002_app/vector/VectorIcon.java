@@ -1,7 +1,7 @@
-// Stand-in: a readable name of Compose's ImageVector (a1.h_2); a link of the chain ending in a1.IconNames.
+// Stand-in: a readable name of Compose's ImageVector (a1.h_2); a link of the chain ending in a1.IconNames (below app.vector.VectorIcon).
 package vector;
 
-public class VectorIcon extends ImageVector {
+public class VectorIcon extends app.vector.VectorIcon {
     protected VectorIcon(androidx.compose.ui.graphics.vector.ImageVector real) {
         super(real);
     }

@@ -30,6 +30,8 @@ class f0_2(private val first: Any?, private val second: Any?, completion: Contin
     }
 
     constructor(flow: FlowSource, collector: FlowCollector<*>, completion: Continuation<*>?) : this(flow, collector, completion, 0)
+    /** Kind 22 (type only): a bring-into-view request's scroll (FileLoader kind 1's first child, which the served library runs as its own). */
+    constructor(target: Any?, coordinates: Any?, bounds: Any?, completion: Continuation<*>?) : this(target, coordinates, completion, 22)
 
     override fun i(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
@@ -79,7 +81,7 @@ class f0_2(private val first: Any?, private val second: Any?, completion: Contin
             }
             // 20 and 21: a gesture node's pointer loop and its drag under the node's mutex (type only: LoadTask's kinds 0
             // and 1, which the served library runs as its own); the node's state is left to the library.
-            20, 21 -> return Unit
+            20, 21, 22 -> return Unit
             else -> throw IllegalStateException("f0_2 kind $kind")
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in: a readable name of material3's ColorScheme (c0.a2_2) with the readable color names the files read,
 // as packed values: the ColorScheme's own names, and accent = primary, secondary text = onSurfaceVariant,
-// muted = outline, text/content = onSurface. The theme provides this class, so it is each of the names.
+// muted = outline, text/content/ink = onSurface; a preview sketch's
+// bgDeep = surfaceVariant, bgMid = surfaceContainer, panel = outlineVariant. The theme provides this class, so it is each of the names.
 package app.bootstrap
 
 import androidx.compose.material3.ColorScheme
@@ -25,6 +26,10 @@ class AppColors(real: ColorScheme) : app.bootstrap.a2_2(real) {
     @JvmField val textColor = q
     @JvmField val content = q
     @JvmField val normal = q
+    @JvmField val ink = q
+    @JvmField val bgDeep = r
+    @JvmField val bgMid = surfaceContainer
+    @JvmField val panel = B
 
     companion object {
         @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in: material3 functions R8 merged into this class of app.bootstrap (c0.i2_2, its other name, extends it):
-// t and j = HorizontalDivider, r = Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with
+// t and j = HorizontalDivider, b = Button with all its parameters, d = Card, r = Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with
 // the mask over the real parameters, m = TextButton (the same with contentPadding), k = IconButton(onClick, modifier,
 // enabled, colors, interactionSource, content),
 // e = DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content),
@@ -13,6 +13,21 @@ public class i2_2 {
     public static void r(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                          Object content, e0.p_2 composer, int changed, int mask) {
         c0.Material3Bridge.button(0, onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    /** Button with all its parameters (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content); the mask over the real parameters. */
+    public static void b(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object interactionSource, Object content, e0.p_2 composer, int changed, int mask) {
+        c0.Material3Bridge.button(0, onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, mask, composer.real, 0);
+        composer.refresh();
+    }
+
+    /** Card(modifier, shape, colors, elevation, content): R8 dropped the border and the defaults mask (all left at their
+     * defaults but the modifier). */
+    public static void d(Object modifier, Object shape, Object colors, Object elevation, Object content, e0.p_2 composer, int changed) {
+        c0.Material3Bridge.card(modifier, (kotlin.jvm.functions.Function3) content, composer.real, 0);
         composer.refresh();
     }
 

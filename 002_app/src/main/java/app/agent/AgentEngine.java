@@ -18,6 +18,8 @@ public enum AgentEngine {
     public final String id;
     /** The id under the name the lookups read. */
     public final String value;
+    /** The id under the name the settings' profile map is keyed by. */
+    public final String engineId;
     public final String title;
     public final String label;
     public final String displayName;
@@ -29,6 +31,7 @@ public enum AgentEngine {
     AgentEngine(String id, String title, String subtitle, String description) {
         this.id = id;
         this.value = id;
+        this.engineId = id;
         this.title = title;
         this.label = title;
         this.displayName = title;

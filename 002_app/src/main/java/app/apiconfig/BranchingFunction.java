@@ -25,9 +25,9 @@ import org.json.JSONObject;
 
 import helpers.ComposerHelpers;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import browser2.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import app.agent.ui2.AgentWebView;
 
@@ -109,7 +109,7 @@ public final class BranchingFunction implements functions.ActionCallback {
             case 4:
                 app.agent.ui.AgentPageState agentPageState = (app.agent.ui.AgentPageState) this.captureE;
                 AgentViewModel agentViewModel = (AgentViewModel) this.captureF;
-                checks.Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardScope) obj);
+                checks.Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) obj);
                 // The request is sent only when no request is in progress and the prompt is not
                 // blank.
                 if (!agentPageState.busy && !text.StringUtils.isBlank((String) agentViewModel.promptText.getValue())) {
@@ -120,24 +120,24 @@ public final class BranchingFunction implements functions.ActionCallback {
                 EditorSession editorSession = (EditorSession) this.captureE;
                 AgentViewModel agentViewModel2 = (AgentViewModel) this.captureF;
                 // The returned CleanupTask is what the effect runs when it is disposed.
-                checks.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (state.DisposableEffectScope) obj);
+                checks.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 return new CleanupTask(editorSession, 0, agentViewModel2);
             case 6:
                 app.bootstrap2.OutputBuffer outputBuffer = (app.bootstrap2.OutputBuffer) this.captureE;
                 lazy.DisposeHandle disposeHandle = (lazy.DisposeHandle) this.captureF;
-                checks.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (state.DisposableEffectScope) obj);
+                checks.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 return new CleanupTask(outputBuffer, 1, disposeHandle);
             case 7:
                 AgentViewModel agentViewModel3 = (AgentViewModel) this.captureE;
                 terminal.view.TerminalView terminalView = (terminal.view.TerminalView) this.captureF;
-                checks.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (state.DisposableEffectScope) obj);
+                checks.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 app.bootstrap2.BridgeTerminal bridgeTerminal = agentViewModel3.terminal;
                 bridgeTerminal.getClass();
                 checks.Intrinsics.checkNotNullParameter("terminalView", terminalView);
                 // Held weakly so the terminal does not keep a disposed view alive.
                 bridgeTerminal.viewRef = new WeakReference(terminalView);
                 terminalView.setTerminalViewClient(bridgeTerminal.lifecycleHandler);
-                com.termux.terminal.TerminalSession terminalSession = (com.termux.terminal.TerminalSession) bridgeTerminal.connectionState.getValue();
+                com.termux.terminal.TerminalSession terminalSession = bridgeTerminal.emulatorSession;
                 // The view is reset only when the connection holds a session that differs from the
                 // one already shown. A null session leaves the view as it is, and rebinding the
                 // same session keeps its scroll and selection.
@@ -157,11 +157,11 @@ public final class BranchingFunction implements functions.ActionCallback {
                 checks.Intrinsics.checkNotNullParameter("it", terminalView2);
                 app.bootstrap2.BridgeTerminal bridgeTerminal2 = agentViewModel4.terminal;
                 MutableStateFlow mutableStateFlow = bridgeTerminal2.connectionState;
-                // Reattaching happens only when the palette or the connection's session changed.
-                // The background colour below is applied on every call.
-                if (!checks.Intrinsics.areEqual(bridgeTerminal2.colors, terminalPalette) || bridgeTerminal2.emulatorSession != mutableStateFlow.getValue()) {
+                // Reattaching happens only when the palette changed (the connection's session is the
+                // attached emulatorSession). The background colour below is applied on every call.
+                if (!checks.Intrinsics.areEqual(bridgeTerminal2.colors, terminalPalette)) {
                     bridgeTerminal2.colors = terminalPalette;
-                    bridgeTerminal2.attachEmulator((com.termux.terminal.TerminalSession) mutableStateFlow.getValue());
+                    bridgeTerminal2.attachEmulator(bridgeTerminal2.emulatorSession);
                 }
                 terminalView2.setBackgroundColor(terminalPalette.background);
                 return base.Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class BranchingFunction implements functions.ActionCallback {
                 functions.ActionCallback actionCallback3 = (functions.ActionCallback) this.captureF;
                 lazy.LazyListScope lazyListScope2 = (lazy.LazyListScope) obj;
                 checks.Intrinsics.checkNotNullParameter("$this$LazyRow", lazyListScope2);
-                snapshots.EntryList entryList = agentViewModel8.openDocuments;
+                androidx.compose.runtime.snapshots.SnapshotStateList entryList = agentViewModel8.openDocuments;
                 int size = entryList.size();
                 KeyedItemProvider keyedItemProvider = new KeyedItemProvider(new app.ui.ProjectStateUpdater(25), 12, entryList);
                 app.agent.ui.IndexedListAction indexedListAction = new app.agent.ui.IndexedListAction(13, entryList);
@@ -282,7 +282,7 @@ public final class BranchingFunction implements functions.ActionCallback {
                 handlerHolder.handler.removeCallbacks(deferredRemoval);
                 return base.Unit.INSTANCE;
             case 15:
-                app.agent.ui2.WorkspaceViewModel workspaceViewModel = (app.agent.ui2.WorkspaceViewModel) this.captureE;
+                app.agent.ui2.AgentViewModel workspaceViewModel = (app.agent.ui2.AgentViewModel) this.captureE;
                 MutableState2 queryState = (MutableState2) this.captureF;
                 lazy.LazyListScope lazyListScope3 = (lazy.LazyListScope) obj;
                 checks.Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope3);

@@ -19,8 +19,8 @@ public final class BridgeClient implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                FileEntry fileEntry = (FileEntry) first;
-                FileEntry fileEntry2 = (FileEntry) second;
+                FileNode fileEntry = (FileNode) first;
+                FileNode fileEntry2 = (FileNode) second;
                 return w3.s_2.e(Boolean.valueOf(!h6.k_2.a(fileEntry.path, "src/main.py")), Boolean.valueOf(!h6.k_2.a(fileEntry2.path, "src/main.py")));
             case 1: {
                 // Shallower keys (fewer '/' separators) first
@@ -76,13 +76,13 @@ public final class BridgeClient implements Comparator {
                 // Only isDirectory() is read; names play no part in this kind.
                 return w3.s_2.e(Boolean.valueOf(!file.isDirectory()), Boolean.valueOf(!file2.isDirectory()));
             case 5:
-                z2.a_2 firstDocument = (z2.a_2) first;
-                z2.a_2 secondDocument = (z2.a_2) second;
-                return w3.s_2.e(firstDocument.c(), secondDocument.c());
+                androidx.documentfile.provider.DocumentFile firstDocument = (androidx.documentfile.provider.DocumentFile) first;
+                androidx.documentfile.provider.DocumentFile secondDocument = (androidx.documentfile.provider.DocumentFile) second;
+                return w3.s_2.e(firstDocument.getName(), secondDocument.getName());
             default:
                 // Arguments are passed second before first, opposite to the other non-path cases.
                 // A missing or unreadable file reports 0L from lastModified.
-                return w3.s_2.e(Long.valueOf(((ChatMessage) second).file.lastModified()), Long.valueOf(((ChatMessage) first).file.lastModified()));
+                return w3.s_2.e(Long.valueOf(((Workspace) second).directory.lastModified()), Long.valueOf(((Workspace) first).directory.lastModified()));
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ConfigTransform implements Function1 {
                 // The filtered list comes from the updated profile, but the copy starts from the
                 // profile passed in. 65535 leaves bit 16 clear, where the other AgentProfile masks
                 // use 131070 or 131069.
-                AgentProfile agentProfileCopy = AgentProfile.copyWithDefaults(agentProfile, null, null, 0, 0, null, null, 0, null, null, null, null, null, null, arrayList, 65535);
+                AgentProfile agentProfileCopy = AgentProfile.copy(agentProfile, null, null, 0, 0, null, null, 0, null, null, null, null, null, null, arrayList, 65535);
                 // Only when the removed id was the active one is a replacement chosen from the
                 // remaining list; otherwise the active configuration stays as it was.
                 return Intrinsics.a(agentProfile.activeApiId, this.value) ? agentProfileCopy.withConfiguration((AgentApiConfiguration) CollectionsKt.j0(arrayList)) : agentProfileCopy;
@@ -147,7 +147,7 @@ public final class ConfigTransform implements Function1 {
                 Intrinsics.e("it", agentProfile3);
                 // 131070 is 0x1FFFE: only bit 0 is clear, matching this.value as the first
                 // argument.
-                return AgentProfile.copyWithDefaults(agentProfile3, this.value, null, 0, 0, null, null, 0, null, null, null, null, null, null, null, 131070);
+                return AgentProfile.copy(agentProfile3, this.value, null, 0, 0, null, null, 0, null, null, null, null, null, null, null, 131070);
             case 14:
                 IdeSettings ideSettings10 = (IdeSettings) obj;
                 Intrinsics.e("s", ideSettings10);
@@ -189,7 +189,7 @@ public final class ConfigTransform implements Function1 {
             default:
                 // No argument check here, and a non-AgentProfile input fails on the cast. 131069
                 // is 0x1FFFD, clearing bit 1 for the second argument.
-                return AgentProfile.copyWithDefaults((AgentProfile) obj, null, this.value, 0, 0, null, null, 0, null, null, null, null, null, null, null, 131069);
+                return AgentProfile.copy((AgentProfile) obj, null, this.value, 0, 0, null, null, 0, null, null, null, null, null, null, null, 131069);
         }
     }
 }

@@ -398,6 +398,11 @@ public final class SettingsStore {
         updateSettings(new BranchingFunction(engine, change));
     }
 
+    /** updateEngine under the name the account and API settings call it, with any profile transform. */
+    public final void update(AgentEngine engine, functions.ActionCallback change) {
+        updateSettings(new BranchingFunction(engine, change));
+    }
+
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The method is declared to return an exception only so that callers can write throw

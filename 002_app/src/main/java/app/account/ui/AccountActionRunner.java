@@ -68,7 +68,7 @@ public final class AccountActionRunner implements g6.a_2 {
                 AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 3));
                 break;
             case 2:
-                AccountScreenLambda.launchInCoroutine((v6.c_2) scopeOrState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 4), new ApiConfiguration(firstState, 1));
+                AccountScreenLambda.launchInCoroutine((v6.c_2) scopeOrState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 4), new AccountStateUpdater(firstState, 1));
                 break;
             case 3:
                 AccountScreenLambda.launchWithCallback((v6.c_2) scopeOrState, firstState, (AccountActivity) activityOrState, secondState, thirdState, new AccountApiCall((SessionStore) receiver, 5));
@@ -87,7 +87,7 @@ public final class AccountActionRunner implements g6.a_2 {
                     String first = (String) firstState.getValue();
                     String second = (String) secondState.getValue();
                     boolean flag = (Boolean) thirdState.getValue();
-                    viewModel.submit(first, second, (String) fourthState.getValue(), flag);
+                    viewModel.setCodexAppearance(first, second, (String) fourthState.getValue(), flag);
                     result = unit;
                 } catch (Throwable th) {
                     result = n.r_2.t(th);

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.content.Context;
 
-import app.agent.ImportTask;
+import app.agent.AgentQuestion;
 import app.agent.ui.AgentPageState;
 import app.agent.ui.DockGeometry;
 import app.agent.ui.ExportItemLambda;
@@ -78,16 +78,16 @@ public final class AccountListHandler implements g6.c_2 {
                     return unit;
                 case 1:
                     o0.u_2 contents = (o0.u_2) first;
-                    ImportTask importTask = (ImportTask) second;
+                    AgentQuestion importTask = (AgentQuestion) second;
                     o0.u_2 pending = (o0.u_2) third;
                     String text = (String) obj;
                     h6.k_2.e("it", text);
                     // The contents entry is written for every task.
-                    contents.put(importTask.key, p6.i_2.N0(24000, text));
-                    // Persistent tasks always stay in pending. Other tasks leave it only when
+                    contents.put(importTask.id, p6.i_2.N0(24000, text));
+                    // A multiple-choice question always stays in pending. Others leave it only when
                     // p6.i_2.v0 is false for the text.
-                    if (!importTask.persistent && !p6.i_2.v0(text)) {
-                        pending.remove(importTask.key);
+                    if (!importTask.multiple && !p6.i_2.v0(text)) {
+                        pending.remove(importTask.id);
                     }
                     return unit;
                 case 2:
@@ -98,7 +98,7 @@ public final class AccountListHandler implements g6.c_2 {
                     h6.k_2.e("$this$layout", layoutScope);
                     // The base goes at the origin and the overlay at the dock geometry's offset.
                     m0_2.g(layoutScope, base, 0, 0);
-                    m0_2.g(layoutScope, overlay, dockGeometry.offsetX, dockGeometry.offsetY);
+                    m0_2.g(layoutScope, overlay, dockGeometry.dockX, dockGeometry.dockY);
                     return unit;
                 case 3:
                     AgentPageState agentPageState = (AgentPageState) first;
@@ -106,7 +106,7 @@ public final class AccountListHandler implements g6.c_2 {
                     g6.a_2 pageAction = (g6.a_2) third;
                     r.d_2 pageListScope = (r.d_2) obj;
                     h6.k_2.e("$this$LazyColumn", pageListScope);
-                    List pageItems = agentPageState.items;
+                    List pageItems = agentPageState.conversations;
                     ProjectStateUpdater pageKeyFactory = new ProjectStateUpdater(19);
                     int pageItemCount = pageItems.size();
                     o4_2 pageKeys = new o4_2(pageKeyFactory, 8, pageItems);
@@ -163,7 +163,7 @@ public final class AccountListHandler implements g6.c_2 {
                     int valueCount = values.size();
                     o4_2 entryKeys = new o4_2(entryKeyFactory, 10, values);
                     IndexedListAction entryAction = new IndexedListAction(8, values);
-                    ExportItemLambda entryContent = new ExportItemLambda(values, workspaceViewModel, launcher, selectionState);
+                    ExportItemLambda entryContent = new ExportItemLambda(values, workspaceViewModel, (activity.ComposeNavState) launcher, (runtime.MutableState2) selectionState);
                     entryListScope.b(valueCount, entryKeys, entryAction, new m0.a_2(entryContent, true, -632812321));
                     return unit;
                 default:

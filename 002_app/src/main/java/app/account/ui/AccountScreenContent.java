@@ -148,7 +148,7 @@ public final class AccountScreenContent implements g6.e_2 {
 				}
 				g6.a_2 onclick = (g6.a_2) backAction;
 				composer.q(false);
-				i2_2.k(onclick, null, false, null, null, AppComposableSingletons_Account.backIconContent, composer, 196608, 30);
+				i2_2.k(onclick, null, false, null, null, AccountComposables.accountLedgerLambda, composer, 196608, 30);
 				String title = n.q_2.P(R.string.title_account, composer);
 				m2_2 compositionlocal = q9.a;
 				i9.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((p9) composer.k(compositionlocal)).h, composer, 0, 0, 65534);
@@ -213,7 +213,7 @@ public final class AccountScreenContent implements g6.e_2 {
 					g6.a_2 onclick_2 = (g6.a_2) secondaryAction;
 					composer.q(false);
 					q0.e_2 endalignment = q0.b_2.q;
-					i2_2.r(onclick_2, new HorizontalAlignElement(endalignment), false, null, null, null, null, AppComposableSingletons_Account.loggedOutActionContent, composer, 805306368, 508);
+					i2_2.r(onclick_2, new HorizontalAlignElement(endalignment), false, null, null, null, null, AccountComposables.signInEmailLambda, composer, 805306368, 508);
 					composer.q(false);
 				} else {
 					composer.Y(1496924440);
@@ -233,7 +233,7 @@ public final class AccountScreenContent implements g6.e_2 {
 					String heading = displayName == null ? n.q_2.P(R.string.account_signed_in, composer) : displayName;
 					composer.q(false);
 					i9.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((p9) composer.k(compositionlocal)).g, composer, 0, 0, 65534);
-					i2_2.d(fillelement_1, null, null, null, m0.b_2.c(-166621444, new WalletSectionContent(walletJson, 0), composer), composer, 196614);
+					i2_2.d(fillelement_1, null, null, null, m0.b_2.c(-166621444, new PointsContent(walletJson, 0), composer), composer, 196614);
 					// Check-in is enabled only when nothing is busy and the wallet does not report
 					// "checked_in". A wallet missing from the account counts as not checked in.
 					boolean checkInEnabled = !(Boolean) busyState.getValue() && !walletJson.optBoolean("checked_in");
@@ -252,7 +252,7 @@ public final class AccountScreenContent implements g6.e_2 {
 					}
 					g6.a_2 onclick_3 = (g6.a_2) checkInAction;
 					composer.q(false);
-					i2_2.b(onclick_3, fillelement_1, checkInEnabled, null, null, null, null, null, null, m0.b_2.c(-64921222, new WalletSectionContent(walletJson, 1), composer), composer, 805306416, 504);
+					i2_2.b(onclick_3, fillelement_1, checkInEnabled, null, null, null, null, null, null, m0.b_2.c(-64921222, new PointsContent(walletJson, 1), composer), composer, 805306416, 504);
 					q.f_2 rowarrangement = q.i_2.g(spacing);
 					composer.Z(693286680);
 					f0_2 measurepolicy_4 = q.t0_2.a(rowarrangement, q0.b_2.m, composer);
@@ -281,7 +281,7 @@ public final class AccountScreenContent implements g6.e_2 {
 					composer.q(false);
 					// Both wallet buttons and the signed-in action are disabled while busy holds
 					// true.
-					i2_2.m(onclick_4, null, !(Boolean) busyState.getValue(), null, null, null, null, null, AppComposableSingletons_Account.walletActionContent, composer, 805306368, 506);
+					i2_2.m(onclick_4, null, !(Boolean) busyState.getValue(), null, null, null, null, null, AccountComposables.changeEmailLambda, composer, 805306368, 506);
 					composer.Y(1382314891);
 					boolean dependenciesChanged_3 = composer.h(actionhandler) | composer.h(accountActivity) | composer.h(easing);
 					Object detailAction = composer.N();
@@ -292,7 +292,7 @@ public final class AccountScreenContent implements g6.e_2 {
 					}
 					g6.a_2 onclick_5 = (g6.a_2) detailAction;
 					composer.q(false);
-					i2_2.m(onclick_5, null, !(Boolean) busyState.getValue(), null, null, null, null, null, AppComposableSingletons_Account.secondaryWalletActionContent, composer, 805306368, 506);
+					i2_2.m(onclick_5, null, !(Boolean) busyState.getValue(), null, null, null, null, null, AccountComposables.backToWorkspaceLambda, composer, 805306368, 506);
 					// This closes the two-button row before the signed-in action is emitted below
 					// it.
 					ComposeHelpers.endGroups(composer, false, true, false, false);
@@ -305,14 +305,14 @@ public final class AccountScreenContent implements g6.e_2 {
 					}
 					g6.a_2 onclick_6 = (g6.a_2) signedInAction;
 					composer.q(false);
-					i2_2.r(onclick_6, null, !(Boolean) busyState.getValue(), null, null, null, null, AppComposableSingletons_Account.signedInActionContent, composer, 805306368, 506);
+					i2_2.r(onclick_6, null, !(Boolean) busyState.getValue(), null, null, null, null, AccountComposables.refreshLambda, composer, 805306368, 506);
 					composer.q(false);
 				}
 				y0_2 ui = uiState;
 				y0_2 summary = summaryState;
 				AppSettings appsettings = navController;
 				// These overlays are drawn whether or not the user is logged in.
-				i2_2.d(fillelement_1, null, null, null, m0.b_2.c(1247626840, new WorkbenchOverlays(capabilities, ui, summary, appsettings, 0), composer), composer, 196614);
+				i2_2.d(fillelement_1, null, null, null, m0.b_2.c(1247626840, new AccountSettingsContent(capabilities, ui, summary, appsettings, 0), composer), composer, 196614);
 				composer.Y(1018299295);
 				// An empty account object means nothing has been loaded yet.
 				if(((JSONObject) account.getValue()).length() == 0) {
@@ -325,7 +325,7 @@ public final class AccountScreenContent implements g6.e_2 {
 					}
 					g6.a_2 onclick_7 = (g6.a_2) emptyAction;
 					composer.q(false);
-					i2_2.m(onclick_7, null, !(Boolean) busyState.getValue(), null, null, null, null, null, AppComposableSingletons_Account.emptyAccountActionContent, composer, 805306368, 506);
+					i2_2.m(onclick_7, null, !(Boolean) busyState.getValue(), null, null, null, null, null, AccountComposables.signOutSectionLambda, composer, 805306368, 506);
 				}
 				// The first call closes the inner spaced column, and the second closes the outer
 				// full-size column.

@@ -7,7 +7,6 @@ import app.apiconfig.ConfigTransform;
 import app.apiconfig.SettingsStore;
 import app.ui.AccountScreenLambda;
 import app.ui.DispatchFunction;
-import app.ui.WorkspaceViewModel;
 
 import dev.aster.ide.account.AccountActivity;
 
@@ -33,7 +32,7 @@ public final class AccountStateWorker implements g6.a_2 {
         this.argument = argument;
     }
 
-    public AccountStateWorker(q6.z coroutineScope, WorkspaceViewModel viewModel, y0_2 target, y0_2 argument, y0_2 handler) {
+    public AccountStateWorker(q6.z coroutineScope, app.ui.AgentViewModel viewModel, y0_2 target, y0_2 argument, y0_2 handler) {
         this.kind = 1;
         this.source = coroutineScope;
         this.owner = viewModel;
@@ -63,7 +62,7 @@ public final class AccountStateWorker implements g6.a_2 {
                 break;
             case 1:
                 q6.z coroutineScope = (q6.z) source;
-                WorkspaceViewModel viewModel = (WorkspaceViewModel) owner;
+                app.ui.AgentViewModel viewModel = (app.ui.AgentViewModel) owner;
                 q6.b0_2.u(coroutineScope, null, new androidx.lifecycle.c0_2(viewModel, (y0_2) target, (y0_2) argument, (y0_2) handler, null, 3), 3);
                 break;
             default:
@@ -81,7 +80,7 @@ public final class AccountStateWorker implements g6.a_2 {
                     SettingsStore settingsStore = agentViewModel.settingsStore;
                     // The settings store is updated before engineChanges publishes the engine.
                     settingsStore.update(agentEngine, new ConfigTransform(id, 1));
-                    agentViewModel.runtime.engineChanges.publish(agentEngine);
+                    agentViewModel.conversationRepository.engine.setValue(agentEngine);
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import app.agent.question.AgentQuestionKt;
 import app.agent.ui.StateSetter;
 import app.agent.ui2.AgentSettingsKt;
 import app.agent.ui2.AgentUiKt;
-import app.settings.SettingsOption;
+import app.settings.ApprovalRequest;
 
 import dev.aster.account.R;
 
@@ -39,7 +39,7 @@ import q.u0_2;
 /**
  * Renders one of twelve button or section bodies chosen by kind; any kind outside 0 to 11 falls to
  * the default branch. The value held in state must match the kind: Boolean for 0, 3, 6, 7, 9, 10
- * and 11, String for 4 and 5, AgentEngine for 2, SettingsOption for the default. A mismatch throws
+ * and 11, String for 4 and 5, AgentEngine for 2, ApprovalRequest (the app language) for the default. A mismatch throws
  * ClassCastException during composition, and a null Boolean throws NullPointerException on
  * unboxing.
  */
@@ -220,7 +220,7 @@ public final class AgentSettingsBlocks implements g6.f_2 {
                         m2_2 agentLocal = AgentUiKt.agentLocal;
                         // Drawn once after both options, using whatever value state holds at this
                         // point.
-                        AgentUiKt.AgentStylePreview((String) stateRef.getValue(), c, 0);
+                        AgentUiKt.AgentLabelText((String) stateRef.getValue(), (runtime.Composer) c, 0);
                     }
                     return unit;
                 }
@@ -442,7 +442,7 @@ public final class AgentSettingsBlocks implements g6.f_2 {
                 }
             default:
                 // Reached for every kind above 11 or below 0. The state must hold a
-                // SettingsOption, whose labelRes becomes the button text.
+                // ApprovalRequest (the app language), whose labelRes becomes the button text.
                 ButtonScopeless:
                 {
                     u0_2 buttonScope = (u0_2) scope;
@@ -452,7 +452,7 @@ public final class AgentSettingsBlocks implements g6.f_2 {
                     if ((intValue & 0x11) == 16 && c.E()) {
                         c.S();
                     } else {
-                        i9.b(n.q_2.P(((SettingsOption) stateRef.getValue()).labelRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        i9.b(n.q_2.P(((ApprovalRequest) stateRef.getValue()).labelRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, c, 0, 0, 131070);
                     }
                     return unit;

@@ -37,8 +37,8 @@ import app.scope.ScopedJob;
 import app.strings.StringChecks;
 import app.strings.StringUtils;
 
-import app.web.SnapshotState;
-import app.web.WebBridge;
+import app.agent.ui2.AgentWebView;
+import app.agent.ui2.FrameStepper;
 
 import app.workbench.AgentSettingsScreen;
 
@@ -72,7 +72,7 @@ public final class RouterLambda implements Lambda2 {
                         AgentEngine agentEngine = (AgentEngine) this.target;
                         UiComposer composer = (UiComposer) obj;
                         ((Integer) obj2).getClass();
-                        AgentSettingsScreen.engineSection(agentEngine, composer, ComposeHelpers.updateChangedFlags(1));
+                        workbench.WorkbenchOverlays.EngineStatusPanel(agentEngine, composer, ComposeHelpers.updateChangedFlags(1));
                         break;
                     }
                 case 1:
@@ -80,7 +80,7 @@ public final class RouterLambda implements Lambda2 {
                         UiModifier modifier = (UiModifier) this.target;
                         UiComposer composer = (UiComposer) obj;
                         ((Integer) obj2).getClass();
-                        AgentSettingsScreen.headerSection(modifier, composer, ComposeHelpers.updateChangedFlags(1));
+                        workbench.WorkbenchOverlays.ContextLabel(modifier, composer, ComposeHelpers.updateChangedFlags(1));
                         break;
                     }
                 case 2:
@@ -99,7 +99,7 @@ public final class RouterLambda implements Lambda2 {
                         ActionCallback actionCallback = (ActionCallback) this.target;
                         UiComposer composer = (UiComposer) obj;
                         ((Integer) obj2).getClass();
-                        AgentSettingsScreen.actionSection(actionCallback, composer, ComposeHelpers.updateChangedFlags(1));
+                        workbench.WorkbenchOverlays.ChoiceRow((g6.c_2) actionCallback, composer, ComposeHelpers.updateChangedFlags(1));
                         break;
                     }
                 case 4:
@@ -279,7 +279,7 @@ public final class RouterLambda implements Lambda2 {
                     {
                         // Returns the stored state as JSON only for a matching key and an older
                         // revision; every other path returns an empty string.
-                        WebBridge bridge = (WebBridge) this.target;
+                        AgentWebView bridge = (AgentWebView) this.target;
                         String key = (String) obj;
                         String after = (String) obj2;
                         NullChecks.requireParam("key", key);
@@ -287,12 +287,12 @@ public final class RouterLambda implements Lambda2 {
                         String result;
                         // Nothing is returned until the bridge is both alive and loaded.
                         if (bridge.alive && bridge.loaded) {
-                            SnapshotState webVersionTokenState = bridge.tokenState;
+                            FrameStepper webVersionTokenState = bridge.tokenState;
                             // The checks, the commitStep write and the state read all happen under
                             // the state's lock.
                             synchronized (webVersionTokenState) {
                                 // Returns the stored state only when the caller's revision is older.
-                                if (key.equals((String) webVersionTokenState.release) && after.length() <= 20
+                                if (key.equals((String) webVersionTokenState.key) && after.length() <= 20
                                         && ((String) webVersionTokenState.state).length() != 0) {
                                     Long revision = StringChecks.toLongOrNull(after);
                                     if (revision != null) {

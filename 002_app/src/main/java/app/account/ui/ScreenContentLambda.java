@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements Lambda2 {
                             // The joined text is capped again at 12000 characters, since 100 long
                             // lines could still be very large.
                             String strTruncate = StringUtils.truncate(12000, builder.toString());
-                            NamedFontFamily namedFontFamily = WorkbenchTheme.monoFont;
+                            y1.m_2 namedFontFamily = WorkbenchTheme.monoFont;
                             TextStyleSpec textStyle = ((AppTextStyles) composer.consume(LocalTextStyles.typography)).codeStyle;
                             // Mono font and code style, with horizontal scrolling so lines wider
                             // than the view stay readable.

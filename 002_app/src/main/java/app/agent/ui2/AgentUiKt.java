@@ -175,7 +175,7 @@ public abstract class AgentUiKt {
             if(saveChanged || saveValue == empty) {
                 // Captures the state objects rather than their current values, so it reads the
                 // latest edits when it runs.
-                saveValue = new AccountActionRunner(viewModel, startColorState, endColorState, styleState, modeState, errorState);
+                saveValue = new AccountActionRunner(viewModel, startColorState, endColorState, modeState, styleState, errorState);
                 composer.updateRememberedValue(saveValue);
             }
             Function0 onSave = (Function0)saveValue;

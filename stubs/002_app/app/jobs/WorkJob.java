@@ -1,0 +1,5 @@
+// Stand-in: a readable name of kotlinx's Job; type only, as app.context.ContextKey.
+package app.jobs;
+
+public interface WorkJob extends app.context.ContextElement {
+}
