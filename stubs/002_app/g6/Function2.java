@@ -3,7 +3,10 @@
 package g6;
 
 public interface Function2 extends app.compose.functions.Function2 {
-    Object i(Object p1, Object p2);
+    /** A readable-named class writes invoke; i hands on to it (a minified one writes i, and invoke hands on to i). */
+    default Object i(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 
     @Override
     default Object invoke(Object p1, Object p2) {

@@ -33,9 +33,10 @@ object b0_2 {
     fun u(scope: CoroutineScope, context: Any?, block: Function2<*, *, *>, defaults: Int): Job =
         scope.launch(context(context), CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
+    /** async: the deferred job, seen as the project's job (q6.JobOf: start, cancel, join hand on to it). */
     @JvmStatic
-    fun t(scope: CoroutineScope, context: Any?, start: CoroutineStart?, block: Function2<*, *, *>): Deferred<Any?> =
-        scope.async(context(context), start ?: CoroutineStart.DEFAULT, block(block))
+    fun t(scope: CoroutineScope, context: Any?, start: CoroutineStart?, block: Function2<*, *, *>): JobOf =
+        JobOf(scope.async(context(context), start ?: CoroutineStart.DEFAULT, block(block)))
 
     @JvmStatic
     fun D(context: Any?, block: g6.e_2, continuation: Continuation<*>): Any? =

@@ -1,5 +1,6 @@
 // Stand-in: Kotlin's SuspendLambda under its minified name: extends the real one, so a project suspend lambda is
-// a real continuation. n = create, p = invokeSuspend.
+// a real continuation. n = create, p = invokeSuspend (a readable-named lambda, z5.SuspendLambda, overrides
+// invokeSuspend itself).
 package z5;
 
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public abstract class i_2 extends SuspendLambda implements x5.c_2 {
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         try {
             return t5.n_2.real(p(result));
         } catch (Exception e) {

@@ -15,4 +15,11 @@ class AgentProfileRouter(val context: Context, private val onChanged: () -> Unit
         this.engine = engine
         onChanged()
     }
+
+    fun setEngine(engine: AgentEngine) = useEngine(engine)
+
+    /** A model chosen for an engine (the caller stored it in the settings): the session publishes its snapshot again. */
+    fun setModel(configurationId: String, engine: AgentEngine, model: String) {
+        onChanged()
+    }
 }

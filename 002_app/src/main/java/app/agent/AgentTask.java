@@ -9,7 +9,7 @@ import app.agent.ui2.AgentSettingsKt;
 import app.apiconfig.ConfigTransform;
 import app.apiconfig.SettingsStore;
 import app.coroutines.StateCoroutine;
-import app.settings.AppLanguage;
+import app.settings.ApprovalRequest;
 import app.settings.LanguageManager;
 import app.ui.AgentViewModel;
 import app.ui.ToolCoroutine;
@@ -257,14 +257,14 @@ public final class AgentTask implements g6.a_2 {
                 return unit;
             }
             default: {
-                AppLanguage language = (AppLanguage) target;
+                ApprovalRequest language = (ApprovalRequest) target;
                 Context context = (Context) extra;
                 e0.y0_2 languageState = (e0.y0_2) argument;
                 state.setValue(Boolean.FALSE);
                 // The language is applied only when it changes, but the flag is lowered either
                 // way.
-                if (language != (AppLanguage) languageState.getValue()) {
-                    LanguageManager.applyLanguage(context, language);
+                if (language != (ApprovalRequest) languageState.getValue()) {
+                    LanguageManager.setAppLanguage(context, language);
                     languageState.setValue(language);
                 }
                 return unit;
@@ -291,7 +291,7 @@ public final class AgentTask implements g6.a_2 {
     /**
      * Kind 8 has no case of its own, so it falls to the default language branch.
      */
-    public AgentTask(AppLanguage language, Context context, e0.y0_2 state, e0.y0_2 languageState) {
+    public AgentTask(ApprovalRequest language, Context context, e0.y0_2 state, e0.y0_2 languageState) {
         this.kind = 8;
         this.target = language;
         this.extra = context;

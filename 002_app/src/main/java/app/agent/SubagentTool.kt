@@ -22,6 +22,8 @@ class SubagentTool(
     private val events: (String, JSONObject) -> Any?,
     private val compareRequests: CompareRequestControl
 ) {
+    /** The owner's event handler (the session's subagentEvent reference), under the name the Java runner reads. */
+    @JvmField val eventHandler = events as app.ui.EventHandlerRef
     @Volatile var cancelled = false
     /**
      * With duplicate ids, the last model in the list wins.

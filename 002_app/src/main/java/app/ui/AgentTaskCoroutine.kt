@@ -175,3 +175,23 @@ private suspend fun runSubagentCall(
         incomingFiles.remove(requestId)
     }
 }
+
+/**
+ * A subagent's client tool call as a coroutine (SubagentRunner starts one per client_tool event, kind 2): the tool
+ * runs through the subagent's transport, its result event is emitted and the result handed back to the bridge.
+ */
+class AgentTaskCoroutine(
+    private val toolName: String,
+    private val transport: SubagentTool,
+    private val operation: JSONObject,
+    private val requestId: String,
+    private val jobId: String,
+    private val pendingCalls: ConcurrentHashMap<String, JSONObject>,
+    private val callId: String,
+    private val task: SubagentTask,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        runSubagentCall(toolName, transport, operation, requestId, jobId, pendingCalls, callId, task)
+}

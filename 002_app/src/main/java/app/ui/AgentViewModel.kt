@@ -53,7 +53,7 @@ private val Workspace.dir: File get() = directory
 /** An open file's modified flag, as the view model names it. */
 private val FileItem.dirty get() = modifiedState
 
-class AgentViewModel(application: Application) : AndroidViewModel(application) {
+class AgentViewModel(application: Application) : androidx.lifecycle.a_2(application) {
     @JvmField val settingsStore = AppSettings.instance(application).settingsStore
     val documentRepository = AppSettings.instance(application).fileRepository
     private val pathBuilder = PathBuilder(application)

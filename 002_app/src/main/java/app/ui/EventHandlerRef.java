@@ -43,6 +43,11 @@ public final class EventHandlerRef extends BoundReference implements Function2 {
         }
     }
 
+    /** Hands an event with its label to the bound handler (kind 1: the session's subagentEvent). */
+    public final void emit(String label, JSONObject event) {
+        invoke(label, event);
+    }
+
     /**
      * Binds obj as the AgentSession receiver with arity 2 and the subagentEvent signature.
      */

@@ -115,3 +115,8 @@ internal suspend fun EnvironmentViewModel.installEnvironment(preset: String) {
     catch (error: Exception) { statusState.value = error.message ?: "$name 安装失败，请查看日志并重试"; appContainer.longIntervalCache.append("${statusState.value}\n"); throw error }
     finally { activeSessionId = ""; installing.value = false; stopKeepAliveIfIdle() }
 }
+
+/** The agent page's tool step (AgentTask kind 5): the local tools are checked again. */
+class ToolCoroutine(private val tool: String, private val viewModel: app.agent.ui2.AgentViewModel, completion: Any?, private val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = viewModel.refreshTools()
+}

@@ -2145,6 +2145,11 @@ abstract class WorkbenchScreen {
         @JvmStatic
         fun lerp(fraction: Float, start: Int, stop: Int): Int = lerpInt(fraction, start, stop)
 
+        /** The dock's geometry (computePaneSplit) as the split layout's measure policy asks for it. */
+        @JvmStatic
+        fun computeDockGeometry(width: Int, height: Int, density: Float, sideBySide: Boolean, fraction: Float, bias: Float): DockGeometry =
+            computePaneSplit(width, height, density, sideBySide, fraction, bias)
+
         @JvmStatic
         fun sp(value: Int): Long = packTextUnit(value.toFloat(), 0x1_0000_0000L)
 

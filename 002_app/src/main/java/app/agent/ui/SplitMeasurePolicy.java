@@ -51,15 +51,15 @@ public final class SplitMeasurePolicy implements j1.f0_2 {
             // lerp, a fraction of 0.5 between a 200 px and a 600 px panel width gives 400 px.
             fraction = WorkbenchScreen.clampFloat(finiteProgress, 0.0F, 1.0F);
         }
-        int panelWidth = WorkbenchScreen.lerp(fraction, collapsedGeometry.panelWidth, expandedGeometry.panelWidth);
-        int panelHeight = WorkbenchScreen.lerp(fraction, collapsedGeometry.panelHeight, expandedGeometry.panelHeight);
-        int mainWidth = WorkbenchScreen.lerp(fraction, collapsedGeometry.mainWidth, expandedGeometry.mainWidth);
-        int mainHeight = WorkbenchScreen.lerp(fraction, collapsedGeometry.mainHeight, expandedGeometry.mainHeight);
+        int panelWidth = WorkbenchScreen.lerp(fraction, collapsedGeometry.dockWidth, expandedGeometry.dockWidth);
+        int panelHeight = WorkbenchScreen.lerp(fraction, collapsedGeometry.dockHeight, expandedGeometry.dockHeight);
+        int mainWidth = WorkbenchScreen.lerp(fraction, collapsedGeometry.editorWidth, expandedGeometry.editorWidth);
+        int mainHeight = WorkbenchScreen.lerp(fraction, collapsedGeometry.editorHeight, expandedGeometry.editorHeight);
         // The panel position is clamped to 0 through max minus panel size, so the blended panel
         // stays inside the layout bounds.
         DockGeometry dockGeometry = new DockGeometry(mainWidth, mainHeight, panelWidth, panelHeight,
-                WorkbenchScreen.clampInt(WorkbenchScreen.lerp(fraction, collapsedGeometry.panelX, expandedGeometry.panelX), 0, maxWidth - panelWidth),
-                WorkbenchScreen.clampInt(WorkbenchScreen.lerp(fraction, collapsedGeometry.panelY, expandedGeometry.panelY), 0, maxHeight - panelHeight));
+                WorkbenchScreen.clampInt(WorkbenchScreen.lerp(fraction, collapsedGeometry.dockX, expandedGeometry.dockX), 0, maxWidth - panelWidth),
+                WorkbenchScreen.clampInt(WorkbenchScreen.lerp(fraction, collapsedGeometry.dockY, expandedGeometry.dockY), 0, maxHeight - panelHeight));
         j1.n0_2 mainPlaceable = ((j1.e0_2) list.get(0)).b(a1.g_2.j(mainWidth, mainHeight));
         j1.n0_2 panelPlaceable = ((j1.e0_2) list.get(1)).b(a1.g_2.j(panelWidth, panelHeight));
         AccountListHandler placement = new AccountListHandler(mainPlaceable, panelPlaceable, dockGeometry, 2);

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AgentViewModel(application: Application) : AndroidViewModel(application) {
+class AgentViewModel(application: Application) : androidx.lifecycle.a_2(application) {
     @JvmField val appContainer = AppSettings.get(application)
     @JvmField val settingsStore = SettingsStore(application, "aster-agent-mode-settings", appContainer.settingsStore.current())
     @JvmField val conversationRepository = AgentSession(application, appContainer.remoteRepository, settingsStore, viewModelScope, "standalone-agent-conversations")
@@ -570,6 +570,9 @@ class AgentViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun draftKey(): String = "draft-${workspace()?.id}-${conversationRepository.engine.value.id}-${conversationRepository.currentConversation.value?.conversationId}"
     fun isRunningTask(): Boolean = runningState.value
+
+    /** A step of the page run as its task (refused while another runs). */
+    fun launch(block: suspend () -> Any?) = runTask(block)
 
     /** A task runs (the long-task switch is locked meanwhile). */
     fun isRunning(): Boolean = isRunningTask()
