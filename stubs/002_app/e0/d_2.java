@@ -2,7 +2,7 @@
 // V = Updater.set, Z = updateChangedFlags, M/N/K/L = mutable state factories (K a float state, e0.b1_2),
 // F = currentCompositeKeyHash, z = createCompositionCoroutineScope, R = rememberUpdatedState, w = collectAsState, c/d = DisposableEffect,
 // e/f/h = LaunchedEffect (one key, two keys, keys), i = SideEffect, a/b = CompositionLocalProvider, Y = composeRuntimeError,
-// H = the monotonic frame clock of a coroutine context, O = produceState with one key.
+// H = the monotonic frame clock of a coroutine context, O = produceState with one key, G = key()'s joined-key reuse.
 package e0;
 
 import androidx.compose.runtime.Composer;
@@ -147,5 +147,10 @@ public class d_2 {
 
     public static void Y(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+
+    /** The inlined key(): the slot's joined key when it joins the same two keys, else null (a new e0.m0_2 is made). */
+    public static Object G(Object slot, Object left, Object right) {
+        return slot instanceof m0_2 && slot.equals(new m0_2(left, right)) ? slot : null;
     }
 }

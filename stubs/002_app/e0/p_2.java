@@ -22,6 +22,8 @@ public class p_2 {
     public int compoundKeyHash;
     public int compositeKeyHash;
     public int groupIndex;
+    /** The slot reader the inlined key() reads for a reusable joined key: a view with no groups, so key() joins anew. */
+    public final z1_2 F = new z1_2();
 
     protected p_2(Composer real) {
         this.real = real;
