@@ -44,10 +44,9 @@ public class h0_2 {
         return "" + a + b + c + d + e;
     }
 
-    public static StringBuilder h(String a, String b) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        return builder;
+    /** The two strings joined (callers use it as a String, some call toString on it). */
+    public static String h(String a, String b) {
+        return a + b;
     }
 
     public static StringBuilder j(String a, Object b, String c, Object d, String e) {

@@ -52,8 +52,8 @@ public class l_2 {
         return result;
     }
 
-    public static List s0(Collection items, Object element) {
-        List result = new ArrayList(items);
+    public static ArrayList s0(Collection items, Object element) {
+        ArrayList result = new ArrayList(items);
         result.add(element);
         return result;
     }

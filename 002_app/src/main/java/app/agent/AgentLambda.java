@@ -30,7 +30,7 @@ public final class AgentLambda implements g6.e_2 {
       this.count = count;
    }
 
-   public AgentLambda(IdeSettings settings, BootStatus thirdArg, boolean scope, g6.c_2 firstArg, g6.e_2 lastArg, int count) {
+   public AgentLambda(IdeSettings settings, AgentProfile thirdArg, boolean scope, g6.c_2 firstArg, g6.e_2 lastArg, int count) {
       this.kind = 1;
       this.settings = settings;
       this.thirdArg = thirdArg;
@@ -66,7 +66,7 @@ public final class AgentLambda implements g6.e_2 {
    private Object invokeSettingsScreen(e0.p_2 composer, int changed) {
       g6.e_2 last = (g6.e_2) this.lastArg;
       g6.c_2 first = (g6.c_2) this.firstArg;
-      BootStatus status = (BootStatus) this.thirdArg;
+      AgentProfile status = (AgentProfile) this.thirdArg;
       ScreenComposables.SettingsScreen(this.settings, status, this.scope, first, last, composer, e0.d_2.Z(this.count | 1));
       return t5.n_2.a;
    }

@@ -42,11 +42,11 @@ public final class AgentToolEvent {
             }
         }
         // A message with this id but no trace is not a tool message. It is returned untouched.
-        if (existing != null && existing.trace == null) {
+        if (existing != null && existing.toolTrace == null) {
             return messages;
         }
         AgentToolTrace trace;
-        if (existing == null || (trace = existing.trace) == null) {
+        if (existing == null || (trace = existing.toolTrace) == null) {
             trace = new AgentToolTrace(this.name, this.label, null, "", false);
         }
         // Once a trace is interrupted, starts and deltas are dropped and only a tool_result can

@@ -58,3 +58,7 @@ fun AcsEditorTopBar(viewModel: AgentViewModel, isWideLayout: Boolean, onGateway:
         )
     }
 }
+
+/** The IDE settings screen at the section the view model has open (SettingsScreenKt.SettingsContent). */
+fun SettingsScreen(vm: AgentViewModel, settings: app.apiconfig.IdeSettings, composer: p_2, changed: Int) =
+    app.agent.ui.SettingsScreenKt.SettingsContent(vm, settings, vm.settingsSection, composer, changed)
