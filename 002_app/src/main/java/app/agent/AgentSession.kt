@@ -112,6 +112,7 @@ class AgentSession(
         scope.launch(Dispatchers.IO) { AgentEngineLoader(this@AgentSession).observeSnapshot() }
     }
 
+    companion object {
     private fun toolLabel(name: String): String = when (name) {
         "subagent" -> "并发子代理"
         "spawn_agent" -> "启动子代理"
@@ -148,6 +149,11 @@ class AgentSession(
         "tool_search" -> "搜索工具"
         "finish" -> "完成"
         else -> name
+    }
+
+        /** toolLabel as the Java side calls it: static, since it reads nothing of the session. */
+        @JvmStatic
+        fun toolLabel2(name: String): String = toolLabel(name)
     }
 
     fun addMessage(role: String, text: String) {

@@ -1252,6 +1252,55 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         settingsStore.updateSettings { settings -> (settings as app.apiconfig.IdeSettings).copy(diagnostics = enabled) }
     }
 
+    /** Texts stored under an id (the search field's per-id text). */
+    @JvmField val searchCache: e0.StateNames = e0.l2_2.of(mutableStateOf<Map<String, String>>(emptyMap()))
+
+    /** The files chosen per key (the project context's selections). */
+    @JvmField val fileSelectionsState: e0.StateNames = e0.l2_2.of(mutableStateOf<Map<String, List<String>>>(emptyMap()))
+
+    @Suppress("UNCHECKED_CAST")
+    fun getFileSelections(): Map<String, List<String>> = fileSelectionsState.value as Map<String, List<String>>
+
+    /** A sync of the project to the runtime (the settings' sync switch); forced, it pushes every file again. */
+    fun scheduleSync(force: Boolean?) {
+        if (force == true) syncedProjectPath = null
+        requestSync()
+    }
+
+    /** The settings dialog is shown (the back key closes it through its callback). */
+    @JvmField val dialogVisible: e0.StateNames = stateView({ isSettingsOpen }) { isSettingsOpen = it as Boolean }
+
+    /** The agent's connection test runs (the agent settings' test button). */
+    val connectionTesting = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun isTesting(): Boolean = connectionTesting.value
+
+    /** The agent's profile has an endpoint and a model. */
+    fun isConfigured(): Boolean = agentSession.currentProfile().let { it.endpoint.isNotBlank() && it.model.isNotBlank() }
+
+    fun isAgentReady(): Boolean = isConfigured() && environmentConnected
+
+    /** A folder picked for the agent (a document tree): imported as a project and opened. */
+    fun openNativeWorkspace(uri: android.net.Uri) {
+        launchCoroutine { switchProject(documentRepository.importProject(uri)) }
+    }
+
+    /** Reads the bound folder of the open project (a mirrored document tree) again. */
+    fun syncBoundWorkspace() {
+        launchCoroutine {
+            val project = currentProject ?: return@launchCoroutine
+            documentRepository.importExternal(project)
+            loadProjectFiles()
+        }
+    }
+
+    @JvmField val draftPrompt: e0.StateNames = promptText
+
+    /** The editor asks its completion for suggestions at the cursor. */
+    fun triggerSuggestion() {
+        editor?.requireCompletion()
+    }
+
     /** The project and file steps under the static names the import and open steps call (AgentSession's). */
     companion object {
         fun closeProject(viewModel: AgentViewModel, project: Workspace) = viewModel.openProject(project)

@@ -146,11 +146,6 @@ suspend fun AgentViewModel.applyWorkspaceEdit(title: String, edit: JSONObject) =
 
 fun AgentViewModel.consoleLog(message: String) = log(message)
 
-/** The editor asks its completion for suggestions at the cursor. */
-fun AgentViewModel.triggerSuggestion() {
-    editor?.requireCompletion()
-}
-
 fun AgentViewModel.setCodeActions(actions: List<JSONObject>) {
     codeActionsState.value = actions
 }

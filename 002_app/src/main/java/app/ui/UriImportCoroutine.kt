@@ -9,7 +9,12 @@ class UriImportCoroutine(
     private val viewModel: AgentSession,
     private val input: Any,
     private val state: Int,
-) {
+) : suspend () -> Unit {
+    /** The import as the Java callers make it (a picked folder: mode 0), a block for launchCoroutine. */
+    constructor(viewModel: AgentSession, input: Any, completion: Any?) : this(0, viewModel, input, 0)
+
+    override suspend fun invoke() = invokeSuspend()
+
     suspend fun invokeSuspend() {
         if (mode == 0) {
             val uri = input as Uri

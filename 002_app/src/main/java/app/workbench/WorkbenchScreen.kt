@@ -2173,7 +2173,7 @@ abstract class WorkbenchScreen {
         fun readBoolean(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 
         @JvmStatic
-        fun setFlagState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        fun setFlagState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
             state.value = value
         }
 

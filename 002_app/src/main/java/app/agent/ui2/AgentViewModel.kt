@@ -72,7 +72,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     @JvmField val longTaskInfo = mutableStateOf(false)
     /** The change review dialog is shown. */
     @JvmField val reviewRequested = mutableStateOf(false)
-    val workspaceFiles = mutableStateOf<List<FileNode>>(emptyList())
+    @JvmField val workspaceFiles = mutableStateOf<List<FileNode>>(emptyList())
     val selectedFiles = mutableStateOf<List<String>>(emptyList())
     /**
      * Keys are `draftKey()` values; insertion order is kept.
@@ -570,6 +570,20 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
      */
     fun draftKey(): String = "draft-${workspace()?.id}-${conversationRepository.engine.value.id}-${conversationRepository.currentConversation.value?.conversationId}"
     fun isRunningTask(): Boolean = runningState.value
+
+    /** The agent page loads again (its state back to loading). */
+    fun reloadWebPage() {
+        interfaceState.value = InterfaceState()
+        bumpGeneration()
+    }
+
+    /** The environment setup starts again (as on the first start). */
+    fun initializeWorkspace() = runTask { prepareEnvironment() }
+
+    /** The running setup (or task) stops. */
+    fun cancel() = stopCurrentTask()
+
+    fun isSetupRunning(): Boolean = isRunningTask()
 
     /** A step of the page run as its task (refused while another runs). */
     fun launch(block: suspend () -> Any?) = runTask(block)

@@ -43,6 +43,9 @@ import app.ui.StoreViewModel;
 import app.ui.SuspendActionContinuation;
 
 public final class MainActivity extends m_2 {
+    /** The window flag the bar style step reads (R8 kept the read; nothing sets another value). */
+    public static int defaultFlag;
+
     public AgentViewModel editor;
     public app.agent.ui2.AgentViewModel workspace;
     public final c_2 viewModel$delegate;
