@@ -242,17 +242,6 @@ fun toggle(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: An
     )
 }
 
-/** Checkbox(checked, onCheckedChange, modifier, enabled); the call gives each of them (no mask). */
-@Composable
-fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Any?, enabled: Boolean) {
-    androidx.compose.material3.Checkbox(
-        checked = checked,
-        onCheckedChange = onCheckedChange,
-        modifier = q0.o_2.real(modifier) ?: Modifier,
-        enabled = enabled,
-    )
-}
-
 /** RadioButton(selected, onClick, modifier, enabled); mask bits 2 modifier, 3 enabled. */
 @Composable
 fun radio(selected: Boolean, onClick: kotlin.jvm.functions.Function0<*>?, modifier: Any?, enabled: Boolean, mask: Int) {
