@@ -2,7 +2,7 @@
 // ending in m0.Lambdas.
 package composable;
 
-public class Materializer extends app.runtime.lambda.ComposableLambda {
+public class Materializer extends lambdas.ComposableBlock {
     public Materializer(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

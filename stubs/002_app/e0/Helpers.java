@@ -24,6 +24,7 @@ public class Helpers extends d_2 {
     public static void setCompositeKeyHash(int hash, p_2 composer, int same, Object setter) { a0.a_2.p(hash, composer, same, setter); }
     public static void setCompositeHash(int hash, p_2 composer, int same, Object setter) { a0.a_2.p(hash, composer, same, setter); }
     public static void setCompositeKey(int hash, p_2 composer, int same, Object setter) { a0.a_2.p(hash, composer, same, setter); }
+    public static void updateIfChanged(int hash, p_2 composer, int same, Object setter) { a0.a_2.p(hash, composer, same, setter); }
 
     // ---- the node's modifier content, then its content group (two argument orders) ----
     private static void content(p_2 composer, Object content, Object changed, int key) {
@@ -55,6 +56,7 @@ public class Helpers extends d_2 {
     public static void invokeNodeContent(Object changed, Object content, Object updater, p_2 composer, int key) { content(content, updater, composer, changed, key); }
     public static void invokeComposableWrapper(Object changed, Object content, Object updater, p_2 composer, int key) { content(content, updater, composer, changed, key); }
     public static void emitContent(Object changed, Object content, Object updater, p_2 composer, int key) { content(content, updater, composer, changed, key); }
+    public static void emitNode(Object changed, Object content, Object updater, p_2 composer, int key) { content(content, updater, composer, changed, key); }
 
     // ---- closing the groups of an inlined Layout ----
     public static void endGroups(p_2 composer, boolean a, boolean b, boolean c, boolean d) { a0.a_2.t(composer, a, b, c, d); }

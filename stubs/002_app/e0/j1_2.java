@@ -4,7 +4,7 @@ package e0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class j1_2 implements runtime.LocalValues, runtime.LocalMap, runtime.CompositionLocalMap, runtime.ComposeNodeScope,
+public class j1_2 implements runtime.LocalValues, runtime.LocalValueMap, runtime.LocalMap, runtime.CompositionLocalMap, runtime.ComposeNodeScope,
         app.compose.ComposeNodeScope, app.compose.runtime.ComposeNodeScope, app.runtime.core.ComposeNodeScope {
     public final CompositionLocalMap real;
 

@@ -1,6 +1,7 @@
 // Stand-in: Compose functions R8 merged into one class: P = stringResource(id), Q = stringResource(id, args),
 // J = rememberScrollState(), A = horizontalScroll, T = verticalScroll; O(element) = Kotlin's setOf(element). R8 also made
-// it the base of WindowInsetsControllerCompat's implementations (u2.t0_2): N and M are theirs.
+// it the base of WindowInsetsControllerCompat's implementations (u2.t0_2): N and M are theirs; a = the part's
+// settings page that R8 moved in here (n.ConfigurationPages).
 package n;
 
 import androidx.compose.foundation.ScrollKt;
@@ -32,6 +33,10 @@ public class q_2 {
 
     public static q0.Modifiers T(Object modifier, ScrollState state) {
         return q0.o_2.of(ScrollKt.verticalScroll(q0.o_2.real(modifier), state, true, null, false));
+    }
+
+    public static void a(String title, Object onBack, Object actions, Object content, e0.p_2 composer, int changed, int mask) {
+        ConfigurationPages.showConfigurationPage(title, onBack, actions, content, composer, mask);
     }
 
     public static java.util.Set O(Object element) {

@@ -4,7 +4,7 @@ package u0;
 
 import androidx.compose.ui.focus.FocusManager;
 
-public class e_2 extends d_2 {
+public class e_2 extends input.ControllerHandle {
     public e_2(FocusManager real) {
         super(real);
     }

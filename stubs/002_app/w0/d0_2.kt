@@ -1,5 +1,5 @@
 // Stand-in: Compose graphics' ColorKt under its minified name, on packed color values: c(argb) = Color(argb),
-// m(fraction, start, stop) = lerp, a = Color.Unspecified.
+// m(fraction, start, stop) = lerp; a = RectangleShape (R8 moved it here), as the part's Shape t3.a_2.
 @file:JvmName("d0_2")
 
 package w0
@@ -7,7 +7,7 @@ package w0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 
-@JvmField val a: Long = Color.Unspecified.value.toLong()
+@JvmField val a: t3.a_2 = t3.ShapeOf(androidx.compose.ui.graphics.RectangleShape)
 
 fun c(argb: Long): Long = Color(argb).value.toLong()
 

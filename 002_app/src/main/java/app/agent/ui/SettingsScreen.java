@@ -91,7 +91,7 @@ public final class SettingsScreen implements g6.f_2 {
             }
             // Each entry's d is compared with category keys. Its e is read as an int and used as a
             // string resource id for the row label.
-            List categories = SettingsScreenKt.settingsCategories;
+            List categories = SettingsScreenKt.sections;
             String category = this.category;
             String selected;
             // Falls back to the editor category when the requested one is not listed
@@ -216,7 +216,7 @@ public final class SettingsScreen implements g6.f_2 {
                 // This lookup throws NoSuchElementException unless selected is a listed key. Since
                 // an unlisted request falls back to "editor", the list must always contain
                 // "editor".
-                Iterator iterator = SettingsScreenKt.settingsCategories.iterator();
+                Iterator iterator = SettingsScreenKt.sections.iterator();
                 t5.g_2 entry;
                 do {
                     if (!iterator.hasNext()) {
@@ -344,7 +344,7 @@ public final class SettingsScreen implements g6.f_2 {
                 a0.a_2.s(composer, listContent, composer, zero, 2058660585);
                 composer.Y(1974005178);
                 // One row per listed category, in list order.
-                for (t5.g_2 entry : (List<t5.g_2>) SettingsScreenKt.settingsCategories) {
+                for (t5.g_2 entry : (List<t5.g_2>) SettingsScreenKt.sections) {
                     String key = (String) entry.d;
                     int labelRes = ((Number) entry.e).intValue();
                     q0.o_2 rowHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a,
@@ -579,7 +579,7 @@ public final class SettingsScreen implements g6.f_2 {
                 c0.i2_2.r(onDismiss,
                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
                                 padding, 1),
-                        false, null, null, null, null, SettingsComposableSingletons.dismissButtonContent, composer,
+                        false, null, null, null, null, AgentComposableSingletons.composableLambda8, composer,
                         805306416, 508);
                 a3.q_2.a(null, composer, 0);
                 composer.q(false);
@@ -637,7 +637,7 @@ public final class SettingsScreen implements g6.f_2 {
                 // the editor page.
                 ScreenComposables.animatedContent(selected, contentModifier, transitionSpec, null, "settingsCategory",
                         null,
-                        m0.b_2.c(1170316389, new SettingsCategoryContent(preferences, wide, settingsRepository,
+                        m0.b_2.c(1170316389, new AnimatedCategoryContent(preferences, wide, settingsRepository,
                                 viewModel, this.searchQuery, onDismiss, scrollState, this.context, this.clipboard,
                                 navController, selectedTab, this.dialogState), composer),
                         composer, 1597488, 40);
@@ -685,10 +685,10 @@ public final class SettingsScreen implements g6.f_2 {
                     }
                     g6.a_2 onCloseServer = (g6.a_2) closeServer;
                     composer.t();
-                    SettingsScreenKt.SettingsDialog(serverName, onCloseServer,
-                            m0.b_2.c(1632457159, new ServerDialogContent(settingsState, settingsRepository, server,
+                    n.q_2.a(serverName, onCloseServer, null,
+                            m0.b_2.c(1632457159, new SettingsItemContent(settingsState, settingsRepository, server,
                                     selectedTab, 1), composer),
-                            composer, 384);
+                            composer, 384, 4);
                 }
                 composer.t();
             }
@@ -709,9 +709,9 @@ public final class SettingsScreen implements g6.f_2 {
                 }
                 g6.a_2 onCloseSheet = (g6.a_2) closeSheet;
                 composer.t();
-                SettingsScreenKt.SettingsDialog(sheetTitle, onCloseSheet,
-                        m0.b_2.c(1753109911, new InfoSheetContent(settingsState, sheet, this.context, 1), composer),
-                        composer, 432);
+                n.q_2.a(sheetTitle, onCloseSheet, null,
+                        m0.b_2.c(1753109911, new AgentSettingsContent(settingsState, sheet, this.context, 1), composer),
+                        composer, 432, 4);
             }
         }
         return t5.n_2.a;

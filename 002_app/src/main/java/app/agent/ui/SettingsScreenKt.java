@@ -475,7 +475,7 @@ public abstract class SettingsScreenKt {
          e0.y0_2 pendingInstall = (e0.y0_2) installHolder;
          composer.q(false);
          g6.a_2 getReducedMotion = (g6.a_2) composer.k(SettingsLocals.settingsLocal);
-         UiMotion motion = (UiMotion) composer.k(DefaultTheme.localMotion);
+         UiMotion motion = (UiMotion) composer.k(DefaultTheme.defaultLocal);
          n.q_2.b(androidx.compose.foundation.layout.c_2.c, null,
                m0.b_2.c(-823355886,
                new SettingsScreen(section, selectedServer, showInstall, vm, completed, showResetDialog, getReducedMotion, motion, scope, settings, sdkProgress, context, localHost, vmScope, pendingInstall),

@@ -1,7 +1,7 @@
 package app.agent.ui;
 
 /** Agent UI motion values honouring reduced motion. */
-public final class UiMotion {
+public final class UiMotion implements SettingsNavigator {
     public final boolean enabled;
     public final boolean reduced;
     public UiMotion(boolean enabled, boolean reduced) { this.enabled = enabled; this.reduced = reduced; }

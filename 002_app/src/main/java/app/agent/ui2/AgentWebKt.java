@@ -177,7 +177,7 @@ public abstract class AgentWebKt {
             composer.q(false);
             // z3's pair 1024/2048 shifted right by 9 becomes 2/4, the first-argument slot. 48 sets
             // both bits of the second slot.
-            AgentSettingsScreen.backHandler(z3, onBack, composer, i6 >> 9 & 14 | 48, 0);
+            app.workbench.WorkbenchOverlays.BackPressHandler(z3, onBack, composer, i6 >> 9 & 14 | 48, 0);
             composer.Y(-1019847473);
             Object value5 = composer.N();
             if (value5 == obj) {

@@ -58,7 +58,7 @@ public abstract class SetupScreensKt {
         } else {
             runtime.MutableState2 ideSettings$delegate = (runtime.MutableState2) WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.settingsStore.flow, composer);
             runtime.MutableState2 appUpdateState$delegate = (runtime.MutableState2) WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.updateManager.readonlyState, composer);
-            runtime.MutableState2 acceptedProjects$delegate = WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.fileRepository.filesFlow, composer);
+            runtime.MutableState2 acceptedProjects$delegate = WorkbenchScreen.collectWithLifecycleState(viewModel.appContainer.longIntervalCache.text, composer);
             platform.HostContext context = (platform.HostContext) composer.consume(platform.AppCompositionLocals.LocalHostContext);
             composer.startReplaceGroup(-45959684);
             Object engineState = composer.rememberedValue();
@@ -126,7 +126,7 @@ public abstract class SetupScreensKt {
                 }
                 functions.Function0 onDismiss = (functions.Function0) rememberedDismiss;
                 composer.end(false);
-                AgentHelpers.TitledDialog(dialogTitle, onDismiss,
+                AgentHelpers.TitledDialog(dialogTitle, (g6.a_2) onDismiss,
                         lambdas.ComposeScript.composableLambda(-688984092, new ComposeContentLambda(viewModel, engine, selectedInstallEngine$delegate, showLog$delegate), composer),
                         lambdas.ComposeScript.composableLambda(-425287067, new ActionHandler(selectedInstallEngine$delegate, 7), composer),
                         lambdas.ComposeScript.composableLambda(-161590042, new SettingsSectionContent(summary, androidEngine, 1), composer),
@@ -158,7 +158,7 @@ public abstract class SetupScreensKt {
             }
             functions.Function0 onReset = (functions.Function0) rememberedReset;
             composer.end(false);
-            AgentSettingsScreen.BackPressHandler(false, onReset, composer, 0, 1);
+            app.workbench.WorkbenchOverlays.BackPressHandler(false, (g6.a_2) onReset, composer, 0, 1);
             composer.startReplaceGroup(582155533);
             // The effect block is rebuilt only when the controller instance or the project store
             // changes.
@@ -179,7 +179,7 @@ public abstract class SetupScreensKt {
             composer.startReplaceGroup(582163146);
             long surfaceColor = backgroundBrush != null ? ColorUtils.transparent : ((AppColors) composer.consume(AppColorsLocal.Current)).surface;
             composer.end(false);
-            SurfaceBox.surface(modifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, lambdas.ComposeScript.composableLambda(-1892217719, new TaskModeContent(onReset, backgroundBrush, viewModel, longTaskMode, 1), composer), composer,
+            SurfaceBox.surface(modifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, lambdas.ComposeScript.composableLambda(-1892217719, new TaskModeContent((g6.a_2) onReset, backgroundBrush, viewModel, longTaskMode, 1), composer), composer,
                     12582912, 122);
         }
         runtime.RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
@@ -221,7 +221,7 @@ public abstract class SetupScreensKt {
         }
     }
 
-    public static final void LabeledTextColumn(String title, String subtitle, String supporting, runtime.ComposerImpl composer, int changed) {
+    public static final void InfoSection(String title, String subtitle, String supporting, runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(-653297452);
         // Only the caller's change bits are used; the three strings are not compared here.
         if ((changed & 0x93) == 146 && composer.getSkipping()) {
@@ -270,7 +270,7 @@ public abstract class SetupScreensKt {
         }
     }
 
-    public static final void TaggedBox(String label, ui.Modifier modifier, runtime.ComposerImpl composer, int changed) {
+    public static final void SetupLabel(String label, ui.Modifier modifier, runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(887265033);
         // Label and modifier are compared here; 0x13 == 18 means neither changed.
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -375,11 +375,11 @@ public abstract class SetupScreensKt {
      * Edges are inclusive, so with left 0 and right 10, px 10 counts as inside. NaN coordinates
      * fail every comparison and return false.
      */
-    public static final boolean containsPoint(geometry.Bounds bounds, float px, float py) {
-        float left = bounds.left;
-        if (px <= bounds.right && left <= px) {
-            float top = bounds.top;
-            if (py <= bounds.bottom && top <= py) {
+    public static final boolean containsPoint(androidx.compose.ui.geometry.Rect bounds, float px, float py) {
+        float left = bounds.getLeft();
+        if (px <= bounds.getRight() && left <= px) {
+            float top = bounds.getTop();
+            if (py <= bounds.getBottom() && top <= py) {
                 return true;
             }
         }
@@ -390,12 +390,12 @@ public abstract class SetupScreensKt {
      * A block that is already a BaseContinuationImpl builds its own continuation. Other blocks get
      * a wrapper chosen by whether the completion's context is empty.
      */
-    public static coroutines.Continuation wrapCoroutineBlock(functions.Function2 block, coroutines.Continuation receiver, coroutines.Continuation completion) {
+    public static kotlin.coroutines.Continuation wrapCoroutineBlock(functions.Function2 block, coroutines.Continuation receiver, coroutines.Continuation completion) {
         intrinsics.Checks.checkNotNullParameter("<this>", block);
         if (block instanceof continuations.BaseContinuationImpl) {
             return ((continuations.BaseContinuationImpl) block).create(receiver, completion);
         }
-        coroutines.CoroutineContext context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == coroutines.EmptyCoroutineContext.INSTANCE) {
             return new UninterceptedCoroutine(block, completion, receiver);
         }
@@ -534,7 +534,7 @@ public abstract class SetupScreensKt {
      */
     public static Object startCoroutineIntercepted(functions.Function2 block, Object value, coroutines.Continuation completion) {
         intrinsics.Checks.checkNotNullParameter("<this>", block);
-        coroutines.CoroutineContext context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         // An empty context gets a different wrapper from a non-empty one, which carries the
         // context along.
         continuations.BaseContinuationImpl fixedStateMachine = context == coroutines.EmptyCoroutineContext.INSTANCE ? new UnconfinedCoroutine(completion) : new ContextCoroutine(completion, context);

@@ -1,0 +1,46 @@
+package app.agent.ui2
+
+import app.agent.copy
+import app.bootstrap2.PresetCatalog
+import app.ui.awaitStart
+import app.ui.execute
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The agent mode's install of a toolchain preset (the confirm button of SetupScreensKt's install
+ * dialog): the bridge's "install" op for the preset, its output going to the install log shared with
+ * the IDE (appContainer.longIntervalCache, which the install log page shows), then the
+ * tools are checked again. A nonzero exit ends the task with its message.
+ */
+fun AgentViewModel.installPreset(preset: String) = runTask {
+    val name = PresetCatalog.findPreset(preset)?.title ?: if (preset == "android") "Android 原生 SDK / NDK" else "基础编译工具"
+    val log = appContainer.longIntervalCache
+    log.append("\n开始安装 $name\n")
+    appContainer.updateManager.awaitStart()
+    val sid = "environment-${UUID.randomUUID()}"
+    val exit = withContext(Dispatchers.IO) {
+        appContainer.remoteRepository.execute(JSONObject().put("server", preset), sid, "install", workspace()?.id ?: "environment") { log.append(it) }
+    }
+    check(exit == 0) { "$name 安装失败（退出码 $exit），请查看日志并重试" }
+    log.append("$name 安装完成\n")
+    refreshTools()
+}
+
+/**
+ * Removes one API configuration of the engine (the confirm button of AgentSettingsKt's remove prompt)
+ * and its stored key; when it was the active one, the first remaining configuration becomes active.
+ */
+fun AgentViewModel.removeApiConfiguration(engine: app.agent.AgentEngine, id: String) {
+    settingsStore.updateEngine(engine, g6.c_2 { current ->
+        val profile = current as app.agent.AgentProfile
+        val left = profile.apiConfigurations.filterNot { (it as app.agent.AgentApiConfiguration).id == id }
+        val next = left.firstOrNull() as app.agent.AgentApiConfiguration?
+        val updated = if (profile.activeApiId != id) profile else if (next != null) profile.withConfiguration(next) else profile.copy(activeApiId = "")
+        updated.copy(apiConfigurations = left)
+    })
+    conversationRepository.apiKeyStore.writeKey("", engine, id)
+    bumpGeneration()
+}
