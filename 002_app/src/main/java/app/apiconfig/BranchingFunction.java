@@ -35,7 +35,7 @@ import app.agent.ui2.AgentWebView;
  * Single-argument callback that holds two captured values; {@link #selector} picks which
  * of its behaviours runs on {@link #invoke(Object)}.
  */
-public final class BranchingFunction implements functions.ActionCallback {
+public final class BranchingFunction implements g6.c_2 {
     public final int selector;
     public final Object captureF;
     public final Object captureE;
@@ -48,6 +48,11 @@ public final class BranchingFunction implements functions.ActionCallback {
         this.selector = 2;
         this.captureF = agentEngine;
         this.captureE = actionCallback;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Several one-argument state updates sharing one class; kind selects which update is applied.
-public final class ConfigTransform implements Function1 {
+public final class ConfigTransform implements g6.c_2 {
     /**
      * Selects the update in invoke; any value outside 0 to 22 falls through to the default branch,
      * which expects an AgentProfile.
@@ -32,6 +32,11 @@ public final class ConfigTransform implements Function1 {
      * Every IdeSettings branch passes placeholders for all arguments but one; the two trailing
      * ints are bit masks whose single cleared bit marks the argument taking this.value.
      */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
