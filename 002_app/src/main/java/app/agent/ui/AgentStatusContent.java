@@ -4,12 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentApproval;
 import app.ui.AgentViewModel;
-import app.workspace.SetupStatus;
-import app.workspace.WebPageStatus;
-import app.workspace.WorkspaceAction;
-import app.workspace.WorkspaceComposable;
-import app.workspace.WorkspaceLambdas;
-import app.workspace.WorkspaceViewModel;
+import app.agent.ui2.AgentSetupStep;
+import app.agent.ui2.LoadState;
+import app.agent.ui2.StateResetAction;
+import app.agent.ui2.AgentPageLambda;
+import app.agent.ui2.SettingsButtonLambdas;
 
 import app.bootstrap.i9;
 import app.bootstrap.p9;
@@ -20,7 +19,7 @@ import dev.aster.account.R;
 /**
  * Holds two unrelated content blocks, picked by mode. For mode 0, commandInfo must be an
  * AgentApproval and onAction an AgentViewModel. For any other mode, commandInfo must be a
- * WorkspaceViewModel and onAction a g6.a_2 click callback. A mismatched pair fails with
+ * agent-mode view model (app.agent.ui2.AgentViewModel) and onAction a g6.a_2 click callback. A mismatched pair fails with
  * ClassCastException at the casts in i, not here.
  */
 public final class AgentStatusContent implements g6.e_2 {
@@ -142,7 +141,7 @@ public final class AgentStatusContent implements g6.e_2 {
                         g6.a_2 onFirstClick = (g6.a_2) firstAction;
                         composer.q(false);
                         c0.i2_2.b(onFirstClick, null, false, null, null, null, null, null, null,
-                                CommandCardLambdas.primaryButtonContent, composer, 805306368, 510);
+                                ComposableSingletons.allowOnceButtonLambda, composer, 805306368, 510);
                         composer.Y(115912855);
                         boolean changedSecond = composer.h(viewModel);
                         Object secondAction = composer.N();
@@ -153,7 +152,7 @@ public final class AgentStatusContent implements g6.e_2 {
                         g6.a_2 onSecondClick = (g6.a_2) secondAction;
                         composer.q(false);
                         c0.i2_2.r(onSecondClick, null, false, null, null, null, null,
-                                CommandCardLambdas.secondaryButtonContent, composer, 805306368, 510);
+                                ComposableSingletons.rejectButtonLambda, composer, 805306368, 510);
                         // There is one t call for each layout opened in this block, row first and
                         // then column. Adding or removing a nesting level means changing these
                         // together.
@@ -171,7 +170,7 @@ public final class AgentStatusContent implements g6.e_2 {
                         composer.S();
                     } else {
                         q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        WorkspaceViewModel viewModel = (WorkspaceViewModel) commandInfo;
+                        app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) commandInfo;
                         g6.a_2 onTrailingClick = (g6.a_2) onAction;
                         // Outer column: header row and status area
                         composer.Z(-483455358);
@@ -236,24 +235,24 @@ public final class AgentStatusContent implements g6.e_2 {
                             // WorkspaceAction ids 14 and 15 map to the first and second header
                             // buttons. Each handler is cached per viewModel in the same way as in
                             // mode 0.
-                            firstAction = new WorkspaceAction(viewModel, 14);
+                            firstAction = new StateResetAction(viewModel, 14);
                             composer.i0(firstAction);
                         }
                         g6.a_2 onFirstClick = (g6.a_2) firstAction;
                         composer.q(false);
                         c0.i2_2.r(onFirstClick, null, false, null, null, null, null,
-                                WorkspaceLambdas.headerFirstButtonContent, composer, 805306368, 510);
+                                SettingsButtonLambdas.logsButtonLambda, composer, 805306368, 510);
                         composer.Y(76494626);
                         boolean changedSecond = composer.h(viewModel);
                         Object secondAction = composer.N();
                         if (changedSecond || secondAction == empty) {
-                            secondAction = new WorkspaceAction(viewModel, 15);
+                            secondAction = new StateResetAction(viewModel, 15);
                             composer.i0(secondAction);
                         }
                         g6.a_2 onSecondClick = (g6.a_2) secondAction;
                         composer.q(false);
                         c0.i2_2.r(onSecondClick, null, false, null, null, null, null,
-                                WorkspaceLambdas.headerSecondButtonContent, composer, 805306368, 510);
+                                SettingsButtonLambdas.settingsButtonLambda, composer, 805306368, 510);
                         a0.a_2.t(composer, false, true, false, false);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -327,15 +326,15 @@ public final class AgentStatusContent implements g6.e_2 {
                         // error, a setup error hides a cancelled setup, and both hide the loading
                         // message. The setup status label shows only when none of these apply.
                         String detail;
-                        if (viewModel.getWebState().status == WebPageStatus.FAILED) {
+                        if (viewModel.currentInterface().loadState == LoadState.FAILED) {
                             detail = q.h0_2.e(composer, -1955876778, R.string.agent_web_retry_prompt, composer, false);
-                        } else if (viewModel.getSetupState().error != null) {
+                        } else if (viewModel.setupState().error != null) {
                             detail = q.h0_2.e(composer, -1955873480, R.string.agent_setup_retry_prompt, composer, false);
-                        } else if (viewModel.getSetupState().status == SetupStatus.CANCELLED) {
+                        } else if (viewModel.setupState().phase == AgentSetupStep.CANCELLED) {
                             detail = q.h0_2.e(composer, -1955869453, R.string.agent_setup_stopped, composer, false);
-                        } else if (viewModel.getWebState().status == WebPageStatus.LOADING) {
+                        } else if (viewModel.currentInterface().loadState == LoadState.LOADING) {
                             composer.Y(-502276667);
-                            detail = viewModel.getWebState().message;
+                            detail = viewModel.currentInterface().detail;
                             // When v0 accepts the web state's message, the fixed agent_web_loading
                             // text is shown instead.
                             if (p6.i_2.v0(detail)) {
@@ -346,17 +345,17 @@ public final class AgentStatusContent implements g6.e_2 {
                             composer.Y(-1955862344);
                             // Reads labelRes from the current setup status, so status must not be
                             // null once the checks above have passed.
-                            detail = n.q_2.P(viewModel.getSetupState().status.labelRes, composer);
+                            detail = n.q_2.P(viewModel.setupState().phase.labelRes, composer);
                             composer.q(false);
                         }
                         t1.x_2 bodyStyle = ((p9) composer.k(localTypography)).k;
                         i9.b(detail, null, ((c0.a2_2) composer.k(c0.c2_2.a)).s, 0L, null, null, 0L, new e2.i_2(3), 0L,
                                 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
                         composer.Y(-1955853456);
-                        WorkspaceViewModel workspace;
+                        app.agent.ui2.AgentViewModel workspace;
                         // The reload button shows only while the web page is not READY. workspace
                         // is assigned in both branches because the checks below read it.
-                        if (viewModel.getWebState().status != WebPageStatus.READY) {
+                        if (viewModel.currentInterface().loadState != LoadState.READY) {
                             composer.Y(-1955851432);
                             boolean changedReload = composer.h(viewModel);
                             Object reloadAction = composer.N();
@@ -365,7 +364,7 @@ public final class AgentStatusContent implements g6.e_2 {
                             } else {
                                 // A function reference to reloadWebPage, cached like the lambdas
                                 // above and rebuilt only when the view model changes.
-                                b.y_2 reference = new b.y_2(0, workspace = viewModel, WorkspaceViewModel.class,
+                                b.y_2 reference = new b.y_2(0, workspace = viewModel, app.agent.ui2.AgentViewModel.class,
                                         "reloadWebPage", "reloadWebPage()V", 0, 0, 9);
                                 composer.i0(reference);
                                 reloadAction = reference;
@@ -373,7 +372,7 @@ public final class AgentStatusContent implements g6.e_2 {
                             h6.i_2 onReload = (h6.i_2) reloadAction;
                             composer.q(false);
                             c0.i2_2.r((g6.a_2) onReload, null, false, null, null, null, null,
-                                    WorkspaceLambdas.reloadButtonContent, composer, 805306368, 510);
+                                    SettingsButtonLambdas.reloadButtonLambda, composer, 805306368, 510);
                         } else {
                             workspace = viewModel;
                         }
@@ -381,12 +380,12 @@ public final class AgentStatusContent implements g6.e_2 {
                         composer.Y(-1955848381);
                         // The initialize button shows only when setup is idle and not READY. That
                         // covers failed and cancelled setups as well as one never started.
-                        if (!workspace.isSetupRunning() && workspace.getSetupState().status != SetupStatus.READY) {
+                        if (!workspace.isSetupRunning() && workspace.setupState().phase != AgentSetupStep.READY) {
                             composer.Y(-1955845986);
                             boolean changedInitialize = composer.h(workspace);
                             Object initializeAction = composer.N();
                             if (changedInitialize || initializeAction == empty) {
-                                b.y_2 reference = new b.y_2(0, workspace, WorkspaceViewModel.class, "initializeWorkspace",
+                                b.y_2 reference = new b.y_2(0, workspace, app.agent.ui2.AgentViewModel.class, "initializeWorkspace",
                                         "initializeWorkspace()V", 0, 0, 10);
                                 composer.i0(reference);
                                 initializeAction = reference;
@@ -394,11 +393,11 @@ public final class AgentStatusContent implements g6.e_2 {
                             h6.i_2 onInitialize = (h6.i_2) initializeAction;
                             composer.q(false);
                             c0.i2_2.b((g6.a_2) onInitialize, null, false, null, null, null, null, null, null,
-                                    WorkspaceLambdas.initializeButtonContent, composer, 805306368, 510);
+                                    SettingsButtonLambdas.retryButtonLambda, composer, 805306368, 510);
                         }
                         composer.q(false);
                         composer.Y(-1955842690);
-                        WorkspaceViewModel activeWorkspace;
+                        app.agent.ui2.AgentViewModel activeWorkspace;
                         // The cancel button exists only while setup runs. It is disabled while
                         // isCancelling is true, so a second cancel cannot be sent during the
                         // first.
@@ -409,7 +408,7 @@ public final class AgentStatusContent implements g6.e_2 {
                             if (!changedCancel && cancelAction != empty) {
                                 activeWorkspace = workspace;
                             } else {
-                                b.y_2 reference = new b.y_2(0, activeWorkspace = workspace, WorkspaceViewModel.class,
+                                b.y_2 reference = new b.y_2(0, activeWorkspace = workspace, app.agent.ui2.AgentViewModel.class,
                                         "cancel", "cancel()V", 0, 0, 11);
                                 composer.i0(reference);
                                 cancelAction = reference;
@@ -417,7 +416,7 @@ public final class AgentStatusContent implements g6.e_2 {
                             h6.i_2 onCancel = (h6.i_2) cancelAction;
                             composer.q(false);
                             c0.i2_2.r((g6.a_2) onCancel, null, !activeWorkspace.isCancelling(), null, null, null, null,
-                                    m0.b_2.c(320825050, new WorkspaceComposable(activeWorkspace, 10), composer), composer,
+                                    m0.b_2.c(320825050, new AgentPageLambda(activeWorkspace, 10), composer), composer,
                                     805306368, 506);
                         } else {
                             activeWorkspace = workspace;
@@ -426,7 +425,7 @@ public final class AgentStatusContent implements g6.e_2 {
                         // The trailing button is always present but stays disabled while isBusy()
                         // is true.
                         c0.i2_2.r(onTrailingClick, null, !activeWorkspace.isBusy(), null, null, null, null,
-                                WorkspaceLambdas.trailingButtonContent, composer, 805306368, 506);
+                                SettingsButtonLambdas.switchModeButtonLambda, composer, 805306368, 506);
                         // There are three t calls, one each for the status column, the centring
                         // box and the outer column, innermost first. They must match the layouts
                         // opened above.
