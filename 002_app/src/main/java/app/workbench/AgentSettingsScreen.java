@@ -39,9 +39,9 @@ import app.account.ui.EngineButtonLabel;
 import app.account.ui.TextStateSetter;
 import app.agent.AgentEngine;
 import app.agent.AgentProfile;
-import app.agent.AgentRepository;
-import app.agent.EngineStatus;
-import app.agent.TaskMode;
+import app.agent.AgentSession;
+import app.agent.AgentEngineAvailability;
+import app.agent.AgentTabSpec;
 import app.agent.ui.AgentSettingsRecompose;
 import app.agent.ui.ApiKeyTrailingContent;
 import app.agent.ui.ConnectionStateLabel;
@@ -50,7 +50,7 @@ import app.agent.ui.NodeEnvironmentCallback;
 import app.agent.ui.ProfileFieldTrailing;
 import app.agent.ui.SettingsComposables;
 import app.agent.ui.SettingsControls;
-import app.agent.ui.SettingsFonts;
+import app.agent.ui.WorkbenchTheme;
 import app.agent.ui.TaskModeLabel;
 import app.agent.ui.TaskModeSelectAction;
 import app.agent.ui.TokenLimitCallback;
@@ -587,7 +587,7 @@ public abstract class AgentSettingsScreen {
         // A single boxed zero is reused as the last argument of every content h call in this
         // method.
         Integer zero = 0;
-        AgentRepository repository = vm.repository;
+        AgentSession repository = vm.getAgentSession();
         String freeTier = settings.agentFreeTier;
         composer.a0(-36648519);
         // Each parameter adds one of two bits, depending on h: vm adds 4 or 2, settings adds 32 or
@@ -610,17 +610,17 @@ public abstract class AgentSettingsScreen {
                 scopeHolder = holder;
             }
             q6.z scope = ((e0.x_2) scopeHolder).d();
-            y0_2 engineState = FlowStates.collectAsState(repository.engineFlow(), composer);
-            y0_2 statusesState = FlowStates.collectAsState(repository.engineStatusesFlow(), composer);
+            y0_2 engineState = FlowStates.collectAsState(repository.getEngineState(), composer);
+            y0_2 statusesState = FlowStates.collectAsState(repository.getEngines(), composer);
             // The profile is looked up for the engine current in this pass. The base URL, model
             // and collaboration values below come from this profile.
             AgentProfile profile = settings.configFor(engineOf(engineState));
             String collaboration = profile.subagentModels;
             String model = profile.model;
             String baseUrl = profile.endpoint;
-            l2_2 taskModeState = FlowStates.collectAsState(repository.taskModeFlow(), composer);
-            y0_2 runStateHolder = FlowStates.collectAsState(repository.runStateFlow(), composer);
-            l2_2 testingState = FlowStates.collectAsState(repository.preferences.connectionTestingFlow(), composer);
+            l2_2 taskModeState = FlowStates.collectAsState(repository.getMode(), composer);
+            y0_2 runStateHolder = FlowStates.collectAsState(repository.getRunStatus(), composer);
+            l2_2 testingState = FlowStates.collectAsState(vm.getConnectionTesting(), composer);
 
             // Editable copies of the profile fields, reset whenever the engine changes
             AgentEngine baseUrlEngine = engineOf(engineState);
@@ -870,7 +870,7 @@ public abstract class AgentSettingsScreen {
             composer.Y(-839068992);
             AgentEngine currentEngine = engineOf(engineState);
             AgentEngine piEngine = AgentEngine.PI;
-            u5.d_2 taskModes = TaskMode.modes;
+            u5.d_2 taskModes = AgentTabSpec.entries;
             // The free-tier panel replaces every connection, task and budget control, but only for
             // the PI engine and only when free mode is on in settings.
             if (currentEngine == piEngine && settings.agentUseFree) {
@@ -908,8 +908,8 @@ public abstract class AgentSettingsScreen {
                 composer.Y(986593627);
                 Iterator modes = taskModes.iterator();
                 while (modes.hasNext()) {
-                    TaskMode mode = (TaskMode) modes.next();
-                    boolean modeSelected = (TaskMode) taskModeState.getValue() == mode;
+                    AgentTabSpec mode = (AgentTabSpec) modes.next();
+                    boolean modeSelected = (AgentTabSpec) taskModeState.getValue() == mode;
                     // In the free panel, task modes are blocked only while a run is active.
                     // Installing or updating does not disable them here.
                     boolean modeEnabled = !runStateOf(runStateHolder).isRunning();
@@ -962,15 +962,15 @@ public abstract class AgentSettingsScreen {
                         break;
                     }
                     statusItem = statuses.next();
-                } while (!h6.k_2.a(((EngineStatus) statusItem).engineId, engineOf(engineState).getId()));
-                EngineStatus engineStatus = (EngineStatus) statusItem;
+                } while (!h6.k_2.a(((AgentEngineAvailability) statusItem).id, engineOf(engineState).getId()));
+                AgentEngineAvailability engineStatus = (AgentEngineAvailability) statusItem;
                 composer.Y(-839039056);
                 if (engineStatus != null) {
-                    String statusMessage = engineStatus.message;
+                    String statusMessage = engineStatus.reason;
                     composer.Y(-839038167);
                     // The message is drawn whenever the engine is not ready. For a ready engine,
                     // it is drawn only when v0 returns false for the message.
-                    if (!engineStatus.ready || !p6.i_2.v0(statusMessage)) {
+                    if (!engineStatus.available || !p6.i_2.v0(statusMessage)) {
                         t1.x_2 statusStyle = ((p9) composer.k(q9.a)).b();
                         i9.b(statusMessage, null, ((a2_2) composer.k(c2_2.a)).a(), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, statusStyle, composer, 0, 0, 65530);
@@ -989,7 +989,7 @@ public abstract class AgentSettingsScreen {
                 String baseUrlText = baseUrlOf(baseUrlInput);
                 q0.o_2 baseUrlModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                 t1.x_2 bodyStyle = ((p9) composer.k(typography)).b();
-                y1.m_2 monospace = SettingsFonts.monospace;
+                y1.m_2 monospace = WorkbenchTheme.monoFont;
                 t1.x_2 baseUrlStyle = t1.x_2.a(bodyStyle, 0L, 0L, null, monospace, 0L, 0L, null, 16777183);
                 composer.Y(-839026950);
                 boolean baseUrlSetterChanged = composer.f(baseUrlInput);
@@ -1105,8 +1105,8 @@ public abstract class AgentSettingsScreen {
                 composer.Y(986699206);
                 Iterator modes = taskModes.iterator();
                 while (modes.hasNext()) {
-                    TaskMode mode = (TaskMode) modes.next();
-                    boolean modeSelected = (TaskMode) taskModeState.getValue() == mode;
+                    AgentTabSpec mode = (AgentTabSpec) modes.next();
+                    boolean modeSelected = (AgentTabSpec) taskModeState.getValue() == mode;
                     // Unlike the free panel, these chips are also blocked while installing or
                     // updating.
                     boolean modeEnabled = !runStateOf(runStateHolder).isRunning() && !vm.isInstalling()
@@ -2033,6 +2033,11 @@ public abstract class AgentSettingsScreen {
     /** The engine a collected engine state holds (R8's outline of the state read and its cast). */
     private static AgentEngine engineOf(y0_2 state) {
         return (AgentEngine) state.getValue();
+    }
+
+    /** The engine's line under "账号与工具": the engine and the agent program it runs. */
+    private static void engineAccount(AgentEngine engine, e0.p_2 composer, int changed) {
+        ScreenComposables.showTextPair(engine.displayName(), engine.subtitle, composer, 0);
     }
 
     /** The statuses a collected engine-status state holds (the list-state outline). */
