@@ -10,4 +10,9 @@ public class Materializer extends lambdas.ComposableBlock {
     protected Materializer(Object real) {
         super(real);
     }
+
+    /** Runs the node's modifier content: (updater, composer, changed). */
+    public Object render(Object updater, Object composer, int changed) {
+        return h(updater, composer, changed);
+    }
 }

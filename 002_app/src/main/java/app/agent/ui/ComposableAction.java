@@ -45,8 +45,8 @@ public final class ComposableAction implements g6.e_2 {
     /**
      * Here content holds a modifier, not composable content, and callback holds the click handler.
      */
-    public ComposableAction(AgentEditor viewModel, boolean flag, q0.o_2 modifier,
-                            g6.a_2 onClick, int changed) {
+    public ComposableAction(AgentEditor viewModel, boolean flag, androidx.compose.ui.Modifier modifier,
+                            kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 2;
         this.target = viewModel;
         this.flag = flag;
@@ -81,10 +81,10 @@ public final class ComposableAction implements g6.e_2 {
             }
             default: {
                 AgentEditor viewModel2 = (AgentEditor) this.target;
-                q0.o_2 content2 = (q0.o_2) this.content;
-                g6.a_2 onClick = (g6.a_2) this.callback;
+                androidx.compose.ui.Modifier content2 = (androidx.compose.ui.Modifier) this.content;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;
                 e0.p_2 composer3 = (e0.p_2) p1;
-                AgentSettingsScreen.styledToggleChip(viewModel2, this.flag, content2, onClick, composer3, e0.d_2.Z(this.changed | 1));
+                app.workbench.WorkbenchOverlays.styledToggleChip(viewModel2, this.flag, content2, onClick, (runtime.ComposerImpl) composer3, e0.d_2.Z(this.changed | 1));
                 return t5.n_2.a;
             }
         }

@@ -8,7 +8,7 @@ import functions.Callback2;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 
-public final class ContentComposable implements Callback2 {
+public final class ContentComposable implements g6.e_2 {
     public final int mode;
     public final boolean flag;
     public final Object target;
@@ -26,7 +26,7 @@ public final class ContentComposable implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         // Modes 0 and 1 run identical code. The incoming changed value is unboxed but ignored; the
         // flags come from the stored key instead.
         switch (mode) {
@@ -50,7 +50,7 @@ public final class ContentComposable implements Callback2 {
                 ActionCallback onAction = (ActionCallback) target;
                 UiComposer chooserComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
-                AgentSettingsScreen.renderDirectoryChooser(ComposeHelpers.updateChangedFlags(this.key | 1), chooserComposer, onAction, flag);
+                AgentSettingsScreen.renderDirectoryChooser(ComposeHelpers.updateChangedFlags(this.key | 1), chooserComposer, (g6.c_2) onAction, flag);
                 break;
         }
         return VoidResult.INSTANCE;

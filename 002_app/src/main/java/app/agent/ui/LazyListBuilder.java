@@ -3,6 +3,7 @@ package app.agent.ui;
 import android.view.View;
 
 import app.bootstrap.KeyedItemProvider;
+import app.ui.AgentViewModel;
 import app.ui.ProjectStateUpdater;
 import checks.ValueChecks;
 import composable.ComposableFunction;
@@ -20,9 +21,9 @@ import java.util.List;
 public final class LazyListBuilder implements ActionCallback {
     public final int mode;
     public final Object data;
-    public final boolean flag;
+    public final Object flag;
 
-    public LazyListBuilder(Object data, boolean flag, int mode) {
+    public LazyListBuilder(Object data, Object flag, int mode) {
         this.mode = mode;
         this.data = data;
         this.flag = flag;
@@ -41,7 +42,7 @@ public final class LazyListBuilder implements ActionCallback {
                 int size = items.size();
                 KeyedItemProvider keyProvider = new KeyedItemProvider(keyFactory, 6, items);
                 IndexedListAction contentType = new IndexedListAction(0, items);
-                ListItemContent content = new ListItemContent(items, this.flag, 0);
+                ListItemContent content = new ListItemContent(items, (AgentViewModel) this.flag, 0);
                 scope.items(size, keyProvider, contentType, new ComposableFunction(content, true, -632812321));
                 break;
             case 1:
@@ -55,7 +56,7 @@ public final class LazyListBuilder implements ActionCallback {
                 List items3 = state.items;
                 int size3 = items3.size();
                 IndexedListAction contentType3 = new IndexedListAction(3, items3);
-                ListItemContent content3 = new ListItemContent(items3, this.flag, 1);
+                ListItemContent content3 = new ListItemContent(items3, (AgentViewModel) this.flag, 1);
                 // Without a key provider, items are identified by position, so inserting an entry
                 // shifts the identity of every later row.
                 scope2.items(size3, null, contentType3, new ComposableFunction(content3, true, -632812321));
@@ -67,7 +68,7 @@ public final class LazyListBuilder implements ActionCallback {
                 // Any other View type is ignored without error.
                 AgentWebView webView = it instanceof AgentWebView ? (AgentWebView) it : null;
                 if (webView != null) {
-                    webView.applyState(text, this.flag);
+                    webView.applyState(text, (Boolean) this.flag);
                 }
                 return VoidResult.INSTANCE;
         }

@@ -118,7 +118,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // action until the host or item instance changes, which keeps the clickable
                     // modifier's input the same object.
                     if (changed || remembered == ComposerEmpty.VALUE) {
-                        remembered = new HostItemAction(agentViewModel, 1, fileNode);
+                        remembered = new DeferredActionRunner(agentViewModel, 1, fileNode);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -183,7 +183,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean changed2 = composer2.changedInstance(agentViewModel2) | composer2.changed(location);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == ComposerEmpty.VALUE) {
-                        remembered2 = new HostItemAction(agentViewModel2, 2, location);
+                        remembered2 = new DeferredActionRunner(agentViewModel2, 2, location);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
@@ -248,7 +248,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final JSONObject menuItem = (JSONObject) this.items.get(index3);
                     composer3.startGroup(-760051410);
                     final String title = menuItem.optString("title");
-                    Intrinsics.d("optString(...)", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                     q0.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
                     // Only the presence of the "disabled" key is checked, so any value under that
                     // key, false included, disables the entry. The same test picks the muted color
@@ -300,8 +300,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // subtitle, and its second value is the Diagnostic shown in this row.
                     Pair diagnosticEntry = (Pair) this.items.get(index4);
                     composer4.startGroup(-572118106);
-                    final String str = (String) diagnosticEntry.d;
-                    final Diagnostic diagnostic = (Diagnostic) diagnosticEntry.e;
+                    final String str = (String) diagnosticEntry.getFirst();
+                    final Diagnostic diagnostic = (Diagnostic) diagnosticEntry.getSecond();
                     q0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.a;
                     composer4.startGroup(-157002313);
                     final AgentViewModel agentViewModel4 = this.host;
@@ -310,7 +310,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     if (changed4 || remembered4 == ComposerEmpty.VALUE) {
                         // The action is rebuilt when the host, the String or the Diagnostic
                         // instance changes, because all three are captured by it.
-                        remembered4 = new HostLocationAction(agentViewModel4, str, diagnostic, 3);
+                        remembered4 = new ActionRunner(agentViewModel4, str, diagnostic, 3);
                         composer4.updateRememberedValue(remembered4);
                     }
                     Function0 onClick4 = (Function0) remembered4;
@@ -349,7 +349,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     float iconSize = 16;
                     // The tint uses the same severity test as the icon, so an icon and its tint
                     // always agree.
-                    IconDisplay.icon(severityIcon, null, androidx.compose.foundation.layout.c_2.j(ModifierRoot.INSTANCE, iconSize), diagnostic.severity == 1 ? WorkbenchTheme.errorTint : WorkbenchTheme.warningTint, composer4, 432, 0);
+                    IconDisplay.icon(severityIcon, null, androidx.compose.foundation.layout.c_2.j(ModifierRoot.INSTANCE, iconSize), diagnostic.severity == 1 ? WorkbenchTheme.errorTint : WorkbenchTheme.warning, composer4, 432, 0);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
@@ -408,8 +408,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer5.startGroup(1503630669);
                     // depth comes from the pair's first value and feeds the start padding: depth 0
                     // gives 12, and depth 2 gives 2 * 16 + 12 = 44.
-                    int depth = ((Number) nodeEntry.d).intValue();
-                    final JSONObject node = (JSONObject) nodeEntry.e;
+                    int depth = ((Number) nodeEntry.getFirst()).intValue();
+                    final JSONObject node = (JSONObject) nodeEntry.getSecond();
                     q0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.a;
                     composer5.startGroup(-1059873685);
                     boolean nodeChanged = composer5.changedInstance(node);
@@ -453,11 +453,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer5.startLayoutGroup(2058660585);
                     VectorIcon nodeIcon = AlignmentFactory.nodeIcon();
                     ModifierRoot companion2 = ModifierRoot.INSTANCE;
-                    IconDisplay.icon(nodeIcon, null, androidx.compose.foundation.layout.c_2.j(companion2, 15), WorkbenchTheme.nodeTint, composer5, 432, 0);
+                    IconDisplay.icon(nodeIcon, null, androidx.compose.foundation.layout.c_2.j(companion2, 15), WorkbenchTheme.blue, composer5, 432, 0);
                     Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.m(companion2, 8));
                     String name = node.optString("name");
-                    Intrinsics.d("optString(...)", name);
-                    MaterialText.text(name, null, 0L, 0L, null, WorkbenchTheme.nodeFont, 0L, null, 0L, 2, false, 1, 0, ((AppTextStyles) composer5.consume(LocalTextStyles.local)).secondary, composer5, 0, 3120, 55230);
+                    Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
+                    MaterialText.text(name, null, 0L, 0L, null, WorkbenchTheme.monoFont, 0L, null, 0L, 2, false, 1, 0, ((AppTextStyles) composer5.consume(LocalTextStyles.local)).secondary, composer5, 0, 3120, 55230);
                     ComposeHelpers.endLayoutGroups(composer5, false, true, false, false);
                     composer5.endGroup(false);
                 }

@@ -5,7 +5,7 @@ import app.workbench.WorkbenchOverlays;
 import kotlin.jvm.functions.Function2;
 
 /** Selects a screen composable by a mode flag. */
-public final class ModeDispatchLambda implements Function2 {
+public final class ModeDispatchLambda implements g6.e_2 {
     public final int mode;
     public final AgentViewModel state;
     public final q0.o_2 modifier;
@@ -17,7 +17,7 @@ public final class ModeDispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object i(Object a, Object b) {
         e0.p_2 composer = (e0.p_2) a;
         switch (mode) {
             case 0: {

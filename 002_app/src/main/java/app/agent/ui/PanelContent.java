@@ -115,7 +115,7 @@ public final class PanelContent implements Function4 {
                     if (viewModel.getExitCode() != null) {
                         composer.Y(-160780882);
                         composer.q(false);
-                        statusColor = WorkbenchTheme.warningColor;
+                        statusColor = WorkbenchTheme.warning;
                     } else {
                         composer.Y(-160779559);
                         statusColor = ((c0.a2_2) composer.k(c0.c2_2.a)).s;
@@ -139,7 +139,7 @@ public final class PanelContent implements Function4 {
                 if (viewModel.isPending()) {
                     composer.Y(-689088764);
                     a1.h_2 stopIcon = j6.a_2.p();
-                    long stopColor = WorkbenchTheme.warningColor;
+                    long stopColor = WorkbenchTheme.warning;
                     composer.Y(-160773987);
                     boolean stopChanged = composer.h(viewModel);
 

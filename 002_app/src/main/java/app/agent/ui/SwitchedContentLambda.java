@@ -18,7 +18,7 @@ import ui.Modifier;
  * One class for several composable wrappers, selected by kind. The two Object fields change type
  * per kind.
  */
-public final class SwitchedContentLambda implements Function2 {
+public final class SwitchedContentLambda implements g6.e_2 {
     public final int kind;
     public final Object viewModel;
     public final boolean entry;
@@ -36,7 +36,7 @@ public final class SwitchedContentLambda implements Function2 {
     }
 
     @Override
-            public final Object invoke(Object obj, Object obj2) {
+            public final Object i(Object obj, Object obj2) {
         // Each kind casts viewModel and modifier to a fixed pair of types. A constructor call with
         // mismatched objects fails here with ClassCastException.
         switch (kind) {

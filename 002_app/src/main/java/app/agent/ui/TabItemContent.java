@@ -232,7 +232,7 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
                     composer2.Y(-592182454);
                     // The amber dot appears only when fileItem.isExpanded() is true.
                     if (fileItem.isExpanded()) {
-                        q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(q0.l_2.a, 5), WorkbenchTheme.amberAccent, v.e_2.a(3)), composer2, 0);
+                        q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(q0.l_2.a, 5), WorkbenchTheme.amber, v.e_2.a(3)), composer2, 0);
                     }
                     composer2.q(false);
                     a1.h_2 closeIcon = e1.c_2.e();

@@ -23,6 +23,8 @@ public abstract class WorkbenchTheme {
     public static final long blue = w0.d0_2.c(4286498799L);
     public static final long amber = w0.d0_2.c(4293769593L);
     public static final long warning = w0.d0_2.c(4294151057L);
+    /** The error marks of the problems list (diagnostics of severity 1). */
+    public static final long errorTint = w0.d0_2.c(4294201945L);
     public static final e0.m2_2 darkThemeLocal = new e0.m2_2(new InitialStateFactory(4));
     public static final e0.m2_2 acsStyleLocal = new e0.m2_2(new InitialStateFactory(5));
     public static final y1.m_2 monoFont = y1.r_2.c;
