@@ -1,6 +1,6 @@
 // Stand-in: R8 outlines of this part under one class (no artifact has them): hash-code and string-building steps
 // of data classes, the node steps of an inlined Layout (p: set the composite key hash, s/q: run the modifier
-// content and open the content group, t: close the four groups), written from their callers.
+// content and open the content group, t: close the four groups; n: remember a new MutableInteractionSource), written from their callers.
 package a0;
 
 import e0.p_2;
@@ -88,5 +88,12 @@ public class a_2 {
         composer.q(b);
         composer.q(c);
         composer.q(d);
+    }
+
+    /** remember's outline for a new MutableInteractionSource: made, stored in the slot and returned. */
+    public static p.k_2 n(p_2 composer) {
+        p.k_2 source = p.k_2.of(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.i0(source);
+        return source;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: kotlin.io's closeFinally (L) under its minified name, activity-compose's BackHandler (o), and S, an R8 outline of the runtime installer's
+// Stand-in: kotlin.io's closeFinally (L) under its minified name, activity-compose's BackHandler (o), foundation-layout's
+// Spacer(modifier) (a), and S, an R8 outline of the runtime installer's
 // check whether an unpacked file gets the execute bit (written from its callers in BootstrapInstaller).
 package a3;
 
@@ -20,5 +21,10 @@ public class q_2 {
     public static void o(boolean enabled, Object onBack, e0.p_2 composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, 0, 0);
         composer.refresh();
+    }
+
+    /** Spacer(modifier). */
+    public static void a(Object modifier, e0.p_2 composer, int changed) {
+        n.r_2.i(composer, modifier == null ? q0.l_2.a : modifier);
     }
 }

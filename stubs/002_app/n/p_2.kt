@@ -1,5 +1,5 @@
 // Stand-in: Compose draw functions R8 merged into this minified class: n = clip(shape), o = clipToBounds(),
-// a = BorderStroke(width, color), b0 = systemBarsPadding (a screen's root below the system bars).
+// a = BorderStroke(width, color), b0 = systemBarsPadding (a screen's root below the system bars), J its other name.
 @file:JvmName("p_2")
 
 package n
@@ -28,3 +28,5 @@ fun V(composer: e0.p_2): n0.g_2 = n0.g_2.remember(composer)
 /** systemBarsPadding(): the account screen's root column kept below the system bars. */
 fun b0(modifier: Any?): Modifiers =
     o_2.of((o_2.real(modifier) ?: Modifier).systemBarsPadding())
+
+fun J(modifier: Any?): Modifiers = b0(modifier)

@@ -38,7 +38,6 @@ import app.agent.AgentConversationInfo;
 import app.agent.AgentEngine;
 import app.agent.DelegatingAction;
 
-import workbench.AgentController;
 import app.agent.ui2.AgentUiKt;
 
 import app.settings.AppSettings;
@@ -135,7 +134,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                 a0.a_2.p(hash, composer, hash, setHash);
             }
             a0.a_2.q(0, materializerOf, new e0.y1_2(composer), composer, 2058660585);
-            e0.m2_2 localAgentUi = AgentUiKt.LocalAgentUi;
+            e0.m2_2 localAgentUi = AgentUiKt.agentLocal;
             // The comparison uses string equality through h6.k_2.a, so two rows with equal first
             // values both show as selected.
             o5_2.a(h6.k_2.a((String) selectedState.getValue(), str), null, null, false, null, null, composer, 48, 60);
@@ -312,7 +311,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                 } else {
                     // The theme below is driven by this state of the IDE settings store, so a
                     // change to those settings reaches the screen without rebuilding this lambda.
-                    final e0.y0_2 ideSettingsState = a3.y_2.M(appSettings.store.ideSettings, composer);
+                    final e0.y0_2 ideSettingsState = a3.y_2.M(appSettings.settingsStore.flow, composer);
                     composer.Y(731660050);
                     Object remembered = composer.N();
                     // Each state below is cached once, with no keys, and starts as follows: JSON
@@ -449,7 +448,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     AgentPageState pageState = (AgentPageState) secondValue;
                     // The list button is enabled only when the page is not busy and has at least
                     // one item.
-                    c0.i2_2.r(onClick, null, !pageState.busy && !pageState.items.isEmpty(), null, null, null, null, ComposableSingletons.listButtonContent, composer, 805306368, 506);
+                    c0.i2_2.r(onClick, null, !pageState.busy && !pageState.messages.isEmpty(), null, null, null, null, ComposableSingletons.compressNowButtonLambda, composer, 805306368, 506);
                 }
                 break;
             }
@@ -474,7 +473,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     }
                     g6.a_2 onClick = (g6.a_2) remembered;
                     composer.q(false);
-                    c0.i2_2.r(onClick, null, false, null, null, null, null, ComposableSingletons.conversationButtonContent, composer, 805306368, 510);
+                    c0.i2_2.r(onClick, null, false, null, null, null, null, ComposableSingletons.deleteButtonLambda, composer, 805306368, 510);
                 }
                 break;
             }
@@ -503,7 +502,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     composer.q(false);
                     // Sending is enabled only when p6.i_2.v0 is false for the current input and
                     // the view model is not busy.
-                    c0.i2_2.r(onClick, null, !p6.i_2.v0((String) inputState.getValue()) && !agentViewModel.isBusy(), null, null, null, null, AgentComposableSingletons.sendButtonContent, composer, 805306368, 506);
+                    c0.i2_2.r(onClick, null, !p6.i_2.v0((String) inputState.getValue()) && !agentViewModel.isBusy(), null, null, null, null, AgentComposableSingletons.composableLambda1, composer, 805306368, 506);
                     composer.q(false);
                 } else {
                     composer.Y(678212008);
@@ -519,7 +518,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     }
                     g6.a_2 onClick = (g6.a_2) remembered;
                     composer.q(false);
-                    c0.i2_2.r(onClick, null, false, null, null, null, null, AgentComposableSingletons.connectButtonContent, composer, 805306368, 510);
+                    c0.i2_2.r(onClick, null, false, null, null, null, null, AgentComposableSingletons.composableLambda2, composer, 805306368, 510);
                     composer.q(false);
                 }
                 break;
@@ -586,7 +585,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     // does not rewire them.
                     Object remembered = composer.N();
                     if (remembered == emptyMarker) {
-                        remembered = new StateAction(menuState, 20);
+                        remembered = new StateToggleAction(menuState, 20);
                         composer.i0(remembered);
                     }
                     g6.a_2 openMenu = (g6.a_2) remembered;
@@ -598,7 +597,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     composer.Y(-2108944891);
                     Object remembered2 = composer.N();
                     if (remembered2 == emptyMarker) {
-                        remembered2 = new StateAction(menuState, 21);
+                        remembered2 = new StateToggleAction(menuState, 21);
                         composer.i0(remembered2);
                     }
                     g6.a_2 closeMenu = (g6.a_2) remembered2;
@@ -620,7 +619,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     }
                     g6.c_2 onValueChange = (g6.c_2) remembered3;
                     composer.q(false);
-                    c0.z4_2.a(input, onValueChange, fieldModifier, false, textStyle, AgentComposableSingletons.inputLabel, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573248, 805306368, 7864216);
+                    c0.z4_2.a(input, onValueChange, fieldModifier, false, textStyle, AgentComposableSingletons.composableLambda5, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573248, 805306368, 7864216);
                     String status;
                     // isConnected() is called here and again for the colour. Both reads must agree
                     // for the text and the colour to match.
@@ -641,7 +640,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     composer.Y(805671188);
                     long statusColor = agentViewModel.isConnected() ? ((c0.a2_2) composer.k(c0.c2_2.a)).a : WorkbenchTheme.warning;
                     composer.q(false);
-                    UiComponents.statusBadge(status, statusColor, composer, 0);
+                    ScreenComposables.showColoredRow(status, statusColor, composer, 0);
                     a0.a_2.t(composer, false, true, false, false);
                 }
                 break;
@@ -742,7 +741,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     }
                     g6.a_2 onBackClick = (g6.a_2) remembered;
                     composer.q(false);
-                    UiComponents.iconButton(backIcon, backLabel, false, false, 0L, 0, onBackClick, composer, 0, 60);
+                    ScreenComposables.iconButton(backIcon, backLabel, false, false, 0L, 0, onBackClick, composer, 0, 60);
                     float weight = 1.0f;
                     if (weight <= 0.0d) throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     // The title gets a weight of 1 and fills the row between the back button and
@@ -830,7 +829,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                             h6.k_2.d("getString(...)", text);
                         }
                     } else {
-                        text = infoSheet.text;
+                        text = infoSheet.content;
                     }
                     i9.b(text, null, 0L, 0L, null, WorkbenchTheme.monoFont, 0L, null, 0L, 0, false, 0, 0, ((p9) composer.k(q9.a)).l, composer, 0, 0, 65470);
                 }
@@ -913,7 +912,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     // Default mode: approval details. first is the AgentController, second the
                     // AgentApproval, third the engine state, whose value must be non-null or
                     // reading the name throws.
-                    final AgentController agentController = (AgentController) firstValue;
+                    final app.agent.ui2.AgentViewModel agentController = (app.agent.ui2.AgentViewModel) firstValue;
                     final AgentApproval agentApproval = (AgentApproval) secondValue;
                     final e0.l2_2 engineState = (e0.y0_2) thirdValue;
                     composer.Z(-483455358);
@@ -938,8 +937,8 @@ public final class AccountScreenLambda implements g6.e_2 {
                         a0.a_2.p(hash, composer, hash, setHash);
                     }
                     a0.a_2.q(0, materializerOf, new e0.y1_2(composer), composer, 2058660585);
-                    String engineName = ((AgentEngine) engineState.getValue()).name;
-                    Workspace workspace = agentController.currentWorkspace();
+                    String engineName = ((AgentEngine) engineState.getValue()).name();
+                    Workspace workspace = (Workspace) agentController.getWorkspaceState().getValue();
                     String workspaceName;
                     if (workspace != null) {
                         workspaceName = workspace.name;

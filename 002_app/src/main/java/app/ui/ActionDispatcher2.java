@@ -39,7 +39,7 @@ import util.ResultKt;
  * Function reference bound to a receiver. caseIndex picks both the method called and the type the
  * receiver is cast to, so the receiver must match the case it was built with.
  */
-public final class ActionDispatcher2 extends BoundReference implements ActionCallback {
+public final class ActionDispatcher2 extends BoundReference implements g6.c_2 {
     public final int caseIndex;
 
     /**
@@ -48,6 +48,11 @@ public final class ActionDispatcher2 extends BoundReference implements ActionCal
     public ActionDispatcher2(int arity, Object p1, Class p2, String name, String descriptor, int flags, int option, int n8) {
         super(arity, p1, p2, name, descriptor, flags, option);
         this.caseIndex = n8;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.apiconfig.Workspace;
 import app.bootstrap2.EnvPreset;
 import app.bootstrap2.OutputBuffer;
 import app.bootstrap2.ToolingClient;
-import app.settings.SettingValue;
+import app.settings.WorkMode;
 import app.workbench.SecureVault;
 import app.workbench.WorkbenchScreen;
 
@@ -68,7 +68,7 @@ public final class ActionRunnable implements Function0 {
                     return unit;
                 case 1:
                     {
-                        ((Function1) receiver).invoke((SettingValue) arg);
+                        ((Function1) receiver).invoke((WorkMode) arg);
                         return unit;
                     }
                 case 2:
@@ -116,7 +116,7 @@ public final class ActionRunnable implements Function0 {
                         ToolingClient client = (ToolingClient) receiver;
                         Socket socket = (Socket) arg;
                         // Only stops tracking the socket; this case does not close it.
-                        client.sockets.remove(socket);
+                        client.getSockets().remove(socket);
                         return unit;
                     }
                 case 5:
@@ -157,7 +157,7 @@ public final class ActionRunnable implements Function0 {
                         // a new request.
                         if (page.busy) {
                             viewModel.getClass();
-                            viewModel.launchCoroutine(new ConfirmDialogState(viewModel, null, 0));
+                            viewModel.launchCoroutine(continuation -> viewModel.stopAgent((kotlin.coroutines.Continuation) continuation));
                         } else {
                             viewModel.sendAgentRequest(false);
                         }
@@ -169,8 +169,8 @@ public final class ActionRunnable implements Function0 {
                         AgentEngine engine = (AgentEngine) receiver;
                         viewModel.getClass();
                         h6.k_2.e("engine", engine);
-                        WorkbenchOverlays overlays = new WorkbenchOverlays(viewModel, engine, null, 3);
-                        viewModel.launchCoroutine(new WorkbenchOverlays(viewModel, overlays, null));
+                        kotlin.jvm.functions.Function1<Object, Object> overlays = inner -> new AgentFlowCoroutine(3, viewModel, engine).invoke((kotlin.coroutines.Continuation) inner);
+                        viewModel.launchCoroutine(continuation -> new AgentFlowCoroutine(0, viewModel, overlays).invoke((kotlin.coroutines.Continuation) continuation));
                         return unit;
                     }
                 case 11:
@@ -233,7 +233,7 @@ public final class ActionRunnable implements Function0 {
                     {
                         AgentViewModel viewModel = (AgentViewModel) arg;
                         e0.l2_2 animated = (e0.l2_2) receiver;
-                        i5.c_2 runState = viewModel.editor;
+                        i5.c_2 runState = (i5.c_2) viewModel.editor;
                         // Does nothing until an editor is attached.
                         if (runState != null) {
                             // Indent unit: a tab when useTabs is set, otherwise built from
@@ -258,7 +258,7 @@ public final class ActionRunnable implements Function0 {
                         String path = ((FileNode) receiver).path;
                         viewModel.getClass();
                         h6.k_2.e("path", path);
-                        viewModel.launchCoroutine(new CreateJob(viewModel, path, null));
+                        viewModel.openFile(path);
                         return unit;
                     }
                 case 21:

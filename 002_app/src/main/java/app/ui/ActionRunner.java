@@ -213,8 +213,8 @@ public final class ActionRunner implements Function0 {
                     // when the toolchain is ready and no request is active, so a second click
                     // cannot start a parallel request.
                     agentViewModel9.workingState.setValue(Boolean.TRUE);
-                    if (agentViewModel9.isToolchainReady() && agentViewModel9.sessionState.activeRequest.getValue() == null) {
-                        agentViewModel9.launchCoroutine(new AgentMessageCoroutine(agentViewModel9, null, false));
+                    if (agentViewModel9.isToolchainReady() && !agentViewModel9.isAgentRunning()) {
+                        agentViewModel9.startAgentTask(false);
                     }
                     return unit;
                 case 14:
@@ -225,7 +225,7 @@ public final class ActionRunner implements Function0 {
                     h6.k_2.e("project", workspace);
                     // Kinds 14 and 15 load the same workspace; they differ only in running a
                     // callback versus hiding a dialog.
-                    agentViewModel10.launchCoroutine(new LoadListCoroutine(agentViewModel10, workspace, null));
+                    agentViewModel10.openProject(workspace);
                     function04.invoke();
                     return unit;
                 case 15:
@@ -234,7 +234,7 @@ public final class ActionRunner implements Function0 {
                     e0.y0_2 dialogVisible = (e0.y0_2) rowValue;
                     agentViewModel11.getClass();
                     h6.k_2.e("project", workspace2);
-                    agentViewModel11.launchCoroutine(new LoadListCoroutine(agentViewModel11, workspace2, null));
+                    agentViewModel11.openProject(workspace2);
                     dialogVisible.setValue(Boolean.FALSE);
                     return unit;
                 case 16:

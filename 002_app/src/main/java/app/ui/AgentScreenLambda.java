@@ -195,7 +195,7 @@ public final class AgentScreenLambda implements Func2 {
                     boolean changedObject = composer.changedObject(scope) | composer.changedInstance(collected2) | composer.changedObject(activity) | composer.changedObject(viewModel) | composer.changedInstance(rememberSaved);
                     Object lambdaForUnwrap_3 = composer.nextSlot();
                     if (changedObject || lambdaForUnwrap_3 == empty) {
-                        lambdaForUnwrap_3 = new SettingsChangeHandler(scope, flagState, activity, viewModel, collected2, rememberSaved, selectionState);
+                        lambdaForUnwrap_3 = new ChatScreenContent(scope, flagState, activity, viewModel, collected2, rememberSaved, selectionState);
                         composer.updateValue(lambdaForUnwrap_3);
                     }
                     Func1 onChange = (Func1) lambdaForUnwrap_3;
@@ -319,7 +319,7 @@ public final class AgentScreenLambda implements Func2 {
                     }
                     Func0 onClick = (Func0) lambdaForUnwrap_4;
                     composer.endGroup(false);
-                    ButtonComponent.button(onClick, null, false, null, null, null, null, ComposableSingletons.buttonLabel, composer, 805306368, 510);
+                    ButtonComponent.button(onClick, null, false, null, null, null, null, AgentComposableSingletons.composableLambda8, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -465,7 +465,7 @@ public final class AgentScreenLambda implements Func2 {
                     }
                     Func0 onClick = (Func0) lambdaForUnwrap_6;
                     composer.endGroup(false);
-                    ButtonComponent.button(onClick, null, false, null, null, null, null, AgentComposableSingletons.actionLabel, composer, 805306368, 510);
+                    ButtonComponent.button(onClick, null, false, null, null, null, null, AgentComposableSingletons.composableLambda9, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -43,7 +43,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.i0(rememberedValue);
                     }
                     composer.q(false);
-                    c0.i2_2.r((Function0) rememberedValue, null, !AgentScreenLambda.readBoolean(this.ledger), null, null, null, null, EmptyContext.INSTANCE, composer, 805306368, 506);
+                    c0.i2_2.r((Function0) rememberedValue, null, !AgentScreenLambda.readBoolean(this.ledger), null, null, null, null, app.agent.ui.AgentComposableSingletons.composableLambda8, composer, 805306368, 506);
                 } else {
                     composer.S();
                 }
@@ -65,7 +65,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer.i0(rememberedValue2);
                         }
                         composer.q(false);
-                        DialogComponents.titledDialog("Lumen", (Function0) rememberedValue2, m0.b_2.c(1469012957, new StatefulLambda(this.input, 1), composer), null, m0.b_2.c(505793051, new ValueLambda(str, 1), composer), composer, 25014, 8);
+                        DialogComponents.titledDialog("Lumen", (g6.a_2) rememberedValue2, m0.b_2.c(1469012957, new ErrorDialogButtons((runtime.MutableState2) this.input, 1), composer), null, m0.b_2.c(505793051, new ErrorMessageContent(str, 1), composer), composer, 25014, 8);
                     }
                     composer.q(false);
                     JSONArray jSONArray = (JSONArray) this.ledger.getValue();
@@ -80,7 +80,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer.i0(rememberedValue3);
                         }
                         composer.q(false);
-                        DialogComponents.titledDialog(stringResource, (Function0) rememberedValue3, m0.b_2.c(-1487808984, new StatefulLambda(this.ledger, 2), composer), null, m0.b_2.c(-1386438998, new ScreenContentLambda(0, jSONArray), composer), composer, 25008, 8);
+                        DialogComponents.titledDialog(stringResource, (g6.a_2) rememberedValue3, m0.b_2.c(-1487808984, new ErrorDialogButtons((runtime.MutableState2) this.ledger, 2), composer), null, m0.b_2.c(-1386438998, new ScreenContentLambda(0, jSONArray), composer), composer, 25008, 8);
                     }
                 } else {
                     composer.S();

@@ -2,11 +2,9 @@ package app.ui;
 
 import android.os.Handler;
 
-import app.agent.AgentServices;
 import app.agent.ui.EditorSession;
 import app.agent.ui2.AgentWebKt;
 import app.agent.ui2.AttachmentItem;
-import app.agent.ui2.ChatComposerState;
 import app.agent.ui2.FileText;
 import app.apiconfig.FileItem;
 import app.apiconfig.Workspace;
@@ -133,7 +131,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                 projectContextBuilder3.subject = obj;
                 return projectContextBuilder3;
             default:
-                return new ProjectContextBuilder((ChatComposerState) this.subject, (Workspace) this.first, (List) this.second, continuation, 9);
+                return new ProjectContextBuilder((app.agent.ui2.AgentViewModel) this.subject, (Workspace) this.first, (List) this.second, continuation, 9);
         }
     }
 
@@ -287,10 +285,10 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                     // all within 11979 characters.
                     Workspace workspace = (Workspace) first;
                     n.r_2.V(result);
-                    ChatComposerState composer = (ChatComposerState) this.subject;
-                    AgentServices services = composer.services;
+                    app.agent.ui2.AgentViewModel composer = (app.agent.ui2.AgentViewModel) this.subject;
+                    app.agent.ui2.AgentViewModel services = composer;
                     // Names that must never be sent as context, as a comma separated setting
-                    Iterable excludedNames = p6.i_2.F0(services.settingsStore.current().excludedNames, new char[]{','}, 6);
+                    Iterable excludedNames = p6.i_2.F0(services.settingsStore.current().excludedDirs, new char[]{','}, 6);
                     ArrayList trimmedNames = new ArrayList<>(u5.m_2.Z(excludedNames));
                     for (String name : (Iterable<String>) excludedNames) {
                         trimmedNames.add(p6.i_2.P0(name).toString());
@@ -301,7 +299,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                     // In the agent-chat workspace no selected path is added, so only attachments
                     // remain.
                     boolean isAgentChat = h6.k_2.a(workspace.id, "agent-chat");
-                    Iterable selectedPaths = composer.getSelectedPaths();
+                    Iterable selectedPaths = composer.contextFiles();
                     ArrayList contextPaths = new ArrayList<>();
                     for (Object path : selectedPaths) {
                         if (!isAgentChat) {
@@ -323,7 +321,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                                 }
                             }
                         }
-                        File file = services.workspaceManager.resolveFile(workspace, path);
+                        File file = services.appContainer.fileRepository.resolveSafeFile(workspace, path);
                         // Missing paths, directories and files over 65536 bytes are rejected. A
                         // file of exactly 65536 bytes passes.
                         if (!file.isFile() || file.length() > 65536L) {
@@ -336,7 +334,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                         // The stream is closed on both paths. A read failure goes to L together
                         // with the error, then is rethrown.
                         try {
-                            content = AgentWebKt.readText(stream);
+                            content = AgentWebKt.readUtf8Limited(stream);
                         } catch (Throwable error) {
                             try {
                                 throw error;
@@ -351,7 +349,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                     ArrayList attachmentFiles = new ArrayList<>();
                     // Attachments without content are skipped.
                     for (AttachmentItem item : (Iterable<AttachmentItem>) attachments) {
-                        String content = item.content;
+                        String content = item.text;
                         FileText fileText;
                         if (content != null) {
                             fileText = new FileText(item.name, content);
@@ -363,8 +361,8 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                         }
                     }
                     String projectName = workspace.name;
-                    String prompt = (String) composer.promptState.getValue();
-                    ArrayList allFiles = u5.l_2.t0(attachmentFiles, contextFiles);
+                    String prompt = (String) composer.getPromptText().getValue();
+                    ArrayList allFiles = (ArrayList) u5.l_2.t0(attachmentFiles, contextFiles);
                     h6.k_2.e("project", projectName);
                     h6.k_2.e("prompt", prompt);
                     // Limits: prompt at most 8000 characters, at most 16 files in total, each path

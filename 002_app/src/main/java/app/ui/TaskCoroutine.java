@@ -214,7 +214,7 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                                 try {
                                     throw e;
                                 } finally {
-                                    AgentSettingsScreen.closeFinally(stream, e);
+                                    a3.q_2.L(stream, e);
                                 }
                             }
                             stream.close();
@@ -246,7 +246,7 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                     {
                         n.r_2.V(input);
                         Workspace workspace = (Workspace) this.target;
-                        if (workspace.enabled) {
+                        if (workspace.safMirror) {
                             ((WorkspaceManager) this.extra).activate(workspace);
                         }
                         return t5.n_2.a;
@@ -332,8 +332,8 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                                 currentEnd++;
                             }
                             JSONObject change = new JSONObject();
-                            Position start = AgentSettingsScreen.positionAt(index, previous);
-                            Position end = AgentSettingsScreen.positionAt(previousEnd, previous);
+                            Position start = app.workbench.WorkbenchOverlays.offsetToPosition(index, previous);
+                            Position end = app.workbench.WorkbenchOverlays.offsetToPosition(previousEnd, previous);
                             JSONObject withRange = change.put("range",
                                     new JSONObject().put("start", start.toJson()).put("end", end.toJson()));
                             String text = current.substring(index, currentEnd);

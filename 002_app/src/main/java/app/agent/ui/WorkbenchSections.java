@@ -20,6 +20,7 @@ import app.compose.layout.PaddingValues;
 import app.compose.foundation.FoundationWidgets;
 import app.compose.ui.Alignment;
 import app.compose.ui.ComposedModifiers;
+import app.compose.helpers.ComposeNodeHelpers;
 import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.layout.ComposeNode;
@@ -29,10 +30,10 @@ import app.compose.ui.node.NodeKeys;
 import app.compose.ui.node.NodeSetter;
 import app.compose.util.Unit;
 import app.apiconfig.SettingsStore;
-import app.data.AgentFileItem;
+import app.apiconfig.FileItem;
 import app.ui.AgentViewModel;
-import app.ui.BoundFunctionReference;
-import app.ui.ViewModelCallback;
+import app.ui.ActionDispatcher2;
+import app.ui.SettingsActionHandler;
 import app.workbench.AgentSettingsScreen;
 import app.workbench.WorkbenchScreen;
 import dev.aster.account.R;
@@ -76,7 +77,7 @@ public final class WorkbenchSections implements Function2 {
 
                Function0 onClick = (Function0)action;
                composer.endGroup(false);
-               ButtonComponent.Button(onClick, null, false, null, null, null, null, WorkbenchSingletons.sectionZeroContent, composer, 805306368, 510);
+               ButtonComponent.Button(onClick, null, false, null, null, null, null, AgentComposableSingletons.composableLambda8, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;
@@ -96,7 +97,7 @@ public final class WorkbenchSections implements Function2 {
 
                Function0 onClick = (Function0)action;
                composer.endGroup(false);
-               ButtonComponent.Button(onClick, null, false, null, null, null, null, WorkbenchSingletons.sectionOneContent, composer, 805306368, 510);
+               ButtonComponent.Button(onClick, null, false, null, null, null, null, AgentComposableSingletons.composableLambda10, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;
@@ -124,7 +125,7 @@ public final class WorkbenchSections implements Function2 {
                boolean changed = composer.changed(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == ComposerEmpty.INSTANCE) {
-                  action = new ViewModelCallback(viewModel, 10);
+                  action = new SettingsActionHandler(viewModel, 10);
                   composer.updateRememberedValue(action);
                }
 
@@ -150,7 +151,7 @@ public final class WorkbenchSections implements Function2 {
 
                Function0 onClick = (Function0)action;
                composer.endGroup(false);
-               ButtonComponent.Button(onClick, null, false, null, null, null, null, WorkbenchSingletons.sectionFourContent, composer, 805306368, 510);
+               ButtonComponent.Button(onClick, null, false, null, null, null, null, AgentComposableSingletons.composableLambda8, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;
@@ -166,7 +167,7 @@ public final class WorkbenchSections implements Function2 {
                boolean changed = composer.changed(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == ComposerEmpty.INSTANCE) {
-                  action = new ViewModelCallback(viewModel, 11);
+                  action = new SettingsActionHandler(viewModel, 11);
                   composer.updateRememberedValue(action);
                }
 
@@ -217,7 +218,7 @@ public final class WorkbenchSections implements Function2 {
                composer.endGroup(false);
                // Same as the section above: the third argument is !isReady(), and the last
                // argument is 506 instead of 510.
-               ButtonComponent.Button(onClick, null, !viewModel.isReady(), null, null, null, null, WorkbenchSingletons.sectionSevenContent, composer, 805306368, 506);
+               ButtonComponent.Button(onClick, null, !viewModel.isReady(), null, null, null, null, AgentComposableSingletons.composableLambda11, composer, 805306368, 506);
             }
 
             return Unit.INSTANCE;
@@ -258,7 +259,7 @@ public final class WorkbenchSections implements Function2 {
                if (changed || chooser == ComposerEmpty.INSTANCE) {
                   // The name and descriptor strings identify the bound method. Keep them in step
                   // if chooseUiStyle is renamed or its parameter type changes.
-                  BoundFunctionReference reference = new BoundFunctionReference(1, settings, SettingsStore.class, "chooseUiStyle",
+                  ActionDispatcher2 reference = new ActionDispatcher2(1, settings, SettingsStore.class, "chooseUiStyle",
                         "chooseUiStyle(Ldev/aster/ide/data/UiStyle;)V", 0, 0, 5);
                   composer.updateRememberedValue(reference);
                   chooser = reference;
@@ -291,12 +292,12 @@ public final class WorkbenchSections implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AgentFileItem activeDocument = this.viewModel.getActiveDocument();
+               FileItem activeDocument = this.viewModel.getActiveDocument();
                int textRes;
                int groupKey;
                // A missing document, or one that is not selected, shows the read-only text. Only a
                // selected document shows the editing text.
-               if (activeDocument != null && activeDocument.isSelected()) {
+               if (activeDocument != null && activeDocument.isReadOnly()) {
                   textRes = R.string.workbench_allow_editing;
                   // Each branch uses its own group key, so switching between the two strings does
                   // not reuse the other branch's slot.

@@ -199,7 +199,7 @@ public final class WorkbenchSlotContent implements g6.f_2 {
                     // A full-size surface takes its colour from a composition local. Its content
                     // is ViewModelComposable kind 9, stored under key -310578414.
                     j7_2.a(androidx.compose.foundation.layout.c_2.c, null, ((c0.a2_2) composer.k(c0.c2_2.a)).n, 0L, 0.0F,
-                            0.0F, null, m0.b_2.c(-310578414, new ViewModelComposable(state, 9), composer), composer, 12582918, 122);
+                            0.0F, null, m0.b_2.c(-310578414, new WorkbenchSections(state, 9), composer), composer, 12582918, 122);
                     return unit;
                 }
             default:
