@@ -103,27 +103,28 @@ public class ComposeIcons extends MainScreenComposables {
     }
 
     /**
-     * A confirmation dialog (material3 AlertDialog): title, text, a confirm button that runs onConfirm and a
-     * cancel button that runs onDismiss, as does dismissing the dialog. Bit 2 of defaults: the confirm button
-     * shows the default confirm text; bit 3: it is enabled. Its restart block is ActionButtonContent.
+     * A confirmation dialog (material3 AlertDialog): title, text, a confirm button (ThemedButtonContent) that runs onConfirm,
+     * then onDismiss, and a cancel button that runs onDismiss, as does dismissing the dialog. Bit 2 of defaults: the confirm
+     * button shows the default confirm text; bit 3: destructive takes its default (off; on, the confirm text is in the
+     * error colour). Its restart block is ActionButtonContent.
      */
-    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean enabled, y5.a_2 onDismiss,
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean destructive, y5.a_2 onDismiss,
             y5.a_2 onConfirm, d0.p_2 composer, int changed, int defaults) {
         composer.a0(-1316493085);
-        String label = (defaults & 4) != 0 ? null : confirmLabel;
-        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        String label = (defaults & 4) != 0 ? "确定" : confirmLabel;
+        boolean isDestructive = (defaults & 8) == 0 && destructive;
         // AlertDialog's defaults: modifier (bit 2), icon (4), shape (7), the four colours (8-11),
         // elevation (12) and properties (13).
         interop.Real.invoke(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
                 kotlin.jvm.functions.Function0.class, interop.Real.fn(onDismiss),
-                interop.Real.fn(new ConfirmDialogContent(0, label, isEnabled, onConfirm)), null,
+                interop.Real.fn(new app.ui2.ThemedButtonContent(onDismiss, onConfirm, label, isDestructive)), null,
                 interop.Real.fn(new ConfirmDialogContent(1, null, true, onDismiss)), null,
                 interop.Real.fn(new ConfirmDialogContent(2, title, true, null)),
                 interop.Real.fn(new ConfirmDialogContent(3, text, true, null)), null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer.real, 0, 0, 16276);
         d0.p1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionButtonContent(title, text, confirmLabel, enabled, onDismiss, onConfirm, changed, defaults);
+            scope.d = new ActionButtonContent(title, text, confirmLabel, destructive, onDismiss, onConfirm, changed, defaults);
         }
     }
 

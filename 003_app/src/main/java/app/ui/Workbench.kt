@@ -4,7 +4,10 @@ package app.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -34,6 +37,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -81,7 +85,8 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
 /**
  * The workbench: the layout that follows the window's size (BoxWithConstraintsContent: the top bar with the tool chips, the side
  * rail, the side panel inline when wide or over the editor, the editor column (the open documents' tabs, the find panel, the
- * editor tool bar, the editor or its empty state, the status bar) beside the agent's dock, the status bar), the file menu's
+ * editor tool bar, the editor or its empty state, the status bar) beside the agent's dock, the status bar), over it the settings
+ * while a category is open (the view model's projectRoot), the file menu's
  * rename and delete dialogs, and the confirmation a document with unsaved changes asks before it closes.
  */
 @Composable
@@ -111,10 +116,19 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val dismissB = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
     val renameTarget = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
     val deleteTarget = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
-    BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        BoxWithConstraintsContent(settings, viewModel, launcher, dismissA, dismissB, motion, dialogOpen, dialogText, renameTarget,
-            deleteTarget, closing, toolbarOpen, documents, settings.animations, fadeProgress)
-            .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
+    // The settings' category shown (ActionHandler 5 copies the open one in, so it stays while the settings fade out).
+    val category = remember { interop.StateBox<Any?>(mutableStateOf(viewModel.getProjectRoot() ?: "editor")) }
+    SideEffect { app.ui2.ActionHandler(viewModel, category, 5).a() }
+    Box(Modifier.fillMaxSize()) {
+        BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            BoxWithConstraintsContent(settings, viewModel, launcher, dismissA, dismissB, motion, dialogOpen, dialogText, renameTarget,
+                deleteTarget, closing, toolbarOpen, documents, settings.animations, fadeProgress)
+                .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
+        }
+        // The settings (AgentSettingsContent kind 2: the categories' screen) over the workbench while a category is open.
+        AnimatedVisibility(viewModel.getProjectRoot() != null, enter = fadeIn(), exit = fadeOut()) {
+            app.ui2.AgentSettingsContent(viewModel, settings, category).g(d0.p_2.of(currentComposer), 0)
+        }
     }
     FileEntryDialogs(viewModel, renameTarget, deleteTarget)
     val pending = closing.value as ProjectFile?

@@ -129,7 +129,7 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
             boolean clickChanged = inputsChanged | composer.f(open);
             Object clickAction = composer.N();
             if (clickChanged || clickAction == empty) {
-                clickAction = new FileEntryClickAction(entry, model, open, expanded);
+                clickAction = new SelectionToggle(entry, model, open, expanded);
                 composer.i0(clickAction);
             }
             y5.a_2 onClick = (y5.a_2) clickAction;

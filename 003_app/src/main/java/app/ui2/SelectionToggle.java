@@ -4,20 +4,20 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import model.SelectableItem;
+import app.ide.settings.FileEntry;
 import app.workspace.MainViewModel;
 
 /**
- * Click handler for one selectable item. item.selected chooses between toggling the path in the
+ * Click handler for one file tree entry. item.isDirectory chooses between toggling the path in the
  * selection set and opening the item.
  */
 public final class SelectionToggle implements y5.a_2 {
-    public final SelectableItem item;
+    public final FileEntry item;
     public final MainViewModel viewModel;
     public final y5.a_2 onUnchecked;
     public final d0.z0_2 selectedState;
 
-    public SelectionToggle(SelectableItem item, MainViewModel viewModel, y5.a_2 onUnchecked, d0.z0_2 selectedState) {
+    public SelectionToggle(FileEntry item, MainViewModel viewModel, y5.a_2 onUnchecked, d0.z0_2 selectedState) {
         this.item = item;
         this.viewModel = viewModel;
         this.onUnchecked = onUnchecked;
@@ -26,7 +26,7 @@ public final class SelectionToggle implements y5.a_2 {
 
     @Override
     public final Object a() {
-        boolean selected = this.item.selected;
+        boolean selected = this.item.isDirectory;
         String path = this.item.path;
         // Both branches store a new LinkedHashSet and never mutate the current set, so the state
         // always receives a different instance. Insertion order is kept, and a newly added path

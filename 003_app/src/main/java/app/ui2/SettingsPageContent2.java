@@ -6,7 +6,7 @@ import app.ide.settings.ServerSpec;
 import app.workspace.MainViewModel;
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 /**
  * Adds a header item, then the items for pageKey, then a trailing item, always in that order.

@@ -16,7 +16,7 @@ import java.util.List;
  * labels write a StateUpdater. The argument must have the type its label expects, or the cast
  * throws.
  */
-public final class EditorEventHandler implements y5.c_2 {
+public final class EditorEventHandler implements y5.c_2, app.functions.Function1 {
     public final int label;
     public final MainViewModel viewModel;
 

@@ -347,16 +347,18 @@ public final class MainViewModel extends AndroidViewModel {
         return flag(running);
     }
 
+    /** The settings' open category (null: the settings are closed); the workbench shows the settings over it while one is open. */
     public final String getProjectRoot() {
         return (String) projectRoot.getValue();
     }
 
-    public final void setProjectRoot(String path) {
-        projectRoot.setValue(path);
+    public final void setProjectRoot(String category) {
+        projectRoot.setValue(category);
     }
 
+    /** The open document's path (the document tabs mark it). */
     public final String getCurrentPath() {
-        return getProjectRoot();
+        return getActivePath();
     }
 
     public final boolean isProcessing() {

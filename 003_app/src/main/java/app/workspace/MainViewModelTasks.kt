@@ -38,7 +38,6 @@ suspend fun MainViewModel.loadDependencies() {
         entries
     }
     activeProject.value = project
-    setProjectRoot(project.directory.path)
     fileList.value = files
     workspaceReady.value = true
 }

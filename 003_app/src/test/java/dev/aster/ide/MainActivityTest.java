@@ -110,6 +110,38 @@ public class MainActivityTest {
         assertTrue(String.valueOf(activity.getViewModel().getProjectRoot()), "lsp".equals(activity.getViewModel().getProjectRoot()));
     }
 
+    /** The settings' restore-defaults chip asks first; the dialog's confirm restores the default settings and closes the dialog. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void restoringDefaultsAsksAndCloses() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        app.workspace.MainViewModel viewModel = activity.getViewModel();
+        new app.workspace.EditorEventHandler(viewModel, 20).h(false);
+        app.ide.settings.IdeSettings changed = viewModel.settingsStore.getSettings();
+        app.ide.settings.IdeSettings defaults = new app.ide.settings.IdeSettings(changed.uiStyle, changed.uiStyleChosen, -4);
+        assertTrue(!changed.equals(defaults));
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        viewModel.setProjectRoot("editor");
+        frames(activity);
+        assertTrue(StartMain.screenTexts(activity).toString(), press("恢复默认设置", true));
+        tasks();
+        assertTrue(press("确定", false));
+        for (int i = 0; i < 50 && !viewModel.settingsStore.getSettings().equals(defaults); i++) {
+            Thread.sleep(50);
+            tasks();
+        }
+        assertTrue(viewModel.settingsStore.getSettings().equals(defaults));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            tasks();
+        }
+        assertTrue("the dialog closes", !press("确定", false));
+    }
+
     /**
      * A file row's menu (its chip "<name> 菜单") opens over the tree with 重命名 and 删除; its first entry opens the rename
      * dialog, whose confirm renames the file in the workspace. While the menu is open the library's Popup asks for a frame
