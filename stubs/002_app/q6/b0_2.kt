@@ -39,7 +39,7 @@ object b0_2 {
         JobOf(scope.async(context(context), start ?: CoroutineStart.DEFAULT, block(block)))
 
     @JvmStatic
-    fun D(context: Any?, block: g6.e_2, continuation: Continuation<*>): Any? =
+    fun D(context: Any?, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         (suspend { withContext(context(context), block(block)) }).startCoroutineUninterceptedOrReturn(x5.c_2.real(continuation))
 
     @JvmStatic

@@ -42,7 +42,8 @@ fun IdeSettings.copy(
     agentCodexNebulaRight: String = this.agentCodexNebulaRight,
     agentCodexNebulaAll: Boolean = this.agentCodexNebulaAll,
     agentUiLayout: String = this.agentUiLayout,
-    agentLongTaskMode: Boolean = this.agentLongTaskMode
+    agentLongTaskMode: Boolean = this.agentLongTaskMode,
+    agentStreaming: Boolean = this.agentStreaming
 ): IdeSettings = IdeSettings(
     uiStyle, uiStyleChosen, theme, accent, animations, reducedMotion, fontSize, tabWidth, useTabs, wordWrap,
     lineNumbers, whitespace, autoComplete, autoSave, autoSaveDelay, formatOnSave, lspEnabled, diagnostics,

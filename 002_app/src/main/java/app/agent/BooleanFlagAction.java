@@ -17,7 +17,7 @@ public final class BooleanFlagAction implements g6.e_2 {
         e0.p_2 composer = (e0.p_2) obj;
         ((Integer) obj2).intValue();
         // Reruns Content with changed ORed with 1. The incoming integer argument is ignored.
-        AgentSettingsScreen.Content(e0.d_2.Z(this.changed | 1), composer, this.flag);
+        AgentSettingsScreen.showAuthorizationSection(e0.d_2.Z(this.changed | 1), composer, this.flag);
         return t5.n_2.a;
     }
 }

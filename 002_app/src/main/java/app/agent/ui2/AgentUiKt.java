@@ -85,6 +85,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public abstract class AgentUiKt {
+    /** A caption line (ScreenComposables.showCaption). */
+    public static final void CaptionText(String text, e0.p_2 composer, int changed) {
+        app.ui.ScreenComposables.showCaption(text, composer, changed);
+    }
+
     public static final e0.m2_2 agentLocal;
 
     static {

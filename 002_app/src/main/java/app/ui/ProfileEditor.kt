@@ -1,0 +1,77 @@
+@file:JvmName("ScreenComposables")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.agent.AgentProfile
+import app.agent.copy
+import app.apiconfig.IdeSettings
+import e0.p_2
+import e0.show
+
+/**
+ * The agent's profile form (the agent settings): endpoint, model, API key, context window and output tokens of the
+ * engine's profile, saved together through onProfile (the edited profile and the key, null when left empty); the
+ * streaming switch stores the whole settings through onSettings. Disabled while a run, install or update goes on.
+ */
+fun profileEditor(settings: IdeSettings, profile: AgentProfile, enabled: Boolean, onSettings: g6.c_2, onProfile: g6.e_2,
+                  composer: p_2, changed: Int) = composer.show { ProfileForm(settings, profile, enabled, onSettings, onProfile) }
+
+fun SettingsScreen(settings: IdeSettings, profile: AgentProfile, enabled: Boolean, onSettings: g6.c_2, onProfile: g6.e_2,
+                   composer: p_2, changed: Int) = profileEditor(settings, profile, enabled, onSettings, onProfile, composer, changed)
+
+@Composable
+private fun ProfileForm(settings: IdeSettings, profile: AgentProfile, enabled: Boolean, onSettings: g6.c_2, onProfile: g6.e_2) {
+    var endpoint by remember(profile) { mutableStateOf(profile.endpoint.orEmpty()) }
+    var model by remember(profile) { mutableStateOf(profile.model.orEmpty()) }
+    var apiKey by remember(profile) { mutableStateOf("") }
+    var contextWindow by remember(profile) { mutableStateOf(profile.contextWindow.toString()) }
+    var maxTokens by remember(profile) { mutableStateOf(profile.maxTokens.toString()) }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(endpoint, { endpoint = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true, label = { Text("API 地址") })
+        OutlinedTextField(model, { model = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true, label = { Text("模型") })
+        OutlinedTextField(apiKey, { apiKey = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true, label = { Text("API Key") },
+            visualTransformation = PasswordVisualTransformation())
+        OutlinedTextField(contextWindow, { contextWindow = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
+            label = { Text("上下文窗口") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+        OutlinedTextField(maxTokens, { maxTokens = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
+            label = { Text("最大输出 tokens") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("流式输出", Modifier.weight(1f))
+            Switch(settings.agentStreaming, { onSettings.k(settings.copy(agentStreaming = it)) }, enabled = enabled)
+        }
+        Button({
+            val edited = profile.copy(endpoint = endpoint.trim(), model = model.trim(),
+                contextWindow = contextWindow.trim().toIntOrNull() ?: profile.contextWindow, maxTokens = maxTokens.trim().toIntOrNull() ?: profile.maxTokens)
+            onProfile.i(edited, apiKey.trim().ifEmpty { null })
+        }, enabled = enabled) { Text("保存") }
+    }
+}
+
+/** The agent page's content panel (AgentLambda kind 2 composes it again): the conversation's messages, each with its role. */
+fun renderContentPanel(vm: AgentViewModel, settings: IdeSettings, state: app.agent.ui.AgentPageState, count: Int, compact: Boolean,
+                       modifier: q0.o_2?, composer: p_2, changed: Int) = composer.show {
+    androidx.compose.foundation.lazy.LazyColumn(q0.o_2.real(modifier) ?: Modifier) {
+        items(state.messages.filterIsInstance<app.agent.AgentMessage>()) { message -> Text("${message.role}: ${message.text}") }
+    }
+}
