@@ -1301,6 +1301,16 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         editor?.requireCompletion()
     }
 
+    /** The runtime's home folder, as the build environment's section reads it (getDirectory). */
+    inner class RuntimeFolder {
+        fun getDirectory(): String = environment.getHomeDir()
+    }
+
+    @JvmField val workspaceState = RuntimeFolder()
+
+    /** The toolchain's versions by tool (the build environment's section lists them). */
+    @JvmField val overlayState: e0.StateNames = stateView({ toolVersions })
+
     /** The project and file steps under the static names the import and open steps call (AgentSession's). */
     companion object {
         fun closeProject(viewModel: AgentViewModel, project: Workspace) = viewModel.openProject(project)
