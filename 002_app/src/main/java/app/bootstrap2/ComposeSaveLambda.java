@@ -71,6 +71,6 @@ public final class ComposeSaveLambda implements g6.e_2 {
       String secondText = (String) this.second;
       e0.p_2 composer = (e0.p_2) o;
       ((Integer) o2).intValue();
-      SetupScreensKt.LabeledTextColumn(this.name, firstText, secondText, (runtime.ComposerImpl) composer, e0.d_2.Z(439));
+      SetupScreensKt.InfoSection(this.name, firstText, secondText, (runtime.ComposerImpl) composer, e0.d_2.Z(439));
    }
 }
