@@ -177,21 +177,38 @@ private suspend fun runSubagentCall(
 }
 
 /**
- * A subagent's client tool call as a coroutine (SubagentRunner starts one per client_tool event, kind 2): the tool
- * runs through the subagent's transport, its result event is emitted and the result handed back to the bridge.
+ * The part's merged coroutine class: a subagent's client tool call (SubagentRunner starts one per client_tool event,
+ * kind 2: the tool runs through the subagent's transport, its result event is emitted and the result handed back to
+ * the bridge), or the launcher's switch to a work mode (switchAgent).
  */
-class AgentTaskCoroutine(
-    private val toolName: String,
-    private val transport: SubagentTool,
-    private val operation: JSONObject,
-    private val requestId: String,
-    private val jobId: String,
-    private val pendingCalls: ConcurrentHashMap<String, JSONObject>,
-    private val callId: String,
-    private val task: SubagentTask,
-    completion: Any?,
-    private val kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        runSubagentCall(toolName, transport, operation, requestId, jobId, pendingCalls, callId, task)
+class AgentTaskCoroutine private constructor(private val block: suspend () -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        toolName: String,
+        transport: SubagentTool,
+        operation: JSONObject,
+        requestId: String,
+        jobId: String,
+        pendingCalls: ConcurrentHashMap<String, JSONObject>,
+        callId: String,
+        task: SubagentTask,
+        completion: Any?,
+        kind: Int,
+    ) : this({ runSubagentCall(toolName, transport, operation, requestId, jobId, pendingCalls, callId, task) })
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        agent: WorkMode?,
+        activity: MainActivity,
+        settings: AppSettings,
+        busy: MutableState<*>,
+        selected: State<*>,
+        switching: MutableState<*>,
+        errorText: MutableState<*>,
+        completion: Any?,
+    ) : this({
+        switchAgent(agent, activity, settings, busy as MutableState<Boolean>, selected as State<WorkMode?>, switching as MutableState<Boolean>,
+            errorText as MutableState<String?>)
+    })
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = block()
 }

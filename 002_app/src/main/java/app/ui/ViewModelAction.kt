@@ -1,18 +1,20 @@
 package app.ui
 
-import app.workbench.closePreview
-
 /**
- * The view model's click actions by kind (a merged lambda class; the callers remember one per view model; the Java
- * screens name it app.agent.ui.ViewModelAction). Kind 0: restart the language servers (the language-server
- * section's button): every server is shut down, then the servers start again and the open files' tabs are restored.
- * 8 closes the install report sheet, 9 the found locations, 10 the code actions; 11 applies the change preview
- * (its files written into the project, the open tabs reloaded), 12 closes the side panel (the scrim over the
- * editor). The side rail: 14 files, 15 search (each toggles the side panel on its tab), 16 the agent, 17 the
- * terminal, 18 the problems (each toggles the bottom panel on its tab), 19 the language-server settings, 20 the
- * settings.
+ * The view model's click actions by kind (a merged lambda class; the callers remember one per view model). Kind 0:
+ * restart the language servers (the language-server section's button): every server is shut down, then the
+ * servers start again and the open files' tabs are restored. Kind 9 (the run dialog's send): the typed command is
+ * run, then onSent closes the dialog.
  */
-open class ViewModelAction(private val viewModel: AgentViewModel, private val kind: Int) : g6.a_2 {
+class ViewModelAction(private val viewModel: AgentViewModel, private val kind: Int) : g6.a_2 {
+    private var onSent: g6.a_2? = null
+    private var input: e0.l2_2? = null
+
+    constructor(viewModel: AgentViewModel, onSent: g6.a_2, input: e0.l2_2, kind: Int) : this(viewModel, kind) {
+        this.onSent = onSent
+        this.input = input
+    }
+
     override fun a(): Any? {
         when (kind) {
             0 -> viewModel.launchCoroutine {
@@ -20,50 +22,13 @@ open class ViewModelAction(private val viewModel: AgentViewModel, private val ki
                 viewModel.lspReady = false
                 viewModel.startLanguageServices()
             }
-            8 -> viewModel.infoSheet.value = null
-            9 -> viewModel.locations.value = emptyList<Any>()
-            10 -> viewModel.setTerminalLines(emptyList())
-            11 -> applyPreview()
-            12 -> viewModel.setSidebarVisible(false)
-            14 -> toggleSide("files")
-            15 -> toggleSide("search")
-            16 -> toggleBottom("agent")
-            17 -> toggleBottom("terminal")
-            18 -> toggleBottom("problems")
-            19 -> openSettings("lsp")
-            20 -> openSettings(null)
+            9 -> {
+                viewModel.runCommandState.value = input?.value as String? ?: ""
+                viewModel.runAction("run")
+                onSent?.a()
+            }
             else -> throw IllegalArgumentException("ViewModelAction kind $kind")
         }
         return t5.n_2.a
-    }
-
-    private fun toggleSide(tab: String) {
-        val open = viewModel.isSidebarOpen() && viewModel.sidePanel == tab
-        viewModel.sidePanel = tab
-        viewModel.setSidebarVisible(!open)
-    }
-
-    private fun toggleBottom(tab: String) {
-        if (viewModel.bottomPanelVisible && viewModel.bottomPanel == tab) viewModel.bottomPanelVisible = false else viewModel.openBottom(tab)
-    }
-
-    private fun openSettings(section: String?) {
-        viewModel.settingsSection = section
-        viewModel.isSettingsOpen = true
-    }
-
-    private fun applyPreview() {
-        val preview = viewModel.pendingChanges ?: return
-        val project = viewModel.currentProject ?: return
-        if (viewModel.isPending) return
-        viewModel.isPending = true
-        viewModel.launchCoroutine {
-            try {
-                for (change in preview.files) viewModel.applyFileChange(project, change)
-                viewModel.closePreview()
-            } finally {
-                viewModel.isPending = false
-            }
-        }
     }
 }

@@ -2090,6 +2090,15 @@ abstract class WorkbenchScreen {
 
         @JvmStatic fun StartupScreen(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { app.workbench.StartupScreen(vm) }
 
+        /** The tool bar's run button: runs the project, or stops the build while one runs (MainActions kind 5 composes it again). */
+        @JvmStatic fun ActionButton(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show {
+            if (vm.building) {
+                androidx.compose.material3.TextButton({ vm.stopTask() }) { androidx.compose.material3.Text("停止") }
+            } else {
+                androidx.compose.material3.TextButton({ vm.runAction("run") }) { androidx.compose.material3.Text("运行") }
+            }
+        }
+
         /** The IDE mode's screen: the startup screen until the workbench is entered, then the workbench. */
         @JvmStatic fun IdeWorkspace(vm: AgentViewModel, settings: IdeSettings, composer: p_2, changed: Int) =
             composer.show { if (vm.workbenchEntered) app.workbench.renderWorkbench(vm, settings) else app.workbench.StartupScreen(vm) }

@@ -10,7 +10,7 @@ import java.io.Closeable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DocumentCache(val context: Context, viewModel: AgentViewModel) : SceneHost(context, viewModel), Closeable {
+class DocumentCache(@JvmField val context: Context, viewModel: AgentViewModel) : SceneHost(context, viewModel), Closeable {
 
     // Access-ordered, so iteration starts with the least recently used document.
     val cache = LinkedHashMap<DocumentRequest, OpenResult>(4, 0.75f, true)

@@ -42,7 +42,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     @JvmField val runningState = mutableStateOf(false)
     val setupPhaseState = mutableStateOf(AgentSetupState())
     val toolsLoading = mutableStateOf(false)
-    val interfaceState = mutableStateOf(InterfaceState())
+    @JvmField val interfaceState = mutableStateOf(InterfaceState())
     val progressState = mutableStateOf(0)
     val uiLog = mutableStateOf("")
     val stopping = mutableStateOf(false)
