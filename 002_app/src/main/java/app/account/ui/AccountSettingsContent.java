@@ -16,10 +16,9 @@ import app.agent.ui2.AgentScreenLambdas;
 import app.agent.ui2.AgentSettingsKt;
 import app.agent.ui2.FileItemContent;
 import app.agent.ui2.PanelToggleAction;
-import app.agent.ui2.StateUpdater;
 import app.apiconfig.FileNode;
 import app.apiconfig.IdeSettings;
-import app.apiconfig.ItemListContent;
+import app.apiconfig.BranchingFunction;
 import app.settings.AppSettings;
 import app.ui.ActionRunner;
 import app.ui.AgentViewModel;
@@ -237,7 +236,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         g6.a_2 onToggle = (g6.a_2) rememberedValue;
                         composer.q(false);
                         i2_2.r(onToggle, null, false, null, null, null, null,
-                                m0.b_2.c(-1769519121, new TimeoutBlock(expanded, 0), composer), composer, 805306374, 510);
+                                m0.b_2.c(-1769519121, new AgentSettingsBlocks(expanded, 0), composer), composer, 805306374, 510);
                         a0.a_2.t(composer, false, true, false, false);
                         composer.Y(-986788036);
                         // The option row and everything under it are built only while expanded
@@ -346,7 +345,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                                     // TierAction index 0 is used for the free chip and index 1 for
                                     // the go chip. Swapping the indices would swap what each chip
                                     // does.
-                                    rememberedValue3 = new TierAction(appSettings, 0);
+                                    rememberedValue3 = new ActionDispatcher(appSettings.settingsStore, 2);
                                     composer.i0(rememberedValue3);
                                 }
                                 g6.a_2 onFreeSelected = (g6.a_2) rememberedValue3;
@@ -358,7 +357,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                                 boolean changedInstance3 = composer.h(appSettings);
                                 Object rememberedValue4 = composer.N();
                                 if (changedInstance3 || rememberedValue4 == emptyMarker) {
-                                    rememberedValue4 = new TierAction(appSettings, 1);
+                                    rememberedValue4 = new ActionDispatcher(appSettings.settingsStore, 3);
                                     composer.i0(rememberedValue4);
                                 }
                                 g6.a_2 onGoSelected = (g6.a_2) rememberedValue4;
@@ -503,7 +502,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         // of this item. A change in engine state updates the row when this item
                         // recomposes.
                         SettingsScreenKt.LabelledValue(n.q_2.P(R.string.settings_agent_engine, composer),
-                                ((AgentEngine) ((AgentViewModel) capturedE).workspace.engineState.getValue()).label(),
+                                ((AgentEngine) ((AgentViewModel) capturedE).workspace.getEngineState().getValue()).label,
                                 composer, 0);
                         SettingsScreenKt.LabelledValue(n.q_2.P(R.string.settings_native_module, composer),
                                 "NDK r29 \u00b7 C++17", composer, 48);
@@ -559,14 +558,14 @@ public final class AccountSettingsContent implements g6.f_2 {
                     e0.p_2 composer = (e0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     g6.c_2 secondAction = (g6.c_2) capturedH;
-                    y0_2 menuState = (y0_2) capturedF;
+                    runtime.MutableState2 menuState = (runtime.MutableState2) capturedF;
                     g6.c_2 firstAction = (g6.c_2) capturedE;
                     FileNode fileNode = (FileNode) capturedG;
                     h6.k_2.e("$this$DropdownMenu", menuScope);
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.S();
                     } else {
-                        m0.a_2 firstItemText = WorkbenchLambdaCache.firstMenuItemText;
+                        m0.a_2 firstItemText = WorkbenchLambdaCache.RENAME_CACHE;
                         composer.Y(1036100406);
                         // Each menu callback is rebuilt when its own action or fileNode changes.
                         // menuState is captured but not checked, so it stays bound to the first
@@ -582,7 +581,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         g6.a_2 onFirstClick = (g6.a_2) rememberedValue;
                         composer.q(false);
                         i2_2.f(firstItemText, onFirstClick, null, null, false, null, null, null, composer, 6, 508);
-                        m0.a_2 secondItemText = WorkbenchLambdaCache.secondMenuItemText;
+                        m0.a_2 secondItemText = WorkbenchLambdaCache.DELETE_CACHE;
                         composer.Y(1036106358);
                         boolean changedSecond = composer.f(secondAction) | composer.h(fileNode);
                         Object rememberedValue2 = composer.N();
@@ -668,7 +667,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         }
                         i9.b(autoReviewLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131068);
-                        m2_2 settingsLocal = AgentSettingsKt.settingsLocal;
+                        m2_2 settingsLocal = AgentSettingsKt.LocalSettingsState;
                         // The switch value and the visibility of the review field below both come
                         // from autoReview. Both are read on the same composition, so they agree.
                         boolean booleanValue = (Boolean) autoReview.getValue();
@@ -676,10 +675,10 @@ public final class AccountSettingsContent implements g6.f_2 {
                         boolean changedAutoReview = composer.f(autoReview);
                         Object rememberedValue = composer.N();
                         if (changedAutoReview || rememberedValue == emptyMarker) {
-                            // StateUpdater indexes 0 to 3 map to autoReview, reviewModel,
+                            // AccountStateUpdater 20 (a Boolean) and 2 to 4 (text) map to autoReview, reviewModel,
                             // secondField and thirdField. Each is rebuilt only when its own state
                             // object changes.
-                            rememberedValue = new StateUpdater(autoReview, 0);
+                            rememberedValue = new AccountStateUpdater(autoReview, 20);
                             composer.i0(rememberedValue);
                         }
                         g6.c_2 onAutoReviewChange = (g6.c_2) rememberedValue;
@@ -696,13 +695,13 @@ public final class AccountSettingsContent implements g6.f_2 {
                             boolean changedReviewModel = composer.f(reviewModel);
                             Object rememberedValue2 = composer.N();
                             if (changedReviewModel || rememberedValue2 == emptyMarker) {
-                                rememberedValue2 = new StateUpdater(reviewModel, 1);
+                                rememberedValue2 = new AccountStateUpdater(reviewModel, 2);
                                 composer.i0(rememberedValue2);
                             }
                             g6.c_2 onReviewModelChange = (g6.c_2) rememberedValue2;
                             composer.q(false);
                             z4_2.a(reviewModelValue, onReviewModelChange, fillWidth, false, null,
-                                    AgentScreenLambdas.cachedLambda14, null, null, null, null, false, null, null, null,
+                                    AgentScreenLambdas.reviewModelLambda, null, null, null, null, false, null, null, null,
                                     true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257464);
                             i9.b(n.q_2.P(R.string.agent_settings_review_detail, composer), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, ((p9) composer.k(q9.a)).l, composer, 0, 0, 65534);
@@ -715,26 +714,26 @@ public final class AccountSettingsContent implements g6.f_2 {
                         boolean changedSecond = composer.f(secondField);
                         Object rememberedValue3 = composer.N();
                         if (changedSecond || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new StateUpdater(secondField, 2);
+                            rememberedValue3 = new AccountStateUpdater(secondField, 3);
                             composer.i0(rememberedValue3);
                         }
                         g6.c_2 onSecondChange = (g6.c_2) rememberedValue3;
                         composer.q(false);
-                        z4_2.a(secondValue, onSecondChange, fillWidth, false, null, AgentScreenLambdas.cachedLambda15, null,
-                                null, null, AgentScreenLambdas.cachedLambda16, false, null, null, null, false, 0, 0, null,
+                        z4_2.a(secondValue, onSecondChange, fillWidth, false, null, AgentScreenLambdas.childModelsLambda, null,
+                                null, null, AgentScreenLambdas.childModelsDetailLambda, false, null, null, null, false, 0, 0, null,
                                 null, null, composer, 1573248, 384, 8384440);
                         String thirdValue = (String) thirdField.getValue();
                         composer.Y(-51065758);
                         boolean changedThird = composer.f(thirdField);
                         Object rememberedValue4 = composer.N();
                         if (changedThird || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new StateUpdater(thirdField, 3);
+                            rememberedValue4 = new AccountStateUpdater(thirdField, 4);
                             composer.i0(rememberedValue4);
                         }
                         g6.c_2 onThirdChange = (g6.c_2) rememberedValue4;
                         composer.q(false);
-                        z4_2.a(thirdValue, onThirdChange, fillWidth, false, null, AgentScreenLambdas.cachedLambda17, null,
-                                null, null, AgentScreenLambdas.cachedLambda18, false, null, null, null, false, 0, 0, null,
+                        z4_2.a(thirdValue, onThirdChange, fillWidth, false, null, AgentScreenLambdas.skillsLambda, null,
+                                null, null, AgentScreenLambdas.skillsDetailLambda, false, null, null, null, false, 0, 0, null,
                                 null, null, composer, 1573248, 384, 8384440);
                     }
                     return unit;
@@ -905,7 +904,7 @@ public final class AccountSettingsContent implements g6.f_2 {
         // TimeoutBlock indexes 10 and 11 pair with toggle indexes 2 and 3. Keep each button's
         // content and action indexes together when reordering.
         i2_2.r(onFirstClick, null, false, null, null, null, null,
-                m0.b_2.c(-1871190254, new TimeoutBlock(panelState, 10), composer), composer, 805306374, 510);
+                m0.b_2.c(-1871190254, new AgentSettingsBlocks(panelState, 10), composer), composer, 805306374, 510);
         composer.Y(-4350258);
         Object rememberedValue2 = composer.N();
         if (rememberedValue2 == emptyMarker) {
@@ -915,14 +914,14 @@ public final class AccountSettingsContent implements g6.f_2 {
         g6.a_2 onSecondClick = (g6.a_2) rememberedValue2;
         composer.q(false);
         i2_2.r(onSecondClick, null, false, null, null, null, null,
-                m0.b_2.c(148988425, new TimeoutBlock(panelState, 11), composer), composer, 805306374, 510);
+                m0.b_2.c(148988425, new AgentSettingsBlocks(panelState, 11), composer), composer, 805306374, 510);
         a0.a_2.t(composer, false, true, false, false);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         // The body takes a weight of 1 in the column, fills the width and is padded by 20. It
         // receives agentChange and panelState through FileItemContent.
-        n0_2.b(androidx.compose.foundation.layout.b_2.g(n.q_2.T(new LayoutWeightElement(1.0F, true)
+        n0_2.b(androidx.compose.foundation.layout.b_2.g(n.q_2.T(q0.o_2.of(new LayoutWeightElement(1.0F, true))
                 .f(androidx.compose.foundation.layout.c_2.a), n.q_2.J(composer)), 20),
                 m0.b_2.c(1664645972, new FileItemContent(agentChange, panelState), composer), composer, 48, 0);
         a0.a_2.t(composer, false, true, false, false);
@@ -941,7 +940,7 @@ public final class AccountSettingsContent implements g6.f_2 {
         if (changed || rememberedValue == e0.l_2.a) {
             // ItemListContent receives the list, the number 16 and listState. A new list object
             // alone rebuilds the content even if its elements are equal.
-            rememberedValue = new ItemListContent(list, 16, listState);
+            rememberedValue = new BranchingFunction(list, 16, listState);
             composer.i0(rememberedValue);
         }
         g6.c_2 listContent = (g6.c_2) rememberedValue;

@@ -12,13 +12,18 @@ import app.ui.ProjectStateUpdater;
  * Zero-argument action that applies one ProjectStateUpdater to the store. The variant picks the
  * updater code, and any variant above 2 uses code 5.
  */
-public final class ActionDispatcher implements Lambda0 {
+public final class ActionDispatcher implements g6.a_2 {
     public final int variant;
     public final SettingsStore store;
 
     public ActionDispatcher(SettingsStore settingsStore, int variant) {
         this.variant = variant;
         this.store = settingsStore;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
