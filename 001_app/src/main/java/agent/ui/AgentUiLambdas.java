@@ -3,7 +3,6 @@ package agent.ui;
 import app.session2.EduProvider;
 import app.session2.ModelEntry;
 import app.session2.ModelOverrides;
-import app.session2.ProbeStatus;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -42,22 +41,12 @@ final class H_2 {
     }
 }
 
-/** The probe status's switch map for ProviderGroup's empty-list text (by constant, not by ordinal). */
+/** The probe status's switch map for ProviderGroup's empty-list text: ProviderSwitchMap's, under the name AgentUiComponents reads. */
 final class n1_2 {
     private n1_2() {
     }
 
-    static final int[] $SwitchMap$F2$y_2 = new int[ProbeStatus.values().length];
-
-    static {
-        $SwitchMap$F2$y_2[ProbeStatus.KeyMissing.ordinal()] = 1;
-        $SwitchMap$F2$y_2[ProbeStatus.Unauthorized.ordinal()] = 2;
-        $SwitchMap$F2$y_2[ProbeStatus.Forbidden.ordinal()] = 3;
-        $SwitchMap$F2$y_2[ProbeStatus.RateLimited.ordinal()] = 4;
-        $SwitchMap$F2$y_2[ProbeStatus.Unreachable.ordinal()] = 5;
-        $SwitchMap$F2$y_2[ProbeStatus.ServerError.ordinal()] = 6;
-        $SwitchMap$F2$y_2[ProbeStatus.ListingNotSupported.ordinal()] = 7;
-    }
+    static final int[] $SwitchMap$F2$y_2 = ProviderSwitchMap.$SwitchMap$app$session2$ProviderStatus;
 }
 
 /** BodyText's restart block (kind 1). */

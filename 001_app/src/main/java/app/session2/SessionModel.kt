@@ -67,8 +67,11 @@ data class ModelResult(
         }
 }
 
-/** A provider probe's outcome as the settings panel tells it. */
-enum class ProbeStatus { KeyMissing, ListingNotSupported, Unauthorized, Forbidden, RateLimited, Unreachable, ServerError }
+/**
+ * A provider probe's outcome as the settings panel tells it. The order is the one agent.ui.ProviderSwitchMap indexes
+ * (ordinals 1-5 are its cases 1-5, ordinal 0 its case 6, ordinal 6 its case 7), which ProviderStatus names there.
+ */
+enum class ProbeStatus { ServerError, KeyMissing, Unauthorized, Forbidden, RateLimited, Unreachable, ListingNotSupported }
 
 /** A catalog refresh: the models now offered and each provider's result. */
 data class ModelCatalogResult(@JvmField val list: ModelList, @JvmField val results: List<ModelResult>)
