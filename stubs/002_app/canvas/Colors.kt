@@ -14,6 +14,7 @@ class ColorUtils(@JvmField val packed: Long) {
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val BLACK: Long = black
         @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         /** The fill an icon path gets when it names none. */
         @JvmField val defaultColor: Long = black
 

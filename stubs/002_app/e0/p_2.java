@@ -161,6 +161,7 @@ public class p_2 {
     public void updateRememberedValue(Object value) { i0(value); }
     public void updateValue(Object value) { i0(value); }
     public boolean changed(Object value) { return f(value); }
+    public boolean changedValue(Object value) { return f(value); }
     public boolean changed(boolean value) { return g(value); }
     public boolean changed(int value) { return d(value); }
     public boolean changed(long value) { return e(value); }
@@ -180,5 +181,6 @@ public class p_2 {
     public j1_2 currentCompositionLocalScope() { return m(); }
     public j1_2 currentComposeNodeScope() { return m(); }
     public j1_2 currentScope() { return m(); }
+    public j1_2 applier() { return m(); }
     public j1_2 currentLocals() { return m(); }
 }

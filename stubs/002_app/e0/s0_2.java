@@ -10,6 +10,8 @@ public class s0_2 {
     public static final Markers structural = i;
     public static final Markers STRUCTURAL = i;
     public static final Markers statePolicy = i;
+    /** The never-equal mutation policy (every write is a change). */
+    public static final Markers NEVER_EQUAL = new Markers(SnapshotStateKt.neverEqualPolicy());
 
     public final Object real;
 

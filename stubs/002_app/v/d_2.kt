@@ -3,4 +3,4 @@ package v
 
 import androidx.compose.ui.graphics.Shape
 
-class d_2(@JvmField val real: Shape) : shapes.Shape, Shape by real
+class d_2(@JvmField val real: Shape) : shapes.Shape, app.compose.shape.Shape, Shape by real

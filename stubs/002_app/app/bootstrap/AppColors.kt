@@ -17,6 +17,9 @@ class AppColors(real: ColorScheme) : app.bootstrap.a2_2(real) {
     @JvmField val onSurfaceVariant = s
     @JvmField val outline = A
     @JvmField val outlineVariant = B
+    @JvmField val border = B
+    @JvmField val primaryText = q
+    @JvmField val mutedText = s
     @JvmField val surfaceContainer = real.surfaceContainer.value.toLong()
     @JvmField val textSecondary = s
     @JvmField val secondaryText = s

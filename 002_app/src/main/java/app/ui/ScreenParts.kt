@@ -83,3 +83,15 @@ fun SessionStatus(vm: AgentViewModel, settings: IdeSettings, page: AgentPageStat
             if (page.busy) LinearProgressIndicator(Modifier.fillMaxWidth())
         }
     }
+
+/** A titled dialog's card: the title, the text (one of the part's composable lambdas), then the dismiss and confirm buttons. */
+fun dialogCard(title: String, text: Any?, dismissButton: Any?, confirmButton: Any?, composer: p_2, changed: Int) = composer.show {
+    Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        e0.ShowLambda(text)
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
+            e0.ShowLambda(dismissButton)
+            e0.ShowLambda(confirmButton)
+        }
+    }
+}

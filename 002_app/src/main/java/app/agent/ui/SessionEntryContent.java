@@ -47,14 +47,13 @@ import app.compose.foundation.FoundationWidgets;
 import app.compose.foundation.BorderStrokes;
 import app.compose.text.TextStyle;
 import app.compose.util.Unit;
-import app.compose.util.Callback;
 import app.coroutines.CoroutineScope;
 import app.util.StringUtils;
 import app.util.Utils;
 import app.ui.AgentViewModel;
 import app.ui.ScreenComposables;
 import app.agent.AgentConversationInfo;
-import app.agent.AgentEngineLookup;
+import app.agent.AgentEngine;
 import app.account.ui.AccountStateWorker;
 
 import java.text.SimpleDateFormat;
@@ -79,7 +78,7 @@ public final class SessionEntryContent implements Function2 {
    /**
     * Accepts any kind. The argument order here differs from the kind-1 constructor below.
     */
-   public SessionEntryContent(Object state, Object viewModel, Object value, Callback callback, Object content, int kind) {
+   public SessionEntryContent(Object state, Object viewModel, Object value, Object callback, Object content, int kind) {
       this.kind = kind;
       this.state = state;
       this.viewModel = viewModel;
@@ -184,11 +183,11 @@ public final class SessionEntryContent implements Function2 {
 
                ComposeNodeHelpers.invokeComposable(composer, columnContent, composer, zero, 2058660585);
                String title = info.title;
-               long updatedAt = info.updatedAt;
+               long updatedAt = info.updated;
                CompositionLocal textStyles = LocalTextStyles.INSTANCE;
                MaterialText.MaterialText(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppTextStyles)composer.consume(textStyles)).titleStyle, composer, 0, 3120, 55294);
                String engineId = info.engineId;
-               String engineLabel = AgentEngineLookup.fromValue(engineId).label;
+               String engineLabel = AgentEngine.Companion.fromValue(engineId).label;
                String modeLabel = info.mode.label;
                composer.startReplaceableGroup(1484885522);
                // The formatted time is cached per updatedAt. It is formatted with the default
@@ -268,7 +267,7 @@ public final class SessionEntryContent implements Function2 {
                MutableState2 saving = (MutableState2)this.callback;
                Object rememberedValue = composer.rememberedValue();
                if (invalid || rememberedValue == ComposerEmpty.INSTANCE) {
-                  AccountStateWorker worker = new AccountStateWorker(scope, viewModel, saving, apiKey, status);
+                  AccountStateWorker worker = new AccountStateWorker((q6.z) scope, viewModel, (e0.y0_2) saving, (e0.y0_2) apiKey, (e0.y0_2) status);
                   composer.updateRememberedValue(worker);
                   rememberedValue = worker;
                }
