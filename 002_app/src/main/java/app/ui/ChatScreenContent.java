@@ -34,18 +34,6 @@ public final class ChatScreenContent implements g6.c_2 {
         this.secondary = secondary;
     }
 
-    /** Variant 0: the launcher's work-mode pick (AgentScreenLambda's root), switching modes on the given scope. */
-    public ChatScreenContent(Object scope, Object busyState, MainActivity activity, AppSettings settings, Object modeState, Object switchingState, Object errorState) {
-        this.variant = 0;
-        this.target = scope;
-        this.firstState = (e0.y0_2) busyState;
-        this.host = activity;
-        this.primary = settings;
-        this.secondary = modeState;
-        this.secondState = (e0.y0_2) switchingState;
-        this.model = errorState;
-    }
-
     @Override
     public final Object k(Object obj) {
         switch (this.variant) {

@@ -388,9 +388,9 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                             h6.k_2.b(context);
                             // Preloads use the application context, not the caller's context.
                             Context applicationContext = context.getApplicationContext();
-                            for (String name : (Set<String>) WebAssets.names) {
+                            for (String name : (Set<String>) WebAssets.allowedFiles) {
                                 h6.k_2.b(applicationContext);
-                                AgentAssets.preload(applicationContext, name);
+                                AgentAssets.loadAsset(applicationContext, name);
                             }
                         } catch (Throwable e) {
                             n.r_2.t(e);
