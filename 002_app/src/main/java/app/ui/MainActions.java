@@ -16,13 +16,18 @@ import java.util.List;
  * One callback object whose kind picks the action. Kinds 0 to 2 take a path or id plus a value and
  * return Unit. Kind 3 and above take a composer and render a screen for the view model.
  */
-public final class MainActions implements Function2 {
+public final class MainActions implements g6.e_2 {
     public final int kind;
     public final AgentViewModel viewModel;
 
     public MainActions(AgentViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -10,8 +10,6 @@ import app.apiconfig.FileItem;
 import app.apiconfig.Workspace;
 import app.apiconfig.WorkspaceManager;
 import app.bootstrap2.BridgeTerminal;
-import app.project.ProjectCreator;
-import app.project.ProjectTemplate;
 
 import dev.aster.client.shizuku.ShizukuServiceConnection;
 
@@ -208,9 +206,8 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                 }
                 case 5:
                     n.r_2.V(result);
-                    ProjectCreator.createProject(((AgentViewModel) this.subject).storage.rootDir,
-                            p6.i_2.P0((String) ((e0.y0_2) first).getValue()).toString(),
-                            (ProjectTemplate) ((e0.y0_2) second).getValue());
+                    ((AgentViewModel) this.subject).newProject(
+                            p6.i_2.P0((String) ((e0.y0_2) first).getValue()).toString());
                     return unit;
                 case 6: {
                     n.r_2.V(result);

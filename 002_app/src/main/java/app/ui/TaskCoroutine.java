@@ -247,7 +247,7 @@ public final class TaskCoroutine extends z5.i_2 implements g6.e_2 {
                         n.r_2.V(input);
                         Workspace workspace = (Workspace) this.target;
                         if (workspace.safMirror) {
-                            ((WorkspaceManager) this.extra).activate(workspace);
+                            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> ((WorkspaceManager) this.extra).ensureMirror(workspace, completion));
                         }
                         return t5.n_2.a;
                     }
