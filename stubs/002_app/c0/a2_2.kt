@@ -42,4 +42,9 @@ open class a2_2(@JvmField val real: ColorScheme) {
     @JvmField val H = real.surfaceContainerLow.value.toLong()
     @JvmField val I = real.surfaceContainerLowest.value.toLong()
     @JvmField val J = real.surfaceDim.value.toLong()
+
+    /** The compiled accessors the settings read: a the primary colour (status), b onSurfaceVariant (descriptions). */
+    fun a(): Long = a
+
+    fun b(): Long = s
 }

@@ -37,4 +37,7 @@ open class p9(@JvmField val real: Typography) {
 
     /** The style the settings' descriptions and status lines are read with (the compiled accessor b): bodySmall. */
     fun b(): x_2 = l
+
+    /** The style a settings switch row's label is read with (the compiled accessor a): bodyLarge. */
+    fun a(): x_2 = j
 }

@@ -132,6 +132,11 @@ public abstract class AgentSettingsScreen {
         WorkbenchOverlays.showAuthorizationSection(changed, (runtime.ComposerImpl) composer, enabled);
     }
 
+    /** The first-run UI style choice: one button per style (app.agent.ui.styleChoiceRow); a tap hands the style to onChoose. */
+    public static final void ChoiceRow(kotlin.jvm.functions.Function1 onChoose, e0.p_2 composer, int changed) {
+        app.agent.ui.AgentSettingsLambdasKt.styleChoiceRow(onChoose, composer);
+    }
+
     /** The run-command dialog (WorkbenchOverlays.ConfirmDialog) under the name its restart block calls. */
     public static final void invokeAgentSettingsDialog(AgentViewModel vm, g6.Function0 dismiss, e0.p_2 composer, int changed) {
         WorkbenchOverlays.ConfirmDialog(vm, (g6.a_2) dismiss, composer, changed);
@@ -253,7 +258,7 @@ public abstract class AgentSettingsScreen {
                 g6.c_2 semanticsCallback = (g6.c_2) semanticsObj;
                 composer.q(false);
                 AtomicInteger nextId = r1.l_2.a;
-                semanticsModifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsCallback);
+                semanticsModifier = q0.o_2.of(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsCallback));
             } else {
                 semanticsModifier = q0.l_2.a;
             }
@@ -362,7 +367,7 @@ public abstract class AgentSettingsScreen {
             composer.q(false);
             // Shifting by 6 moves enabled's bits from 0xe to 0x380, the slot of the third
             // argument. For example, changed enabled 4 becomes 256.
-            i2_2.r(onClick, null, enabled, null, null, null, null, AgentComposables.directoryButtonContent, composer, dirty << 6 & 0x380 | 0x30000000, 506);
+            i2_2.r(onClick, null, enabled, null, null, null, null, AgentComposables.bindWorkDirContent, composer, dirty << 6 & 0x380 | 0x30000000, 506);
         }
         p1_2 scope = composer.v();
         if (scope != null) {
@@ -492,7 +497,7 @@ public abstract class AgentSettingsScreen {
             }
             g6.a_2 onReview = (g6.a_2) reviewAction;
             composer.q(false);
-            m0.a_2 reviewContent = AgentComposables.reviewChipLabel;
+            m0.a_2 reviewContent = AgentComposables.reviewContent;
             // enabled's bits move from 0x70 to 0xe000, the slot of the fifth argument, which is
             // where enabled sits in both chip calls.
             int enabledBits = dirty << 9 & 0xe000;
@@ -508,7 +513,7 @@ public abstract class AgentSettingsScreen {
             }
             g6.a_2 onNative = (g6.a_2) nativeAction;
             composer.q(false);
-            z1_2.a(isNative, onNative, AgentComposables.nativeChipLabel, null, enabled, null, null, null, null, null, null, composer, chipFlags, 4072);
+            z1_2.a(isNative, onNative, AgentComposables.terminalPermissionContent, null, enabled, null, null, null, null, null, null, composer, chipFlags, 4072);
             a0.a_2.t(composer, false, true, false, false);
             // This uses the same comparison with "native" as the chip's selected state, so the
             // chip and the detail text below always agree.
@@ -1201,7 +1206,7 @@ public abstract class AgentSettingsScreen {
                 // The version is looked up under the key "node". The hint shows when that entry is
                 // absent, or when v0 holds for it.
                 if (engineOf(engineState) != AgentEngine.CODEX) {
-                    CharSequence nodeVersion = (CharSequence) ((Map) vm.toolVersions.getValue()).get("node");
+                    CharSequence nodeVersion = (CharSequence) vm.getToolVersions().get("node");
                     if (nodeVersion == null || p6.i_2.v0(nodeVersion)) {
                         t1.x_2 nodeHintStyle = i2_2.A(composer).b();
                         i9.b("\u9996\u6b21\u53d1\u9001\u4efb\u52a1\u65f6\u4f1a\u81ea\u52a8\u5b89\u88c5\u5185\u7f6e Node LTS\u3002",

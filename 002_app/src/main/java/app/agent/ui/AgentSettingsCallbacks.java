@@ -71,7 +71,7 @@ public final class AgentSettingsCallbacks implements g6.c_2 {
                 String text = (String) argument;
                 h6.k_2.e("it", text);
                 agentViewModel.getClass();
-                agentViewModel.searchQuery.setValue(text);
+                agentViewModel.setSearchQuery(text);
                 return unit;
             }
         }

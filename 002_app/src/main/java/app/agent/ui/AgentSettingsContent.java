@@ -630,7 +630,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     Workspace workspace = viewModel.getWorkspace();
                     // The sync button appears only for a non-null, bound workspace. Otherwise the
                     // page shows just the detach button and the folder chooser.
-                    if (workspace != null && workspace.bound) {
+                    if (workspace != null && workspace.safMirror) {
                         composer.Y(-996548901);
                         boolean syncInvalid = composer.h(viewModel);
                         Object syncReference = composer.N();

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.AgentChange;
-import app.agent.ui2.AgentConfigViewModel;
 import app.agent.ui2.AgentSettingsStyles;
 import app.agent.ui2.PanelToggleAction;
 import app.apiconfig.IdeSettings;
@@ -52,7 +51,7 @@ public final class AgentSettingsContent2 implements g6.f_2 {
      * Kind 1 keeps the change list in settings and the config view model in context. fileState and
      * stateHolder are the two holders the button toggle actions are built from.
      */
-    public AgentSettingsContent2(List list, e0.y0_2 selectedItem, e0.y0_2 selectedIndex, AgentChange agentChange, AgentConfigViewModel configViewModel, e0.y0_2 fileState, e0.y0_2 stateHolder) {
+    public AgentSettingsContent2(List list, e0.y0_2 selectedItem, e0.y0_2 selectedIndex, AgentChange agentChange, app.agent.ui2.AgentViewModel configViewModel, e0.y0_2 fileState, e0.y0_2 stateHolder) {
         this.kind = 1;
         this.settings = list;
         this.selectedItem = selectedItem;
@@ -190,7 +189,7 @@ public final class AgentSettingsContent2 implements g6.f_2 {
                 c0.i2_2.j(null, 0.0F, 0L, composer, 0, 7);
                 q0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(fillElement, 16);
                 q.f_2 arrangement = q.i_2.g(12);
-                AgentConfigViewModel configViewModel = (AgentConfigViewModel) this.context;
+                app.agent.ui2.AgentViewModel configViewModel = (app.agent.ui2.AgentViewModel) this.context;
                 e0.y0_2 fileState = (e0.y0_2) this.fileState;
                 e0.y0_2 stateHolder = (e0.y0_2) this.stateHolder;
                 // Row holding the two action buttons

@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.reference.OpenAgentReference;
 import app.ui.ActionRunnable;
 import app.ui.AgentViewModel;
 import app.ui.ComposeContentLambda;
@@ -176,7 +175,7 @@ public final class AgentSettingsScreen implements g6.e_2 {
       Object obj = c.N();
       if (bool || obj == empty) {
         // Reference to AgentViewModel.openAgent, rebuilt only when agentRef changes.
-        obj = new OpenAgentReference(0, agentRef, AgentViewModel.class, "openAgent", "openAgent()V", 0, 0, 2);
+        obj = new b.y_2(0, agentRef, AgentViewModel.class, "openAgent", "openAgent()V", 0, 0, 2);
         c.i0(obj);
       }
       h6.i_2 fnOpenAgent = (h6.i_2) obj;
@@ -193,7 +192,7 @@ public final class AgentSettingsScreen implements g6.e_2 {
           null,
           androidx.compose.foundation.layout.b_2.a(horizontalPadding, 0.0F, 2),
           null,
-          ComposableSingletons.openAgentContent,
+          SettingsComposables.openAgentModeContent,
           c,
           817889280,
           374);
