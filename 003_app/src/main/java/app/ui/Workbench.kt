@@ -34,6 +34,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -127,7 +128,9 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
         }
         // The settings (AgentSettingsContent kind 2: the categories' screen) over the workbench while a category is open.
         AnimatedVisibility(viewModel.getProjectRoot() != null, enter = fadeIn(), exit = fadeOut()) {
-            app.ui2.AgentSettingsContent(viewModel, settings, category).g(d0.p_2.of(currentComposer), 0)
+            Surface(Modifier.fillMaxSize()) {
+                app.ui2.AgentSettingsContent(viewModel, settings, category).g(d0.p_2.of(currentComposer), 0)
+            }
         }
     }
     FileEntryDialogs(viewModel, renameTarget, deleteTarget)
