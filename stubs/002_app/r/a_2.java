@@ -2,5 +2,5 @@
 // names).
 package r;
 
-public interface a_2 extends lazy.ItemScope, lazylist.ItemScope {
+public interface a_2 extends lazy.ItemScope, lazylist.ItemScope, lazylist.LazyItemScope {
 }

@@ -1,6 +1,6 @@
 package app.agent.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.bootstrap.IconDisplay;
 import app.bootstrap.MaterialText;

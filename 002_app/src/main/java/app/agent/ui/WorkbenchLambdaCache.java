@@ -9,19 +9,19 @@ public abstract class WorkbenchLambdaCache {
      * this class. The boolean is false throughout.
      */
     public static final m0.a_2 TOOLBAR_LAMBDA_A =
-            new m0.a_2(WorkbenchButtonContent.TOOLBAR_CONTENT_A, false, 1585309418);
+            new m0.a_2(WorkbenchButtonContent.newFileLabel, false, 1585309418);
 
     public static final m0.a_2 TOOLBAR_LAMBDA_B =
-            new m0.a_2(WorkbenchButtonContent.TOOLBAR_CONTENT_B, false, -2108773805);
+            new m0.a_2(WorkbenchButtonContent.openProjectLabel, false, -2108773805);
 
     public static final m0.a_2 TOOLBAR_LAMBDA_C =
-            new m0.a_2(WorkbenchButtonContent.TOOLBAR_CONTENT_C, false, 1301025831);
+            new m0.a_2(WorkbenchButtonContent.saveAndCloseLabel, false, 1301025831);
 
     public static final m0.a_2 TOOLBAR_LAMBDA_D =
-            new m0.a_2(WorkbenchButtonContent.TOOLBAR_CONTENT_D, false, 1560221517);
+            new m0.a_2(WorkbenchButtonContent.dontSaveLabel, false, 1560221517);
 
     public static final m0.a_2 TOOLBAR_LAMBDA_E =
-            new m0.a_2(WorkbenchButtonContent.TOOLBAR_CONTENT_E, false, -1512395516);
+            new m0.a_2(WorkbenchButtonContent.cancelLabel, false, -1512395516);
 
     /**
      * Every WorkbenchButtonLambda constant has exactly one wrapper in this class. Reading any of
@@ -41,22 +41,22 @@ public abstract class WorkbenchLambdaCache {
      * only sets the order of creation.
      */
     public static final m0.a_2 SEARCH_BAR_LAMBDA_1 =
-            new m0.a_2(WorkbenchLabelContent.SEARCH_BAR_CONTENT_1, false, 976828673);
+            new m0.a_2(WorkbenchLabelContent.COMMAND_PALETTE_LABEL, false, 976828673);
 
     public static final m0.a_2 SEARCH_BAR_LAMBDA_2 =
-            new m0.a_2(WorkbenchLabelContent.SEARCH_BAR_CONTENT_2, false, 99671198);
+            new m0.a_2(WorkbenchLabelContent.ROTATION_ICON_LABEL, false, 99671198);
 
     public static final m0.a_2 SEARCH_BAR_LAMBDA_3 =
-            new m0.a_2(WorkbenchLabelContent.SEARCH_BAR_CONTENT_3, false, 1696385819);
+            new m0.a_2(WorkbenchLabelContent.SCREEN_ROTATION_ICON, false, 1696385819);
 
     public static final m0.a_2 SEARCH_BAR_LAMBDA_4 =
-            new m0.a_2(WorkbenchLabelContent.SEARCH_BAR_CONTENT_4, false, -1181623833);
+            new m0.a_2(WorkbenchLabelContent.SYSTEM_ROTATION_LABEL, false, -1181623833);
 
     public static final m0.a_2 SEARCH_BAR_LAMBDA_5 =
-            new m0.a_2(WorkbenchLabelContent.SEARCH_BAR_CONTENT_5, false, 1671475680);
+            new m0.a_2(WorkbenchLabelContent.ACTION_SETTINGS_LABEL, false, 1671475680);
 
     public static final m0.a_2 SEARCH_BAR_LAMBDA_6 =
-            new m0.a_2(WorkbenchLabelContent.SEARCH_BAR_CONTENT_6, false, 794318205);
+            new m0.a_2(WorkbenchLabelContent.DEFAULT_LABEL, false, 794318205);
 
     public static final m0.a_2 SEARCH_PROJECT_CACHE =
             new m0.a_2(WorkbenchButtonLambda.SEARCH_PROJECT_CONTENTS_BUTTON, false, 1763866012);
