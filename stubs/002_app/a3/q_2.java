@@ -1,5 +1,6 @@
 // Stand-in: kotlin.io's closeFinally (L) under its minified name, activity-compose's BackHandler (o), foundation-layout's
-// Spacer(modifier) (a), and S, an R8 outline of the runtime installer's
+// Spacer(modifier) (a), animation's Crossfade (t: targetState, modifier, animationSpec, label, content), and S, an R8
+// outline of the runtime installer's
 // check whether an unpacked file gets the execute bit (written from its callers in BootstrapInstaller).
 package a3;
 
@@ -26,5 +27,10 @@ public class q_2 {
     /** Spacer(modifier). */
     public static void a(Object modifier, e0.p_2 composer, int changed) {
         n.r_2.i(composer, modifier == null ? q0.l_2.a : modifier);
+    }
+
+    /** animation's Crossfade(targetState, modifier, animationSpec, label, content). */
+    public static void t(Object targetState, Object modifier, Object animationSpec, String label, Object content, e0.p_2 composer, int changed) {
+        Crossfades.crossfade(targetState, modifier, animationSpec, label, content, composer);
     }
 }

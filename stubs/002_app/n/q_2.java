@@ -1,7 +1,9 @@
 // Stand-in: Compose functions R8 merged into one class: P = stringResource(id), Q = stringResource(id, args),
 // J = rememberScrollState(), A = horizontalScroll, T = verticalScroll; O(element) = Kotlin's setOf(element). R8 also made
 // it the base of WindowInsetsControllerCompat's implementations (u2.t0_2): N and M are theirs; a = the part's
-// settings page that R8 moved in here (n.ConfigurationPages).
+// settings page that R8 moved in here (n.ConfigurationPages); K(style, layoutDirection) = the style as text layout
+// resolves it (type only: AgentHelpers.memoizeState, which nothing calls, keeps it); b = BoxWithConstraints(modifier,
+// contentAlignment, content).
 package n;
 
 import androidx.compose.foundation.ScrollKt;
@@ -37,6 +39,14 @@ public class q_2 {
 
     public static void a(String title, Object onBack, Object actions, Object content, e0.p_2 composer, int changed, int mask) {
         ConfigurationPages.showConfigurationPage(title, onBack, actions, content, composer, mask);
+    }
+
+    public static void b(Object modifier, Object contentAlignment, Object content, e0.p_2 composer, int changed) {
+        Boxes.boxWithConstraints(modifier, contentAlignment, content, composer);
+    }
+
+    public static Object K(Object style, Object layoutDirection) {
+        return style;
     }
 
     public static java.util.Set O(Object element) {

@@ -107,7 +107,7 @@ public final class AgentConfigPageContent implements g6.f_2 {
 
             g6.a_2 onDismiss = (g6.a_2) remembered;
             composer.q(false);
-            c0.i2_2.r(onDismiss, null, false, null, null, null, null, IconDisplay.dismissIcon, composer, 805306374, 510);
+            c0.i2_2.r(onDismiss, null, false, null, null, null, null, StyleSingletons.primaryContent, composer, 805306374, 510);
             ComposeHelpers.endNodeGroups(composer, false, true, false, false);
          }
 
@@ -171,7 +171,7 @@ public final class AgentConfigPageContent implements g6.f_2 {
                composer.q(false);
                // Enabled only while model.isCancelling() is false.
                c0.i2_2.r((g6.a_2) onCancel, null, !model.isCancelling(), null, null, null, null,
-                     m0.b_2.c(-1194491408, new WorkbenchOverlays(model, 1), composer), composer, 805306368, 506);
+                     m0.b_2.c(-1194491408, AgentActionButtons.CancelActionButton, composer), composer, 805306368, 506);
             }
 
             ComposeHelpers.endNodeGroups(composer, false, false, true, false);

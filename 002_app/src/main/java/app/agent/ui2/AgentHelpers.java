@@ -73,7 +73,7 @@ public abstract class AgentHelpers {
             composer.S();
         } else {
             if ((i & 8) != 0) {
-                function2 = DefaultSlot.content;
+                function2 = app.settings.PlaceholderContents.placeholderContent;
             }
             // The mask 65534 keeps the five argument slots and drops bit 0.
             DialogComponents.titledDialog(str, function0, composableFunction, function2, composableFunction2, composer, i3 & 65534, 0);
@@ -132,7 +132,7 @@ public abstract class AgentHelpers {
                 long baseToMid06 = w0.d0_2.m(0.06F, base, mid);
                 long midToOn24 = w0.d0_2.m(0.24F, mid, onColor);
                 long midToOn12 = w0.d0_2.m(0.12F, mid, onColor);
-                long nebulaOn = AgentUiKt.nebulaOnColor(AgentUiKt.parseHexColor(left, "#713BC4"), AgentUiKt.parseHexColor(right, "#365DB7"));
+                long nebulaOn = AgentUiKt.findReadableColor(AgentUiKt.parseHexColor(left, "#713BC4"), AgentUiKt.parseHexColor(right, "#365DB7"));
                 c0.a2_2 template;
                 // The template is built only to supply the slots w, x, y, z and C, which the
                 // nebula scheme does not derive itself.
@@ -202,7 +202,7 @@ public abstract class AgentHelpers {
             // parameters.
             e0.d_2.b(new e0.n1[]{AgentUiKt.agentLocal.b(nebulaBrush), DialogComponents.dialogTransitionLocal.b(animate)},
                     m0.b_2.c(1784533582,
-                    new ChatBodyContent(colorScheme, nebulaBrush, agentViewModel, animate, transition, settingsAction, documentsLauncher, contentsLauncher, view, lightScheme, summary, fallbackPayload, engineState, activities, uiState), composer), composer, 56);
+                    new AgentSetupContent(colorScheme, nebulaBrush, agentViewModel, animate, transition, settingsAction, documentsLauncher, contentsLauncher, view, lightScheme, summary, fallbackPayload, engineState, activities, uiState), composer), composer, 56);
         }
         e0.p1_2 scope = composer.v();
         if (scope != null) {
@@ -335,8 +335,8 @@ public abstract class AgentHelpers {
      * Returns bit flags: 1 when the weight is at least y1.l_2.e, 2 when i == 1. For example, both
      * true gives 3 and neither gives 0.
      */
-    public static final int classifyScroll(y1.l_2 fontWeight, int i) {
-        boolean z = h6.k_2.g(fontWeight.d, y1.l_2.e.d) >= 0;
+    public static final int classifyScroll(androidx.compose.ui.text.font.FontWeight fontWeight, int i) {
+        boolean z = h6.k_2.g(fontWeight.getWeight(), y1.l_2.e.getWeight()) >= 0;
         boolean zB = i == 1;
         if (zB && z) {
             return 3;

@@ -170,7 +170,7 @@ public abstract class AgentWebKt {
             composer.Y(-1019849084);
             Object value4 = composer.N();
             if (value4 == obj) {
-                value4 = new WebViewBackAction(mutableState2, 5);
+                value4 = new PanelToggleAction(mutableState2, 5);
                 composer.i0(value4);
             }
             g6.a_2 onBack = (g6.a_2) value4;
@@ -181,7 +181,7 @@ public abstract class AgentWebKt {
             composer.Y(-1019847473);
             Object value5 = composer.N();
             if (value5 == obj) {
-                value5 = new WebViewDisposeEffect(mutableState2, 7);
+                value5 = new app.agent.ui2.StateSetter(mutableState2, 7);
                 composer.i0(value5);
             }
             g6.c_2 disposeEffect = (g6.c_2) value5;

@@ -10,7 +10,7 @@ import app.ui.ScreenComposables;
 import app.apiconfig.IdeSettings;
 import app.bootstrap2.BootstrapPhase;
 import app.bootstrap2.RuntimeState;
-import app.loader.StateAction;
+import app.agent.ui.StateSetter;
 import app.agent.ui2.AgentEventHandler;
 import app.ui.ConfigSelectAction;
 
@@ -138,7 +138,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                                 a0.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             a0.a_2.s(composer, columnContent, composer, zero, 2058660585);
-                            n.w1_2 scrollState = n.q_2.J(composer);
+                            androidx.compose.foundation.ScrollState scrollState = n.q_2.J(composer);
                             String logText = (String) logState.getValue();
                             composer.Y(-474362832);
                             // The effect is recreated if the model or the scroll state changes. It
@@ -168,7 +168,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             // Weight 1 lets the scrolling log take the column's remaining height,
                             // leaving room for the copy button below it.
                             InstallLogView.logText(displayedLog,
-                                    androidx.compose.foundation.layout.b_2.g(n.q_2.T(new LayoutWeightElement(1.0F, true)
+                                    androidx.compose.foundation.layout.b_2.g(n.q_2.T(q0.o_2.of(new LayoutWeightElement(1.0F, true))
                                     .f(androidx.compose.foundation.layout.c_2.a), scrollState), 20), composer, 0);
                             boolean hasLog = !p6.i_2.v0((String) logState.getValue());
                             q0.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.i(modifier, 12, 0.0F, 2);
@@ -184,7 +184,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             g6.a_2 onCopy = (g6.a_2) copyAction;
                             composer.q(false);
                             c0.i2_2.r(onCopy, buttonModifier, hasLog, null, null, null, null,
-                                    InstallLogSingletons.copyButtonContent, composer, 805306416, 504);
+                                    StyleSingletons.secondaryContent, composer, 805306416, 504);
                             a0.a_2.t(composer, false, true, false, false);
                             composer.q(false);
                         } else {
@@ -226,7 +226,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             boolean selectChanged = composer.h(model);
                             Object selectAction = composer.N();
                             if (selectChanged || selectAction == empty) {
-                                selectAction = new ViewModelCallback(model, 0);
+                                selectAction = new AgentEventHandler(model, 0);
                                 composer.i0(selectAction);
                             }
                             g6.c_2 onSelect = (g6.c_2) selectAction;
@@ -235,7 +235,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             boolean toggleChanged = composer.h(model);
                             Object toggleAction = composer.N();
                             if (toggleChanged || toggleAction == empty) {
-                                toggleAction = new ViewModelCallback(model, 1);
+                                toggleAction = new AgentEventHandler(model, 1);
                                 composer.i0(toggleAction);
                             }
                             g6.c_2 onToggle = (g6.c_2) toggleAction;
@@ -244,13 +244,13 @@ public final class ModelSettingsContent implements g6.f_2 {
                             // composition.
                             Object dialogAction = q.h0_2.c(-474326914, composer, false);
                             if (dialogAction == empty) {
-                                dialogAction = new AgentEventHandler(dialogState, 21);
+                                dialogAction = new app.agent.ui2.StateSetter(dialogState, 4);
                                 composer.i0(dialogAction);
                             }
                             g6.c_2 onDialogChange = (g6.c_2) dialogAction;
                             Object confirmAction = q.h0_2.c(-474326047, composer, false);
                             if (confirmAction == empty) {
-                                confirmAction = new StateAction(confirmState, 22);
+                                confirmAction = new StateSetter(confirmState, 22);
                                 composer.i0(confirmAction);
                             }
                             g6.a_2 onConfirm = (g6.a_2) confirmAction;
@@ -266,7 +266,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             g6.a_2 onCopy = (g6.a_2) copyAction;
                             Object messageAction = q.h0_2.c(-474320098, composer, false);
                             if (messageAction == empty) {
-                                messageAction = new AgentEventHandler(messageState, 22);
+                                messageAction = new app.agent.ui2.StateSetter(messageState, 2);
                                 composer.i0(messageAction);
                             }
                             g6.c_2 onMessage = (g6.c_2) messageAction;
@@ -380,7 +380,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                         boolean keyStateChanged = composer.f(keyTextState);
                         Object keyAction = composer.N();
                         if (keyStateChanged || keyAction == empty) {
-                            keyAction = new AgentEventHandler(keyTextState, 26);
+                            keyAction = new app.agent.ui2.StateSetter(keyTextState, 3);
                             composer.i0(keyAction);
                         }
                         g6.c_2 onKeyChange = (g6.c_2) keyAction;
@@ -435,7 +435,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                         // saw on first composition.
                         Object deleteAction = composer.N();
                         if (deleteAction == empty) {
-                            deleteAction = new StateAction(deleteDialogState, 25);
+                            deleteAction = new StateSetter(deleteDialogState, 25);
                             composer.i0(deleteAction);
                         }
                         g6.a_2 onDeleteClick = (g6.a_2) deleteAction;

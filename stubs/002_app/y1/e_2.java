@@ -1,0 +1,5 @@
+// Stand-in (type only): Compose text's FontFamily.Resolver under its minified name.
+package y1;
+
+public interface e_2 {
+}
