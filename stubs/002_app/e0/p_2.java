@@ -135,6 +135,7 @@ public class p_2 {
     public void endReplaceGroup(boolean node) { q(node); }
     public void startReplaceableGroup(int key) { Z(key); }
     public void endReplaceableGroup() { u(); }
+    public void endReplaceableGroup(boolean node) { q(node); }
     public void startGroup(int key) { Y(key); }
     public void startKeyedGroup(int key) { Z(key); }
     public void startGroupWithKey(int key) { Z(key); }

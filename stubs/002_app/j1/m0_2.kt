@@ -5,7 +5,7 @@ package j1
 
 import androidx.compose.ui.layout.Placeable
 
-class m0_2(@JvmField val real: Placeable.PlacementScope) {
+class m0_2(@JvmField val real: Placeable.PlacementScope) : app.runtime.layout.LayoutMeasureScope {
     companion object {
         @JvmStatic
         fun g(scope: m0_2, placeable: n0_2, x: Int, y: Int) = with(scope.real) { placeable.real.placeRelative(x, y) }

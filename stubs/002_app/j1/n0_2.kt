@@ -3,4 +3,4 @@ package j1
 
 import androidx.compose.ui.layout.Placeable
 
-class n0_2(@JvmField val real: Placeable)
+class n0_2(@JvmField val real: Placeable) : app.runtime.layout.LayoutNode

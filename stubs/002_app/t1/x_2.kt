@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import w0.color
 
-class x_2(@JvmField val real: TextStyle) : text.TextAppearance, typography.TextAppearance, text.TextStyle, text.TextStyling, app.compose.text.TextStyle {
+class x_2(@JvmField val real: TextStyle) : text.TextAppearance, typography.TextAppearance, text.TextStyle, text.TextStyling, app.compose.text.TextStyle, textstyle.TextStyle {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else color(color),

@@ -2,6 +2,10 @@
 package app.lang;
 
 public class JsonNodeEntry extends core.JsonNodeEntry {
+    /** The pair's first and second under the names a layout callback reads (a placeable and its position). */
+    public final Object node = d;
+    public final Object value = e;
+
     public JsonNodeEntry(Object first, Object second) {
         super(first, second);
     }

@@ -61,8 +61,8 @@ public final class AgentButtonContent implements AnswerSubmitter {
                     boolean selected = this.selected;
                     // The leading engine icon and its 8-unit gap appear only when not selected.
                     if (!selected) {
-                        IconDisplay.icon(AlignmentFactory.leadingEngineIcon(), null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
-                        UiHelpers.spacer(composer, SizeKt.width(modifier, 8));
+                        IconDisplay.icon(AlignmentFactory.leadingEngineIcon(), null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
                     }
                     composer.end(false);
                     String str = ((AgentEngine) ((AnimatedValue) payload).getValue()).displayName;
@@ -79,8 +79,8 @@ public final class AgentButtonContent implements AnswerSubmitter {
                     composer.end(false);
                     // The label takes the remaining row weight, so the trailing dropdown icon
                     // stays visible.
-                    MaterialText.text(str, scope.weight(modifier, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, buttonLabel, composer, 0, 3120, 55292);
-                    IconDisplay.icon(AgentIcons.dropDownIcon(), "选择 Agent 引擎", SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                    MaterialText.text(str, scope.weight(modifier, 1.0f, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, buttonLabel, composer, 0, 3120, 55292);
+                    IconDisplay.icon(AgentIcons.dropDownIcon(), "选择 Agent 引擎", androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

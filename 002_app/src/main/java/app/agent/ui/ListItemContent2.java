@@ -61,7 +61,7 @@ public final class ListItemContent2 implements Callback4 {
                     }
                     // An empty line is shown as a single space rather than an empty string.
                     String entry = line.length() == 0 ? " " : line;
-                    FontChoice font = ListStyles.font;
+                    FontChoice font = WorkbenchTheme.monoFont;
                     TextAppearance body = ((AppTextStyles) composer.consume(LocalTextStyles.local)).body;
                     MaterialText.text(entry, androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, font, 0L, null, 0L, 0, false, 0,
                             0, body, composer, 1572912, 0, 65468);
@@ -80,9 +80,9 @@ public final class ListItemContent2 implements Callback4 {
                 } else {
                     // Only a trailing "\n" is removed, so a "\r" from CRLF text stays in the line.
                     String line = StringUtils.removeSuffix((String) ((List) ((LlmResponse) this.items.getValue()).outputLines).get(index), "\n");
-                    FontChoice font = ListStyles.font;
+                    FontChoice font = WorkbenchTheme.monoFont;
                     TextAppearance small = ((AppTextStyles) composer.consume(LocalTextStyles.local)).small;
-                    MaterialText.text(line, null, ListStyles.color, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 65466);
+                    MaterialText.text(line, null, WorkbenchTheme.errorTint, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 65466);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class ListItemContent2 implements Callback4 {
                 } else {
                     // Same trimming as output lines; only the text color differs.
                     String line = StringUtils.removeSuffix((String) ((List) ((LlmResponse) this.items.getValue()).errorLines).get(index), "\n");
-                    FontChoice font = ListStyles.font;
+                    FontChoice font = WorkbenchTheme.monoFont;
                     TextAppearance small = ((AppTextStyles) composer.consume(LocalTextStyles.local)).small;
                     MaterialText.text(line, null, ((AppColors) composer.consume(AppColorsLocal.local)).textColor, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, small, composer,
                             0, 0, 65466);
@@ -119,12 +119,12 @@ public final class ListItemContent2 implements Callback4 {
                     String str = row.text;
                     // Empty text is shown as a single space.
                     String entry = str.length() == 0 ? " " : str;
-                    FontChoice font = ListStyles.font;
+                    FontChoice font = WorkbenchTheme.monoFont;
                     TextAppearance small = ((AppTextStyles) composer.consume(LocalTextStyles.local)).small;
                     composer.startKeyedGroup(-861978269);
                     // Error rows use the list color and the rest use the theme's secondary text
                     // color. The theme is read only inside this keyed group.
-                    long color = row.error ? ListStyles.color : ((AppColors) composer.consume(AppColorsLocal.local)).secondaryText;
+                    long color = row.error ? WorkbenchTheme.errorTint : ((AppColors) composer.consume(AppColorsLocal.local)).secondaryText;
                     composer.endReplaceableGroup(false);
                     MaterialText.text(entry, androidx.compose.foundation.layout.c_2.a, color, 0L, null, font, 0L, null, 0L, 0, false, 0, 0,
                             small, composer, 48, 0, 65464);
