@@ -2,7 +2,7 @@
 // its readable names), so an icon is each of them.
 package a1;
 
-public final class IconNames extends app.compose.graphics.ImageVector {
+public final class IconNames extends vectors.ImageVector {
     public IconNames(androidx.compose.ui.graphics.vector.ImageVector real) {
         super(real);
     }

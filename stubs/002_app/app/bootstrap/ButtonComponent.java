@@ -1,4 +1,5 @@
-// Stand-in: readable names of material3's buttons (app.bootstrap.i2_2.r and its text/outlined variants).
+// Stand-in: readable names of material3's buttons (app.bootstrap.i2_2.r and its text/outlined variants) and of its
+// DropdownMenu (dropdownMenu = i2_2.e).
 package app.bootstrap;
 
 public class ButtonComponent extends i2_2 {
@@ -56,5 +57,10 @@ public class ButtonComponent extends i2_2 {
                               Object border, Object interactionSource, Object content, e0.p_2 composer, int changed) {
         c0.Material3Bridge.outlinedCard(onClick, modifier, enabled, shape, (kotlin.jvm.functions.Function3) content, composer.real, 0);
         composer.refresh();
+    }
+
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object content, e0.p_2 composer, int changed, int defaults) {
+        e(expanded, onDismissRequest, modifier, offset, scrollState, properties, content, composer, changed, defaults);
     }
 }

@@ -893,7 +893,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     composer.q(false);
                     // Clickable backdrop behind the settings content.
                     q.n_2.a(androidx.compose.foundation.a_2.d(matchParent, interactionSource, null, false, null, onClick, 28), composer, 0);
-                    SettingsScreenKt.settingsScreen(agentViewModel, ideSettings, (String) textState.getValue(), composer, 72);
+                    SettingsScreenKt.SettingsContent(agentViewModel, ideSettings, (String) textState.getValue(), composer, 72);
                     a0.a_2.t(composer, false, true, false, false);
                 }
                 break;

@@ -68,7 +68,7 @@ public final class ChatScreenContent implements g6.c_2 {
                     int size = list.size();
                     KeyedItemProvider keyedItemProvider = new KeyedItemProvider(projectStateUpdater, 11, list);
                     IndexedListAction indexedListAction = new IndexedListAction(12, list);
-                    AgentNodeListItem agentNodeListItem = new AgentNodeListItem(list, viewModel, this.firstState, callback, this.secondState, firstHandler, secondHandler);
+                    AgentNodeListItem agentNodeListItem = new AgentNodeListItem(list, viewModel, (runtime.MutableState2) this.firstState, callback, (runtime.MutableState2) this.secondState, firstHandler, secondHandler);
                     listScope.b(size, keyedItemProvider, indexedListAction, new m0.a_2(agentNodeListItem, true, -632812321));
                     return t5.n_2.a;
                 }

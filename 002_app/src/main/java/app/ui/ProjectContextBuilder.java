@@ -154,7 +154,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                 }
                 case 1:
                     n.r_2.V(result);
-                    return ((AgentViewModel) this.subject).agentEngine.applyContextUsage((Workspace) first, ((ContextUsage) second).value);
+                    return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> ((AgentViewModel) this.subject).applyFileChange((Workspace) first, (ContextUsage) second, completion));
                 case 2: {
                     n.r_2.V(result);
                     Object contents = this.subject;

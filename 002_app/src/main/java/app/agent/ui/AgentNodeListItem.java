@@ -32,7 +32,7 @@ import measure.ComposeNode;
 import measure.MeasurePolicy;
 import menus.NodeMenuContent;
 import app.apiconfig.FileNode;
-import model.OpenFile;
+import app.apiconfig.FileItem;
 import paths.PathBuilder;
 import runtime.AnimatedValue;
 import runtime.ComposeHelpers;
@@ -42,7 +42,6 @@ import runtime.ComposerEmpty;
 import runtime.LocalMap;
 import runtime.MutableState2;
 import shapes.ShapeFactory;
-import snapshots.EntryList;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Modifier;
@@ -53,7 +52,6 @@ import uinode.ComposeUiNode;
 import uinode.NodeFactory;
 import uinode.NodeKeys;
 import uinode.NodeSetter;
-import uinode.StateListIterator;
 import util.ResultKt;
 import util.StringResources;
 import vectors.ImageVector;
@@ -151,10 +149,10 @@ public final class AgentNodeListItem extends LambdaBase implements Function4 {
             }
             ComposeBlocks.startContentWithKey(composer, modifierMaterialized, composer, zero, 2058660585);
             AgentViewModel viewModel = this.viewModel;
-            String selectedPath = viewModel.selectedPath();
+            String selectedPath = viewModel.getActiveFilePath();
             String path = node.path;
             String name = node.name;
-            boolean isDirectory = node.isDirectory;
+            boolean isDirectory = node.directory;
             // Selection compares full paths, so same-named nodes in different folders are told
             // apart.
             boolean selected = Intrinsics.areEqual(selectedPath, path);
@@ -210,7 +208,7 @@ public final class AgentNodeListItem extends LambdaBase implements Function4 {
             LocalMap rowLocalMap = composer.currentLocalMap();
             ComposableFunction rowMaterialized = ComposeNode.materializerOf(paddingStart);
             composer.startNode();
-            AnimatedValue expandedState = expandedIds;
+            AnimatedValue expandedState = (AnimatedValue) expandedIds;
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -274,7 +272,7 @@ public final class AgentNodeListItem extends LambdaBase implements Function4 {
             }
             // Directories use the accent color; files take a color derived from their path.
             IconDisplay.icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 16),
-                    isDirectory ? WorkbenchColors.accent : ScreenComposables.fileColor(path), composer, 432, 0);
+                    isDirectory ? WorkbenchTheme.accent : ScreenComposables.fileColor(path), composer, 432, 0);
             ResultKt.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -294,21 +292,21 @@ public final class AgentNodeListItem extends LambdaBase implements Function4 {
             // between the icons and the menu button.
             MaterialText.text(name, element, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
             composer.startReplaceGroup(1036085110);
-            EntryList openFiles = viewModel.openFiles;
+            List openFiles = viewModel.openDocuments;
             // A dot marks a node whose open file has unsaved changes.
             markers: {
                 if (openFiles == null || !openFiles.isEmpty()) {
                     ListIterator iterator = openFiles.listIterator();
-                    OpenFile openFile;
+                    FileItem openFile;
                     do {
-                        StateListIterator stateIterator = (StateListIterator) iterator;
+                        ListIterator stateIterator = iterator;
                         if (!stateIterator.hasNext()) {
                             break markers;
                         }
-                        openFile = (OpenFile) stateIterator.next();
+                        openFile = (FileItem) stateIterator.next();
                     } while (!Intrinsics.areEqual(openFile.path, path) || !openFile.isModified());
                     BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(modifier, 5),
-                            WorkbenchColors.accent, ShapeFactory.rounded(3)), composer, 0);
+                            WorkbenchTheme.accent, ShapeFactory.rounded(3)), composer, 0);
                 }
             }
             composer.endReplaceGroup(false);

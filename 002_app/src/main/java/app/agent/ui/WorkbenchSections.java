@@ -267,7 +267,7 @@ public final class WorkbenchSections implements Function2 {
 
                FunctionBase onChoose = (FunctionBase)chooser;
                composer.endGroup(false);
-               AgentSettingsScreen.ChoiceRow((ActionCallback)onChoose, composer, 0);
+               workbench.WorkbenchOverlays.ChoiceRow((g6.c_2)onChoose, composer, 0);
                // These four ends close the groups and node opened for the box. Their count and
                // order must match the starts above.
                composer.endGroup(false);
