@@ -19,9 +19,9 @@ public class CollectionUtils {
         return CollectionsKt.listOf(element);
     }
 
-    // build() of a list builder (buildList)
+    // build() of a list builder (buildList); the builders the stand-ins make (lists.MutableStringList) are plain lists
     public static List build(List builder) {
-        return CollectionsKt.build(builder);
+        return builder instanceof kotlin.collections.builders.ListBuilder ? CollectionsKt.build(builder) : builder;
     }
 
     // collectionSizeOrDefault
