@@ -18,6 +18,11 @@ fun n(modifier: Any?, shape: Any?): Modifiers =
 
 fun o(modifier: Any?): Modifiers = o_2.of((o_2.real(modifier) ?: Modifier).clipToBounds())
 
+/** addSuppressed: other is kept with cause (a close failure after the block's own). */
+fun h(cause: Throwable, other: Throwable) {
+    if (cause !== other) cause.addSuppressed(other)
+}
+
 /** BorderStroke(width dp, color). */
 fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), w0.color(color))

@@ -2,7 +2,7 @@
 // t = createFailure, H/I/K = listOf, A = lastIndex, F = isWhitespace, q = checkNotNull(value, message),
 // S = WindowCompat.setDecorFitsSystemWindows, b = LazyColumn, O = rememberSaveable, i = Spacer, n = alpha, e(x, y) = Offset(x, y) packed,
 // h(width, height) = Size(width, height) packed the same way; U = throwIndexOverflow (an index past Int.MAX_VALUE),
-// z = indices (of a collection).
+// z = indices (of a collection), p = a list builder's build (v5.b_2).
 package n;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -15,6 +15,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class r_2 {
+    /** build(): the built list, read-only. */
+    public static List p(v5.b_2 builder) {
+        return Collections.unmodifiableList(new java.util.ArrayList(builder));
+    }
+
     /** indices: 0 until the collection's size. */
     public static m6.b_2 z(java.util.Collection items) {
         return new m6.b_2(0, items.size() - 1);

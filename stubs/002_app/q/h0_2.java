@@ -9,6 +9,11 @@ public class h0_2 {
     protected h0_2() {
     }
 
+    /** prefix + value (the message builder outline). */
+    public static String d(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static int a(int value, int result, int multiplier) {
         return (Integer.hashCode(value) + result) * multiplier;
     }

@@ -135,7 +135,7 @@ public abstract class WorkbenchOverlays {
         h6.k_2.e("edits", edits);
         ArrayList replaceEdits = new ArrayList<>(u5.m_2.Z(edits));
         for (TextEdit edit : (List<TextEdit>) edits) {
-            replaceEdits.add(new ReplaceEdit(toOffset(text, edit.range.start), toOffset(text, edit.range.end), edit.newText));
+            replaceEdits.add(new ReplaceEdit(toOffset(text, edit.range.start), toOffset(text, edit.range.end), edit.text));
         }
         Iterable sortedEdits = u5.l_2.w0(replaceEdits, new EntryComparator(1));
         int length = text.length();
@@ -423,8 +423,8 @@ public abstract class WorkbenchOverlays {
             composer.S();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            SettingsStore settingsStore = AppSettings.resolver.get(context).settingsStore;
-            l2_2 settingsState = e0.d_2.w(settingsStore.settingsFlow, composer);
+            SettingsStore settingsStore = AppSettings.get(context).settingsStore;
+            l2_2 settingsState = e0.d_2.w(settingsStore.flow, composer);
             float spacing = 8;
             q.f_2 columnArrangement = q.i_2.g(spacing);
             composer.Z(-483455358);
@@ -477,7 +477,7 @@ public abstract class WorkbenchOverlays {
                     Outlines.updateKeyHash(sourceKeyHash, composer, sourceKeyHash, setKeyHash);
                 }
                 Outlines.beginContent(composer, sourceContent, composer, zero, 2058660585);
-                boolean hostedSelected = ((IdeSettings) settingsState.getValue()).useHostedModel;
+                boolean hostedSelected = ((IdeSettings) settingsState.getValue()).agentUseFree;
                 composer.Y(-2117611664);
                 boolean storeChanged = composer.h(settingsStore);
                 Object selectHosted = composer.N();
@@ -494,7 +494,7 @@ public abstract class WorkbenchOverlays {
                         null, null, null, composer, 384, 4088);
                 // This is the negation of the hosted flag, so exactly one of the two source
                 // options is selected.
-                boolean customSelected = !((IdeSettings) settingsState.getValue()).useHostedModel;
+                boolean customSelected = !((IdeSettings) settingsState.getValue()).agentUseFree;
                 composer.Y(-2117606895);
                 boolean storeChangedForCustom = composer.h(settingsStore);
                 Object selectCustom = composer.N();
@@ -508,7 +508,7 @@ public abstract class WorkbenchOverlays {
                         null, null, null, composer, 384, 4088);
                 Outlines.endLayoutGroups(composer, false, true, false, false);
                 // The tier row appears only while the hosted model is in use.
-                if (((IdeSettings) settingsState.getValue()).useHostedModel) {
+                if (((IdeSettings) settingsState.getValue()).agentUseFree) {
                     q.f_2 tierArrangement = q.i_2.g(spacing);
                     composer.Z(693286680);
                     j1.f0_2 tierPolicy = q.t0_2.a(tierArrangement, verticalAlignment, composer);
@@ -528,7 +528,7 @@ public abstract class WorkbenchOverlays {
                         Outlines.updateKeyHash(tierKeyHash, composer, tierKeyHash, setKeyHash);
                     }
                     Outlines.beginContent(composer, tierContent, composer, zero, 2058660585);
-                    boolean freeSelected = h6.k_2.a(((IdeSettings) settingsState.getValue()).hostedTier, "free");
+                    boolean freeSelected = h6.k_2.a(((IdeSettings) settingsState.getValue()).agentFreeTier, "free");
                     composer.Y(-2117597421);
                     boolean storeChangedForFree = composer.h(settingsStore);
                     Object selectFree = composer.N();
@@ -540,7 +540,7 @@ public abstract class WorkbenchOverlays {
                     composer.q(false);
                     z1_2.a(freeSelected, onSelectFree, AccountDialogComposables.freeTierLabel, null, false, null, null, null,
                             null, null, null, composer, 384, 4088);
-                    boolean goSelected = h6.k_2.a(((IdeSettings) settingsState.getValue()).hostedTier, "go");
+                    boolean goSelected = h6.k_2.a(((IdeSettings) settingsState.getValue()).agentFreeTier, "go");
                     composer.Y(-2117592175);
                     boolean storeChangedForGo = composer.h(settingsStore);
                     Object selectGo = composer.N();
@@ -555,7 +555,7 @@ public abstract class WorkbenchOverlays {
                     Outlines.endLayoutGroups(composer, false, true, false, false);
                     // The description text depends only on whether the tier is "go". Any other
                     // tier, including "free", gets the second text.
-                    i9.b(h6.k_2.a(((IdeSettings) settingsState.getValue()).hostedTier, "go")
+                    i9.b(h6.k_2.a(((IdeSettings) settingsState.getValue()).agentFreeTier, "go")
                             ? "\u56fa\u5b9a\u63a8\u7406 \u00b7 \u7b97\u529b\u5145\u8db3 \u00b7 1000 token = 50 \u79ef\u5206\uff08\u542b\u63a8\u7406\u8f93\u51fa\uff09"
                             : "\u65e0\u601d\u8003 \u00b7 \u7b97\u529b\u6b63\u5e38 \u00b7 1000 token = 1 \u79ef\u5206",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((p9) composer.k(localTypography)).l,
@@ -566,7 +566,7 @@ public abstract class WorkbenchOverlays {
             composer.Y(1648361734);
             // This note shows for the same condition as the tier row: PI engine with the hosted
             // model.
-            if (agentEngine == piEngine && ((IdeSettings) settingsState.getValue()).useHostedModel) {
+            if (agentEngine == piEngine && ((IdeSettings) settingsState.getValue()).agentUseFree) {
                 i9.b("\u6bcf\u8f6e\u4efb\u52a1\u6700\u591a 64 \u6b21\u5de5\u5177\u8c03\u7528\uff0c\u5de5\u5177\u8fd4\u56de\u540e\u53ef\u8fde\u7eed\u6267\u884c\u3002",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((p9) composer.k(q9.a)).l, composer, 6, 0, 65534);
             }
@@ -1003,5 +1003,14 @@ public abstract class WorkbenchOverlays {
         // The value fills the high 32 bits and the low word is always zero. For example, 3 gives
         // 0x0000000300000000.
         return (long) value << 32 | 0 & 0xffffffffL;
+    }
+
+    /** Rethrows any throwable without declaring it (the outline the close helper ends in). */
+    private static RuntimeException rethrow$(Throwable thrown) {
+        return WorkbenchOverlays.<RuntimeException>sneaky(thrown);
+    }
+
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

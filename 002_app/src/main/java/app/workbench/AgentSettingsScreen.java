@@ -132,9 +132,9 @@ public abstract class AgentSettingsScreen {
         WorkbenchOverlays.showAuthorizationSection(changed, (runtime.ComposerImpl) composer, enabled);
     }
 
-    /** The first-run UI style choice: one button per style (app.agent.ui.styleChoiceRow); a tap hands the style to onChoose. */
+    /** The first-run UI style choice (workbench.WorkbenchOverlays.ChoiceRow) under the name the workbench sections call. */
     public static final void ChoiceRow(kotlin.jvm.functions.Function1 onChoose, e0.p_2 composer, int changed) {
-        app.agent.ui.AgentSettingsLambdasKt.styleChoiceRow(onChoose, composer);
+        workbench.WorkbenchOverlays.ChoiceRow(onChoose instanceof g6.c_2 ? (g6.c_2) onChoose : value -> onChoose.invoke(value), composer, changed);
     }
 
     /** The run-command dialog (WorkbenchOverlays.ConfirmDialog) under the name its restart block calls. */

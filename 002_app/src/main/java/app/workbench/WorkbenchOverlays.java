@@ -341,7 +341,7 @@ public abstract class WorkbenchOverlays {
                 composer.q(false);
                 // dirty << 6 & 0x380 moves enabled's bits into the third parameter's slot, for
                 // example 4 << 6 = 256 and 2 << 6 = 128.
-                i2_2.r(onClick, null, enabled, null, null, null, null, AgentComposables.permissionButtonContent, composer, dirty << 6 & 0x380 | 0x30000000, 506);
+                i2_2.r(onClick, null, enabled, null, null, null, null, AgentComposables.allowStorageContent, composer, dirty << 6 & 0x380 | 0x30000000, 506);
             }
             composer.q(false);
             // This depends only on openFailed, so it can show even after permission is granted.
@@ -477,7 +477,7 @@ public abstract class WorkbenchOverlays {
                 v5.b_2 builder = new v5.b_2(10);
                 // Flattening starts at 0 and reads the symbol list again, so the cache key and the
                 // flattened data come from two reads.
-                flattenSymbols(builder, 0, (List) agentViewModel.documentSymbols.getValue());
+                workbench.WorkbenchOverlays.flattenTree(builder, 0, (List) agentViewModel.documentSymbols.getValue());
                 flattened = n.r_2.p(builder);
                 composer.i0(flattened);
             }
@@ -992,7 +992,7 @@ public abstract class WorkbenchOverlays {
             composer.q(false);
             v.d_2 shape = v.e_2.a(8);
             c0.f0_2.a(dismiss, m0.b_2.c(-492496817, new AccountScreenLambda(agentViewModel, commandState, dismiss), composer), null,
-                    m0.b_2.c(538544081, new DismissButtonContent(dismiss, 2), composer), null, AgentComposableSingletons.dialogTitle,
+                    m0.b_2.c(538544081, new DismissButtonContent(dismiss, 2), composer), null, AgentComposableSingletons.composableLambda4,
                     m0.b_2.c(2085105428, new AccountScreenLambda(commandState, agentViewModel, toggleState), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                     16148);
         }

@@ -157,12 +157,3 @@ object SettingsControls {
             }
         }
 }
-
-/** The UI style choice (AgentSettingsScreen.ChoiceRow): one button per style; a tap hands the style to onChoose. */
-fun styleChoiceRow(onChoose: kotlin.jvm.functions.Function1<Any?, Any?>, composer: e0.p_2) = composer.show {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (style in app.apiconfig.AgentEditor.values()) {
-            OutlinedButton(onClick = { onChoose.invoke(style) }) { Text(style.label) }
-        }
-    }
-}
