@@ -17,7 +17,7 @@ public final class g_2 implements g6.e_2 {
 
     @Override
     public Object i(Object composer, Object changedArg) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ((e0.p_2) composer).real,
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, ((e0.p_2) composer).real,
                 e0.d_2.Z(changed | 1), defaults);
         ((e0.p_2) composer).refresh();
         return t5.n_2.a;

@@ -1,6 +1,5 @@
 // Stand-in: Compose functions R8 merged into one class: P = stringResource(id), Q = stringResource(id, args),
-// J = rememberScrollState(), A = horizontalScroll, T = verticalScroll, b = BoxWithConstraints(modifier, contentAlignment,
-// content); O(element) = Kotlin's setOf(element). R8 also made
+// J = rememberScrollState(), A = horizontalScroll, T = verticalScroll; O(element) = Kotlin's setOf(element). R8 also made
 // it the base of WindowInsetsControllerCompat's implementations (u2.t0_2): N and M are theirs; a = the part's
 // settings page that R8 moved in here (n.ConfigurationPages); K(style, layoutDirection) = the style as text layout
 // resolves it (type only: AgentHelpers.memoizeState, which nothing calls, keeps it); b = BoxWithConstraints(modifier,
@@ -12,14 +11,6 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public class q_2 {
-    public static void b(Object modifier, Object contentAlignment, Object content, e0.p_2 composer, int changed) {
-        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
-                modifier == null ? androidx.compose.ui.Modifier.Companion : q0.o_2.real(modifier),
-                contentAlignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : (androidx.compose.ui.Alignment) contentAlignment,
-                false, (kotlin.jvm.functions.Function3) content, composer.real, 0, 0);
-        composer.refresh();
-    }
-
     public static String P(int id, e0.p_2 composer) {
         String text = StringResources_androidKt.stringResource(id, composer.real, 0);
         composer.refresh();
