@@ -75,3 +75,19 @@ fun renderContentPanel(vm: AgentViewModel, settings: IdeSettings, state: app.age
         items(state.messages.filterIsInstance<app.agent.AgentMessage>()) { message -> Text("${message.role}: ${message.text}") }
     }
 }
+
+/**
+ * The agent page's drawer (AccountSettingsContent kind 1: the modal drawer's body): the page's conversations, newest
+ * first as the page lists them; a tap opens that conversation in the agent session and closes the drawer.
+ */
+fun drawerContent(vm: AgentViewModel, page: app.agent.ui.AgentPageState, modifier: q0.o_2?, onClose: g6.a_2, composer: p_2, changed: Int) =
+    composer.show {
+        androidx.compose.foundation.lazy.LazyColumn(q0.o_2.real(modifier) ?: Modifier) {
+            items(page.conversations.filterIsInstance<app.agent.AgentConversationInfo>()) { conversation ->
+                androidx.compose.material3.TextButton({
+                    vm.launchCoroutine { vm.agentSession.openConversation(conversation.conversationId) }
+                    onClose.a()
+                }, Modifier.fillMaxWidth()) { Text(conversation.title) }
+            }
+        }
+    }
