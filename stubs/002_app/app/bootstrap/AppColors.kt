@@ -20,6 +20,7 @@ class AppColors(real: ColorScheme) : app.bootstrap.a2_2(real) {
     @JvmField val border = B
     @JvmField val primaryText = q
     @JvmField val mutedText = s
+    @JvmField val subtitle = s
     @JvmField val selectedColor = a
     @JvmField val baseColor = s
     @JvmField val surfaceContainer = real.surfaceContainer.value.toLong()

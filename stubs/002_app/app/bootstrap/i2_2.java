@@ -31,6 +31,12 @@ public class i2_2 {
         composer.refresh();
     }
 
+    /** A Button R8 specialized with its content (the "done" label) moved in: c0.DoneButton. */
+    public static void i(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, e0.p_2 composer, int changed) {
+        c0.DoneButton.show(onClick, modifier, composer);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void m(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, e0.p_2 composer, int changed, int mask) {

@@ -12,7 +12,7 @@ public final class Utils {
     }
 
     /** The lock icon R8 merged under this name (material-icons-core's Lock). */
-    public static a1.h_2 lockIcon() {
-        return a1.h_2.of(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static app.compose.graphics.ImageVector lockIcon() {
+        return (app.compose.graphics.ImageVector) a1.h_2.of(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

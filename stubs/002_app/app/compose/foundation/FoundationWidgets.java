@@ -10,7 +10,7 @@ public class FoundationWidgets {
         n.LazyColumns.lazyColumn(modifier, content, composer);
     }
 
-    public static q0.o_2 alpha(Object modifier, float alpha) {
+    public static q0.Modifiers alpha(Object modifier, float alpha) {
         return q0.o_2.of(androidx.compose.ui.draw.AlphaKt.alpha(q0.o_2.real(modifier), alpha));
     }
 }

@@ -7,7 +7,7 @@ public class IconSet {
     protected IconSet() {
     }
 
-    public static a1.h_2 deleteIcon() {
-        return a1.h_2.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(Icons.Outlined.INSTANCE));
+    public static app.compose.graphics.ImageVector deleteIcon() {
+        return (app.compose.graphics.ImageVector) a1.h_2.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(Icons.Outlined.INSTANCE));
     }
 }

@@ -91,7 +91,7 @@ public final class ActionDispatcher implements Function0 {
             case 27: {
                 // The results are replaced by assigning u5.s_2.d. The default branch gives the
                 // terminal lines the same value.
-                u5.s_2 emptyList = u5.s_2.d;
+                java.util.List emptyList = u5.s_2.d;
                 this.viewModel.resultItems.setValue(emptyList);
                 unit = Unit.INSTANCE;
                 break;

@@ -32,7 +32,7 @@ public final class ComposeDelegateLambda implements g6.e_2 {
             }
             default: {
                 int changed = e0.d_2.Z(1);
-                SetupScreensKt.SetupLabel(this.text, this.modifier, browse, changed);
+                SetupScreensKt.SetupLabel(this.text, (ui.Modifier) this.modifier, (runtime.ComposerImpl) browse, changed);
                 break;
             }
         }

@@ -31,7 +31,7 @@ public final class PanelContent implements Function4 {
      * read and discarded. Passing any other types makes these casts throw ClassCastException.
      */
     @Override public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-        l.k_2 animatedContentScope = (l.k_2) arg0;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) arg0;
         String shownPanel = (String) arg1;
         e0.p_2 composer = (e0.p_2) arg2;
         Number number = (Number) arg3;

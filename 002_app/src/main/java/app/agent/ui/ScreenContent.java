@@ -1,7 +1,7 @@
 package app.agent.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import app.ui.ChatScreen;
+import app.ui.ContextUsage;
 import app.ui.AgentStatus;
 
 /**
@@ -12,10 +12,10 @@ public final class ScreenContent implements g6.e_2 {
     public final int kind;
     public final AgentStatus model;
     public final e0.c1_2 state;
-    public final ChatScreen actions;
+    public final ContextUsage actions;
     public final e0.l2_2 visibility;
 
-    public ScreenContent(AgentStatus chatSession, e0.c1_2 state, ChatScreen chatScreen, e0.l2_2 visibility, int i) {
+    public ScreenContent(AgentStatus chatSession, e0.c1_2 state, ContextUsage chatScreen, e0.l2_2 visibility, int i) {
         this.kind = i;
         this.model = chatSession;
         this.state = state;

@@ -260,14 +260,14 @@ public final class TaskModeContent implements g6.e_2 {
                     // The first section covers the setting when off: clarifying questions come
                     // first. The second covers it when on: the agent runs unattended on sensible
                     // defaults. Keep both in step with the prompt text they quote.
-                    SetupScreensKt.InfoSection("关闭时：提问优先", "提示词会注入“非长自主任务”。当需求、关键偏好或任务边界会影响结果时，Agent 优先使用提问工具向你澄清。", "已经明确的工作仍会直接完成，普通实现细节不会反复要求确认。适合你在屏幕前一起推进任务。", composer2, 438);
-                    SetupScreensKt.InfoSection("开启时：无人守候", "提示词会注入“长任务模式 / 无人守候”。Agent 使用合理默认值，持续推进分析、实现和验证，减少非必要打断。", "只有无法自行解决的关键阻塞，或确实需要你授权的决定，才会请求输入。适合暂时离开屏幕时使用。", composer2, 438);
+                    SetupScreensKt.InfoSection("关闭时：提问优先", "提示词会注入“非长自主任务”。当需求、关键偏好或任务边界会影响结果时，Agent 优先使用提问工具向你澄清。", "已经明确的工作仍会直接完成，普通实现细节不会反复要求确认。适合你在屏幕前一起推进任务。", (runtime.ComposerImpl) composer2, 438);
+                    SetupScreensKt.InfoSection("开启时：无人守候", "提示词会注入“长任务模式 / 无人守候”。Agent 使用合理默认值，持续推进分析、实现和验证，减少非必要打断。", "只有无法自行解决的关键阻塞，或确实需要你授权的决定，才会请求输入。适合暂时离开屏幕时使用。", (runtime.ComposerImpl) composer2, 438);
                     c0.i2_2.j(null, 0.0f, w0.r_2.b(0.55f, c0.i2_2.y(composer2).B), composer2, 0, 3);
                     // This text says main and sub-agents share one policy. It also says
                     // permissions, command approval, tool-call quotas and time limits keep their
                     // own settings. A tap on the input-bar button toggles; a long press opens this
                     // page.
-                    SetupScreensKt.InfoSection("使用与生效范围", "输入栏的小按钮：点击开启或关闭，长按进入本页。主代理与子代理继承同一交互策略。", "此开关调整自主推进和提问的优先级。操作权限、命令审批、工具调用额度及运行时限仍按各自设置生效。", composer2, 438);
+                    SetupScreensKt.InfoSection("使用与生效范围", "输入栏的小按钮：点击开启或关闭，长按进入本页。主代理与子代理继承同一交互策略。", "此开关调整自主推进和提问的优先级。操作权限、命令审批、工具调用额度及运行时限仍按各自设置生效。", (runtime.ComposerImpl) composer2, 438);
                     c0.i2_2.i(function03, c_2.f(fillMaxWidth, 52, 0.0f, 2), false, null, null, null, null, null, composer2, 805306416);
                     n.r_2.i(composer2, c_2.d(modifierCompanion, 8));
                     // These closing calls pair with the openings above, innermost first. Adding or
