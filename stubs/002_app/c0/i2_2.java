@@ -23,6 +23,12 @@ public class i2_2 extends app.bootstrap.i2_2 {
         composer.refresh();
     }
 
+    /** Type only: PlainTooltip(scope, modifier, caretSize, contentColor, containerColor, tonal and shadow elevation, content) in a
+     * TooltipBox's tooltip (LabelContent2 kind 1, which nothing in the part makes); nothing runs. */
+    public static void o(app.bootstrap.k9 scope, Object modifier, Object caretSize, long contentColor, long containerColor, float tonalElevation,
+                         float shadowElevation, m0.a_2 content, e0.p_2 composer, int changed) {
+    }
+
     /** Type only: the call observeValue (never called) makes with its callback and block; nothing runs. */
     public static Object w(Object callback, Object block) {
         return null;

@@ -1,8 +1,11 @@
 // Stand-in: foundation-layout's size modifiers under the readable SizeKt names the files import (the real ones are
-// JVM-mangled, as they take Dp): height, width, size in dp, handed to androidx.compose.foundation.layout.c_2.
+// JVM-mangled, as they take Dp): height, width, size in dp, handed to androidx.compose.foundation.layout.c_2, and the
+// fillMaxSize element R8 read from its private field (FillWholeMaxSize).
 package layout;
 
 public class SizeKt {
+    public static final q0.o_2 FillWholeMaxSize = androidx.compose.foundation.layout.c_2.c;
+
     protected SizeKt() {
     }
 

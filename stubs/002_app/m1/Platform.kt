@@ -1,5 +1,5 @@
 // Stand-ins: Compose ui's platform services under their minified names, each around the real one:
-// y0_2 ClipboardManager (i_2 the part's view of the real one: a(text) = setText; readable name platform.HostContext), z1_2 SoftwareKeyboardController
+// y0_2 ClipboardManager (i_2 the part's view of the real one: a(text) = setText; readable names platform.HostContext, navigation.Navigator, app.bootstrap.ScrollState), z1_2 SoftwareKeyboardController
 // (d1_2 the view: a() = hide), and ViewLocal, a library composition local whose consumed value the part sees
 // through such a view.
 package m1
@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 
 interface y0_2 : ClipboardManager
 
-class i_2(@JvmField val real: ClipboardManager) : platform.HostContext, ClipboardManager by real {
+class i_2(@JvmField val real: ClipboardManager) : platform.HostContext, navigation.Navigator, ClipboardManager by real {
     fun a(text: t1.e_2) = real.setText(text.real)
 }
 

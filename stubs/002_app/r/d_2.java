@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public interface d_2 extends androidx.compose.foundation.lazy.LazyListScope, lazy.LazyListScope, lazy.ListScope {
+public interface d_2 extends androidx.compose.foundation.lazy.LazyListScope, lazy.LazyListScope, lazy.ListScope, app.lazy.LazyListScope {
     default void b(int count, Object key, Object contentType, Object itemContent) {
         itemsOf(this, count, key, contentType, itemContent);
     }

@@ -1,7 +1,13 @@
-// Stand-in: a readable name of foundation-layout's Spacer helpers (spacer.Spacers); statics inherited.
+// Stand-in: a readable name of foundation-layout's Spacer helpers (spacer.Spacers; statics inherited) and of LazyColumn
+// (n.r_2.b).
 package uikit;
 
 public class UiHelpers extends spacer.Spacers {
     protected UiHelpers() {
+    }
+
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+                                  Object flingBehavior, boolean userScrollEnabled, Object content, e0.p_2 composer, int changed, int defaults) {
+        n.r_2.b(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

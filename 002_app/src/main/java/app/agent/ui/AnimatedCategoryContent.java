@@ -2,7 +2,7 @@ package app.agent.ui;
 
 import android.content.Context;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.apiconfig.IdeSettings;
 import app.ui.AgentViewModel;
 import checks.NullChecks;

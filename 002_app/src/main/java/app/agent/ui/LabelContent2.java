@@ -61,7 +61,7 @@ public final class LabelContent2 implements g6.f_2 {
                     composer3.S();
                 } else {
                     // Find the title resource registered for this section key
-                    Iterator iterator = SectionTitles.sections.iterator();
+                    Iterator iterator = SettingsScreenKt.sections.iterator();
                     t5.g_2 entry;
                     do {
                         if (!iterator.hasNext()) {

@@ -2,7 +2,7 @@ package app.agent.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.apiconfig.IdeSettings;
 import app.ui.AgentViewModel;
@@ -102,7 +102,7 @@ public final class SettingsCardContent implements Function2 {
             // The content is rebuilt when an input changed or nothing was remembered yet.
             // Otherwise the object cached from the previous composition is passed on.
             if (changed10 || remembered == obj3) {
-                Object content = new SettingsPageContent(agentViewModel, context, ideSettings, mutableState2, this.$pendingProject, this.$hasError, animatedValue, function0, str, navigator, coroutineScope, this.$closeOnSelect);
+                Object content = new SettingsPageContent(agentViewModel, context, ideSettings, (app.runtime.core.MutableState2) mutableState2, (app.runtime.core.MutableState2) this.$pendingProject, (app.runtime.core.MutableState2) this.$hasError, (app.runtime.core.AnimatedValue) animatedValue, (app.functions.Function0) function0, str, navigator, (app.coroutines.CoroutineScope) coroutineScope, this.$closeOnSelect);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }

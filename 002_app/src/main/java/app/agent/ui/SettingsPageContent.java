@@ -16,7 +16,7 @@ import app.lazy.LazyListScope;
 import app.runtime.core.AnimatedValue;
 import app.runtime.core.MutableState2;
 import app.runtime.lambda.ComposableLambda;
-import app.settings.SectionContent;
+import app.account.ui.AccountSettingsContent;
 import app.ui.AgentViewModel;
 
 /**
@@ -57,47 +57,47 @@ public final class SettingsPageContent implements ActionCallback {
         LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
         if (this.showHeader) {
-            SectionHeaderLambda header = new SectionHeaderLambda(this.section, 2);
+            LabelContent2 header = new LabelContent2(this.section, 2);
             LazyListScope.item(listScope, null, new ComposableLambda(header, true, -1577408491), 3);
         }
         // An unknown section adds only the header and footer. A null section throws
         // NullPointerException, since a Java switch on a null String does so.
         switch (this.section) {
             case "about": {
-                SectionContent aboutContent = new SectionContent(this.viewModel, this.coroutineScope, this.context, this.sharedState, 2);
+                AccountSettingsContent aboutContent = new AccountSettingsContent(this.viewModel, this.coroutineScope, this.context, this.sharedState, 2);
                 LazyListScope.item(listScope, null, new ComposableLambda(aboutContent, true, -706497963), 3);
                 break;
             }
             case "agent": {
-                AgentSectionContent agentContent = new AgentSectionContent(this.viewModel, this.settings, this.agentCallback, 0);
+                AgentSectionContent agentContent = new AgentSectionContent(this.viewModel, this.settings, (g6.a_2) this.agentCallback, 0, 0);
                 LazyListScope.item(listScope, null, new ComposableLambda(agentContent, true, -45270447), 3);
                 break;
             }
             case "appearance": {
-                SettingsSectionLambda appearanceContent = new SettingsSectionLambda(this.settings, this.viewModel, 1);
+                SettingsContent appearanceContent = new SettingsContent(this.settings, this.viewModel, 1);
                 LazyListScope.item(listScope, null, new ComposableLambda(appearanceContent, true, -1862140337), 3);
                 break;
             }
             case "build": {
-                SettingsSectionLambda buildContent = new SettingsSectionLambda(this.settings, this.viewModel, 3);
+                SettingsContent buildContent = new SettingsContent(this.settings, this.viewModel, 3);
                 LazyListScope.item(listScope, null, new ComposableLambda(buildContent, true, 1771599443), 3);
                 break;
             }
             case "editor": {
-                SettingsSectionLambda editorContent = new SettingsSectionLambda(this.settings, this.viewModel, 0);
+                SettingsContent editorContent = new SettingsContent(this.settings, this.viewModel, 0);
                 LazyListScope.item(listScope, null, new ComposableLambda(editorContent, true, 1076951384), 3);
                 break;
             }
             case "lsp": {
                 // This section uses the (viewModel, settings) constructor, not the one that takes
                 // a kind.
-                SettingsSectionLambda lspContent = new SettingsSectionLambda(this.viewModel, this.settings);
+                SettingsContent lspContent = new SettingsContent(this.viewModel, this.settings);
                 LazyListScope.item(listScope, null, new ComposableLambda(lspContent, true, 1193778256), 3);
                 // servers must be an ArrayList of ServerSpec, or the cast fails. An empty list
                 // shows only the section block.
-                for (ServerSpec server : (ArrayList<ServerSpec>) this.viewModel.lspSettings.servers) {
+                for (ServerSpec server : (ArrayList<ServerSpec>) this.viewModel.serverSettings.servers) {
                     String key = server.id;
-                    ServerItemContent serverContent = new ServerItemContent(this.viewModel, this.settings, server, this.serverState, 0);
+                    SettingsItemContent serverContent = new SettingsItemContent(this.viewModel, this.settings, server, this.serverState, 0);
                     // Server rows are keyed by their id, so each row is tracked by server rather
                     // than by position when the list changes.
                     LazyListScope.item(listScope, key, new ComposableLambda(serverContent, true, -842110411), 2);
@@ -105,12 +105,12 @@ public final class SettingsPageContent implements ActionCallback {
                 break;
             }
             case "performance": {
-                SettingsSectionLambda performanceContent = new SettingsSectionLambda(this.settings, this.viewModel, 4);
+                SettingsContent performanceContent = new SettingsContent(this.settings, this.viewModel, 4);
                 LazyListScope.item(listScope, null, new ComposableLambda(performanceContent, true, 532550740), 3);
                 break;
             }
             case "runtime": {
-                RuntimeSectionContent runtimeContent = new RuntimeSectionContent(this.settings, this.viewModel, this.context, this.scrollState, this.progress, this.runtimeState, this.sharedState);
+                AgentSettingsContent2 runtimeContent = new AgentSettingsContent2(this.settings, this.viewModel, this.context, this.scrollState, this.progress, this.runtimeState, this.sharedState);
                 LazyListScope.item(listScope, null, new ComposableLambda(runtimeContent, true, -1284319150), 3);
                 break;
             }
