@@ -2,19 +2,19 @@ package app.agent.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.agent.AgentModel;
+import app.agent.AgentEngine;
 import app.agent.ThinkingLevels;
-import app.agent.buttons.StateContentLambda;
+import app.account.ui.AgentSettingsBlocks;
 import app.agent.common.SectionFooter;
 import app.apiconfig.AgentEditor;
 import app.apiconfig.IdeSettings;
 import app.apiconfig.Workspace;
-import app.agent.dialog.ValueCallbackAction;
+import app.bootstrap2.ValueSupplier;
 import app.agent.ui2.AgentViewModel;
-import app.agent.screen.LocalSettingsState;
+import app.agent.ui2.AgentSettingsKt;
 import app.agent.ui2.AgentWebKt;
 import app.ui.StateToggleAction;
-import app.agent.widgets.AgentWidgets;
+import app.workbench.WorkbenchOverlays;
 
 import app.bootstrap.i9;
 import app.bootstrap.p9;
@@ -207,7 +207,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
 
                      g6.a_2 onSelect = (g6.a_2)remembered;
                      composer.q(false);
-                     AgentWidgets.StyleOption(style, isSelected, weight, onSelect, composer, 0);
+                     WorkbenchOverlays.styledToggleChip(style, isSelected, weight, onSelect, (runtime.ComposerImpl) composer, 0);
                   }
 
                   a0.a_2.t(composer, false, false, true, false);
@@ -252,7 +252,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
 
                      g6.a_2 onSelect = (g6.a_2)remembered;
                      composer.q(false);
-                     AgentWidgets.StyleOption(style, isSelected, fill, onSelect, composer, 384);
+                     WorkbenchOverlays.styledToggleChip(style, isSelected, fill, onSelect, (runtime.ComposerImpl) composer, 384);
                   }
 
                   a0.a_2.t(composer, false, false, true, false);
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                boolean keysChanged = composer.f(onConfirm) | composer.f(selected);
                Object remembered = composer.N();
                if (keysChanged || remembered == empty) {
-                  remembered = new ValueCallbackAction(onConfirm, selected, 2);
+                  remembered = new ValueSupplier(onConfirm, selected, 2);
                   composer.i0(remembered);
                }
 
@@ -282,7 +282,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                c0.i2_2.b(onClick,
                        androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 48,
                        0.0F, 2), false, v.e_2.a(14), null, null, null, null, null,
-                       m0.b_2.c(34398147, new StateContentLambda(selected, 4), composer), composer, 805306416, 500);
+                       m0.b_2.c(34398147, new AgentSettingsBlocks(selected, 4), composer), composer, 805306416, 500);
                q0.o_2 footerPadding = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
                SectionFooter.INSTANCE.show(footerPadding, composer, 6);
                a0.a_2.t(composer, false, true, false, false);
@@ -301,7 +301,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                Set levels = ThinkingLevels.modes;
                // The button text is computed from the captured model and level key on every pass.
                // No caching is done here.
-               i9.b(ThinkingLevels.levelLabel((AgentModel)capturedFirst, (String)capturedSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+               i9.b(ThinkingLevels.levelLabel((AgentEngine)capturedFirst, (String)capturedSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                        ((p9)composer.k(q9.a)).o, composer, 0, 3072, 57342);
             }
 
@@ -315,16 +315,16 @@ public final class ComposeSlotLambda implements g6.f_2 {
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
-               AgentWidgets.ModelSummary((AgentModel)capturedFirst, composer, 0);
+               app.agent.widgets.AgentWidgets.ModelSummary((AgentEngine)capturedFirst, composer, 0);
                i9.b(n.q_2.P(R.string.agent_settings_free_limits, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                        0, false, 0, 0, null, composer, 0, 0, 131070);
                e0.l2_2 settingsState = (e0.y0_2)capturedSecond;
-               e0.m2_2 settingsLocal = LocalSettingsState.local;
+               e0.m2_2 settingsLocal = AgentSettingsKt.LocalSettingsState;
                int textRes;
                int groupKey;
                // Only the exact mode "go" picks the go reasoning text. Every other mode shows the
                // free text, and each branch pairs its text with its own group key.
-               if (h6.k_2.a(((IdeSettings)settingsState.getValue()).mode, "go")) {
+               if (h6.k_2.a(((IdeSettings)settingsState.getValue()).agentFreeTier, "go")) {
                   textRes = R.string.agent_settings_go_reasoning;
                   groupKey = -51692096;
                } else {
@@ -347,7 +347,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                composer.S();
             } else {
                c0.i2_2.r((g6.a_2)capturedFirst, null, false, null, null, null, null,
-                       m0.b_2.c(-1987994792, new StringLambda((String)capturedSecond, 5), composer), composer, 805306368, 510);
+                       m0.b_2.c(-1987994792, new app.ui.LabelContent((String)capturedSecond, 5), composer), composer, 805306368, 510);
             }
 
             return unit;
@@ -427,10 +427,10 @@ public final class ComposeSlotLambda implements g6.f_2 {
                composer.Y(1594281941);
                // The access line appears only when hasAccessType is set. usesSaf then picks the
                // SAF text, otherwise the direct text.
-               if (workspace.hasAccessType) {
+               if (workspace.direct || workspace.safMirror) {
                   int groupKey;
                   int textRes;
-                  if (workspace.usesSaf) {
+                  if (workspace.safMirror) {
                      groupKey = 1594283374;
                      textRes = R.string.agent_workspace_saf;
                   } else {
