@@ -11,6 +11,9 @@ class ApprovalFlowTask(
     private val target: Any?,
     private val expanded: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
+    /** A decision on the agent's pending command as the page's approve and reject buttons make it. */
+    constructor(requestId: String, owner: Any?, completion: Any?, accepted: Boolean) : this(1, owner, requestId, accepted)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
@@ -26,15 +29,15 @@ class ApprovalFlowTask(
             }
             else -> {
                 val viewModel = owner as AgentViewModel
-                val engine = viewModel.engine
+                val engine = viewModel.conversationRepository
                 try {
-                    val current = engine.store.runtimeState.value.approval?.requestId
+                    val current = engine.uiState.value.approval?.requestId
                     // With no pending approval the id is null and never matches, so the decision
                     // is rejected as stale.
                     if (current != target as String) error("审批请求已过期")
-                    engine.decideCommand(expanded)
+                    engine.confirmPendingAction(expanded)
                 } catch (e: Exception) {
-                    // Stale requests, a non-String target and failures from decideCommand all end
+                    // Stale requests, a non-String target and failures from confirmPendingAction all end
                     // up here as a notice.
                     viewModel.setNotice(e.message)
                 }

@@ -59,7 +59,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     private val pathBuilder = PathBuilder(application)
     val agentClient = AppSettings.instance(application).remoteRepository
     @JvmField val buildLog = AppSettings.instance(application).longIntervalCache
-    private val consoleLog = AppSettings.instance(application).shortIntervalCache
+    @JvmField val consoleLog = AppSettings.instance(application).shortIntervalCache
     val environment = AppSettings.instance(application).updateManager
     @JvmField val terminal = BridgeTerminal(application, agentClient, CloseableScope(x5.h_2.of(viewModelScope.coroutineContext)), logReference(0))
     val agentSession = AgentSession(application, agentClient, settingsStore, viewModelScope, "agent-conversations")
@@ -1310,6 +1310,9 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     /** The toolchain's versions by tool (the build environment's section lists them). */
     @JvmField val overlayState: e0.StateNames = stateView({ toolVersions })
+
+    /** The running suggestion step (a newer one cancels it first). */
+    @JvmField var suggestionJob: q6.g1_2? = null
 
     /** The project and file steps under the static names the import and open steps call (AgentSession's). */
     companion object {
