@@ -12,3 +12,5 @@ fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
 
 fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth

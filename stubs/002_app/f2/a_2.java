@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's Constraints under its minified name: a = the packed value (a_2(value) boxes it); the
-// accessors on a packed value: j minWidth, h maxWidth, i minHeight, g maxHeight.
+// accessors on a packed value: j minWidth, h maxWidth, i minHeight, g maxHeight, d hasBoundedWidth.
 package f2;
 
 public final class a_2 {
@@ -23,5 +23,9 @@ public final class a_2 {
 
     public static int g(long constraints) {
         return ConstraintsOf.maxHeight(constraints);
+    }
+
+    public static boolean d(long constraints) {
+        return ConstraintsOf.hasBoundedWidth(constraints);
     }
 }

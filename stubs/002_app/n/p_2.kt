@@ -1,5 +1,6 @@
 // Stand-in: Compose draw functions R8 merged into this minified class: n = clip(shape), o = clipToBounds(),
-// a = BorderStroke(width, color), b0 = systemBarsPadding (a screen's root below the system bars), J its other name.
+// a = BorderStroke(width, color), b0 = systemBarsPadding (a screen's root below the system bars), J its other name;
+// g(start, end) = TextRange(start, end) as its packed value.
 @file:JvmName("p_2")
 
 package n
@@ -35,3 +36,5 @@ fun b0(modifier: Any?): Modifiers =
     o_2.of((o_2.real(modifier) ?: Modifier).systemBarsPadding())
 
 fun J(modifier: Any?): Modifiers = b0(modifier)
+
+fun g(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)

@@ -1,5 +1,5 @@
 // Stand-in: Compose text's TextRange accessors under their minified class, on the packed value (start in the high
-// 32 bits, end in the low ones): e = min, d = max.
+// 32 bits, end in the low ones): e = min, d = max, c = length.
 package t1;
 
 public class w_2 {
@@ -17,5 +17,9 @@ public class w_2 {
 
     public static int d(long range) {
         return Math.max(start(range), end(range));
+    }
+
+    public static int c(long range) {
+        return d(range) - e(range);
     }
 }

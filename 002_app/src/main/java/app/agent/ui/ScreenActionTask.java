@@ -5,8 +5,11 @@ import app.ui.ContextUsage;
 import app.ui.ScreenComposables;
 
 /**
- * The lazy list of a change preview's dialog (ScreenContent kind 0): the entry's lines as a line diff of its text
- * before and after the change, removed lines marked "-", added "+".
+ * Callbacks R8 merged into one class, by kind. Kind 0: the lazy list of a change preview's dialog (ScreenContent
+ * kind 0): the entry's lines as a line diff of its text before and after the change, removed lines marked "-",
+ * added "+". Kind 1 (the nebula style editor, NebulaStyleContent): a typed or slid colour "#RRGGBB" goes to the
+ * colour the mode edits (mode 0 the left one, customHex; otherwise the right one, presetHex) and becomes the
+ * selected colour.
  */
 public final class ScreenActionTask implements g6.c_2 {
     public final Object first;
@@ -25,6 +28,15 @@ public final class ScreenActionTask implements g6.c_2 {
 
     @Override
     public final Object k(Object scope) {
+        if (kind == 1) {
+            String hex = (String) scope;
+            h6.k_2.e("value", hex);
+            e0.y0_2 mode = (e0.y0_2) first;
+            e0.y0_2 target = ((Number) mode.getValue()).intValue() == 0 ? (e0.y0_2) second : (e0.y0_2) third;
+            target.setValue(hex);
+            ((e0.y0_2) fourth).setValue(hex);
+            return t5.n_2.a;
+        }
         AgentStatus preview = (AgentStatus) first;
         ContextUsage entry = (ContextUsage) third;
         ScreenComposables.diffLines((r.d_2) scope, entry.getBefore(), entry.getAfter());

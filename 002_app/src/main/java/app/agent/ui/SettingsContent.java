@@ -347,7 +347,7 @@ public final class SettingsContent implements g6.f_2 {
                         // checked.
                         float borderWidth = h6.k_2.a(accent, name) ? 3 : 0;
                         long borderColor = ((c0.a2_2) composer.k(c0.c2_2.a)).q;
-                        q0.o_2 bordered = swatch.f(new BorderModifierNodeElement(borderWidth, new w0.k0_2(borderColor), shape));
+                        q0.o_2 bordered = androidx.compose.foundation.a_2.c(swatch, borderWidth, new w0.k0_2(borderColor).real, shape);
                         composer.Y(-592049775);
                         // Keyed on both state and name, so each swatch keeps its own select
                         // handler across passes of the loop.

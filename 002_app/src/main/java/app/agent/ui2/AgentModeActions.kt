@@ -2,6 +2,7 @@ package app.agent.ui2
 
 import app.agent.copy
 import app.bootstrap2.PresetCatalog
+import app.ui.installEnvironment
 import app.ui.awaitStart
 import app.ui.execute
 import java.util.UUID
@@ -11,22 +12,25 @@ import org.json.JSONObject
 
 /**
  * The agent mode's install of a toolchain preset (the confirm button of SetupScreensKt's install
- * dialog): the bridge's "install" op for the preset, its output going to the install log shared with
- * the IDE (appContainer.longIntervalCache, which the install log page shows), then the
- * tools are checked again. A nonzero exit ends the task with its message.
+ * dialog): the view model's installEnvironment as a task.
  */
-fun AgentViewModel.installPreset(preset: String) = runTask {
-    val name = PresetCatalog.findPreset(preset)?.title ?: if (preset == "android") "Android 原生 SDK / NDK" else "基础编译工具"
-    val log = appContainer.longIntervalCache
-    log.append("\n开始安装 $name\n")
-    appContainer.updateManager.awaitStart()
+fun AgentViewModel.installPreset(preset: String) = runTask { installEnvironment(preset) }
+
+/**
+ * The IDE's install of a toolchain preset (the confirm of SettingsScreenKt's install dialog,
+ * InstallAction): the bridge's "install" op for the preset, its output going to the build log, then
+ * the environment is checked again. A nonzero exit is written to the log.
+ */
+fun app.ui.AgentViewModel.installPreset(preset: String) = launchCoroutine {
+    val name = PresetCatalog.findPreset(preset)?.title ?: if (preset == "android") "Android SDK / NDK" else "基础编译工具"
+    buildLog.append("\n开始安装 $name\n")
+    environment.awaitStart()
     val sid = "environment-${UUID.randomUUID()}"
     val exit = withContext(Dispatchers.IO) {
-        appContainer.remoteRepository.execute(JSONObject().put("server", preset), sid, "install", workspace()?.id ?: "environment") { log.append(it) }
+        agentClient.execute(JSONObject().put("server", preset), sid, "install", "environment") { buildLog.append(it) }
     }
-    check(exit == 0) { "$name 安装失败（退出码 $exit），请查看日志并重试" }
-    log.append("$name 安装完成\n")
-    refreshTools()
+    buildLog.append(if (exit == 0) "$name 安装完成\n" else "$name 安装失败（退出码 $exit），请查看日志并重试\n")
+    refreshEnvironment(true, true)
 }
 
 /**

@@ -219,7 +219,7 @@ public abstract class AgentWebKt {
         }
         e0.p1_2 y8 = composer.v();
         if (y8 != null) {
-            y8.d = new AgentHostContent(str, function2, modifier, z3, z4, function22, function23, str2, i3);
+            y8.d = new AgentHostContent(str, function2, (ui.Modifier) modifier, z3, z4, function22, function23, str2, i3);
         }
     }
 
