@@ -446,7 +446,7 @@ fun ArtifactList(viewModel: MainViewModel, modifier: Modifier) {
 
 /**
  * The tool window's agent panel (ComposeIcons.ProjectFilesPanel): ProjectAgentPanel's content over the agent
- * session's state (the job, its mode, plan, conversation history and pending edits), the panel's own switches
+ * session's state (the job, its mode, plan, the conversation's messages as rows and pending edits), the panel's own switches
  * (the plan's expansion, the history sheet), the UI motion and its message list's scroll state.
  */
 @Composable
@@ -456,7 +456,8 @@ fun AgentPanel(viewModel: MainViewModel, modifier: Modifier) {
     val status = remember(job) { androidx.compose.runtime.derivedStateOf { job.value.status } }
     val mode = session.modeFlow.collectAsState()
     val plan = session.planItemsFlow.collectAsState()
-    val history = session.historyItemsFlow.collectAsState()
+    val messages = session.messagesFlow.collectAsState()
+    val rows = remember(messages) { androidx.compose.runtime.derivedStateOf { agentRows(messages.value) } }
     val edits = session.editsFlow.collectAsState()
     val expanded = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
     val historyOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
@@ -464,10 +465,17 @@ fun AgentPanel(viewModel: MainViewModel, modifier: Modifier) {
     val motion = d0.p_2.of(currentComposer).k(FileBrowserLocals.fileBrowserStyle) as UiMotion
     BoxWithConstraints(modifier.fillMaxSize()) {
         app.ui2.ProjectAgentPanel(interop.StateBox<Any?>(job), viewModel, motion, expanded, !job.value.running, historyOpen,
-            interop.StateBox<Any?>(mode), interop.StateBox<Any?>(status), interop.StateBox<Any?>(plan), interop.StateBox<Any?>(history),
+            interop.StateBox<Any?>(mode), interop.StateBox<Any?>(status), interop.StateBox<Any?>(plan), interop.StateBox<Any?>(rows),
             remember(listState) { r.w_2(listState) }, interop.StateBox<Any?>(edits))
             .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
     }
+}
+
+/** The rows of the agent panel's message list (AgentRow): each message in blocks of up to 50 lines, its header on the first. */
+internal fun agentRows(messages: List<agent2.AgentMessage>): List<app.ui2.AgentRow> = messages.flatMap { message ->
+    message.text.lineSequence().chunked(50).mapIndexed { block, lines ->
+        app.ui2.AgentRow(message, lines.joinToString("\n"), block == 0, block)
+    }.toList()
 }
 
 /**

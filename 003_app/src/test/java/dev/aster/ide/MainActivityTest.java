@@ -23,6 +23,16 @@ import org.robolectric.annotation.Config;
 /** The start: MainActivity shows the workbench's startup screen while the workspace is read. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    /**
+     * Each case's view model gets that case's application: lifecycle's AndroidViewModelFactory keeps the first one it is
+     * given in a static field, and with it the first case's preferences and files.
+     */
+    @org.junit.Before
+    public void freshViewModelFactory() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class,
+                "_instance", null);
+    }
+
     @Test
     public void startShowsTheStartupScreen() {
         List<String> texts = StartMain.screenTexts(StartMain.start());
@@ -71,8 +81,9 @@ public class MainActivityTest {
         assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("src › main.py"));
     }
 
-    /** The tool bar's agent chip (ViewActionLambda 23) opens the dock with the tool window on the agent's panel; its close hides it. */
+    /** The tool bar's agent chip (ViewActionLambda 23) opens the dock with the tool window on the agent's panel (the conversation's messages); its close hides it. */
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void agentChipOpensTheToolWindow() throws Exception {
         MainActivity activity = StartMain.start();
@@ -81,9 +92,11 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        activity.getViewModel().languageClient.appendMessage("user", "把 main.py 的缩进改成四个空格");
         new app.ui2.ViewActionLambda(activity.getViewModel(), 23).a();
         frames(activity);
         assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("描述要完成的任务"));
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
         activity.getViewModel().setPanelVisible(false);
         frames(activity);
         assertTrue(!StartMain.screenTexts(activity).contains("描述要完成的任务"));
