@@ -67,7 +67,7 @@ public final class ActionDispatcher implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             }
-            case 14: viewModel.workspace.reload(); unit = Unit.INSTANCE; break;
+            case 14: viewModel.openProject(viewModel.getWorkspace()); unit = Unit.INSTANCE; break;
             // Switching to PLAN mode also replaces the prompt with a fixed preset text.
             case 15: { app.agent.AgentTabSpec mode = app.agent.AgentTabSpec.PLAN; app.ui.AgentViewModel vm = this.viewModel; vm.setAgentMode(mode); vm.setPromptText("\u5206\u6790\u9879\u76ee\u5e76\u5236\u5b9a\u5f00\u53d1\u8ba1\u5212"); unit = Unit.INSTANCE; break; }
             // The run is started before the status message is cleared.

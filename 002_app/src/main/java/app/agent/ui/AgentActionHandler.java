@@ -29,12 +29,12 @@ public final class AgentActionHandler implements g6.c_2 {
                 int value = (Integer) argument;
                 // The update targets the engine held in state at call time. Kinds 0 and 1 differ
                 // only in the transform code, 2 versus 3.
-                agentViewModel.settingsStore.updateSettingsFor((AgentEngine) this.state.getValue(), new StyleCopyTransform(value, 2));
+                agentViewModel.settingsStore.updateEngine((AgentEngine) this.state.getValue(), new StyleCopyTransform(value, 2));
                 return unit;
             }
             case 1: {
                 int value = (Integer) argument;
-                agentViewModel.settingsStore.updateSettingsFor((AgentEngine) this.state.getValue(), new StyleCopyTransform(value, 3));
+                agentViewModel.settingsStore.updateEngine((AgentEngine) this.state.getValue(), new StyleCopyTransform(value, 3));
                 return unit;
             }
             case 2: {
@@ -76,13 +76,13 @@ public final class AgentActionHandler implements g6.c_2 {
             default: {
                 FileItem fileItem = (FileItem) argument;
                 h6.k_2.e("doc", fileItem);
-                // Expanded items are stored in state. Any other item is opened through a coroutine
+                // A modified document is stored in state (to ask first). Any other one is closed through a coroutine
                 // with false.
-                if (fileItem.isExpanded()) {
+                if (fileItem.isModified()) {
                     this.state.setValue(fileItem);
                 } else {
                     agentViewModel.getClass();
-                    agentViewModel.launchCoroutine(new app.ui.AgentMessageCoroutine(agentViewModel, fileItem, false, null));
+                    agentViewModel.launchCoroutine(continuation -> new app.ui.AgentMessageCoroutine(0, agentViewModel, fileItem, false).run(continuation));
                 }
                 return unit;
             }

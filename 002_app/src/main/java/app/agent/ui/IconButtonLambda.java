@@ -11,13 +11,13 @@ import vector.ImageVector;
  * Calls SettingsRow with the captured icon, label, enabled flag and click action. The composer is
  * the only runtime input; p1 is ignored.
  */
-public final class IconButtonLambda implements Function2 {
-    public final ImageVector icon;
+public final class IconButtonLambda implements g6.e_2 {
+    public final a1.h_2 icon;
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public IconButtonLambda(ImageVector icon, String label, boolean enabled, Function0 onClick, int changed) {
+    public IconButtonLambda(a1.h_2 icon, String label, boolean enabled, Function0 onClick, int changed) {
         this.icon = icon;
         this.label = label;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class IconButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object i(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // SettingsRow always receives flags derived from 1, whatever changed value the caller
         // passes.

@@ -190,7 +190,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     a0.a_2.s(composer, init, composer, zero, 2058660585);
                     // The checkbox state is recomputed on every pass from the selected paths. It
                     // is checked only if this node's path is in that collection.
-                    boolean selected = vm.getSelectedFiles().contains(item.path);
+                    boolean selected = vm.contextFiles().contains(item.path);
                     composer.Y(599388790);
                     boolean invalidToggle = composer.h(vm) | composer.h(item);
                     Object rawNode4 = composer.N();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /* Recomposition callbacks for the setting toggle rows. */
-public final class ScaffoldContent implements Function2 {
+public final class ScaffoldContent implements g6.e_2 {
     public final int kind;
     public final String name;
     public final String description;
@@ -23,7 +23,7 @@ public final class ScaffoldContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object i(Object o, Object o1) {
         // Kind 0 renders WorkbenchScreen.ToggleRow. Any other kind renders
         // SettingsScreenKt.SettingToggle with the same arguments.
         switch (kind) {

@@ -5,7 +5,7 @@ import app.agent.AgentProfile;
 import kotlin.jvm.functions.Function1;
 
 /** Copies the settings or a profile with one int field replaced, the field chosen by selector. */
-public final class StyleCopyTransform implements Function1 {
+public final class StyleCopyTransform implements g6.c_2 {
     public final int selector;
     public final int value;
 
@@ -17,6 +17,11 @@ public final class StyleCopyTransform implements Function1 {
     public StyleCopyTransform(int value, int selector) {
         this.selector = selector;
         this.value = value;
+    }
+
+    @Override
+    public final Object k(Object a) {
+        return invoke(a);
     }
 
     @Override

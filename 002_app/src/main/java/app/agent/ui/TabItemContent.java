@@ -143,7 +143,7 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
                     }
                     // The indicator value moves between 0 and 1 over the duration supplied by the
                     // theme's SettingsNavigator.
-                    e0.l2_2 indicator = m.e_2.b(indicatorTarget, m.d_2.q(((SettingsNavigator) composer2.k(DefaultTheme.local)).durationMillis(), 0, null, 6), "tabIndicator", composer2);
+                    e0.l2_2 indicator = m.e_2.b(indicatorTarget, m.d_2.q(((SettingsNavigator) composer2.k(DefaultTheme.defaultLocal)).durationMillis(), 0, null, 6), "tabIndicator", composer2);
                     q0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.n(q0.l_2.a, 110, 220);
                     q0.o_2 tabModifier = sizedModifier.f(androidx.compose.foundation.layout.c_2.b);
                     composer2.Y(1471624418);
@@ -222,7 +222,7 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
                     composer2.Z(2058660585);
                     c0.j3_2.a(a.a_2.e(), null, androidx.compose.foundation.layout.c_2.j(q0.l_2.a, 14), ScreenComposables.fileTypeOf(fileItem.path), composer2, 432, 0);
                     n.r_2.i(composer2, androidx.compose.foundation.layout.c_2.m(q0.l_2.a, 7));
-                    String name = fileItem.getName2();
+                    String name = fileItem.getName();
                     h6.k_2.d("<get-name>(...)", name);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -231,13 +231,13 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
                     n.r_2.i(composer2, androidx.compose.foundation.layout.c_2.m(q0.l_2.a, 8));
                     composer2.Y(-592182454);
                     // The amber dot appears only when fileItem.isExpanded() is true.
-                    if (fileItem.isExpanded()) {
+                    if (fileItem.isModified()) {
                         q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(q0.l_2.a, 5), WorkbenchTheme.amber, v.e_2.a(3)), composer2, 0);
                     }
                     composer2.q(false);
                     a1.h_2 closeIcon = e1.c_2.e();
                     // The close label is a string resource formatted with the file name.
-                    String closeLabel = n.q_2.Q(R.string.workbench_close_document, new Object[]{fileItem.getName2()}, composer2);
+                    String closeLabel = n.q_2.Q(R.string.workbench_close_document, new Object[]{fileItem.getName()}, composer2);
                     composer2.Y(-592175833);
                     // The close action depends on onClose and the file, not on the view model.
                     boolean closeChanged = composer2.f(onClose) | composer2.h(fileItem);
