@@ -5,7 +5,7 @@ package b;
  * syncBoundWorkspace on the agent view model, AgentStatusContent's reloadWebPage and initializeWorkspace on the
  * workspace view model, ...): like Kotlin's bound reference, invoking it calls the named method of its receiver.
  */
-public final class y_2 extends h6.i_2 implements g6.a_2 {
+public class y_2 extends h6.i_2 implements g6.a_2 {
     public final Object receiver;
     public final int kind;
 

@@ -2090,6 +2090,15 @@ abstract class WorkbenchScreen {
 
         @JvmStatic fun StartupScreen(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { app.workbench.StartupScreen(vm) }
 
+        /** The answer form for an agent's question (AnswerInputField), as the agent page's dialog calls it: layout is its slot layout (or none: a dialog), onAnswer gets the answer. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun AnswerInputField(input: AgentUserInput, layout: Any?, onAnswer: g6.f_2, composer: p_2, changed: Int, defaults: Int) =
+            composer.show {
+                app.workbench.AnswerInputField(input, layout as? @Composable (@Composable () -> Unit, @Composable () -> Unit, @Composable () -> Unit) -> Unit) { text, choices, id ->
+                    onAnswer.h(text, choices, id)
+                }
+            }
+
         /** The tool bar's run button: runs the project, or stops the build while one runs (MainActions kind 5 composes it again). */
         @JvmStatic fun ActionButton(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show {
             if (vm.building) {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -47,7 +48,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     val uiLog = mutableStateOf("")
     val stopping = mutableStateOf(false)
     val runtimeReport = mutableStateOf("尚未检查本地工具")
-    val notice = mutableStateOf<String?>(null)
+    @JvmField val notice = mutableStateOf<String?>(null)
     /** The setup page's error text (the task notice) and busy flag (a task running) as its Java reads them. */
     @JvmField val errorMessage: e0.StateNames = e0.StateNames.of(notice)
     @JvmField val loading: e0.StateNames = e0.StateNames.of(runningState)
@@ -584,6 +585,24 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     fun cancel() = stopCurrentTask()
 
     fun isSetupRunning(): Boolean = isRunningTask()
+
+    /** The page's stop (its close while busy, and the page's "stop" command): the running task stops. */
+    fun startAutoAgent() = stopCurrentTask()
+
+    /** The delete dialog's confirm: the conversation asked about leaves the store and the list (a late save can't bring it back). */
+    fun confirmDelete() {
+        val conversation = pendingDelete.value ?: return
+        pendingDelete.value = null
+        val store = conversationRepository
+        val workspaceId = store.workspaceId
+        runTask {
+            store.stateLock.withLock {
+                store.deletedSessions += "$workspaceId:${conversation.conversationId}"
+                withContext(Dispatchers.IO) { store.sessionStore.deleteSession(workspaceId, conversation.conversationId) }
+                if (store.workspaceId == workspaceId) store.conversations.value = store.sessionStore.listSessions(workspaceId)
+            }
+        }
+    }
 
     /** A step of the page run as its task (refused while another runs). */
     fun launch(block: suspend () -> Any?) = runTask(block)

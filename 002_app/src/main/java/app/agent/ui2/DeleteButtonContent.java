@@ -57,7 +57,7 @@ public final class DeleteButtonContent implements g6.e_2 {
                     // The callback is rebuilt only when state changed or the slot is empty. The
                     // button's third argument is always false in this branch.
                     if (changed || next == e0.l_2.a) {
-                        next = new ApiConfiguration(state, 12);
+                        next = new StateResetAction(state, 12);
                         composer.i0(next);
                     }
                     g6.a_2 callback = (g6.a_2) next;
@@ -78,7 +78,7 @@ public final class DeleteButtonContent implements g6.e_2 {
                     // Same caching as mode 1. The index passed to ApiConfiguration must stay 13 to
                     // keep this branch distinct from mode 1.
                     if (changed || next == e0.l_2.a) {
-                        next = new ApiConfiguration(state, 13);
+                        next = new StateResetAction(state, 13);
                         composer.i0(next);
                     }
                     g6.a_2 callback = (g6.a_2) next;
