@@ -182,51 +182,51 @@ public final class BranchingFunction implements g6.c_2 {
                 float fWidth = geometry.SizeUtils.width(drawScope.size());
                 float fHeight = geometry.SizeUtils.height(drawScope.size());
                 if (agentEditor == AgentEditor.VSCODE) {
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.0f, 0.0f, fWidth, fHeight * 0.13f, appColors.bgDeep);
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.0f, 0.0f, fWidth, fHeight * 0.13f, appColors.bgDeep);
                     float f2 = 0.16f * fHeight;
                     float f3 = 0.72f * fHeight;
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.0f, f2, fWidth * 0.08f, f3, appColors.bgDeep);
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.0f, f2, fWidth * 0.08f, f3, appColors.bgDeep);
                     for (int i = 0; i < 5; i++) {
                         // Five rows at 0.20, 0.32, 0.44, 0.56 and 0.68 of the height. Only the
                         // first is fully opaque; the rest use 0.45 alpha.
                         float f4 = (0.12f * i) + 0.2f;
-                        app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.02f * fWidth, f4 * fHeight, 0.035f * fWidth, fHeight * 0.06f, canvas.ColorUtils.withAlpha(i == 0 ? 1.0f : 0.45f, j2));
+                        app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.02f * fWidth, f4 * fHeight, 0.035f * fWidth, fHeight * 0.06f, canvas.ColorUtils.withAlpha(i == 0 ? 1.0f : 0.45f, j2));
                     }
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.1f * fWidth, f2, 0.24f * fWidth, f3, appColors.bgMid);
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.1f * fWidth, f2, 0.24f * fWidth, f3, appColors.bgMid);
                     for (int i2 = 0; i2 < 4; i2++) {
                         float f5 = (0.12f * i2) + 0.22f;
-                        app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.13f * fWidth, f5 * fHeight, 0.15f * fWidth, fHeight * 0.025f, canvas.ColorUtils.withAlpha(0.6f, j));
+                        app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.13f * fWidth, f5 * fHeight, 0.15f * fWidth, fHeight * 0.025f, canvas.ColorUtils.withAlpha(0.6f, j));
                     }
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, fWidth * 0.36f, fHeight * 0.17f, fWidth * 0.23f, fHeight * 0.12f, canvas.ColorUtils.withAlpha(0.16f, j2));
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, fWidth * 0.36f, fHeight * 0.17f, fWidth * 0.23f, fHeight * 0.12f, canvas.ColorUtils.withAlpha(0.16f, j2));
                     for (int i3 = 0; i3 < 5; i3++) {
                         float f6 = (0.09f * i3) + 0.37f;
                         // The widths cycle through 0.34, 0.28, 0.22, 0.34 and 0.28 of the width,
                         // and the colour alternates between ink and muted.
                         float f7 = 0.34f - ((i3 % 3) * 0.06f);
-                        app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.4f * fWidth, f6 * fHeight, fWidth * f7, fHeight * 0.024f, i3 % 2 == 0 ? j2 : j);
+                        app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.4f * fWidth, f6 * fHeight, fWidth * f7, fHeight * 0.024f, i3 % 2 == 0 ? j2 : j);
                     }
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.0f, 0.92f * fHeight, fWidth, fHeight * 0.06f, canvas.ColorUtils.withAlpha(0.25f, j2));
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.0f, 0.92f * fHeight, fWidth, fHeight * 0.06f, canvas.ColorUtils.withAlpha(0.25f, j2));
                 } else {
-                    app.workbench.AgentSettingsScreen.drawStrokedLine(drawScope, 0.0f, 0.0f, fWidth, 0.88f * fHeight, appColors.bgMid, 12.0f);
+                    app.workbench.WorkbenchOverlays.drawStrokedLine(drawScope, 0.0f, 0.0f, fWidth, 0.88f * fHeight, appColors.bgMid, 12.0f);
                     float f8 = 0.04f * fWidth;
                     float f9 = 0.05f * fHeight;
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, f8, f9, fWidth * 0.09f, fHeight * 0.07f, j2);
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, f8, f9, fWidth * 0.09f, fHeight * 0.07f, j2);
                     float f10 = fWidth * 0.18f;
                     float f11 = fHeight * 0.025f;
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, f10, f9, fWidth * 0.4f, f11, appColors.panel);
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, f10, fHeight * 0.1f, fWidth * 0.28f, fHeight * 0.022f, j);
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, f10, f9, fWidth * 0.4f, f11, appColors.panel);
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, f10, fHeight * 0.1f, fWidth * 0.28f, fHeight * 0.022f, j);
                     for (int i4 = 0; i4 < 3; i4++) {
-                        app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, ((i4 * 0.09f) + 0.7f) * fWidth, f9, f8, fHeight * 0.06f, j);
+                        app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, ((i4 * 0.09f) + 0.7f) * fWidth, f9, f8, fHeight * 0.06f, j);
                     }
-                    app.workbench.AgentSettingsScreen.drawStrokedLine(drawScope, fWidth * 0.05f, fHeight * 0.22f, fWidth * 0.34f, fHeight * 0.14f, canvas.ColorUtils.withAlpha(0.16f, j2), 9.0f);
+                    app.workbench.WorkbenchOverlays.drawStrokedLine(drawScope, fWidth * 0.05f, fHeight * 0.22f, fWidth * 0.34f, fHeight * 0.14f, canvas.ColorUtils.withAlpha(0.16f, j2), 9.0f);
                     for (int i5 = 0; i5 < 4; i5++) {
                         float f12 = (0.09f * i5) + 0.45f;
                         // The widths are 0.58, 0.50, 0.42 and 0.58 of the width for the four rows.
                         float f13 = 0.58f - ((i5 % 3) * 0.08f);
-                        app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.1f * fWidth, f12 * fHeight, fWidth * f13, fHeight * 0.026f, i5 % 2 == 0 ? j2 : j);
+                        app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.1f * fWidth, f12 * fHeight, fWidth * f13, fHeight * 0.026f, i5 % 2 == 0 ? j2 : j);
                     }
-                    app.workbench.AgentSettingsScreen.drawStrokedLine(drawScope, 0.03f * fWidth, 0.9f * fHeight, fWidth * 0.94f, fHeight * 0.1f, appColors.bgDeep, 12.0f);
-                    app.workbench.AgentSettingsScreen.drawDefaultStrokeLine(drawScope, 0.43f * fWidth, fHeight * 0.91f, fWidth * 0.14f, f11, j);
+                    app.workbench.WorkbenchOverlays.drawStrokedLine(drawScope, 0.03f * fWidth, 0.9f * fHeight, fWidth * 0.94f, fHeight * 0.1f, appColors.bgDeep, 12.0f);
+                    app.workbench.WorkbenchOverlays.drawDefaultStrokeLine(drawScope, 0.43f * fWidth, fHeight * 0.91f, fWidth * 0.14f, f11, j);
                 }
                 return base.Unit.INSTANCE;
             case 10:
