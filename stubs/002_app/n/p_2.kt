@@ -24,6 +24,9 @@ fun h(cause: Throwable, other: Throwable) {
     if (cause !== other) cause.addSuppressed(other)
 }
 
+/** CornerRadius(x, y) as its packed value. */
+fun c(x: Float, y: Float): Long = androidx.compose.ui.geometry.CornerRadius(x, y).packedValue
+
 /** BorderStroke(width dp, color). */
 fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), w0.color(color))

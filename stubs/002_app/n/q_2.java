@@ -3,7 +3,7 @@
 // it the base of WindowInsetsControllerCompat's implementations (u2.t0_2): N and M are theirs; a = the part's
 // settings page that R8 moved in here (n.ConfigurationPages); K(style, layoutDirection) = the style as text layout
 // resolves it (type only: AgentHelpers.memoizeState, which nothing calls, keeps it); b = BoxWithConstraints(modifier,
-// contentAlignment, content).
+// contentAlignment, content); c = Canvas(modifier, onDraw).
 package n;
 
 import androidx.compose.foundation.ScrollKt;
@@ -43,6 +43,11 @@ public class q_2 {
 
     public static void b(Object modifier, Object contentAlignment, Object content, e0.p_2 composer, int changed) {
         Boxes.boxWithConstraints(modifier, contentAlignment, content, composer);
+    }
+
+    /** Canvas(modifier, onDraw): the draw block gets the scope as the part's DrawScope (drawing.DrawArea). */
+    public static void c(Object modifier, kotlin.jvm.functions.Function1 onDraw, e0.p_2 composer, int changed) {
+        drawing.DrawArea.Companion.canvas(modifier, onDraw, composer);
     }
 
     public static Object K(Object style, Object layoutDirection) {

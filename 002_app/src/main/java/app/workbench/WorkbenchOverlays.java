@@ -531,7 +531,7 @@ public abstract class WorkbenchOverlays {
             FileItem document = agentViewModel.getCurrentDocument();
             String title;
             if (document != null) {
-                title = document.getDisplayName();
+                title = document.getName();
             } else {
                 title = null;
             }
