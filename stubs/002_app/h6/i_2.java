@@ -1,9 +1,9 @@
 // Stand-in: Kotlin's FunctionReferenceImpl under its minified name (a function reference such as
 // StringsKt::isNotEmpty): it keeps what the reference names; the subclass is the function. It is the
-// app.compose.internal.FunctionBase the readable callers cast to.
+// app.compose.internal.FunctionBase and intrinsics.FunctionBase the readable callers cast to.
 package h6;
 
-public abstract class i_2 implements app.compose.internal.FunctionBase {
+public abstract class i_2 implements app.compose.internal.FunctionBase, intrinsics.FunctionBase {
     public final int arity;
     public final Class owner;
     public final String name;

@@ -63,4 +63,10 @@ public class ButtonComponent extends i2_2 {
             Object properties, Object content, e0.p_2 composer, int changed, int defaults) {
         e(expanded, onDismissRequest, modifier, offset, scrollState, properties, content, composer, changed, defaults);
     }
+
+    /** Button under the name AgentPageLambda gives it (the same as button). */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, e0.p_2 composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

@@ -12,7 +12,7 @@ import intrinsics.FunctionBase;
 import intrinsics.Intrinsics;
 import layout.ButtonScope;
 import layout.ComposerHelpers;
-import references.StartupDiagnosticsReference;
+import app.refs.MethodReference;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import text.StringHelpers;
@@ -56,7 +56,7 @@ public final class AgentPageLambda implements AnswerSubmitter {
                     // yet. This keeps the button's callback instance the same across
                     // recompositions for one view model.
                     if (changed || rememberedValue == ComposerEmpty.Empty) {
-                        rememberedValue = new StartupDiagnosticsReference(0, obj4, AgentViewModel.class, "copyStartupDiagnostics", "copyStartupDiagnostics()V", 0, 0, 3);
+                        rememberedValue = new MethodReference(0, obj4, AgentViewModel.class, "copyStartupDiagnostics", "copyStartupDiagnostics()V", 0, 0, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endGroup(false);
@@ -86,7 +86,7 @@ public final class AgentPageLambda implements AnswerSubmitter {
                 if ((intValue & 17) != 16 || !composer4.isSkipping()) {
                     // Shows the selected-file count against a fixed 8. For example, three files
                     // give "完成（3/8）". The 8 is not derived from the list.
-                    MaterialText.Text(StringHelpers.format("完成（", this.state.getSelectedFiles().size(), "/8）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.Text(StringHelpers.format("完成（", this.state.contextFiles().size(), "/8）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class AgentPageLambda implements AnswerSubmitter {
                     // Same remember rule as case 0, here caching the ApiConfiguration action for
                     // this view model.
                     if (changed2 || rememberedValue2 == ComposerEmpty.Empty) {
-                        rememberedValue2 = new ApiConfiguration((AgentViewModel) obj5, 8);
+                        rememberedValue2 = new StateResetAction((AgentViewModel) obj5, 8);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
                     composer5.endGroup(false);
@@ -122,31 +122,31 @@ public final class AgentPageLambda implements AnswerSubmitter {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer6 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
-                AgentSession2.render(this.state, composer6, 0);
+                AgentHelpers.renderWorkspaceHeader(this.state, composer6, 0);
                 break;
             case 5:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer7 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope2);
-                ModeKind.render(this.state, composer7, 0);
+                SetupScreensKt.ScreenContent(this.state, (runtime.ComposerImpl) composer7, 0);
                 break;
             case 6:
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer8 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope3);
-                AccessibilityVisitor.render(this.state, composer8, 0);
+                AgentWebKt.ContextFileDialog(this.state, composer8, 0);
                 break;
             case 7:
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer9 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope4);
-                UiStyle.render(this.state, composer9, 0);
+                AgentUiKt.AgentAppearanceSettings(this.state, composer9, 0);
                 break;
             case 8:
                 AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
                 Composer composer10 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope5);
-                UiStyle.renderSummary(this.state, composer10, 0);
+                SetupScreensKt.InstallStatusSection(this.state, (runtime.ComposerImpl) composer10, 0);
                 break;
             case 9:
                 AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;
