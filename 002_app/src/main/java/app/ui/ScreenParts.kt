@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import app.apiconfig.IdeSettings
 import dev.aster.account.R
 import e0.p_2
 import e0.show
+import terminal.view.TerminalView
 
 // More of the small shared composables, for the agent screens' Java callers (the composer wrapper, change flags
 // and, where parameters may be left out, their defaults mask).
@@ -130,4 +132,31 @@ fun lineDiff(before: List<String>, after: List<String>): List<Pair<Char, String>
         }
     }
     return rows
+}
+
+/**
+ * The terminal panel: the bridge terminal's state line until a session is attached, then the terminal view bound to
+ * the view model's terminal (BranchingFunction kind 7 attaches the view and gives back its clean-up, kind 8 applies
+ * the palette). Bit 3 of defaults: not compact; bit 4: the default font scale.
+ */
+fun terminalScreen(vm: AgentViewModel, settings: IdeSettings, modifier: Any?, compact: Boolean, fontScale: Float, composer: p_2,
+                   changed: Int, defaults: Int) = composer.show {
+    val bridge = vm.terminal
+    val status by bridge.terminalState.collectAsState()
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val view = remember(bridge) { TerminalView(context) }
+    androidx.compose.runtime.DisposableEffect(bridge, view) {
+        app.apiconfig.BranchingFunction(vm, 7, view).k(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    Column((q0.o_2.real(modifier) ?: Modifier).fillMaxWidth()) {
+        if (bridge.emulatorSession == null) {
+            Text(status, Modifier.padding(if (defaults and 8 == 0 && compact) 4.dp else 8.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { view },
+            modifier = Modifier.fillMaxWidth().weight(1f),
+            update = { app.apiconfig.BranchingFunction(vm, 8, bridge.colors).k(it) },
+        )
+    }
 }

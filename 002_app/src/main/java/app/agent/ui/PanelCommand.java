@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Commands for the agent panel. */
-public final class PanelCommand implements Function0 {
+public final class PanelCommand implements g6.a_2 {
     public final int kind;
     public final app.ui.AgentViewModel viewModel;
     public final String argument;
@@ -16,12 +16,12 @@ public final class PanelCommand implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // kind selects the action. Any value other than 0, 1 or 2 sends the argument to the
         // session as text.
         switch (kind) {
             case 0:
-                this.viewModel.handleSelection(this.argument);
+                this.viewModel.setBottomTab(this.argument);
                 break;
             case 1:
                 {

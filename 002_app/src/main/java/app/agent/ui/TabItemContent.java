@@ -73,7 +73,7 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
                     // The click action is rebuilt when the view model, the hit or the callback
                     // changes.
                     if (changed || remembered == empty) {
-                        remembered = new SearchHitAction(agentViewModel, searchHit, onClick, 4);
+                        remembered = new ActionRunner(agentViewModel, searchHit, onClick, 4);
                         composer.i0(remembered);
                     }
                     composer.q(false);
@@ -257,7 +257,7 @@ public final class TabItemContent extends h6.l_2 implements g6.g_2 {
                     // The layer block is keyed on the indicator state and receives the state
                     // object itself, not a single value read from it.
                     if (indicatorChanged || layerBlock == empty2) {
-                        layerBlock = new g1.a0_2(indicator);
+                        layerBlock = new DockAlphaLayer(indicator, 2);
                         composer2.i0(layerBlock);
                     }
                     g6.c_2 graphicsLayerBlock = (g6.c_2) layerBlock;
