@@ -13,7 +13,7 @@ public abstract class SettingsButtonLambdas {
 
     static {
         logsButtonLambda = new m0.a_2(
-                AgentActionButtons.logsButton,
+                AgentActionButtons.LogsButton,
                 false,
                 -1159306170);
 
