@@ -91,3 +91,13 @@ fun drawerContent(vm: AgentViewModel, page: app.agent.ui.AgentPageState, modifie
             }
         }
     }
+
+/** The settings page's top bar (AgentSectionContent's other kind composes it again): a back button (onBack) and the title. */
+fun showSettingsTopBar(vm: AgentViewModel, settings: IdeSettings, onBack: g6.a_2, composer: p_2, changed: Int) = composer.show {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton({ onBack.a() }) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+        Text(androidx.compose.ui.res.stringResource(dev.aster.account.R.string.action_settings))
+    }
+}

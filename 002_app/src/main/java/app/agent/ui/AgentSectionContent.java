@@ -30,7 +30,7 @@ public final class AgentSectionContent implements g6.e_2 {
         switch (kind) {
             case 0: {
                 int updatedFlags = e0.d_2.Z(73);
-                AgentSettingsScreen.SettingsContent(this.viewModel, this.settings, this.onDone, composer, updatedFlags);
+                AgentSettingsScreen.agentSettings(this.viewModel, this.settings, this.onDone, composer, updatedFlags);
                 break;
             }
             default: {
