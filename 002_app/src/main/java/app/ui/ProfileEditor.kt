@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -96,7 +97,7 @@ fun drawerContent(vm: AgentViewModel, page: app.agent.ui.AgentPageState, modifie
 fun showSettingsTopBar(vm: AgentViewModel, settings: IdeSettings, onBack: g6.a_2, composer: p_2, changed: Int) = composer.show {
     Row(verticalAlignment = Alignment.CenterVertically) {
         androidx.compose.material3.IconButton({ onBack.a() }) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.ArrowBack, null)
         }
         Text(androidx.compose.ui.res.stringResource(dev.aster.account.R.string.action_settings))
     }

@@ -44,7 +44,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     val setupPhaseState = mutableStateOf(AgentSetupState())
     val toolsLoading = mutableStateOf(false)
     @JvmField val interfaceState = mutableStateOf(InterfaceState())
-    val progressState = mutableStateOf(0)
+    @JvmField val progressState = mutableStateOf(0)
     val uiLog = mutableStateOf("")
     val stopping = mutableStateOf(false)
     val runtimeReport = mutableStateOf("尚未检查本地工具")
@@ -603,6 +603,30 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
             }
         }
     }
+
+    // The page's sheets and overlays under the names the Java page reads (each the state that opens it: the
+    // conversation list, the context-file picker, the appearance sheet, diagnostics, the settings, the workspace
+    // sheet, the long-task notice, the change review; the web screen shows once the setup has finished).
+    @JvmField val listSheetVisible: e0.StateNames = e0.l2_2.of(historyOpen)
+    @JvmField val pageSheetVisible: e0.StateNames = e0.l2_2.of(filesLoaded)
+    @JvmField val secondPageSheetVisible: e0.StateNames = e0.l2_2.of(appearanceBusy)
+    @JvmField val pageOverlayVisible: e0.StateNames = e0.l2_2.of(diagnosticsOpen)
+    @JvmField val secondPageOverlayVisible: e0.StateNames = e0.l2_2.of(settingsOpen)
+    @JvmField val thirdPageOverlayVisible: e0.StateNames = e0.l2_2.of(sheetVisible)
+    @JvmField val fourthPageOverlayVisible: e0.StateNames = e0.l2_2.of(longTaskInfo)
+    @JvmField val slotOverlayVisible: e0.StateNames = e0.l2_2.of(reviewRequested)
+    @JvmField val webScreenFlag: e0.StateNames = e0.l2_2.of(finished)
+
+    fun getWorkspace(): Workspace? = workspace()
+
+    /** The startup diagnostics (the report the diagnostics page shows) copied to the clipboard. */
+    fun copyStartupDiagnostics() {
+        val clipboard = getApplication<Application>().getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Aster", buildDiagnosticsReport()))
+    }
+
+    /** A web page diagnostic line (the agent page's console) into the page's log. */
+    fun noteWebDiagnostic(message: String) = appendLog("Web: $message")
 
     /** A step of the page run as its task (refused while another runs). */
     fun launch(block: suspend () -> Any?) = runTask(block)
