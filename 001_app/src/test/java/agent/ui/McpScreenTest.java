@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import agent.runtime2.RuntimeConfig;
 import agent.runtime2.RuntimeContext;
+import app.agent3.AgentClient;
 import android.content.Context;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
@@ -35,8 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import serve.ServeStandIn;
 
-/** The MCP servers screen (McpServersScreen.ServerListScreen) lists the agent's servers, loaded by its own effect, and its editor adds one. */
+/** The settings open the MCP servers screen (McpServersScreen.ServerListScreen): it lists the agent's servers, loaded by its own effect, and its editor adds one. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
 public class McpScreenTest {
     private static void collect(View view, List<String> out) {
         if (view instanceof androidx.compose.ui.node.Owner) {
@@ -114,8 +116,21 @@ public class McpScreenTest {
         return null;
     }
 
+    /** Idles the main looper and lays the view out again (a lazy list composes its items when it is measured). */
+    private static void settle(View view) throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        owner(view).measureAndLayout(true);
+    }
+
+    private static boolean hasServer(AgentClient client, String name) throws InterruptedException {
+        app.session2.McpServerList list = (app.session2.McpServerList) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> client.listMcpServerStatuses(c));
+        return list.servers.stream().anyMatch(server -> ((app.session2.McpServer) server).name.equals(name));
+    }
+
     @Test
-    public void listsTheServersAndAddsOne() throws Exception {
+    public void theSettingsOpenTheMcpScreenWhoseEditorAddsAServer() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             Context context = RuntimeEnvironment.getApplication();
             File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
@@ -123,22 +138,25 @@ public class McpScreenTest {
             Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
             RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
             runtime.currentStep = serve.baseUrl();
-            MainViewModel vm = new MainViewModel(runtime);
+            AgentClient client = runtime.getServer();
             StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.startServer("files", config, "Workspace files", c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("files", config, "Workspace files", false, c));
 
+            // The settings (NavComposables.sidebar, with the view model it makes) list the screens; MCP opens its panel.
             ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             ComposeView view = new ComposeView(activity, null, 0);
             view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                McpServersScreen.ServerListScreen(vm, Set.of(), (runtime.Composer2) Z.r_2.of(composer), 0);
+                NavComposables.sidebar(runtime, l0.o_2.a, Screen.Home, List.of(), List.of(), Set.of(), null, Z.r_2.of(composer), 0);
                 return kotlin.Unit.INSTANCE;
             });
             activity.setContentView(view);
             shadowOf(Looper.getMainLooper()).idle();
-
-            List<String> texts = new ArrayList<>();
-            collect(view, texts);
-            assertTrue(texts.toString(), texts.contains("MCP 服务器"));
+            assertTrue(windowTexts().toString(), windowTexts().contains("管理 MCP 工具服务器"));
+            assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "MCP 服务器"));
+            for (int i = 0; i < 100 && !windowTexts().contains("files"); i++) {
+                settle(view);
+            }
+            List<String> texts = windowTexts();
             assertTrue(texts.toString(), texts.contains("files"));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("npx mcp-files")));
 
@@ -152,11 +170,10 @@ public class McpScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(windowTexts().toString(), click(dialogRoot(), "保存并连接"));
             for (int i = 0; i < 100 && !windowTexts().contains("docs"); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
+                settle(view);
             }
             assertTrue(windowTexts().toString(), windowTexts().contains("docs"));
-            assertTrue(vm.getUiState().getValue().servers.stream().anyMatch(server -> ((app.session2.McpServer) server).name.equals("docs")));
+            assertTrue(hasServer(client, "docs"));
         }
     }
 }
