@@ -17,8 +17,7 @@ import app.agent.settings.StateEmitter;
 import app.agent.ui2.StateSetter;
 import app.apiconfig.IdeSettings;
 import app.apiconfig.Workspace;
-import app.labels.MenuEntryLabel;
-import app.menu.MenuEntry;
+import app.settings.ApprovalRequest;
 import app.options.Choices;
 import app.workbench.AgentSettingsScreen;
 import app.settings.SettingsDialogs;
@@ -750,15 +749,15 @@ public final class AgentSettingsContent implements g6.f_2 {
                     e0.y0_2 selection = (e0.y0_2) second;
                     Context context = (Context) first;
                     e0.y0_2 menuState = (e0.y0_2) third;
-                    // One item per MenuEntry. Each handler is rebuilt when the entry, the
+                    // One item per app language. Each handler is rebuilt when the entry, the
                     // selection state or the context differ; menuState is not compared.
-                    for (MenuEntry entry : (Iterable<MenuEntry>) MenuEntry.entries) {
-                        m0.a_2 label = m0.b_2.c(1031430436, new MenuEntryLabel(6, entry), composer);
+                    for (ApprovalRequest entry : (Iterable<ApprovalRequest>) ApprovalRequest.entries) {
+                        m0.a_2 label = m0.b_2.c(1031430436, new app.account.ui.ModeKind(entry.labelRes), composer);
                         composer.Y(1856591619);
                         boolean invalid = composer.f(entry) | composer.f(selection) | composer.h(context);
                         Object onClick = composer.N();
                         if (invalid || onClick == empty) {
-                            onClick = new SelectionAction(entry, context, menuState, selection);
+                            onClick = new app.agent.AgentTask(entry, context, menuState, selection);
                             composer.i0(onClick);
                         }
                         g6.a_2 clickAction = (g6.a_2) onClick;
