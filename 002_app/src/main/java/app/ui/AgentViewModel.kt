@@ -1301,6 +1301,13 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         editor?.requireCompletion()
     }
 
+    /** The runtime's install state as the settings collect it (sdkManager.progress: the environment's state flow). */
+    inner class RuntimeProgress {
+        @JvmField val progress = environment.readonlyState
+    }
+
+    @JvmField val sdkManager = RuntimeProgress()
+
     /** The runtime's home folder, as the build environment's section reads it (getDirectory). */
     inner class RuntimeFolder {
         fun getDirectory(): String = environment.getHomeDir()

@@ -2090,6 +2090,32 @@ abstract class WorkbenchScreen {
 
         @JvmStatic fun StartupScreen(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { app.workbench.StartupScreen(vm) }
 
+        /** A language server's row in the settings (its name, languages and whether it is installed); a tap opens its details. */
+        @JvmStatic fun serverSpecRow(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onOpen: g6.a_2, composer: p_2, changed: Int) =
+            composer.show {
+                Row(Modifier.fillMaxWidth().clickable { onOpen.a() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(spec.name)
+                        Text(spec.languageIds.joinToString(", "), style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text(if (vm.installedServers[spec.id] == true) "已安装" else "未安装", style = MaterialTheme.typography.labelSmall)
+                }
+            }
+
+        /** A language server's details page: what it serves, how it starts and where it comes from; back closes it. */
+        @JvmStatic fun serverSpecDetails(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onBack: g6.a_2, composer: p_2, changed: Int) =
+            composer.show {
+                Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(spec.name, style = MaterialTheme.typography.titleMedium)
+                    Text("语言：" + spec.languageIds.joinToString(", "))
+                    Text("扩展名：" + spec.extensions.joinToString(", "))
+                    Text("命令：" + spec.command.joinToString(" "))
+                    Text("来源：" + spec.source)
+                    Text(if (vm.installedServers[spec.id] == true) "已安装" else "未安装")
+                    androidx.compose.material3.TextButton({ onBack.a() }) { Text("返回") }
+                }
+            }
+
         /** The answer form for an agent's question (AnswerInputField), as the agent page's dialog calls it: layout is its slot layout (or none: a dialog), onAnswer gets the answer. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun AnswerInputField(input: AgentUserInput, layout: Any?, onAnswer: g6.f_2, composer: p_2, changed: Int, defaults: Int) =
