@@ -1,6 +1,7 @@
 // Stand-in: Compose graphics' DrawScope under its minified name; a real DrawScope (DrawScopeOf wraps the one
 // the library hands to a draw block). d() = size (packed), z(dp) = toPx; E = drawCircle(color, radius, center),
-// D = drawLine(color, start, end, strokeWidth), the other parameters at their defaults.
+// D = drawLine(color, start, end, strokeWidth), i0 = drawRoundRect(color, topLeft, size, cornerRadius) filled, the other
+// parameters at their defaults.
 package y0
 
 import androidx.compose.ui.geometry.Offset
@@ -20,6 +21,12 @@ interface d_2 : DrawScope {
         @JvmStatic
         fun E(scope: d_2, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {
             scope.drawCircle(Color(color.toULong()), radius, Offset(center))
+        }
+
+        @JvmStatic
+        fun i0(scope: d_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) {
+            scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), androidx.compose.ui.geometry.Size(size),
+                androidx.compose.ui.geometry.CornerRadius(cornerRadius))
         }
 
         @JvmStatic
