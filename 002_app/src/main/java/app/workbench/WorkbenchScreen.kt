@@ -2090,6 +2090,14 @@ abstract class WorkbenchScreen {
 
         @JvmStatic fun StartupScreen(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { app.workbench.StartupScreen(vm) }
 
+        /** The editor's status bar for the IDE view model (EditorStatusBar over its editorState; indentation from the settings). */
+        @JvmStatic fun StatusBar(vm: AgentViewModel, settings: IdeSettings, showIndent: Boolean, composer: p_2, changed: Int) =
+            composer.show { EditorStatusBar(vm.editorState(), IndentSettings(settings.useTabs, settings.tabWidth), showIndent) }
+
+        /** The editor's tool bar for the IDE view model (EditorToolbar over its editorState); onAction gets the action's id. */
+        @JvmStatic fun ToolbarButton(vm: AgentViewModel, compact: Boolean, onAction: functions.ActionCallback, composer: p_2, changed: Int) =
+            composer.show { EditorToolbar(vm.editorState(), compact) { action -> onAction.invoke(action) } }
+
         /** A language server's row in the settings (its name, languages and whether it is installed); a tap opens its details. */
         @JvmStatic fun serverSpecRow(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onOpen: g6.a_2, composer: p_2, changed: Int) =
             composer.show {

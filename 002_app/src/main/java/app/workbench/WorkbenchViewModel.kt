@@ -2,6 +2,8 @@ package app.workbench
 
 import android.content.Context
 import android.net.Uri
+import editor.EditorState
+import editor.lsp.Diagnostic as LspDiagnostic
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import app.agent.copy
@@ -303,4 +305,35 @@ fun AgentViewModel.indent(text: String) {
     val settings = settingsStore.settings
     val unit = if (settings.useTabs) "\t" else " ".repeat(settings.tabWidth)
     editor.text.replace(lineStart, lineStart, unit)
+}
+
+/**
+ * The open editor as the editor's status bar and tool bar read it (editor.EditorState), from the IDE view model: the
+ * active file's diagnostics, its language (by its language server; the id names it), the cursor; builds run in the
+ * built-in runtime (its tap checks the runtime again), the problems open in the bottom panel, the language pick
+ * opens the language-server settings, and the tool bar offers run, format and the document symbols.
+ */
+fun AgentViewModel.editorState(): EditorState = object : EditorState {
+    override val diagnostics: Map<String, LspDiagnostic>
+        get() = (activeFilePath?.let { this@editorState.diagnostics[it] } ?: emptyList()).withIndex().associate { (index, item) -> index.toString() to item }
+    override val languageId: String? get() = currentLanguageId()
+    override val languages = EditorState.Languages { EditorState.Language { id -> id } }
+    override val isTermux: Boolean get() = environmentConnected
+    override val cursor: EditorState.Cursor get() = EditorState.Cursor(cursorPosition.line, cursorPosition.character)
+
+    override fun toggleRunTarget() = refreshEnvironment()
+
+    override fun showProblems() = openBottom("problems")
+
+    override fun pickLanguage() {
+        settingsSection = "lsp"
+        isSettingsOpen = true
+    }
+
+    @androidx.compose.runtime.Composable
+    override fun toolbarItems(scope: androidx.compose.foundation.layout.RowScope, onAction: (Any?) -> Unit) {
+        for (action in listOf("run" to "运行", "format" to "格式化", "symbols" to "符号")) {
+            androidx.compose.material3.TextButton({ onAction(action.first) }) { androidx.compose.material3.Text(action.second) }
+        }
+    }
 }
