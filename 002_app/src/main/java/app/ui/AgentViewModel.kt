@@ -1301,6 +1301,13 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         editor?.requireCompletion()
     }
 
+    /** The agent page's switch (AgentActions kind 4) as it writes it: enabled, unset until the switch is used. */
+    class Preferences {
+        @JvmField var enabled: Boolean? = null
+    }
+
+    @JvmField val preferences = Preferences()
+
     /** The runtime's install state as the settings collect it (sdkManager.progress: the environment's state flow). */
     inner class RuntimeProgress {
         @JvmField val progress = environment.readonlyState
