@@ -213,7 +213,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     for (t5.g_2 action : (List<t5.g_2>) u5.k_2.U(actions)) {
                         String actionId = (String) action.d;
                         int labelRes = ((Number) action.e).intValue();
-                        m0.a_2 label = m0.b_2.c(-527541748, new StringLabel(labelRes, 0), composer);
+                        m0.a_2 label = m0.b_2.c(-527541748, new app.account.ui.ModeKind(labelRes), composer);
                         composer.Y(1618250119);
                         boolean invalid = composer.h(viewModel) | composer.f(actionId);
                         Object onClick = composer.N();
