@@ -297,6 +297,11 @@ public final class DispatchFunction implements Function1 {
         }
     }
 
+    /** The mutex continuation's cancellation handler (kind 21) as its caller names it: releases the lock. */
+    public final void report(Throwable cause) {
+        invoke(cause);
+    }
+
     /**
      * Fixes caseIndex at 21 so invoke reaches the default branch. owner is not stored.
      */

@@ -4,7 +4,6 @@ import app.bootstrap.ButtonComponent;
 import app.bootstrap.MaterialText;
 import composable.ComposableLambdas;
 import core.Unit;
-import details.DetailsPanel;
 import dev.aster.account.R;
 import functions.AnswerSubmitter;
 import functions.Function0;
@@ -122,7 +121,7 @@ public final class AgentPageLambda implements AnswerSubmitter {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer6 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
-                AgentHelpers.renderWorkspaceHeader(this.state, composer6, 0);
+                SetupScreensKt.InstallStatusSection(this.state, (runtime.ComposerImpl) composer6, 0);
                 break;
             case 5:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
@@ -146,13 +145,13 @@ public final class AgentPageLambda implements AnswerSubmitter {
                 AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
                 Composer composer10 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope5);
-                SetupScreensKt.InstallStatusSection(this.state, (runtime.ComposerImpl) composer10, 0);
+                app.ui.ScreenComposables.showBodyText(this.state.buildDiagnosticsReport(), composer10, 0);
                 break;
             case 9:
                 AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;
                 Composer composer11 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope6);
-                DetailsPanel.renderDetails(this.state, composer11, 0);
+                AgentSettingsKt.SettingsOverview(this.state, (SettingsSectionNavigation) composer11.k(AgentSettingsKt.LocalSettingsState), composer11, 0);
                 break;
             default:
                 ButtonScope buttonScope5 = (ButtonScope) obj;
