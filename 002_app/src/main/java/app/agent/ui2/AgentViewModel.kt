@@ -619,6 +619,9 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     fun getWorkspace(): Workspace? = workspace()
 
+    /** The page's state (a field for the Java side too; this getter for the readers that call it). */
+    fun getInterfaceState() = interfaceState
+
     /** The startup diagnostics (the report the diagnostics page shows) copied to the clipboard. */
     fun copyStartupDiagnostics() {
         val clipboard = getApplication<Application>().getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
