@@ -28,6 +28,8 @@ public final class FileItem {
     public volatile String text;
     public final f1_2 modifiedState;
     public final f1_2 savingState;
+    /** Whether the document is picked (the editor's pick toggle, AgentActions' default kind, flips it). */
+    public final f1_2 selectedState;
 
     public FileItem(String path, boolean largeFile) {
         h6.k_2.e("path", path);
@@ -39,6 +41,7 @@ public final class FileItem {
         // Both flags start false: a freshly loaded file is neither modified nor being saved.
         this.modifiedState = e0.d_2.M(bool, policy);
         this.savingState = e0.d_2.M(bool, policy);
+        this.selectedState = e0.d_2.M(bool, policy);
     }
 
     public final boolean isModified() {
@@ -48,6 +51,10 @@ public final class FileItem {
     public final String getName() {
         // Returns only the last path segment.
         return new File(path).getName();
+    }
+
+    public final boolean isSelected() {
+        return (Boolean) selectedState.getValue();
     }
 
     public final boolean isSaving() {

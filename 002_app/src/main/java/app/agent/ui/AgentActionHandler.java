@@ -70,7 +70,7 @@ public final class AgentActionHandler implements g6.c_2 {
                 if (previousJob != null) {
                     previousJob.a(null);
                 }
-                agentViewModel.suggestionJob = agentViewModel.launchCoroutine(new app.ui.SessionLoadContinuation(1, agentViewModel, text, null));
+                agentViewModel.suggestionJob = new q6.JobOf(agentViewModel.launchCoroutine(new app.ui.SessionLoadContinuation(1, agentViewModel, text, null)));
                 return unit;
             }
             default: {

@@ -26,22 +26,22 @@ public final class PanelCommand implements g6.a_2 {
             case 1:
                 {
                     app.ui.AgentViewModel viewModel = this.viewModel;
-                    viewModel.launchCoroutine(new app.ui.CommandCoroutine(1, viewModel, this.argument, null));
-                    // The status message is cleared as soon as launchCoroutine returns. It is not
+                    viewModel.runAction(this.argument);
+                    // The status message is cleared as soon as runAction returns. It is not
                     // tied to the coroutine finishing.
                     viewModel.setStatusMessage(null);
                     break;
                 }
             case 2:
-                this.viewModel.events.post(new app.apiconfig.PanelEvent(this.argument, 15));
+                this.viewModel.dispatchAction(this.argument);
                 break;
             default:
                 {
-                    app.session.Session session = this.viewModel.session;
+                    app.bootstrap2.BridgeTerminal session = this.viewModel.terminal;
                     // With no session the text is dropped without error, and invoke still returns
                     // Unit.
                     if (session != null) {
-                        session.sendText(this.argument);
+                        session.writeText(this.argument);
                     }
                     break;
                 }
