@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes {@link AgentSettingsScreen#DockPanelContent} with the captured
  * arguments.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements g6.e_2 {
     public final AgentViewModel scope;
     public final IdeSettings model;
     public final q0.o_2 modifier;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p2, Object p3) {
+    public final Object i(Object p2, Object p3) {
         e0.p_2 composer = (e0.p_2) p2;
         ((Integer) p3).intValue();
         // A fixed value is passed on every call. p3 must be an Integer, but its value and the
