@@ -1301,6 +1301,9 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         editor?.requireCompletion()
     }
 
+    /** A run the agent page can stop and resume (PageActionTask kinds 2/3); none is started in this build. */
+    @JvmField var runState: app.agent.AgentRunState? = null
+
     /** The agent page's switch (AgentActions kind 4) as it writes it: enabled, unset until the switch is used. */
     class Preferences {
         @JvmField var enabled: Boolean? = null
