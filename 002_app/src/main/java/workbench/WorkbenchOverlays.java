@@ -368,7 +368,7 @@ public abstract class WorkbenchOverlays {
             }
             g6.a_2 onClick = (g6.a_2) remembered;
             composer.q(false);
-            m0.a_2 label = AccountDialogComposables.openButtonLabel;
+            m0.a_2 label = AccountDialogComposables.confirmLambda;
             q0.l_2 defaultModifier = q0.l_2.a;
             i2_2.r(onClick, defaultModifier, false, null, null, null, null, label, composer, 805306416, 508);
             modifier = defaultModifier;
@@ -490,7 +490,7 @@ public abstract class WorkbenchOverlays {
                 }
                 g6.a_2 onSelectHosted = (g6.a_2) selectHosted;
                 composer.q(false);
-                z1_2.a(hostedSelected, onSelectHosted, AccountDialogComposables.hostedSourceLabel, null, false, null, null, null,
+                z1_2.a(hostedSelected, onSelectHosted, AccountDialogComposables.cancelLambda, null, false, null, null, null,
                         null, null, null, composer, 384, 4088);
                 // This is the negation of the hosted flag, so exactly one of the two source
                 // options is selected.
@@ -504,7 +504,7 @@ public abstract class WorkbenchOverlays {
                 }
                 g6.a_2 onSelectCustom = (g6.a_2) selectCustom;
                 composer.q(false);
-                z1_2.a(customSelected, onSelectCustom, AccountDialogComposables.customSourceLabel, null, false, null, null, null,
+                z1_2.a(customSelected, onSelectCustom, AccountDialogComposables.deleteLambda, null, false, null, null, null,
                         null, null, null, composer, 384, 4088);
                 Outlines.endLayoutGroups(composer, false, true, false, false);
                 // The tier row appears only while the hosted model is in use.
@@ -538,7 +538,7 @@ public abstract class WorkbenchOverlays {
                     }
                     g6.a_2 onSelectFree = (g6.a_2) selectFree;
                     composer.q(false);
-                    z1_2.a(freeSelected, onSelectFree, AccountDialogComposables.freeTierLabel, null, false, null, null, null,
+                    z1_2.a(freeSelected, onSelectFree, AccountDialogComposables.dismissLambda, null, false, null, null, null,
                             null, null, null, composer, 384, 4088);
                     boolean goSelected = h6.k_2.a(((IdeSettings) settingsState.getValue()).agentFreeTier, "go");
                     composer.Y(-2117592175);
@@ -550,7 +550,7 @@ public abstract class WorkbenchOverlays {
                     }
                     g6.a_2 onSelectGo = (g6.a_2) selectGo;
                     composer.q(false);
-                    z1_2.a(goSelected, onSelectGo, AccountDialogComposables.goTierLabel, null, false, null, null, null,
+                    z1_2.a(goSelected, onSelectGo, AccountDialogComposables.retryLambda, null, false, null, null, null,
                             null, null, null, composer, 384, 4088);
                     Outlines.endLayoutGroups(composer, false, true, false, false);
                     // The description text depends only on whether the tier is "go". Any other

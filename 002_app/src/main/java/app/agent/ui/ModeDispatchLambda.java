@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModeDispatchLambda implements g6.e_2 {
     public final int mode;
     public final AgentViewModel state;
-    public final q0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModeDispatchLambda(AgentViewModel state, q0.o_2 modifier, int $changed, int mode) {
+    public ModeDispatchLambda(AgentViewModel state, androidx.compose.ui.Modifier modifier, int $changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class ModeDispatchLambda implements g6.e_2 {
             }
             case 1: {
                 int changed1 = e0.d_2.Z(1);
-                WorkbenchOverlays.ModelListContent(state, modifier, composer, changed1);
+                WorkbenchOverlays.ModelListContent(state, (q0.o_2) modifier, composer, changed1);
                 break;
             }
             default: {
