@@ -102,4 +102,9 @@ public final class a_2 {
     public static y0.e_2 z() {
         return new y0.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // a label: material3 Text(text) with every other parameter at its default (the workspace's plan and artifact tabs)
+    public static void m(String text, Z.r_2 composer, int changed) {
+        R.C4_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131070);
+    }
 }

@@ -42,4 +42,14 @@ public class CollectionUtils {
     public static int columnIndexOrThrow(sqlite.DbStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement.real, name);
     }
+
+    // icon getters of material-icons (the workspace tab's tool bar): Icons.Filled.Refresh, and Icons.Filled.KeyboardArrowUp
+    // for collapse (the core icon set has no collapse icon)
+    public static y0.e_2 refreshIcon() {
+        return new y0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static y0.e_2 collapseIcon() {
+        return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -24,4 +24,9 @@ public class SettingsStrings extends app.settings.SettingsStrings {
             }
         }
     }
+
+    // an icon getter of material-icons (the workspace's "上一级"): Icons.AutoMirrored.Filled.ArrowBack
+    public static y0.e_2 upIcon() {
+        return new y0.e_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

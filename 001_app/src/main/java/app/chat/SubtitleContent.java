@@ -1,6 +1,7 @@
 package app.chat;
 
 import R.C4_2;
+import app.update.InstallError;
 import R.J4_2;
 import R.K4_2;
 import kotlin.Unit;
