@@ -19,7 +19,8 @@ class SessionSaveJob(
         // to send.
         if (text.isBlank() && atts.isEmpty()) return
         tracker()
-        store.sendMessage(text, atts)
+        @Suppress("UNCHECKED_CAST")
+        store.sendMessage(text, atts as List<ReadyAttachment>)
         warmupState.value = true
         timer.scrollToItem(0)
     }
