@@ -10,5 +10,5 @@ class ShapeOf(@JvmField val real: Shape) : a_2, Shape by real
 object Shapes {
     @JvmStatic
     fun horizontalGradient(colors: List<*>): w0.y_2 =
-        w0.y_2(Brush.horizontalGradient(colors.map { Color((it as w0.r_2).a.toULong()) }))
+        graphics.GradientBrush(Brush.horizontalGradient(colors.map { Color((it as w0.r_2).a.toULong()) }))
 }

@@ -2,6 +2,6 @@
 // coordinates (j1.p_2) or null.
 package x;
 
-public interface g_2 {
+public interface g_2 extends java.io.Serializable {
     Object a();
 }

@@ -638,8 +638,8 @@ public final class SettingsScreen implements g6.f_2 {
                 ScreenComposables.animatedContent(selected, contentModifier, transitionSpec, null, "settingsCategory",
                         null,
                         m0.b_2.c(1170316389, new AnimatedCategoryContent(preferences, wide, settingsRepository,
-                                viewModel, this.searchQuery, onDismiss, scrollState, this.context, this.clipboard,
-                                navController, selectedTab, this.dialogState), composer),
+                                viewModel, (runtime.MutableState2) this.searchQuery, onDismiss, (runtime.AnimatedValue) scrollState, this.context, (navigation.Navigator) this.clipboard,
+                                navController, (runtime.MutableState2) selectedTab, (runtime.MutableState2) this.dialogState), composer),
                         composer, 1597488, 40);
                 composer.u();
                 composer.s();

@@ -153,7 +153,7 @@ public abstract class AgentHelpers {
                 long outlineVariant = w0.d0_2.m(0.12F, mid, onColor);
                 // The constructor is positional, so each value lands in its scheme slot by order
                 // alone. Keep the order when editing.
-                colorScheme = new c0.a2_2(baseToMid06, midToOn24, midToOn12, base, mid, baseToMid06, midToOn24, midToOn12, base,
+                colorScheme = new app.bootstrap.AppColors(baseToMid06, midToOn24, midToOn12, base, mid, baseToMid06, midToOn24, midToOn12, base,
                         baseToMid06, midToOn24, midToOn12, base, mid, base, mid, base, midToOn12, baseToMid10, tint, base, mid,
                         template.w, template.x, template.y, template.z, nebulaOn, nebulaOn, template.C, midToBase12,
                         outlineVariant, midToOn12, midToOn16, midToOn20, midToOn08, mid);
@@ -202,7 +202,7 @@ public abstract class AgentHelpers {
             // parameters.
             e0.d_2.b(new e0.n1[]{AgentUiKt.agentLocal.b(nebulaBrush), DialogComponents.dialogTransitionLocal.b(animate)},
                     m0.b_2.c(1784533582,
-                    new AgentSetupContent(colorScheme, nebulaBrush, agentViewModel, animate, transition, settingsAction, documentsLauncher, contentsLauncher, view, lightScheme, summary, fallbackPayload, engineState, activities, uiState), composer), composer, 56);
+                    new AgentSetupContent((app.bootstrap.AppColors) colorScheme, (graphics.GradientBrush) nebulaBrush, agentViewModel, animate, transition, settingsAction, (navigation.ComposeNavState) documentsLauncher, (navigation.ComposeNavState) contentsLauncher, view, lightScheme, (runtime.MutableState2) summary, (runtime.MutableState2) fallbackPayload, (runtime.MutableState2) engineState, (runtime.MutableState2) activities, (runtime.MutableState2) uiState), composer), composer, 56);
         }
         e0.p1_2 scope = composer.v();
         if (scope != null) {

@@ -14,7 +14,7 @@ import ui.Modifier;
  * Restart lambda that calls AgentWebContent again with the captured arguments when its scope
  * recomposes.
  */
-public final class AgentHostContent implements Function2
+public final class AgentHostContent implements g6.e_2
 {
     public final String agentName;
     public final ActionCallback onReady;
@@ -41,7 +41,7 @@ public final class AgentHostContent implements Function2
     }
 
     @Override
-    public final Object invoke(Object composer, Object i)
+    public final Object i(Object composer, Object i)
     {
         Composer c = (Composer)composer;
         ((Integer) i).getClass();

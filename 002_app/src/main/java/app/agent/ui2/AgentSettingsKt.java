@@ -207,7 +207,7 @@ public abstract class AgentSettingsKt {
                 // SettingsDialog takes content's bits as given rather than checking content
                 // itself. Defaults 16 resets subtitle to null.
                 SettingsDialog(label, close, save, n.q_2.P(R.string.action_done, composer), null, navigation,
-                        m0.b_2.c(-2000072982, new RunStatus(viewModel, navigation, engine, settingsState, settingsStoreState), composer), composer, flags << 9 & 458752 | 1572864,
+                        m0.b_2.c(-2000072982, new ToolsSettingsLambda(viewModel, navigation, engine, (runtime.MutableState2) settingsState, (runtime.MutableState2) settingsStoreState), composer), composer, flags << 9 & 458752 | 1572864,
                         16);
                 composer.q(false);
                 e0.p1_2 scope = composer.v();
