@@ -125,7 +125,7 @@ public final class WebPanelContent implements g6.e_2 {
             Object next = composer.N();
             e0.s0_2 empty = e0.l_2.a;
             if (changed_5 || (next == empty)) {
-                next = new WebPanelCallback(session, onAction, onNavigate, onOpenUrl, view);
+                CommandHandler handler = new CommandHandler(session, onAction, (androidx.activity.compose.ManagedActivityResultLauncher) onNavigate.real, (androidx.activity.compose.ManagedActivityResultLauncher) onOpenUrl.real, view); next = (g6.c_2) request -> { handler.invoke((org.json.JSONObject) request); return t5.n_2.a; };
                 composer.i0(next);
             }
 
@@ -162,7 +162,7 @@ public final class WebPanelContent implements g6.e_2 {
             // setup status is neither FAILED nor CANCELLED. Example: READY, no workspace, status
             // FAILED gives 1, so the mode chooser is shown.
             int showLoading = session.getInterfaceState().loadState == LoadState.READY
-                    && (hasWorkspace != 0 || !u5.w_2.W(new AgentStartEvent[]{AgentStartEvent.FAILED, AgentStartEvent.CANCELLED}).contains(session.getSetupPhase().status))
+                    && (hasWorkspace != 0 || !u5.w_2.W(new AgentSetupStep[]{AgentSetupStep.FAILED, AgentSetupStep.CANCELLED}).contains(session.setupState().phase))
                     ? 0 : 1;
             composer.Y(-900744213);
             // The back handler and the mode content are emitted only while showLoading is 1.
@@ -177,8 +177,8 @@ public final class WebPanelContent implements g6.e_2 {
 
                 g6.a_2 backAction = (g6.a_2) next_5;
                 composer.q(false);
-                AgentSettingsScreen.BackPressHandler(false, backAction, composer, 0, 1);
-                SetupScreensKt.ChooseModeContent(session, onAction, composer, 0);
+                a3.q_2.o(false, backAction, composer, 0, 1);
+                SetupScreensKt.ChooseModeContent(session, onAction, (runtime.ComposerImpl) composer, 0);
             }
 
             // Closes the inner node's groups before the overlays, so the sheets below belong to
