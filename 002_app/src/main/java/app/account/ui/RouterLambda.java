@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * Two-argument callback picked by variant. The target's type depends on the variant, and the
  * result is either a value or the unit value.
  */
-public final class RouterLambda implements Lambda2 {
+public final class RouterLambda implements g6.e_2 {
     public final int variant;
     public final Object target;
 
@@ -61,6 +61,11 @@ public final class RouterLambda implements Lambda2 {
     public RouterLambda(int ignored, int variant, Object target) {
         this.variant = variant;
         this.target = target;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override
