@@ -228,7 +228,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     // Pairs with the composer.Y call made before the action list. Keep every Y in
                     // these bodies matched by a q(false) when items are added or removed.
                     composer.q(false);
-                    m0.a_2 customLabel = WorkbenchComposables.customActionLabel;
+                    m0.a_2 customLabel = WorkbenchLambdaCache.RENAME_SYMBOL_CACHE;
                     composer.Y(2055059965);
                     // Keyed only on onAction, so a different menuState instance keeps the handler
                     // built earlier.
