@@ -16,8 +16,6 @@ import app.agent.AgentEngine
 import app.settings.LanguageResolver
 import app.ui.AgentMessageCoroutine
 import app.ui.SuspendActionContinuation
-import dev.aster.client.browser.BrowserActivity
-import dev.aster.client.shizuku.PermissionActivity
 import org.json.JSONObject
 import browser.ThinkingJob
 
@@ -72,9 +70,9 @@ class CommandHandler(
             when (request.getString("command")) {
                 "send" -> {
                     val text = request.getString("text")
-                    viewModel.runTask(AgentMessageCoroutine(text, viewModel, null, false))
+                    viewModel.runTask { AgentMessageCoroutine(2, text, viewModel, false).run() }
                 }
-                "compact" -> viewModel.runTask(AgentMessageCoroutine("", viewModel, null, true))
+                "compact" -> viewModel.runTask { AgentMessageCoroutine(2, "", viewModel, true).run() }
                 "stop" -> viewModel.startAutoAgent()
                 "long_task_info" -> {
                     viewModel.setCompacting(false)
@@ -86,7 +84,7 @@ class CommandHandler(
                     // Checked before the flag is written, so a refused request leaves the setting
                     // unchanged.
                     check(!viewModel.isBusy()) { "请先停止或等待当前任务完成" }
-                    viewModel.settingsStore.update(FlagSetter(20, enabled))
+                    viewModel.settingsStore.updateSettings(FlagSetter(20, enabled))
                     viewModel.bumpGeneration()
                 }
                 "connect" -> viewModel.runTask(AgentSetupJob(viewModel, null, 9))
@@ -114,7 +112,7 @@ class CommandHandler(
                         ""
                     }
 
-                    val intent = Intent(context, PermissionActivity::class.java)
+                    val intent = Intent().setClassName(context, "dev.aster.client.shizuku.PermissionActivity")
                         .putExtra("dev.aster.client.shizuku.LANGUAGE_TAG", normalizedTag)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
@@ -133,7 +131,7 @@ class CommandHandler(
                     } else {
                         ""
                     }
-                    val activityIntent = Intent(context, BrowserActivity::class.java)
+                    val activityIntent = Intent().setClassName(context, "dev.aster.client.browser.BrowserActivity")
                         .putExtra("dev.aster.client.browser.LANGUAGE_TAG", normalizedTag2)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(activityIntent)

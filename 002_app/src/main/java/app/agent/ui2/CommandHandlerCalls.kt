@@ -1,0 +1,20 @@
+package app.agent.ui2
+
+import app.agent.AgentSession
+
+// The agent-mode view model's and session's members under the names CommandHandler (the WebView's command
+// receiver) calls them by, each the member that holds it.
+
+/** The session's engine, current conversation and conversation list as flows. */
+val AgentSession.engineFlow get() = engine
+val AgentSession.summaryFlow get() = currentConversation
+val AgentSession.planStepsFlow get() = conversations
+
+/** The application context the commands start activities and read preferences with. */
+fun AgentViewModel.getContext(): android.content.Context = getApplication()
+
+/** The flags the page's commands raise: the appearance sheet, diagnostics, the environment sheet, a conversation to delete. */
+val AgentViewModel.appearanceRequested get() = appearanceBusy
+val AgentViewModel.diagnosticsRequested get() = diagnosticsOpen
+val AgentViewModel.environmentRequested get() = sheetVisible
+val AgentViewModel.selectedConversation get() = pendingDelete
