@@ -1393,7 +1393,7 @@ public abstract class AgentSettingsScreen {
                 g6.a_2 onDismiss3 = (g6.a_2) obj3;
                 $composer.q(false);
                 c0.f0_2.a(onDismiss3, m0.b_2.c(-784701772, new WorkbenchSections(vm, 4), $composer), null, null, null,
-                        AgentComposableSingletons.pendingTitle,
+                        AgentComposableSingletons.composableLambda12,
                         m0.b_2.c(-488598087, new WorkbenchSections(vm, 5), $composer), shape3, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1769520, 16156);
             }
