@@ -73,7 +73,7 @@ class ChatViewModel(
         viewModelScope.launch { syncSessions() }
     }
 
-    private suspend fun syncSessions() {
+    internal suspend fun syncSessions() {
         val sessionId = this.sessionId
         val conversations = this.conversations
         val source = remoteSource ?: return
@@ -208,7 +208,7 @@ class ChatViewModel(
         }
     }
 
-    private fun handleEvent(event: SessionEvent) {
+    internal fun handleEvent(event: SessionEvent) {
         val conversations = this.conversations
         val chatId = sessionId
         val errorFlow = _error

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.qualador.ErrorReporter
+import app.skills.SkillUtils.Companion.toErrorResult
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,7 +11,7 @@ private suspend fun ChatViewModel.connectSession() {
     try {
         // 回放历史 transcript 期间抑制通知
         suppressNotifications = true
-        for (ev in chatRepository.restoreTranscript(sessionId)) {
+        for (ev in chatRepository.restoreSession(sessionId)) {
             handleEvent(ev)
         }
         suppressNotifications = false

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that acts once on readyState as it stands when the body runs, then finishes
  * without suspending.
  */
-public final class ReadyStateCollector extends N3.j_2 implements Function2 {
+public final class ReadyStateCollector extends N3.j_2 implements Function2<Object, Object, Object> {
     public final Z.Z_2 readyState;
     public final q0.i_2 source;
     public final q0.q_2 store;
@@ -26,14 +26,14 @@ public final class ReadyStateCollector extends N3.j_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // t builds a fresh copy with the same store, source and readyState, and v runs it at once.
         // The result is always Unit.
-        ReadyStateCollector readyStateCollector = (ReadyStateCollector) t((Continuation) continuation, (CoroutineScope) scope);
+        ReadyStateCollector readyStateCollector = (ReadyStateCollector) t((L3.c_2) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         readyStateCollector.v(unit);
         return unit;
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final L3.c_2 t(L3.c_2 continuation, Object value) {
         return new ReadyStateCollector(this.store, this.source, this.readyState, continuation);
     }
 
