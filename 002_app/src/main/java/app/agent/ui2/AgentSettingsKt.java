@@ -698,7 +698,7 @@ public abstract class AgentSettingsKt {
             }
             composer.q(false);
             n.q_2.a(resolvedTitle == null ? titleLocal : resolvedTitle, onChangeFn, m0.b_2.c(-751988325, new ComposeSlotLambda(onSave, 4, subtitleLocal), composer),
-                    m0.b_2.c(624784978, new MessageBlock(subtitleValue, selected, tint, navigationLocal, padding, content), composer), composer, 3456, 0);
+                    m0.b_2.c(624784978, new SettingsSectionLambda(subtitleValue, selected, tint, navigationLocal, padding, (composable.ComposableFunction) content), composer), composer, 3456, 0);
         }
         e0.p1_2 scope = composer.v();
         if (scope != null) {

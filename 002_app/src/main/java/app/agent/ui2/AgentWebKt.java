@@ -93,7 +93,7 @@ public abstract class AgentWebKt {
             }
             g6.a_2 onDismiss = (g6.a_2) v10;
             composer.q(false);
-            n.q_2.a("\u4e0a\u4e0b\u6587\u6587\u4ef6", onDismiss, m0.b_2.c(-1897525549, new PanelToggleAction(agentViewModel, 3), composer), m0.b_2.c(-1646626756, new AgentConfigurationContent(agentViewModel, mutableState, 0), composer), composer, 3462, 0);
+            n.q_2.a("\u4e0a\u4e0b\u6587\u6587\u4ef6", onDismiss, m0.b_2.c(-1897525549, new AgentPageLambda(agentViewModel, 3), composer), m0.b_2.c(-1646626756, new AgentConfigurationContent(agentViewModel, mutableState, 0), composer), composer, 3462, 0);
         }
         e0.p1_2 y8 = composer.v();
         if (y8 != null) {
