@@ -8,7 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Stand-in for the R8-merged activity-result contracts of androidx.activity under their minified name: kind
- * picks the real contract that each member hands on to (3: RequestPermission).
+ * picks the real contract that each member hands on to (0: OpenDocument, the skills' archive picker that
+ * FilePickerLauncher launches with MIME types; 3: RequestPermission).
  */
 public final class a_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -19,6 +20,9 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
         this.kind = kind;
         ActivityResultContract<?, ?> contract;
         switch (kind) {
+            case 0:
+                contract = new ActivityResultContracts.OpenDocument();
+                break;
             case 3:
                 contract = new ActivityResultContracts.RequestPermission();
                 break;

@@ -372,7 +372,7 @@ public abstract class AgentUiKt {
             if (vmChangedForFollow || followActionSlot == empty) {
                 // Captures vm and followState. followState is the same remembered object on every
                 // pass, so only vm can invalidate it.
-                followActionSlot = new app.agent.ActionLambda(13, vm, followState);
+                followActionSlot = new FollowLogAction(vm, followState);
                 composer.g0(followActionSlot);
             }
             V3.a_2 followAction = (V3.a_2) followActionSlot;

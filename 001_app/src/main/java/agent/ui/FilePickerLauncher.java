@@ -10,13 +10,19 @@ import agent.runtime.InsetsHelpers;
  * Launches one of three pickers, chosen by [kind]: 0 a zip archive, 1 the visual media picker,
  * any other kind a file of any type.
  */
-public final class FilePickerLauncher implements Function0 {
+public final class FilePickerLauncher implements V3.a_2 {
     public final int kind;
     public final c.j_2 picker;
 
     public FilePickerLauncher(c.j_2 picker, int kind) {
         this.kind = kind;
         this.picker = picker;
+    }
+
+    /** The minified Function0's name for invoke (PickerComponents hands the launcher on as V3.a_2). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     public Object invoke() {

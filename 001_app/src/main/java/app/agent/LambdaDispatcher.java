@@ -120,7 +120,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Function1 whose behaviour is selected by {@code kind}; {@code first} and {@code second} are the captured values. */
-public final class LambdaDispatcher implements functions.Function {
+public final class LambdaDispatcher implements V3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -135,6 +135,12 @@ public final class LambdaDispatcher implements functions.Function {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The minified Function1's name for invoke (PickerComponents hands the skill picker's result callback on as V3.c_2). */
+    @Override
+    public final Object l(final Object argument) {
+        return invoke(argument);
     }
 
     @Override
