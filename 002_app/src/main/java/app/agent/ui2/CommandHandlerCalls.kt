@@ -18,3 +18,20 @@ val AgentViewModel.appearanceRequested get() = appearanceBusy
 val AgentViewModel.diagnosticsRequested get() = diagnosticsOpen
 val AgentViewModel.environmentRequested get() = sheetVisible
 val AgentViewModel.selectedConversation get() = pendingDelete
+
+// The names loadWorkspace (LoadWorkspaceJob.kt) calls the file repository and the view model by.
+
+/** The stored workspace with that id, if it still exists. */
+suspend fun createWorkspace(repository: app.apiconfig.WorkspaceManager, id: String): app.apiconfig.Workspace? =
+    repository.listWorkspaces().firstOrNull { it.id == id }
+
+/** The first stored workspace, else the default one made with its seed files. */
+suspend fun loadOrCreateDefault(repository: app.apiconfig.WorkspaceManager): app.apiconfig.Workspace =
+    repository.listWorkspaces().firstOrNull() ?: app.apiconfig.WorkspaceManager.createDemoWorkspace(repository)
+
+/** A workspace's file tree (files and folders, with their sizes). */
+suspend fun app.apiconfig.WorkspaceManager.workspacePath(workspace: app.apiconfig.Workspace): List<app.apiconfig.FileNode> =
+    loadFileTree(workspace)
+
+/** The workspace's files the context-file picker lists. */
+val AgentViewModel._workspaceFiles get() = workspaceFiles

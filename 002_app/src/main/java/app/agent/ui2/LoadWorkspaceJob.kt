@@ -1,5 +1,6 @@
 package app.agent.ui2
 
+import app.apiconfig.Workspace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
