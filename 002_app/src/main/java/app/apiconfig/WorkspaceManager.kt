@@ -237,7 +237,7 @@ class WorkspaceManager(
             return workspace
         }
 
-        private fun loadWorkspace(manager: WorkspaceManager, id: String): Workspace? {
+        fun loadWorkspace(manager: WorkspaceManager, id: String): Workspace? {
             val configFile = File(File(manager.workspacesDir, id), ".aster-workspace.json")
             return runCatching {
                 require(id.matches(Regex("")))

@@ -182,3 +182,22 @@ object AgentRuntimeMonitor {
         scope.launch { settings.runtime.status.collect { settings.diagnostics.append("Runtime: ${it.summary}\n") } }
     }
 }
+
+// The workspace step's names (LoadWorkspaceJob.kt: loadWorkspace), each the member that holds it.
+
+val AgentViewModel.container: app.settings.AppSettings get() = appContainer
+
+val AgentViewModel._workspaces get() = workspaces
+
+val AgentViewModel._workspaceFiles get() = workspaceFiles
+
+fun AgentViewModel.restoreContextFiles() = loadContextFiles()
+
+/** The workspace saved under that id (the bound one), or null. */
+fun createWorkspace(manager: app.apiconfig.WorkspaceManager, id: String): Workspace? = app.apiconfig.WorkspaceManager.loadWorkspace(manager, id)
+
+/** The default workspace (made with its demo files the first time). */
+suspend fun loadOrCreateDefault(manager: app.apiconfig.WorkspaceManager): Workspace = app.apiconfig.WorkspaceManager.createDemoWorkspace(manager)
+
+/** A workspace's files, as a tree's rows. */
+suspend fun app.apiconfig.WorkspaceManager.workspacePath(workspace: Workspace) = loadFileTree(workspace)
