@@ -185,13 +185,7 @@ object AgentRuntimeMonitor {
 
 // The workspace step's names (LoadWorkspaceJob.kt: loadWorkspace), each the member that holds it.
 
-val AgentViewModel.container: app.settings.AppSettings get() = appContainer
-
-val AgentViewModel._workspaces get() = workspaces
-
 val AgentViewModel._workspaceFiles get() = workspaceFiles
-
-fun AgentViewModel.restoreContextFiles() = loadContextFiles()
 
 /** The workspace saved under that id (the bound one), or null. */
 fun createWorkspace(manager: app.apiconfig.WorkspaceManager, id: String): Workspace? = app.apiconfig.WorkspaceManager.loadWorkspace(manager, id)
