@@ -182,16 +182,3 @@ object AgentRuntimeMonitor {
         scope.launch { settings.runtime.status.collect { settings.diagnostics.append("Runtime: ${it.summary}\n") } }
     }
 }
-
-// The workspace step's names (LoadWorkspaceJob.kt: loadWorkspace), each the member that holds it.
-
-val AgentViewModel._workspaceFiles get() = workspaceFiles
-
-/** The workspace saved under that id (the bound one), or null. */
-fun createWorkspace(manager: app.apiconfig.WorkspaceManager, id: String): Workspace? = app.apiconfig.WorkspaceManager.loadWorkspace(manager, id)
-
-/** The default workspace (made with its demo files the first time). */
-suspend fun loadOrCreateDefault(manager: app.apiconfig.WorkspaceManager): Workspace = app.apiconfig.WorkspaceManager.createDemoWorkspace(manager)
-
-/** A workspace's files, as a tree's rows. */
-suspend fun app.apiconfig.WorkspaceManager.workspacePath(workspace: Workspace) = loadFileTree(workspace)
