@@ -66,7 +66,7 @@ public final class SettingsSectionLambda implements AnswerSubmitter {
             Modifier then = DropdownMenuScope.forScope(dropdownMenuScope).then(androidx.compose.foundation.layout.c_2.a);
             // flags is passed as the first tween argument, and badge, which may be null, goes to
             // tabItem unchanged.
-            AgentSettingsScreen.tabItem(this.badge, then, TweenSpec.tween(this.flags, 0, null, 6), "settings-section", ComposableLambdas.composableLambda(1045829772, new AgentSettingsContent(this.settings, this.sectionState, this.content, 8), composer2), composer, 27648);
+            a3.q_2.t(this.badge, then, TweenSpec.tween(this.flags, 0, null, 6), "settings-section", ComposableLambdas.composableLambda(1045829772, new AgentSettingsContent(this.settings, this.sectionState, this.content, 8), composer2), composer, 27648);
         } else {
             composer2.skipToGroupEnd();
         }

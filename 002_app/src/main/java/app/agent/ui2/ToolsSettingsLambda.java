@@ -34,7 +34,7 @@ public final class ToolsSettingsLambda implements AnswerSubmitter {
         this.settings = fields;
         this.user = onAccountClick;
         this.accountState = onToolsClick;
-        this.toolsState = mutableState2;
+        this.toolsState = (AnimatedValue) mutableState2;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class ToolsSettingsLambda implements AnswerSubmitter {
         // Same skip rule as the agent page slots: a skipping composer can bail out only when bit 4
         // is set and bit 0 is clear.
         if ((intValue & 17) != 16 || !composer2.isSkipping()) {
-            SettingsPageComponents.settingItem(R.string.agent_settings_account, R.string.agent_settings_free_detail, ComposableLambdas.composableLambda(-1703087502, new ComposeSlotLambda(this.user, 3, this.accountState), composer2), composer2, 384);
-            SettingsPageComponents.settingItem(R.string.agent_settings_tools, R.string.agent_settings_tools_detail, ComposableLambdas.composableLambda(444569755, new AgentSettingsContent(this.agent, this.user, this.toolsState, 7), composer2), composer2, 384);
-            SettingsPageComponents.settingsOverview(this.agent, this.settings, composer2, 0);
+            AgentSettingsKt.SettingsEntryIcon(R.string.agent_settings_account, R.string.agent_settings_free_detail, ComposableLambdas.composableLambda(-1703087502, new ComposeSlotLambda(this.user, 3, this.accountState), composer2), composer2, 384);
+            AgentSettingsKt.SettingsEntryIcon(R.string.agent_settings_tools, R.string.agent_settings_tools_detail, ComposableLambdas.composableLambda(444569755, new AgentSettingsContent(this.agent, this.user, this.toolsState, 7), composer2), composer2, 384);
+            AgentSettingsKt.SettingsOverview(this.agent, this.settings, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
