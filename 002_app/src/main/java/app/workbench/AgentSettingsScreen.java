@@ -137,6 +137,11 @@ public abstract class AgentSettingsScreen {
         workbench.WorkbenchOverlays.ChoiceRow(onChoose instanceof g6.c_2 ? (g6.c_2) onChoose : value -> onChoose.invoke(value), composer, changed);
     }
 
+    /** Compose's Constraints(...) with defaults as a packed long (workbench.WorkbenchOverlays.constraintsOf), under the name AgentWebKt calls. */
+    public static long constraintsOf(int maxWidth, int maxHeight, int flags) {
+        return workbench.WorkbenchOverlays.constraintsOf(maxWidth, maxHeight, flags);
+    }
+
     /** The run-command dialog (WorkbenchOverlays.ConfirmDialog) under the name its restart block calls. */
     public static final void invokeAgentSettingsDialog(AgentViewModel vm, g6.Function0 dismiss, e0.p_2 composer, int changed) {
         WorkbenchOverlays.ConfirmDialog(vm, (g6.a_2) dismiss, composer, changed);

@@ -39,6 +39,8 @@ import java.util.Set;
 
 public abstract class AgentSettingsKt {
     public static final e0.m2_2 LocalSettingsState;
+    /** The settings pages' navigator local (app.agent.settings.PageNavigator); nothing provides one by default. */
+    public static final e0.m2_2 localNavigator = new e0.m2_2(() -> null);
 
     static {
         // SettingsEntryIcon reads this local and casts it to SettingsSectionNavigation, so
