@@ -22,6 +22,8 @@ import t5.n_2;
 public abstract class DialogComponents {
    // Whether dialogs fade in when they appear
    public static final m2_2 dialogTransitionLocal;
+   /** Whether the screen is large (the settings lay out side by side then); false unless a caller provides it. */
+   public static final m2_2 LocalLargeScreen = new m2_2(() -> Boolean.FALSE);
 
    static {
       InitialStateFactory factory = new InitialStateFactory(12);
