@@ -6,7 +6,7 @@ import app.session2.FilePart;
 import app.session2.MessagePart;
 import app.session2.ReasoningPart;
 import app.session2.TextPart;
-import app.session2.ToolPart;
+import app.session2.ToolPartUpdate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class MessageItemMapper extends N3.j_2 implements V3.f_2 {
         boolean showTyping = this.showTypingIndicator;
         J3.c_2 items = Y3.a_2.r();
         for (MessageView message : (Iterable<MessageView>) messages) {
-            I4.s_2 serializer = MessageItemMapping.serializer;
+            I4.s_2 serializer = ChatMessageUiKt.toolJson;
             W3.j_2.e(message, "<this>");
             List parts;
             // The capacity is the part count plus one, leaving room for the optional error item.
@@ -68,9 +68,9 @@ public final class MessageItemMapper extends N3.j_2 implements V3.f_2 {
                     }
                     continue;
                 }
-                if (part instanceof ToolPart) {
-                    ToolPart toolPart;
-                    list.add(new Tool((toolPart = (ToolPart) part).id, toolPart.state, first));
+                if (part instanceof ToolPartUpdate) {
+                    ToolPartUpdate toolPart;
+                    list.add(new Tool((toolPart = (ToolPartUpdate) part).id, toolPart.state, first));
                     continue;
                 }
                 // A part that is none of the four handled types throws.
