@@ -64,11 +64,11 @@ public final class AgentSetupContent implements Function2 {
         this.secondaryNavState = secondaryNavState;
         this.anchorView = anchorView;
         this.visible = visible;
-        this.primaryState = primaryState;
-        this.statusText = statusText;
+        this.primaryState = (AnimatedValue) primaryState;
+        this.statusText = (AnimatedValue) statusText;
         this.theme = theme;
-        this.backState = backState;
-        this.startState = startState;
+        this.backState = (AnimatedValue) backState;
+        this.startState = (AnimatedValue) startState;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class AgentSetupContent implements Function2 {
             AppShapes shapes = new AppShapes(extraSmall, small, medium, large, extraLarge);
             // The fixed key and the captured fields are handed to composableLambda each time the
             // body runs.
-            ComposableFunction content = ComposableLambdas.composableLambda(741099810, new AgentDialogsContent(this.backgroundBrush, this.viewModel, this.expanded, this.progressState, this.navigator, this.navState, this.secondaryNavState, this.anchorView, this.visible, this.primaryState, this.statusText, this.theme, this.backState, this.startState), composer);
+            ComposableFunction content = ComposableLambdas.composableLambda(741099810, new AgentDialogsContent(this.backgroundBrush, this.viewModel, this.expanded, (l.k0_2) this.progressState, (g6.a_2) this.navigator, this.navState, this.secondaryNavState, this.anchorView, this.visible, this.primaryState, this.statusText, this.theme, this.backState, this.startState), composer);
             ButtonComponent.applyTheme(this.colors, shapes, null, content, composer, 3072, 4);
         }
         return Unit.INSTANCE;
