@@ -32,6 +32,12 @@ public class ButtonComponent extends i2_2 {
         show(0, onClick, modifier, enabled, shape, content, composer, mask);
     }
 
+    /** The same with all of Button's parameters (content padding and interaction source left to the library). */
+    public static void PrimaryButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                                     Object contentPadding, Object interactionSource, Object content, e0.p_2 composer, int changed, int mask) {
+        show(0, onClick, modifier, enabled, shape, content, composer, mask);
+    }
+
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                                   Object content, e0.p_2 composer, int changed, int mask) {
         show(1, onClick, modifier, enabled, shape, content, composer, mask);
