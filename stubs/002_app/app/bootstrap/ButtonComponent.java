@@ -75,4 +75,12 @@ public class ButtonComponent extends i2_2 {
             Object border, Object content, e0.p_2 composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /**
+     * MaterialTheme(colorScheme, shapes, typography, content) under the name the agent mode's setup page calls (c0.i2_2.l);
+     * a colour set that is not a material colour scheme (the page's AppColors) leaves the current scheme in place.
+     */
+    public static void applyTheme(Object colors, Object shapes, Object typography, Object content, e0.p_2 composer, int changed, int mask) {
+        c0.i2_2.l(colors instanceof c0.a2_2 ? (c0.a2_2) colors : null, shapes, (app.bootstrap.p9) typography, (m0.a_2) content, composer, changed, mask);
+    }
 }
