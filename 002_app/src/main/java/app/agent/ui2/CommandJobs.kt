@@ -24,6 +24,15 @@ class ModelSwitchTask(private val viewModel: AgentViewModel, private val id: Str
     }
 }
 
+/** The page's checks on a command: one that names a workspace, conversation or engine must name the current one. */
+object UiCommandValidator {
+    fun validate(request: JSONObject, workspaceId: String, sessionId: String, engineId: String, provider: String?) {
+        check(!request.has("workspace") || request.optString("workspace") == workspaceId) { "工作区已切换" }
+        check(!request.has("session") || request.optString("session") == sessionId) { "会话已切换" }
+        check(!request.has("engine") || request.optString("engine") == engineId) { "引擎已切换" }
+    }
+}
+
 /** The current engine's profile (the settings the page's commands check against) and its protocol as the provider. */
 fun AgentSession.currentSettings(): AgentProfile = currentProfile()
 val AgentProfile.provider: String? get() = protocol
