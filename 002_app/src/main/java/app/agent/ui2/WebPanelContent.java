@@ -125,7 +125,7 @@ public final class WebPanelContent implements g6.e_2 {
             Object next = composer.N();
             e0.s0_2 empty = e0.l_2.a;
             if (changed_5 || (next == empty)) {
-                CommandHandler handler = new CommandHandler(session, onAction, (androidx.activity.compose.ManagedActivityResultLauncher) onNavigate.real, (androidx.activity.compose.ManagedActivityResultLauncher) onOpenUrl.real, view); next = (g6.c_2) request -> { handler.invoke((org.json.JSONObject) request); return t5.n_2.a; };
+                CommandHandler handler = new CommandHandler(session, () -> { onAction.a(); return kotlin.Unit.INSTANCE; }, (androidx.activity.compose.ManagedActivityResultLauncher) onNavigate.real, (androidx.activity.compose.ManagedActivityResultLauncher) onOpenUrl.real, view); next = (g6.c_2) request -> { handler.invoke((org.json.JSONObject) request); return t5.n_2.a; };
                 composer.i0(next);
             }
 
