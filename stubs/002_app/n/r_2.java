@@ -52,8 +52,8 @@ public class r_2 {
         return Arrays.asList(elements);
     }
 
-    public static List K(Object[] elements) {
-        return Arrays.asList(elements);
+    public static java.util.ArrayList K(Object[] elements) {
+        return new java.util.ArrayList(Arrays.asList(elements)); // arrayListOf: the caller sets an element
     }
 
     public static int A(List list) {

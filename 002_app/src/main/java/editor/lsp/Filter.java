@@ -25,7 +25,7 @@ public final class Filter implements Predicate {
         Object value = this.target;
         switch (type) {
             case 0:
-                return ((Boolean) ((DispatchFunction) value).k(item)).booleanValue();
+                return ((Boolean) ((DispatchFunction) value).invoke(item)).booleanValue();
             default:
                 PermissionActivityRef activityRef = (PermissionActivityRef) value;
                 return ((t7.c_2) item).a == activityRef;
