@@ -4,7 +4,7 @@ package e0;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposerNames extends runtime.SlotComposer {
+public final class ComposerNames extends runtime.ComposerSession {
     ComposerNames(Composer real) {
         super(real);
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public class l2_2 implements MutableState<Object> {
+public class l2_2 implements MutableState<Object>, runtime.ReadableState {
     public final State<?> real;
 
     protected l2_2(State<?> real) {

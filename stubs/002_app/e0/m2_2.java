@@ -6,7 +6,7 @@ package e0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public class m2_2 implements e0.f0_2, runtime.ProvidableCompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey, app.compose.LocalKey, runtime.CompositionLocal, app.compose.runtime.CompositionLocal, runtime.TextStyles {
+public class m2_2 implements e0.f0_2, runtime.ProvidableCompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey, app.compose.LocalKey, runtime.CompositionLocal, app.compose.runtime.CompositionLocal, runtime.TextStyles, runtime.StaticLocal {
     public final ProvidableCompositionLocal<Object> real;
 
     public m2_2(kotlin.jvm.functions.Function0 defaultFactory) {

@@ -2,7 +2,7 @@
 // chain ending in g6.a_2, so an object of the minified type is each of them.
 package functions;
 
-public interface Function02 extends app.compose.functions.Function0 {
+public interface Function02 extends functions.SimpleAction {
     Object run();
 
     @Override

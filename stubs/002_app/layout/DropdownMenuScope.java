@@ -2,7 +2,7 @@
 // gets it). instance = ColumnScopeInstance; forScope(scope) = the scope's weight(1f) modifier (q.s_2.b).
 package layout;
 
-public interface DropdownMenuScope extends androidx.compose.foundation.layout.ColumnScope {
+public interface DropdownMenuScope extends foundation.DropdownMenuScope {
     DropdownMenuScope instance = q.s_2.a;
 
     static q0.Modifiers forScope(DropdownMenuScope scope) {

@@ -2,5 +2,5 @@
 // real MeasurePolicy.
 package q;
 
-public interface b0_2 extends j1.f0_2 {
+public interface b0_2 extends foundation.ColumnPolicy {
 }

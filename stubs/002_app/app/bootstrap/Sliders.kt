@@ -8,7 +8,7 @@ import androidx.compose.material3.SliderDefaults
 import androidx.compose.ui.graphics.Color
 import e0.show
 
-class w5_2(@JvmField val real: SliderColors)
+open class w5_2(@JvmField val real: SliderColors)
 
 object a6_2 {
     @JvmStatic

@@ -48,6 +48,8 @@ public abstract class AgentSettingsKt {
         InitialStateFactory factory = new InitialStateFactory(9);
         LocalSettingsState = new e0.m2_2(factory);
     }
+    /** LocalSettingsState under the name ResetStateAction reads. */
+    public static final e0.m2_2 compositionLocal = LocalSettingsState;
 
     public static final void SettingsOverview(AgentViewModel viewModel, SettingsSectionNavigation navigation, e0.p_2 composer, int changed) {
         composer.a0(1170480118);
@@ -457,7 +459,7 @@ public abstract class AgentSettingsKt {
             }
             e0.y0_2 nullOut = (e0.y0_2) nullState;
             composer.q(false);
-            e0.y0_2 workspaceState = a3.y_2.M((t6.w_2) viewModel.workspace.store.state, composer);
+            e0.y0_2 workspaceState = a3.y_2.M(viewModel.conversationRepository.apiKeyStore.getStateWrapper(), composer);
             boolean notCodex;
             // notCodex is true for every engine except CODEX. It is both captured by the save
             // action and passed to the list column.
@@ -482,7 +484,7 @@ public abstract class AgentSettingsKt {
                 // possibly synthesized apiConfigurations. A field added to the form must be added
                 // both here and to the change check above, or the action keeps reading a stale
                 // state.
-                onChange = new SaveSettingsAction(viewModel, context, notCodex, profile, engine, apiConfigurations, activeId, endpoint,
+                onChange = new SettingsSaveTask(viewModel, context, notCodex, profile, engine, apiConfigurations, activeId, endpoint,
                         contextWindow, maxTokens, modelNames, subagentState, skillsState, reviewEnabledState, reviewModel, protocol,
                         activeNameState, thinkingLevelOut, modeOut, budgetOut, emptyText, streamingOut, nullOut);
                 composer.i0(onChange);
@@ -536,7 +538,7 @@ public abstract class AgentSettingsKt {
             // null.
             SettingsDialog(settingsTitle, openSettingsFn, reload, null, (String) nullOut.getValue(), navigation,
                     m0.b_2.c(870201231,
-                    new AgentListColumn(viewModel, navigation, activeNameState, apiConfigurations, activeId, onChangeFn, engine, showUrl, showKey, endpoint, modelNames, protocol, emptyText, coroutineScope, context, modeOut,
+                    new SettingsPageContent(viewModel, navigation, activeNameState, apiConfigurations, activeId, onChangeFn, engine, showUrl, showKey, endpoint, modelNames, protocol, emptyText, coroutineScope, context, modeOut,
                     nullOut, workspaceState, contextWindow, notCodex, maxTokens, maxTokenLimit, budgetOut, thinkingLevelOut, profile, settingsStoreState, reviewModel, subagentState, skillsState, reviewEnabledState, streamingOut), composer),
                     composer, flags << 9 & 458752 | 1572864, 8);
         }

@@ -1,7 +1,7 @@
 package app.agent.ui2;
 
 
-import app.account.ui.LinkedStateUpdater;
+import app.account.ui.InputResetCallback;
 import app.agent.AgentEngine;
 import app.agent.ui.AgentRangeText;
 import app.agent.ui.WindowSizeSelection;
@@ -64,7 +64,7 @@ public final class ContextWindowSection implements g6.f_2 {
             if (windowChanged || windowUpdater == empty) {
                 // Typing updates windowInput through an updater that also receives selectedWindow.
                 // It is rebuilt only when windowInput reports a change.
-                windowUpdater = new LinkedStateUpdater(6, windowInput, selectedWindow);
+                windowUpdater = new InputResetCallback(6, windowInput, selectedWindow);
                 composer.i0(windowUpdater);
             }
             g6.c_2 onWindowChange = (g6.c_2) windowUpdater;
@@ -72,7 +72,7 @@ public final class ContextWindowSection implements g6.f_2 {
             int minWindow;
             // minWindow is captured here for the range hint and reused below for filtering the
             // presets.
-            z4_2.a(windowValue, onWindowChange, fillWidth, false, null, ModelSettingsLabels.windowLabel, null, null, null, m0.b_2.c(-1592335848, new AgentRangeText(minWindow = this.minWindow, 1), composer),
+            z4_2.a(windowValue, onWindowChange, fillWidth, false, null, AgentScreenLambdas.contextWindowLambda, null, null, null, m0.b_2.c(-1592335848, new AgentRangeText(minWindow = this.minWindow, 1), composer),
                     false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 8220600);
             q.f_2 spacing = q.i_2.g(6);
             composer.Z(1098475987);
@@ -181,12 +181,12 @@ public final class ContextWindowSection implements g6.f_2 {
                 Object outputUpdater = composer.N();
                 if (outputChanged || outputUpdater == empty) {
                     // Like the window field, the output updater also receives selectedWindow.
-                    outputUpdater = new LinkedStateUpdater(7, outputNote, selectedWindow);
+                    outputUpdater = new InputResetCallback(7, outputNote, selectedWindow);
                     composer.i0(outputUpdater);
                 }
                 g6.c_2 onOutputChange = (g6.c_2) outputUpdater;
                 composer.q(false);
-                z4_2.a(outputValue, onOutputChange, outputWidth, false, null, ModelSettingsLabels.outputLabel, null, null, null, null, false, null, outputKeyboardOptions, null, true, 0,
+                z4_2.a(outputValue, onOutputChange, outputWidth, false, null, AgentScreenLambdas.outputLimitLambda, null, null, null, null, false, null, outputKeyboardOptions, null, true, 0,
                         0, null, null, null, composer, 1573248, 12779520, 8224696);
                 if (engine == AgentEngine.OPENCLAUDE) {
                     i9.b(n.q_2.P(R.string.agent_settings_openclaude_output, composer), null, 0L, 0L, null, null, 0L, null, 0L,

@@ -178,7 +178,7 @@ public final class ModelSettingsSection implements g6.f_2 {
             }
             g6.c_2 onApiKeyChange = (g6.c_2) apiKeyUpdater;
             composer.q(false);
-            m0.a_2 apiKeyLabel = ModelSettingsLabels.apiKeyLabel;
+            m0.a_2 apiKeyLabel = AgentScreenLambdas.apiUrlLambda;
             e0.l2_2 apiKeyState = apiKey;
             z4_2.a(apiKeyValue, onApiKeyChange, fillWidth, false, null, apiKeyLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, null, composer, 1573248, 12582912, 8257464);
@@ -193,7 +193,7 @@ public final class ModelSettingsSection implements g6.f_2 {
             }
             g6.c_2 onBaseUrlChange = (g6.c_2) baseUrlUpdater;
             composer.q(false);
-            z4_2.a(baseUrlValue, onBaseUrlChange, fillWidth, false, null, ModelSettingsLabels.baseUrlLabel, null, null, null, ModelSettingsLabels.baseUrlHint, false, null, null, null, false, 0, 0,
+            z4_2.a(baseUrlValue, onBaseUrlChange, fillWidth, false, null, AgentScreenLambdas.modelListLambda, null, null, null, AgentScreenLambdas.modelListHintLambda, false, null, null, null, false, 0, 0,
                     null, null, null, composer, 1573248, 384, 8384440);
             e0.y0_2 loadingState = this.loadingState;
             boolean loading = (Boolean) loadingState.getValue();
@@ -217,7 +217,7 @@ public final class ModelSettingsSection implements g6.f_2 {
             if (invalid || action == empty) {
                 // apiKeyState and providerValue refer to the same objects as this.apiKey and
                 // this.selectedProvider, so the checks above cover what is captured here.
-                ModelSettingsSectionAction saveAction = new ModelSettingsSectionAction(scope, this.apiKey, this.selectedProvider, this.modelName, this.loadingState, providerState, context, session, this.engine, workspacePath, this.baseUrl);
+                SaveAgentLauncher saveAction = new SaveAgentLauncher(scope, this.apiKey, this.selectedProvider, this.modelName, this.loadingState, providerState, context, session, this.engine, workspacePath, this.baseUrl);
                 composer.i0(saveAction);
                 action = saveAction;
             }
@@ -239,7 +239,7 @@ public final class ModelSettingsSection implements g6.f_2 {
             e0.l2_2 toggleState;
             // toggleState is assigned inside the argument list, so the label content and the check
             // below read the same object.
-            z4_2.a(modelValue, onModelChange, fillWidth, false, null, m0.b_2.c(-1344999890, new ApiKeyLabelContent(toggleState = this.toggleState, 1), composer), null, null,
+            z4_2.a(modelValue, onModelChange, fillWidth, false, null, m0.b_2.c(-1344999890, new ApiKeyLabelContent((runtime.AnimatedValue) (toggleState = this.toggleState), 1), composer), null, null,
                     null, null, false, visualTransformation, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8241080);
             // The extra button appears only while toggleState holds true. Its action is rebuilt
             // when session or engine reports a change.
@@ -253,7 +253,7 @@ public final class ModelSettingsSection implements g6.f_2 {
                 }
                 g6.a_2 onExtraAction = (g6.a_2) extraAction;
                 composer.q(false);
-                c0.i2_2.r(onExtraAction, null, false, null, null, null, null, ModelSettingsLabels.actionButtonText, composer, 805306368, 510);
+                c0.i2_2.r(onExtraAction, null, false, null, null, null, null, AgentScreenLambdas.clearKeyButtonLambda, composer, 805306368, 510);
             }
         }
         return t5.n_2.a;

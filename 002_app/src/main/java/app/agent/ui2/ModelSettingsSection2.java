@@ -160,7 +160,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
                 q0.o_2 columnWidth = androidx.compose.foundation.layout.c_2.a;
                 SpacedArrangement columnSpacing = Arrangements.spacedBy(6);
                 composer.startGroup(1098475987);
-                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Arrangements.Start, composer);
+                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Arrangements.Top, composer);
                 composer.startGroup(-1323940314);
                 int columnKeyHash = composer.compoundKeyHash;
                 ComposeNodeScope columnLocalMap = composer.currentCompositionLocalMap();
@@ -290,7 +290,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
                     }
                     ActionCallback onBudgetChange = (ActionCallback) objN4;
                     composer.endGroup(false);
-                    TextFieldComponent.TextField(str7, onBudgetChange, budgetWidth, false, null, AgentScreenLambdas.cachedLambda12, null, null, null, null, false, null, keyboardConfig, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComponent.TextField(str7, onBudgetChange, budgetWidth, false, null, AgentScreenLambdas.reasoningTokensLambda, null, null, null, null, false, null, keyboardConfig, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 8224696);
                 }
             }
             composer.endGroup(false);
@@ -312,7 +312,7 @@ public final class ModelSettingsSection2 implements AnswerSubmitter {
                     }
                     ActionCallback onManualChange = (ActionCallback) objN5;
                     composer.endGroup(false);
-                    TextFieldComponent.TextField(str8, onManualChange, manualWidth, false, null, AgentScreenLambdas.cachedLambda13, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFieldComponent.TextField(str8, onManualChange, manualWidth, false, null, AgentScreenLambdas.reasoningManualLambda, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257464);
                     int hintGroupKey;
                     int hintResId;
                     // Only a model id of exactly "openai" gets its own hint. Every other id gets

@@ -1,9 +1,9 @@
 package app.agent.ui2
 
 import android.content.Context
-import app.agent.AgentProfile
+import app.agent.AgentEngine
 import app.settings.ModelFetchJob
-import app.text.splitCsv
+import app.workbench.AgentSettingsScreen.parseDelimitedList as splitCsv
 import app.theme.MutableState2
 import app.util.maskSecret
 import dev.aster.account.R
@@ -22,7 +22,7 @@ internal class SettingsFetchJob(
     private val currentInterval: String,
     private val context: Context,
     private val viewModel: AgentViewModel,
-    private val config: AgentProfile,
+    private val config: AgentEngine,
     private val key: String,
     private val modelName: MutableState2<String>,
     private val refreshInterval: MutableState2<String>,
@@ -30,6 +30,13 @@ internal class SettingsFetchJob(
     private val refreshError: MutableState2<String>,
     private val refreshing: MutableState2<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller's form (SaveAgentLauncher): the form's states as the composer's state objects, and R8's trailing completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(secret: String, currentModel: String, currentInterval: String, context: Context, viewModel: AgentViewModel, config: AgentEngine, key: String,
+        modelName: MutableState2<*>, refreshInterval: MutableState2<*>, intervalText: MutableState2<*>, refreshError: MutableState2<*>, refreshing: MutableState2<*>, completion: Any?) :
+        this(secret, currentModel, currentInterval, context, viewModel, config, key, modelName as MutableState2<String>, refreshInterval as MutableState2<String>,
+            intervalText as MutableState2<String>, refreshError as MutableState2<String>, refreshing as MutableState2<Boolean>)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Shared with the fetch job and cleared once the request is over.
         val secretRef = Ref.ObjectRef<String>()

@@ -3,7 +3,7 @@ package app.agent.ui2;
 import android.content.Context;
 
 import app.account.ui.AccountSettingsContent;
-import app.agent.common.EngineSectionContent;
+import app.ui.ComposeContentLambda;
 import app.agent.AgentEngine;
 import app.agent.AgentProfile;
 import app.agent.ui.AgentSettingsContent;
@@ -203,15 +203,15 @@ public final class SettingsPageContent implements g6.f_2 {
                     -266343746,
                     new ModelSettingsSection2(
                         accountSource,
-                        collaborationState,
-                        sandboxState,
+                        (runtime.MutableState2) collaborationState,
+                        (runtime.MutableState2) sandboxState,
                         accountInfo,
-                        contextWindowState,
-                        temperatureState,
-                        outputState,
-                        toolsState,
-                        taskState,
-                        authState
+                        (runtime.MutableState2) contextWindowState,
+                        (runtime.MutableState2) temperatureState,
+                        (runtime.MutableState2) outputState,
+                        (runtime.MutableState2) toolsState,
+                        (runtime.MutableState2) taskState,
+                        (runtime.MutableState2) authState
                     ),
                     composer),
                 composer,
@@ -243,7 +243,7 @@ public final class SettingsPageContent implements g6.f_2 {
                 R.string.agent_settings_account_detail,
                 m0.b_2.c(
                     -339928324,
-                    new EngineSectionContent(
+                    new ComposeContentLambda(
                         4,
                         accountSource
                     ),

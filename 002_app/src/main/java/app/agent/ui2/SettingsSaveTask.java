@@ -122,12 +122,12 @@ public final class SettingsSaveTask implements g6.a_2 {
                 }
                 List toolNames = AgentSettingsScreen.parseDelimitedList((String) this.toolList.getValue());
                 // Checks both limits together against the engine, once both numbers are known.
-                AgentSettingsScreen.validateTokenLimits(this.engine, windowTokens, outputTokens);
+                app.workbench.WorkbenchOverlays.validateTokenLimits(this.engine, windowTokens, outputTokens);
                 String modelName = p6.i_2.P0((String) this.model.getValue()).toString();
                 // Protocol and latest model id come from the stored settings for this engine, not
                 // from the form.
-                String protocol = settingsStore.getSettings().forEngine(this.engine).protocol;
-                String gemini21ProLatestModelId = settingsStore.getSettings().forEngine(this.engine).latestModelId;
+                String protocol = settingsStore.getSettings().configFor(this.engine).getMcpServers();
+                String gemini21ProLatestModelId = settingsStore.getSettings().configFor(this.engine).getMcpDefinitions();
                 String workspacePath = p6.i_2.P0((String) this.workspace.getValue()).toString();
                 boolean streamingEnabled = ((Boolean) this.streaming.getValue()).booleanValue();
                 String prompt = p6.i_2.P0((String) this.systemPrompt.getValue()).toString();
@@ -177,11 +177,11 @@ public final class SettingsSaveTask implements g6.a_2 {
                 // Validates the built profile before the first write below.
                 ThinkingLevels.validate(this.engine, profile);
                 if (!p6.i_2.v0((String) this.pendingInput.getValue())) {
-                    agentSession.modelRouter.storeInput(p6.i_2.P0((String) this.pendingInput.getValue()).toString(), this.engine, this.activeProfileId);
+                    agentSession.apiKeyStore.writeKey(p6.i_2.P0((String) this.pendingInput.getValue()).toString(), this.engine, this.activeProfileId);
                 }
                 settingsStore.updateEngine(this.engine, new ItemMapper(profile, 0));
                 settingsStore.updateSettings(new AccountStateUpdater(this.pendingLaunch, 23));
-                agentSession.modelRouter.refresh(this.engine);
+                agentSession.apiKeyStore.setEngine(this.engine);
                 // The pending input is cleared only after every write succeeds, so a failed save
                 // keeps it for a retry.
                 this.pendingInput.setValue("");

@@ -3,6 +3,9 @@ package app.agent.ui2
 // The agent mode's setup sequence (AgentSetupJob step 8) and the steps of it that are not AgentSetupJob's own.
 
 object SetupSteps {
+    /** An error's text as shown: the secrets replaced by a placeholder, capped in length (WorkbenchScreen.redactSecrets). */
+    fun formatError(message: String, secrets: List<String>): String = app.workbench.WorkbenchScreen.redactSecrets(secrets, message)
+
     /** Runs the steps in order; a step that returns false skips the one after it (a check that passed skips its forced repeat). */
     suspend fun run(vararg steps: suspend () -> Any?) {
         var skip = false
