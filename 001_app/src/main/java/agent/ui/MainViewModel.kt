@@ -438,7 +438,7 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
 
     /** 安装技能 ZIP 包，随后刷新技能列表。 */
     suspend fun installPackage(content: ByteArray, archiveName: String) {
-        withContext(Dispatchers.IO) { SkillArchive.extractZip(content, File(archiveName)) }
+        withContext(Dispatchers.IO, SkillInstaller(this, content, archiveName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
         loadSkills()
         // At most one follow-up reload is kept pending; a newer install replaces the earlier one.
         sessionJob?.cancel()

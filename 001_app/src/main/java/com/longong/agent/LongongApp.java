@@ -6,10 +6,13 @@ import agent.runtime2.RuntimeConfig;
 import agent.runtime2.RuntimeContext;
 
 import app.qualador.ForegroundTracker;
+import app.qualador.QualaDorServer;
+import app.qualador.QualaDorWorker;
 
 /**
  * The application: builds the runtime context (its services handed out lazily by ServiceProvider; the root
- * screen reads it as longongApp.runtime) and registers the foreground tracker that the local dev endpoint reads.
+ * screen reads it as longongApp.runtime), registers the foreground tracker that the local dev endpoint reads and
+ * starts that endpoint (QualaDorServer).
  */
 public final class LongongApp extends Application {
     public RuntimeContext runtime;
@@ -19,5 +22,6 @@ public final class LongongApp extends Application {
         super.onCreate();
         runtime = new RuntimeContext(this, new RuntimeConfig(null, 15));
         registerActivityLifecycleCallbacks(ForegroundTracker.INSTANCE);
+        QualaDorWorker.start(new QualaDorServer(this));
     }
 }

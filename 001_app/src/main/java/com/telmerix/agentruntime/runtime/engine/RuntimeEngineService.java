@@ -108,7 +108,7 @@ public final class RuntimeEngineService extends Service {
         // The hash comparison only pre-filters; equals() decides. A STOP intent queues the stop
         // work on the same single-thread executor as start work, so stop and start run in the
         // order they arrived and never overlap.
-        if (action != null && action.hashCode() == -1248370665 && action.equals("com.telmerix.agentruntime.runtime.STOP")) {
+        if (action != null && action.hashCode() == 349256736 && action.equals("com.telmerix.agentruntime.runtime.STOP")) {
             executor.execute(new ServiceAction(this, 0));
             return 1;
         }

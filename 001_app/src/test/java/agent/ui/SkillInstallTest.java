@@ -1,0 +1,55 @@
+package agent.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import serve.ServeStandIn;
+
+/** The skills panel's ZIP install (job 8): the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder lifted. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillInstallTest {
+    @Test
+    public void archiveIsInstalledUnderTheAgentsSkills() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("weather/SKILL.md"));
+            out.write("# Weather\nTell the forecast.\n".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            Context context = RuntimeEnvironment.getApplication();
+            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+            runtime.currentStep = serve.baseUrl();
+            MainViewModel vm = new MainViewModel(runtime);
+
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.installPackage(zip.toByteArray(), "My Weather.zip", c));
+
+            File skill = new File(context.getFilesDir(), "linux/home/.qwen/skills/My-Weather/SKILL.md");
+            assertTrue(skill.isFile());
+            String text = new String(Files.readAllBytes(skill.toPath()), StandardCharsets.UTF_8);
+            assertEquals("---\nname: My-Weather\ndescription: My-Weather\n---\n# Weather\nTell the forecast.\n", text);
+            assertFalse(new File("My Weather.zip").exists());
+            assertEquals(new FlashResult(true, new ResourceRef(2131296534, "My-Weather", null)), vm.getToasts().getValue());
+        }
+    }
+}

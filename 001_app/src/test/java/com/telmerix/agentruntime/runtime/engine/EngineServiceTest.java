@@ -1,0 +1,73 @@
+package com.telmerix.agentruntime.runtime.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import serve.ServeStandIn;
+
+/**
+ * The engine service (job 2): START extracts the runtime assets (MANIFEST.txt verified), syncs the scripts into the
+ * guest's home, adopts the serve already healthy on its recorded port (the serve stand-in) and starts the auth proxy;
+ * STOP ends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EngineServiceTest {
+    private static void drain() throws Exception {
+        RuntimeEngineService.executor.submit(() -> { }).get(60, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void startAdoptsTheHealthyServeAndStopEndsTheService() throws Exception {
+        ServeStandIn serve = null;
+        for (int p = 8091; p <= 8095 && serve == null; p++) {
+            try {
+                serve = new ServeStandIn(p);
+            } catch (IOException busy) {
+            }
+        }
+        assertNotNull("a free port in 8091..8095", serve);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            File portFile = new File(app.getFilesDir(), "linux/home/.qwen/serve-port");
+            portFile.getParentFile().mkdirs();
+            Files.write(portFile.toPath(), (serve.port() + "\n").getBytes(StandardCharsets.UTF_8));
+
+            ServiceController<RuntimeEngineService> controller = Robolectric.buildService(RuntimeEngineService.class,
+                    new Intent("com.telmerix.agentruntime.runtime.START")).create().startCommand(0, 1);
+            drain();
+            assertTrue(RuntimeEngineService.running);
+            assertEquals(serve.port(), RuntimeEngineService.port);
+            assertTrue(new File(app.getFilesDir(), ".assets-verified").isFile());
+            assertTrue(new File(app.getFilesDir(), "linux/home/scripts/start-qwen.sh").canExecute());
+            assertNotNull(RuntimeEngineService.proxyServer);
+            assertTrue(new File(app.getFilesDir(), "linux/home/.qwen/proxy-port").isFile());
+
+            controller.withIntent(new Intent("com.telmerix.agentruntime.runtime.STOP")).startCommand(0, 2);
+            drain();
+            assertFalse(RuntimeEngineService.running);
+            assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+            controller.destroy();
+        } finally {
+            serve.close();
+        }
+    }
+}
