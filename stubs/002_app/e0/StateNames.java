@@ -2,7 +2,7 @@
 // the others), so the object is each of them.
 package e0;
 
-public final class StateNames extends app.runtime.core.AnimatedValue {
+public final class StateNames extends compose.MutableState2 {
     StateNames(androidx.compose.runtime.State<?> real) {
         super(real);
     }

@@ -60,11 +60,11 @@ public abstract class AgentSettingsKt {
             composer.S();
         } else {
             // While any section is selected, the overview draws nothing and returns early. This
-            // stores BootStatus tag 0 instead of the tag 1 stored after a full pass.
+            // stores TabContent tag 0 instead of the tag 1 stored after a full pass.
             if (navigation.selected != null) {
                 e0.p1_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new BootStatus(viewModel, navigation, changed, 0);
+                    scope.d = new TabContent(viewModel, navigation, changed, 0);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public abstract class AgentSettingsKt {
         }
         e0.p1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BootStatus(viewModel, navigation, changed, 1);
+            scope.d = new TabContent(viewModel, navigation, changed, 1);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class AgentSettingsKt {
         }
         e0.p1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ImportTask(viewModel, engine, changed);
+            scope.d = new NamedDefinitionHandler(viewModel, engine, changed);
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class AgentSettingsKt {
         }
         e0.p1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsItemContentLambda(titleRes, descriptionRes, content, changed);
+            scope.d = new PreviewEditRequest(titleRes, descriptionRes, content, changed);
         }
     }
 

@@ -199,7 +199,7 @@ public abstract class AgentWebKt {
                 boolean z9 = z7 | i10 == 4 | i11 == 16384;
                 Object v10 = composer.N();
                 if (z9 || v10 == obj) {
-                    v10 = new AgentWebViewFactory(str2, state, state2, state3, str, z4, mutableState2);
+                    v10 = new CreateWebViewFunction(str2, (compose.MutableState2) state, (compose.MutableState2) state2, (compose.MutableState2) state3, str, z4, (compose.MutableState2) mutableState2);
                     composer.i0(v10);
                 }
                 g6.c_2 factory = (g6.c_2) v10;

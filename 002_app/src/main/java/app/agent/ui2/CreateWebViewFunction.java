@@ -25,7 +25,7 @@ import runtime.Intrinsics;
  * Builds the agent WebView. If building fails, it returns a TextView showing the error, so the
  * caller always gets a View.
  */
-public final class CreateWebViewFunction implements ActionCallback {
+public final class CreateWebViewFunction implements g6.c_2 {
     public final String agentName;
     public final MutableState2 readyState;
     public final MutableState2 logState;
@@ -49,7 +49,7 @@ public final class CreateWebViewFunction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         Context context = (Context) obj;
         Intrinsics.requireParameter("context", context);
         Object value;

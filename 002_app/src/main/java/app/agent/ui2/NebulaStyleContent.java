@@ -214,7 +214,7 @@ public final class NebulaStyleContent implements g6.f_2 {
          composer.q(false);
          m0.a_2 leadingContent = m0.b_2.c(1539427963, new StateLambdaContent(themeMode, 6), composer);
          // Filled below in R, G, B order. The position of each entry becomes the index captured by
-         // ColorChannelSetter.
+         // ColorHexFormatter.
          t5.g_2[] channels = new t5.g_2[3];
          z4_2.a(
             value,
@@ -299,12 +299,12 @@ public final class NebulaStyleContent implements g6.f_2 {
             i9.b(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((p9) composer.k(typography)).o, composer, 48, 0, 65532);
             composer.Y(408076787);
             // Unlike the other callbacks, this one is rebuilt whenever color or index changes,
-            // because ColorChannelSetter captures both. A kept setter would apply the channel to
+            // because ColorHexFormatter captures both. A kept setter would apply the channel to
             // an old colour.
             boolean keysChanged = composer.e(color) | composer.d(index);
             Object channelChange = composer.N();
             if (keysChanged || channelChange == empty) {
-               channelChange = new ColorChannelSetter(color, index, onColorChange);
+               channelChange = new ColorHexFormatter(color, index, onColorChange);
                composer.i0(channelChange);
             }
 
