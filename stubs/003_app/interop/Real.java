@@ -117,10 +117,18 @@ public final class Real {
         if (f instanceof Wrapped) {
             return ((Wrapped) f).unwrap();
         }
-        if (f instanceof kotlin.Function && !(f instanceof l5.c_2)) {
+        if (f instanceof kotlin.Function && !(f instanceof l5.c_2) && !javaContent(f)) {
             return f;
         }
         return new Fn(f);
+    }
+
+    /**
+     * A content lambda of the part written in Java on Kotlin's Function3 (a button's label: ButtonLabelContent, ...): it
+     * takes the part's scope and composer, so it is called through Fn like the part's own function types.
+     */
+    private static boolean javaContent(Object f) {
+        return f instanceof kotlin.jvm.functions.Function3 && !(f instanceof Fn) && !f.getClass().isAnnotationPresent(kotlin.Metadata.class);
     }
 
     /** Calls the part's lambda f with the part's arguments, whichever of its function names it has. */
@@ -139,6 +147,7 @@ public final class Real {
             case 3:
                 if (f instanceof y5.f_2) return ((y5.f_2) f).e(a[0], a[1], a[2]);
                 if (f instanceof app.functions.TernaryFunction) return ((app.functions.TernaryFunction) f).invoke(a[0], a[1], a[2]);
+                if (f instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) f).invoke(a[0], a[1], a[2]);
                 break;
             case 4:
                 if (f instanceof y5.g_2) return ((y5.g_2) f).j(a[0], a[1], a[2], a[3]);
@@ -167,7 +176,7 @@ public final class Real {
             if (f instanceof y5.a_2) return 0;
             if (f instanceof y5.c_2 || f instanceof app.functions.UnaryFunction) return 1;
             if (f instanceof y5.e_2) return 2;
-            if (f instanceof y5.f_2 || f instanceof app.functions.TernaryFunction) return 3;
+            if (f instanceof y5.f_2 || f instanceof app.functions.TernaryFunction || javaContent(f)) return 3;
             return 4;
         }
 

@@ -2,7 +2,7 @@ package app.coroutine;
 
 /**
  * Stand-in: material3 components under another readable name of this part (b0.j1_2 and b0.MaterialThemes hold
- * them): textButton TextButton, dropdownMenu DropdownMenu, theme MaterialTheme (the default shapes).
+ * them): textButton TextButton, iconButton OutlinedButton, dropdownMenu DropdownMenu, theme MaterialTheme (the default shapes).
  */
 public final class MaterialComponents {
     private MaterialComponents() {
@@ -11,6 +11,22 @@ public final class MaterialComponents {
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object interactionSource, Object content, agent.Composer composer, int changed, int defaults) {
         b0.j1_2.n(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): R8 dropped the
+     * interaction source and the defaults mask; a null colors, elevation, border or padding takes the library's default.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, agent.Composer composer, int changed) {
+        int defaults = (colors == null ? 16 : 0) | (elevation == null ? 32 : 0) | (border == null ? 64 : 0)
+                | (contentPadding == null ? 128 : 0) | 256;
+        androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) interop.Real.fn(onClick),
+                interop.Real.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) interop.Real.out(shape),
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) interop.Real.out(contentPadding), null,
+                (kotlin.jvm.functions.Function3) interop.Real.fn(content), composer.real, changed, defaults);
     }
 
     public static void dropdownMenu(boolean expanded, Object onDismiss, Object modifier, long offset, Object scrollState,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import persistence.StorageClient
@@ -282,6 +283,20 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
         withContext(Dispatchers.IO) {
             historyStore.loadSession(conversationId, id)?.let { applySnapshot(it) }
             historyStore.selectSession(conversationId, id)
+        }
+    }
+
+    /**
+     * Deletes the stored session [id] of the current conversation (the history row's delete): its later snapshots are not
+     * saved again, and when it is the session shown, a new one takes its place.
+     */
+    suspend fun deleteConversation(id: String) {
+        withContext(Dispatchers.IO) {
+            mutex.withLock {
+                seenKeys.add(conversationId + ":" + id)
+                historyStore.deleteSession(conversationId, id)
+            }
+            if (id == sessionId) resetSession() else syncConversation()
         }
     }
 

@@ -469,6 +469,32 @@ fun AgentPanel(viewModel: MainViewModel, modifier: Modifier) {
             remember(listState) { r.w_2(listState) }, interop.StateBox<Any?>(edits))
             .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
     }
+    if (historyOpen.value == true) AgentHistory(viewModel, historyOpen)
+}
+
+/**
+ * The agent panel's history (its "项目会话" switch): the workspace's stored sessions, newest first, each a PanelContent
+ * row (kind 0) that opens it, and closes the list, on a tap or deletes it with its chip; its confirm button
+ * (ComposeContent kind 2) starts a new session.
+ */
+@Composable
+fun AgentHistory(viewModel: MainViewModel, open: interop.StateBox<Any?>) {
+    val sessions = viewModel.languageClient.historyItemsFlow.collectAsState().value
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { Text("项目会话") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                for (session in sessions) {
+                    androidx.compose.runtime.key(session.id) {
+                        app.ui2.PanelContent(viewModel, session, open, 0).invoke(d0.p_2.of(currentComposer), 0)
+                    }
+                }
+            }
+        },
+        confirmButton = { app.workspace.ComposeContent(viewModel, 2, open).g(d0.p_2.of(currentComposer), 0) },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text("关闭") } },
+    )
 }
 
 /** The rows of the agent panel's message list (AgentRow): each message in blocks of up to 50 lines, its header on the first. */

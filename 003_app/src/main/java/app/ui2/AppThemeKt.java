@@ -27,6 +27,7 @@ public abstract class AppThemeKt {
     public static final long BlueAccent;
     public static final long AmberAccent;
     public static final long ContentColor;
+    public static final long DisconnectedColor;
     public static final w1.m_2 DefaultTextStyle;
 
     static {
@@ -40,6 +41,7 @@ public abstract class AppThemeKt {
         LilacAccent = v0.c0_2.b(4290749427L);
         BlueAccent = v0.c0_2.b(4286498799L);
         AmberAccent = v0.c0_2.b(4293769593L);
+        DisconnectedColor = v0.c0_2.b(4289930782L);
         DefaultTextStyle = w1.r_2.c;
     }
 

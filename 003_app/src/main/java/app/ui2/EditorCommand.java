@@ -34,8 +34,8 @@ public final class EditorCommand implements Function0, app.functions.Function0 {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 String str = ((AgentConversationInfo) this.argument).id;
-                // The command task uses code 1 here, whereas TaskRunner variant 0 uses 3.
-                TermuxCommandTask termuxCommandTask = new TermuxCommandTask(1, str, null, mainViewModel);
+                // The command task deletes the stored session here (4), whereas TaskRunner variant 0 opens it (3).
+                TermuxCommandTask termuxCommandTask = new TermuxCommandTask(4, str, null, mainViewModel);
                 mainViewModel.launchTask(new v6_2(null, mainViewModel, termuxCommandTask));
                 break;
             case 1:

@@ -255,7 +255,7 @@ public final class PanelContent implements Function2 {
                     boolean fallbackChanged = composer3.changedInstance(mainViewModel) | composer3.changed(function02);
                     Object fallbackAction = composer3.rememberedValue();
                     if (fallbackChanged || fallbackAction == emptyValue) {
-                        fallbackAction = new ModelAction(mainViewModel, function02, 5);
+                        fallbackAction = new TabAction(mainViewModel, function02, 5);
                         composer3.updateRememberedValue(fallbackAction);
                     }
                     composer3.end(false);

@@ -7,7 +7,7 @@ import app.workspace.PrepareProjectCoroutine;
  * A no-argument action whose effect is chosen by kind. Most branches change view-model state and
  * then call onDone.
  */
-public final class TabAction implements y5.a_2 {
+public final class TabAction implements y5.a_2, app.functions.Function0 {
     public final int kind;
     public final MainViewModel viewModel;
     public final y5.a_2 onDone;
@@ -16,6 +16,11 @@ public final class TabAction implements y5.a_2 {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.onDone = a_2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

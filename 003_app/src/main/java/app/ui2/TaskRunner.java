@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Field roles depend on variant. In variant 1, viewModel holds a SelectedFile and argument holds a
  * c.k_2.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements Function0, app.functions.Function0 {
 
     public final int variant;
     public final Object argument;

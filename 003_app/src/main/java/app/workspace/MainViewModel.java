@@ -373,6 +373,11 @@ public final class MainViewModel extends AndroidViewModel {
         return flag(ready);
     }
 
+    /** The runtime the bridge is connected to, named by the workspace root it reported; null while it isn't ready. */
+    public final connection.ConnectionInfo getConnection() {
+        return isReady() ? new connection.ConnectionInfo(fileSystem.getRootPath()) : null;
+    }
+
     public final void setReady(boolean value) {
         ready.setValue(value);
     }

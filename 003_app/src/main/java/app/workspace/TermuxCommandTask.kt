@@ -18,8 +18,8 @@ internal class TermuxCommandTask(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // Build with 0, send a message with 1, install a server with 2, and import for any other
-        // value.
+        // Build with 0, send a message with 1, install a server with 2, delete a stored session with 4,
+        // and import for any other value.
         when (taskType) {
             0 -> {
                 if (command.isBlank()) error("请填写编译命令")
@@ -51,6 +51,9 @@ internal class TermuxCommandTask(
                 if (owner.lastExitCode != 0) return
                 owner.workspace.shutdownAll()
                 owner.findActiveDocument()?.let { owner.syncProjectFile(it) }
+            }
+            4 -> withContext(Dispatchers.IO) {
+                owner.languageClient.deleteConversation(command)
             }
             else -> withContext(Dispatchers.IO) {
                 owner.languageClient.openConversation(command)

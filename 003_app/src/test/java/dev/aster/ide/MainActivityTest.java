@@ -102,6 +102,61 @@ public class MainActivityTest {
         assertTrue(!StartMain.screenTexts(activity).contains("描述要完成的任务"));
     }
 
+    /** The agent panel's history ("项目会话"): its 新建会话 starts a new session; it lists the stored ones, a tap on a past one opens it and closes the list, a row's delete chip deletes it. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void historyOpensAPastSession() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        agent2.AgentSession session = activity.getViewModel().languageClient;
+        session.setTitle("缩进任务");
+        session.appendMessage("user", "把 main.py 的缩进改成四个空格");
+        new app.ui2.ViewActionLambda(activity.getViewModel(), 23).a();
+        frames(activity);
+        String past = session.getSessionId();
+        assertTrue(press("项目会话", true));
+        frames(activity);
+        assertTrue(press("新建会话", false));
+        for (int i = 0; i < 50 && (past.equals(session.getSessionId()) || session.getHistoryItemsFlow().getValue().size() < 2); i++) {
+            Thread.sleep(50);
+            frames(activity);
+        }
+        assertTrue(!StartMain.screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
+        assertTrue(press("项目会话", true));
+        frames(activity);
+        assertTrue(allTexts().toString(), allTexts().contains("缩进任务"));
+        assertTrue(press("缩进任务", false));
+        for (int i = 0; i < 50 && !past.equals(session.getSessionId()); i++) {
+            Thread.sleep(50);
+            frames(activity);
+        }
+        frames(activity);
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
+        assertTrue(allTexts().toString(), !allTexts().contains("缩进任务"));
+        assertTrue(press("项目会话", true));
+        frames(activity);
+        assertTrue(press("删除会话", true));
+        for (int i = 0; i < 50 && session.getHistoryItemsFlow().getValue().toString().contains("缩进任务"); i++) {
+            Thread.sleep(50);
+            frames(activity);
+        }
+        assertTrue(session.getHistoryItemsFlow().getValue().toString(), !session.getHistoryItemsFlow().getValue().toString().contains(past));
+    }
+
+    /** The texts of every window's Compose tree (the activity's and a dialog's). */
+    private static List<String> allTexts() {
+        List<String> out = new java.util.ArrayList<>();
+        for (View root : roots()) {
+            StartMain.collect(root, out);
+        }
+        return out;
+    }
+
     /** ACS style: the compact bar (SettingsPane) opens the dock on a tool window's button and the settings on its settings button. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -39,7 +39,7 @@ public class StartMain {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view instanceof androidx.compose.ui.node.Owner) {
             SemanticsOwner owner = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner();
             texts(owner.getUnmergedRootSemanticsNode(), out);
