@@ -1,4 +1,5 @@
-// Stand-in: a readable name of Kotlin's set functions (u5.w_2, statics inherited): setOf(array), plus(set, elements).
+// Stand-in: a readable name of Kotlin's set functions (u5.w_2, statics inherited): setOf(array), plus(set, elements),
+// minus(set, element) (a new insertion-ordered set without the element).
 package collections;
 
 import java.util.LinkedHashSet;
@@ -14,6 +15,12 @@ public class ArrayUtils extends u5.w_2 {
         for (Object element : elements) {
             result.add(element);
         }
+        return result;
+    }
+
+    public static LinkedHashSet minus(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.remove(element);
         return result;
     }
 }

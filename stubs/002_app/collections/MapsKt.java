@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's mapOf(vararg pairs) under a readable name: the pairs in their order, a later key replacing
-// an earlier one; plus(map, pair) a copy with the pair's key set.
+// an earlier one; plus(map, pair) a copy with the pair's key set; mapCapacity the stdlib's hash capacity for n entries.
 package collections;
 
 import java.util.LinkedHashMap;
@@ -18,5 +18,9 @@ public class MapsKt {
         Map copy = new LinkedHashMap(map);
         copy.put(pair.d, pair.e);
         return copy;
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

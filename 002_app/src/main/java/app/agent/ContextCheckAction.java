@@ -20,7 +20,7 @@ public final class ContextCheckAction implements g6.c_2 {
       this.state = state;
    }
 
-   private Object onActivityResult(e.a_2 result) {
+   private Object onActivityResult(androidx.activity.result.ActivityResult result) {
       h6.k_2.e("it", result);
       // Both paths re-read the current permission rather than the callback payload, so they store
       // the same answer.
@@ -40,7 +40,7 @@ public final class ContextCheckAction implements g6.c_2 {
    public final Object k(Object value) {
       switch (this.kind) {
          case 0:
-            return this.onActivityResult((e.a_2) value);
+            return this.onActivityResult((androidx.activity.result.ActivityResult) value);
          default:
             return this.onPermissionsResult((Map) value);
       }

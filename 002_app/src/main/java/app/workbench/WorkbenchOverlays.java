@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.agent.AgentComposables;
 import app.agent.BooleanFlagAction;
 import app.agent.AgentTask;
-import app.agent.PermissionResultCallback;
+import app.agent.ContextCheckAction;
 import app.agent.ui.ComposableAction;
 import app.agent.ui.ListContent;
 import app.agent.ui.ModeDispatchLambda;
@@ -308,7 +308,7 @@ public abstract class WorkbenchOverlays {
             Object firstCallback = composer.N();
             // A new context replaces the callback, so results always use the current context.
             if (contextChanged || firstCallback == empty) {
-                firstCallback = new PermissionResultCallback(context, permissionGranted, 0);
+                firstCallback = new ContextCheckAction(context, permissionGranted, 0);
                 composer.i0(firstCallback);
             }
             Function1 firstResultHandler = (Function1) firstCallback;
@@ -319,7 +319,7 @@ public abstract class WorkbenchOverlays {
             boolean contextChanged2 = composer.h(context);
             Object secondCallback = composer.N();
             if (contextChanged2 || secondCallback == empty) {
-                secondCallback = new PermissionResultCallback(context, permissionGranted, 1);
+                secondCallback = new ContextCheckAction(context, permissionGranted, 1);
                 composer.i0(secondCallback);
             }
             Function1 secondResultHandler = (Function1) secondCallback;

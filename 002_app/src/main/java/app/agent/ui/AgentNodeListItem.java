@@ -191,7 +191,7 @@ public final class AgentNodeListItem extends LambdaBase implements Function4 {
             boolean allChanged = anyChanged | composer.changed(onSelect);
             Object openAction = composer.rememberedValue();
             if (allChanged || openAction == empty) {
-                openAction = new NodeOpenAction(node, viewModel, onSelect, expandedIds);
+                openAction = new ToggleItemAction(node, viewModel, onSelect, expandedIds);
                 composer.updateRememberedValue(openAction);
             }
             Function0 onOpen = (Function0) openAction;

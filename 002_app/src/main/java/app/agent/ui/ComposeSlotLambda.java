@@ -196,12 +196,12 @@ public final class ComposeSlotLambda implements g6.f_2 {
                      LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                      composer.Y(-1068945135);
                      // The select callback is rebuilt when selected or style changes, and reused
-                     // otherwise. The row path passes 0 to OptionLambda and the column path passes
+                     // otherwise. The row path passes 0 to StateSync and the column path passes
                      // 1.
                      boolean keysChanged = composer.f(selected) | composer.f(style);
                      Object remembered = composer.N();
                      if (keysChanged || remembered == empty) {
-                        remembered = new OptionLambda(style, selected, 0);
+                        remembered = new StateSync(style, selected, 0);
                         composer.i0(remembered);
                      }
 
@@ -246,7 +246,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
                      boolean keysChanged = composer.f(selected) | composer.f(style);
                      Object remembered = composer.N();
                      if (keysChanged || remembered == empty) {
-                        remembered = new OptionLambda(style, selected, 1);
+                        remembered = new StateSync(style, selected, 1);
                         composer.i0(remembered);
                      }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Agent panel states. */
-public final class StateSync implements Function0 {
+public final class StateSync implements g6.a_2 {
     public final int kind;
     public final app.apiconfig.AgentEditor source;
     public final e0.y0_2 target;
@@ -16,15 +16,15 @@ public final class StateSync implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        // Both branches copy source.content into target, so every kind value gives the same
+    public final Object a() {
+        // Both branches copy source.key into target, so every kind value gives the same
         // result.
         switch (kind) {
             case 0:
-                this.target.setValue(this.source.content);
+                this.target.setValue(this.source.key);
                 break;
             default:
-                this.target.setValue(this.source.content);
+                this.target.setValue(this.source.key);
                 break;
         }
         return Unit.INSTANCE;
