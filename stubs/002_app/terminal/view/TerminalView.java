@@ -1,7 +1,9 @@
 // Stand-in: the Termux terminal view, small: draws the attached session's emulator screen (from topRow, with the
 // cursor) through the part's TextRenderer in the session's colours. session/topRow/selection/scrollPosition/
 // combiningAccent are the fields the part sets when it attaches a session; updateSize sizes the session to the view.
-// Its other name is TerminalSurface (its superclass).
+// Its other name is TerminalSurface (its superclass). Text the keyboard commits reaches it through the part's
+// TerminalInputConnection (onCreateInputConnection), which hands each code point to sendCodePoint: with ctrl held a
+// letter becomes its control code, then the session writes it (UTF-8, ESC first with alt).
 package terminal.view;
 
 import android.content.Context;
@@ -86,6 +88,31 @@ public class TerminalView extends TerminalSurface {
 
     /** Mouse reporting goes to programs that turned it on; the emulator here never does. */
     public void sendMouseEvent(MotionEvent event, int button, boolean pressed) {
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return true;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        // No suggestions or autocorrection: each committed character goes straight to the terminal.
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
+        outAttrs.imeOptions = android.view.inputmethod.EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        return new TerminalInputConnection(this, this);
+    }
+
+    /** Sends one code point to the session; ctrl maps a letter or one of @[\\]^_ and space to its control code. */
+    public void sendCodePoint(int codePoint, boolean ctrl, boolean alt) {
+        if (session == null) return;
+        if (ctrl) {
+            if (codePoint >= 'a' && codePoint <= 'z') codePoint = codePoint - 'a' + 1;
+            else if (codePoint >= 'A' && codePoint <= 'Z') codePoint = codePoint - 'A' + 1;
+            else if (codePoint == ' ' || codePoint == '2' || codePoint == '@') codePoint = 0;
+            else if (codePoint >= '[' && codePoint <= '_') codePoint = codePoint - '[' + 27;
+        }
+        session.writeCodePoint(alt, codePoint);
     }
 
     public void setTerminalViewClient(Object client) {

@@ -2,6 +2,8 @@
 // bridge's terminal): output bytes are queued into c, message 1 on i feeds them to the emulator, message 4 (with the
 // exit code) ends the session; the client, when it is a TerminalSessionClient, is told of both.
 // a = the session's owner (any object its user keeps), a(columns, rows, cellWidth, cellHeight) = updateSize.
+// What the user types (writeCodePoint, write) goes to the process: here to the owner when it takes bytes
+// (a BytesSink, the bridge's terminal), as its terminal input.
 package com.termux.terminal;
 
 import android.os.Handler;
@@ -34,6 +36,29 @@ public class TerminalSession {
                 }
             }
         };
+    }
+
+    /** The receiver of a bridge-fed session's input bytes (the terminal that owns the session). */
+    public interface BytesSink {
+        void writeBytes(byte[] value, int length);
+    }
+
+    /** Writes a code point in UTF-8, with ESC before it when prependEscape (alt held). */
+    public void writeCodePoint(boolean prependEscape, int codePoint) {
+        String text = new String(Character.toChars(codePoint));
+        byte[] encoded = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (prependEscape) {
+            byte[] withEscape = new byte[encoded.length + 1];
+            withEscape[0] = 27;
+            System.arraycopy(encoded, 0, withEscape, 1, encoded.length);
+            encoded = withEscape;
+        }
+        write(encoded, 0, encoded.length);
+    }
+
+    public void write(byte[] data, int offset, int count) {
+        if (exitStatus != null || !(a instanceof BytesSink)) return;
+        ((BytesSink) a).writeBytes(java.util.Arrays.copyOfRange(data, offset, offset + count), count);
     }
 
     public g_2 getEmulator() {

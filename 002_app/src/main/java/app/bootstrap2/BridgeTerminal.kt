@@ -28,7 +28,7 @@ class BridgeTerminal(
     private val bridge: ToolingClient,
     private val scope: CloseableScope,
     val notifier: ActionDispatcher2
-) : Closeable {
+) : Closeable, com.termux.terminal.TerminalSession.BytesSink {
     private var session: JsonSocketChannel? = null
     private var readJob: Job? = null
     private var writeJob: Job? = null
@@ -165,7 +165,7 @@ class BridgeTerminal(
     /**
      * 原始字节输入：取前 length 个字节 Base64 编码后放入输入队列，队列已满时提示。
      */
-    fun writeBytes(value: ByteArray, length: Int) {
+    override fun writeBytes(value: ByteArray, length: Int) {
         // length must be within 0..value.size or copyOfRange throws. trySend never suspends; with
         // 64 slots, a burst beyond that is reported instead of blocking.
         inputChannel.trySend(
