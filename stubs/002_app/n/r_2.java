@@ -30,6 +30,11 @@ public class r_2 {
     }
 
     // ---- Kotlin ----
+    /** Kotlin's throwCountOverflow: a count past Int.MAX_VALUE. */
+    public static void T() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static void V(Object result) {
         if (result instanceof t5.i_2) {
             r_2.<RuntimeException>sneaky(((t5.i_2) result).d);
