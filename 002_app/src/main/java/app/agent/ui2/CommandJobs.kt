@@ -4,7 +4,6 @@ import app.agent.AgentProfile
 import app.agent.AgentSession
 import app.agent.EnumLookups
 import app.agent.copy
-import org.json.JSONObject
 
 // The page commands' jobs (CommandHandler), written from their calls: each a suspend block the view model's
 // runTask runs.
@@ -24,18 +23,10 @@ class ModelSwitchTask(private val viewModel: AgentViewModel, private val id: Str
     }
 }
 
-/** The page's checks on a command: one that names a workspace, conversation or engine must name the current one. */
-object UiCommandValidator {
-    fun validate(request: JSONObject, workspaceId: String, sessionId: String, engineId: String, provider: String?) {
-        check(!request.has("workspace") || request.optString("workspace") == workspaceId) { "工作区已切换" }
-        check(!request.has("session") || request.optString("session") == sessionId) { "会话已切换" }
-        check(!request.has("engine") || request.optString("engine") == engineId) { "引擎已切换" }
-    }
-}
-
-/** The current engine's profile (the settings the page's commands check against) and its protocol as the provider. */
+/** The current engine's profile (the settings the page's commands check against) and its thinking mode, the last
+ * argument of UiCommandValidator.validate (a manual-mode Gemini takes thinking levels outside the known set). */
 fun AgentSession.currentSettings(): AgentProfile = currentProfile()
-val AgentProfile.provider: String? get() = protocol
+val AgentProfile.provider: String? get() = thinkingMode
 
 /** Kind 1 (the page's context-files command) lists the workspace's files for the picker; otherwise the workspace is loaded. */
 class LoadWorkspaceJob(private val viewModel: AgentViewModel, completion: Any?, private val kind: Int) : suspend () -> Any? {
