@@ -1,13 +1,10 @@
 package app.ui
 
-import androidx.lifecycle.viewModelScope
 import app.agent.AgentTaskRunner
 import app.agent.ui.SearchFieldUpdate
 import app.agent.ui2.AgentViewModel
 import app.agent.ui2.AttachmentItem
 import app.apiconfig.Workspace
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -32,12 +29,9 @@ class ConversationSyncTask(
     override suspend fun invoke() {
         val context = attachments.filter { it.image == null && !it.text.isNullOrEmpty() }
             .joinToString("\n\n") { "# ${it.name}\n${it.text}" }
-        val accepted = {
-            viewModel.viewModelScope.launch {
-                (SearchFieldUpdate(compact, viewModel, key, text, null) as suspend CoroutineScope.() -> Any?)(this)
-            }
-            Unit
-        }
+        // Once the run is accepted, the draft is cleared (StartupAction launches SearchFieldUpdate's kind 1).
+        @Suppress("UNCHECKED_CAST")
+        val accepted = app.agent.ui2.StartupAction(viewModel, compact, key, text) as () -> Unit
         AgentTaskRunner(viewModel.conversationRepository, workspace, accepted, displayText, storedText, context,
             JSONArray(), JSONArray(images), compact).run()
     }
