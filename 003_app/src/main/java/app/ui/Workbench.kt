@@ -88,7 +88,7 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
  * rail, the side panel inline when wide or over the editor, the editor column (the open documents' tabs, the find panel, the
  * editor tool bar, the editor or its empty state, the status bar) beside the agent's dock, the status bar), over it the settings
  * while a category is open (the view model's projectRoot), the file menu's
- * rename and delete dialogs, and the confirmation a document with unsaved changes asks before it closes.
+ * rename and delete dialogs, the text page, and the confirmation a document with unsaved changes asks before it closes.
  */
 @Composable
 private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
@@ -134,6 +134,7 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
         }
     }
     FileEntryDialogs(viewModel, renameTarget, deleteTarget)
+    TextPageDialog(viewModel)
     val pending = closing.value as ProjectFile?
     if (pending != null) {
         AlertDialog(
@@ -309,6 +310,23 @@ fun ClearDiagnosticsButton(viewModel: MainViewModel) {
     TextButton(onClick = { viewModel.fileStatuses.value = emptyMap() }, enabled = viewModel.fileStatuses.value.isNotEmpty()) {
         Text("清除诊断")
     }
+}
+
+/**
+ * The text page (the view model's run config: the hover's 类型与文档, the about page's 开源许可): its title and text while
+ * one is set; 复制全文 (ComposeContent kind 5) copies the text, 关闭 clears the page.
+ */
+@Composable
+fun TextPageDialog(viewModel: MainViewModel) {
+    val page = viewModel.getRunConfig() as? app.workspace.ListItemState ?: return
+    val clipboard = d0.p_2.of(currentComposer).k(k1.e1_2.d)
+    AlertDialog(
+        onDismissRequest = { viewModel.setRunConfig(null) },
+        title = { Text(page.title) },
+        text = { Text(page.text, style = MaterialTheme.typography.bodySmall, modifier = Modifier.verticalScroll(rememberScrollState())) },
+        confirmButton = { app.workspace.ComposeContent(clipboard, 5, page).g(d0.p_2.of(currentComposer), 0) },
+        dismissButton = { TextButton(onClick = { viewModel.setRunConfig(null) }) { Text("关闭") } },
+    )
 }
 
 /** The error dialog (MainScreen.modalDialog): the view model's error message while one is set; its button hands on to onDismiss. */

@@ -148,6 +148,29 @@ public class MainActivityTest {
         assertTrue(session.getHistoryItemsFlow().getValue().toString(), !session.getHistoryItemsFlow().getValue().toString().contains(past));
     }
 
+    /** The about page's 开源许可 (MultiAction 4: LicenseLoader) shows the licences (assets/NOTICE.txt) as the text page; 关闭 closes it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aboutPageShowsTheLicences() throws Exception {
+        MainActivity activity = StartMain.start();
+        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        activity.getViewModel().setProjectRoot("about");
+        frames(activity);
+        assertTrue(StartMain.screenTexts(activity).toString(), press("开源许可", false));
+        for (int i = 0; i < 50 && !allTexts().toString().contains("Open-source components"); i++) {
+            Thread.sleep(50);
+            frames(activity);
+        }
+        assertTrue(allTexts().toString(), allTexts().toString().contains("Open-source components"));
+        assertTrue(press("关闭", false));
+        frames(activity);
+        assertTrue(!allTexts().toString().contains("Open-source components"));
+    }
+
     /** The texts of every window's Compose tree (the activity's and a dialog's). */
     private static List<String> allTexts() {
         List<String> out = new java.util.ArrayList<>();

@@ -1,0 +1,50 @@
+package app.bootstrap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.workspace.MainViewModel;
+import app.workspace.MainViewModelBridgeKt;
+import app.workspace.MainViewModelTasksKt;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Build and run (the build command, TermuxCommandTask 0): the workspace's files are synced to the runtime over the bridge
+ * (SyncFilesTask), then the command runs there (op run) and its output and exit code land in the build log.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuildRunTest {
+    @Test
+    public void buildRunsOnTheBridgeInTheSyncedWorkspace() throws Exception {
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        File root = Files.createTempDirectory("bridge").toFile();
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(root, vm.fileSystem.getToken(), Collections.emptyMap(),
+                vm.languageClient.engineVersion).start(vm.settingsStore.getSettings().port);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, (Continuation) c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelBridgeKt.pollHealth(vm, (Continuation) c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> new app.workspace.TermuxCommandTask(0, "head -n 1 README.md; exit 3", null, vm).invoke((Continuation) c));
+        } finally {
+            bridge.close();
+        }
+        File synced = new File(root, "workspaces/" + vm.getActiveProject().id + "/README.md");
+        assertTrue(synced.getPath(), synced.isFile());
+        String firstLine = new String(Files.readAllBytes(synced.toPath())).split("\n")[0];
+        String log = vm.buildLog.buffer.toString();
+        assertTrue(log, log.contains("$ head -n 1 README.md; exit 3") && log.contains(firstLine) && log.contains("[exit 3"));
+        assertEquals(3, vm.lastExitCode);
+    }
+}

@@ -1,0 +1,55 @@
+package app.lsp;
+
+import static org.junit.Assert.assertEquals;
+
+import app.workspace.MainViewModel;
+import app.workspace.MainViewModelBridgeKt;
+import app.workspace.MainViewModelTasksKt;
+import app.workspace.RunEditorActionKt;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The LSP client: the open file's server (servers.json's "python") is started through the bridge's op lsp, the document
+ * opened in it, and the editor's hover asks it for the word under the cursor (a small test server, lsp/word_server.py).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageServerTest {
+    private static void run(Function1<Continuation<Object>, Object> task) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke((Continuation<Object>) c));
+    }
+
+    @Test
+    public void hoverAsksTheFilesServerThroughTheBridge() throws Exception {
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
+                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
+                .start(vm.settingsStore.getSettings().port);
+        try {
+            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
+            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
+            vm.openFileAt("src/main.py", new LspPosition(0, 8));
+            run(c -> RunEditorActionKt.runEditorAction(vm, "hover", c));
+        } finally {
+            vm.workspace.close();
+            bridge.close();
+        }
+        assertEquals("dataclasses", ((app.workspace.TextEntry) vm.getRunConfig()).text);
+    }
+}
