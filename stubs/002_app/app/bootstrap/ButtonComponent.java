@@ -1,5 +1,5 @@
 // Stand-in: readable names of material3's buttons (app.bootstrap.i2_2.r and its text/outlined variants) and of its
-// DropdownMenu (dropdownMenu = i2_2.e).
+// DropdownMenu (dropdownMenu = i2_2.e) and its item (menuItem = i2_2.f).
 package app.bootstrap;
 
 public class ButtonComponent extends i2_2 {
@@ -68,6 +68,11 @@ public class ButtonComponent extends i2_2 {
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
             Object properties, Object content, e0.p_2 composer, int changed, int defaults) {
         e(expanded, onDismissRequest, modifier, offset, scrollState, properties, content, composer, changed, defaults);
+    }
+
+    public static void menuItem(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, boolean enabled,
+            Object colors, Object contentPadding, Object interactionSource, e0.p_2 composer, int changed, int mask) {
+        f(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, interactionSource, composer, changed, mask);
     }
 
     /** Button under the name AgentPageLambda gives it (the same as button). */

@@ -575,7 +575,7 @@ class AgentSession(
         val job = jobId
         if (job.isNotEmpty()) {
             // The remote cancel is best effort, with a 1.5 s limit and failures ignored.
-            runCatching { bridge.request("agent_cancel", workspaceId, JSONObject().put("job", job), 1500) }
+            AgentCancelJob(this, job).cancel()
         }
         // Acquiring and releasing pollLock waits for a poll already in progress to finish. After
         // 1.5 s it carries on anyway.

@@ -229,22 +229,17 @@ fun BoxWithConstraintsScope.SideRailContent(vm: AgentViewModel) {
     }
 }
 
-/** The workspace picker's items: each workspace (the current one marked), then a new project. */
+/**
+ * The workspace picker's items: the first commit's AgentMenuContent (kind 1), one item per workspace that opens it
+ * and closes the menu (ActionRunner kind 15). Its Java lambda gets the menu's scope and composer under their part
+ * names (g6.f_2 wraps them).
+ */
 @Composable
 fun ColumnScope.WorkspaceMenuItems(vm: AgentViewModel, expanded: MutableState<Boolean>) {
-    for (workspace in vm.workspaces.value) {
-        DropdownMenuItem(
-            text = { Text(workspace.name) },
-            onClick = { expanded.value = false; vm.openProject(workspace) },
-            leadingIcon = { Icon(if (workspace == vm.currentWorkspace()) Icons.Outlined.FolderOpen else Icons.Outlined.Folder, null) },
-        )
-    }
-    HorizontalDivider()
-    DropdownMenuItem(
-        text = { Text(stringResource(R.string.workbench_new_project)) },
-        onClick = { expanded.value = false; vm.createProject() },
-        leadingIcon = { Icon(Icons.Outlined.NoteAdd, null) },
-    )
+    val items = app.agent.ui.AgentMenuContent(vm, e0.l2_2.of(expanded), 1)
+    ShowLambda(object : g6.f_2 {
+        override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = items.invoke(p1, p2, p3)
+    }, this)
 }
 
 /** The project menu: the build, the images and the artifacts export, then the layout menu's items. */
@@ -413,20 +408,22 @@ fun AgentQuestionsContent(
     )
 }
 
-/** The answer dialog's buttons: submit the answers (per question: its choices and draft), or dismiss the request. */
+/**
+ * The answer dialog's buttons, the first commit's ChoiceSheetContent: kind 0 submits the answers (per question: its
+ * choices and draft; enabled while nothing is being sent and each required question has an answer), kind 1 dismisses
+ * the request; both through AgentSettingsAction -> WorkbenchScreen.handleQuestionAnswer, which marks the answer as
+ * sending (choiceOpen) and shows the expiry message in freeFillText when the session refuses it.
+ */
 @Composable
 fun AnswerConfirmButton(
     context: Context,
     input: AgentUserInput,
     choiceOpen: MutableState<Boolean>,
     freeFillText: MutableState<String>,
-    answer: (String, Map<String, List<String>>, String) -> Unit,
+    answer: (String, Map<String, List<String>>, Boolean) -> Boolean,
     choiceDraft: SnapshotStateMap<String, Set<String>>,
     picker: SnapshotStateMap<String, String>,
-) = TextButton(onClick = {
-    choiceOpen.value = false
-    answer(input.requestId, input.questions.associate { it.id to buildSuggestionList(picker, choiceDraft, it) }, freeFillText.value)
-}) { Text(stringResource(R.string.agent_question_submit)) }
+) = ShowLambda(answerButtons(0, context, input, choiceOpen, freeFillText, answer, choiceDraft, picker))
 
 @Composable
 fun AnswerDismissButton(
@@ -434,13 +431,28 @@ fun AnswerDismissButton(
     input: AgentUserInput,
     choiceOpen: MutableState<Boolean>,
     freeFillText: MutableState<String>,
-    answer: (String, Map<String, List<String>>, String) -> Unit,
+    answer: (String, Map<String, List<String>>, Boolean) -> Boolean,
     choiceDraft: SnapshotStateMap<String, Set<String>>,
     picker: SnapshotStateMap<String, String>,
-) = TextButton(onClick = {
-    choiceOpen.value = false
-    answer(input.requestId, emptyMap(), "")
-}) { Text(stringResource(R.string.agent_question_cancel)) }
+) = ShowLambda(answerButtons(1, context, input, choiceOpen, freeFillText, answer, choiceDraft, picker))
+
+@Suppress("UNCHECKED_CAST")
+private fun answerButtons(
+    kind: Int,
+    context: Context,
+    input: AgentUserInput,
+    choiceOpen: MutableState<Boolean>,
+    freeFillText: MutableState<String>,
+    answer: (String, Map<String, List<String>>, Boolean) -> Boolean,
+    choiceDraft: SnapshotStateMap<String, Set<String>>,
+    picker: SnapshotStateMap<String, String>,
+) = app.agent.ChoiceSheetContent(
+    kind, context, input, e0.l2_2.of(choiceOpen), e0.l2_2.of(freeFillText),
+    object : g6.f_2 {
+        override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = answer(p1 as String, p2 as Map<String, List<String>>, p3 as Boolean)
+    },
+    o0.u_2(picker), o0.u_2(choiceDraft),
+)
 
 @Composable
 fun AnswerDialogTitle() = Text(stringResource(R.string.agent_question_title))

@@ -756,7 +756,7 @@ fun ConfigPanel(
 fun AnswerInputField(
     input: AgentUserInput,
     colors: (@Composable (@Composable () -> Unit, @Composable () -> Unit, @Composable () -> Unit) -> Unit)? = null,
-    answer: (String, Map<String, List<String>>, String) -> Unit,
+    answer: (String, Map<String, List<String>>, Boolean) -> Boolean,
 ) {
     val requestId = input.requestId
     val context = LocalContext.current
@@ -911,8 +911,8 @@ fun readLspMessage(stream: BufferedInputStream): JSONObject {
 
 /** 合并已选选项与草稿文本；非多选且草稿非空时只返回草稿。 */
 fun buildSuggestionList(
-    draftAnswers: SnapshotStateMap<String, String>,
-    persistentMru: SnapshotStateMap<String, Set<String>>,
+    draftAnswers: Map<String, String>,
+    persistentMru: Map<String, Set<String>>,
     question: AgentQuestion,
 ): List<String> {
     val id = question.id
@@ -2068,7 +2068,7 @@ abstract class WorkbenchScreen {
         @JvmStatic fun localizeMessages(messages: List<AgentMessage>, preserveTraceDetails: Boolean): List<AgentMessage> =
             app.workbench.localizeMessages(messages, preserveTraceDetails)
 
-        @JvmStatic fun buildSuggestionList(draftAnswers: SnapshotStateMap<String, String>, persistentMru: SnapshotStateMap<String, Set<String>>,
+        @JvmStatic fun buildSuggestionList(draftAnswers: Map<String, String>, persistentMru: Map<String, Set<String>>,
                                            question: AgentQuestion): List<String> = app.workbench.buildSuggestionList(draftAnswers, persistentMru, question)
 
         @JvmStatic fun readLine(input: InputStream, maxLineBytes: Int): String = app.workbench.readLine(input, maxLineBytes)
@@ -2128,8 +2128,8 @@ abstract class WorkbenchScreen {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun AnswerInputField(input: AgentUserInput, layout: Any?, onAnswer: g6.f_2, composer: p_2, changed: Int, defaults: Int) =
             composer.show {
-                app.workbench.AnswerInputField(input, layout as? @Composable (@Composable () -> Unit, @Composable () -> Unit, @Composable () -> Unit) -> Unit) { text, choices, id ->
-                    onAnswer.h(text, choices, id)
+                app.workbench.AnswerInputField(input, layout as? @Composable (@Composable () -> Unit, @Composable () -> Unit, @Composable () -> Unit) -> Unit) { id, answers, dismissed ->
+                    onAnswer.h(id, answers, dismissed) as Boolean
                 }
             }
 
@@ -2418,13 +2418,13 @@ abstract class WorkbenchScreen {
 
         @JvmStatic
         fun handleQuestionAnswer(
-            submitAnswers: (String, Any, Boolean) -> Boolean,
+            submitAnswers: (Any?, Any?, Any?) -> Any?,
             userInput: AgentUserInput,
             resources: Context,
-            submitting: MutableState<Boolean>,
-            chatHistory: SnapshotStateMap<String, String>,
-            userInput2: SnapshotStateMap<String, Set<String>>,
-            errorMessage: MutableState<String?>,
+            submitting: MutableState<Any?>,
+            chatHistory: Map<String, String>,
+            userInput2: Map<String, Set<String>>,
+            errorMessage: MutableState<Any?>,
             multiple: Boolean,
         ) {
             if (!readBoolean(submitting)) {
@@ -2450,7 +2450,7 @@ abstract class WorkbenchScreen {
                     userInput.requestId,
                     answers,
                     multiple,
-                )
+                ) as Boolean
                 // On rejection the flag is cleared so the user can answer again. On acceptance it
                 // stays set, and later calls remain no-ops.
                 if (!accepted) {
