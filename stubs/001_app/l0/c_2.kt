@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
  */
 interface e_2 : Alignment
 
-interface j_2 : e_2, ui.BoxAlignment, uicore.HorizontalAlignment
+interface j_2 : e_2, ui.BoxAlignment, uicore.HorizontalAlignment, app.sharing.ContentAlignment
 
 interface i_2 : Alignment.Vertical, uicore.VerticalAlignment, ui.VerticalAlignment, app.sharing.VerticalAlignment, modifier.Vertical
 

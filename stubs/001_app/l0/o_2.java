@@ -9,6 +9,7 @@ public final class o_2 extends ui.ModifierCompanion {
     static {
         app.sharing.Modifier.INSTANCE = a;
         uicore.BaseModifier.INSTANCE = a;
+        app.sharing.EmptyModifier.INSTANCE = a;
         ui.ModifierCompanion.INSTANCE = a;
         app.sharing.Modifier.base = a;
         app.sharing.Modifier.empty = a;

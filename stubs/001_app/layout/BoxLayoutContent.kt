@@ -17,3 +17,9 @@ fun boxContent(modifier: Modifier, alignment: Alignment, content: h0.d_2) {
         content.real.invoke(this, currentComposer, 0)
     }
 }
+
+/** Box(modifier) with no content, for BoxLayout.box(modifier). */
+@Composable
+fun emptyBox(modifier: Modifier) {
+    Box(modifier)
+}

@@ -5,6 +5,12 @@ public final class ColumnMeasure {
     private ColumnMeasure() {
     }
 
+    // columnMeasurePolicy(arrangement, alignment) as the record button names it (see ColumnLayout)
+    public static ColumnPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Z.r_2 composer, int changed) {
+        return ColumnLayout.policy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy policy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, Z.r_2 composer, int changed) {
         return (MeasurePolicy) t.h0_2.a(arrangement, alignment, composer, changed);

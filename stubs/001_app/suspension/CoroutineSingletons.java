@@ -1,13 +1,13 @@
 package suspension;
 
 /** Stand-in name for kotlin.coroutines.intrinsics.CoroutineSingletons: COROUTINE_SUSPENDED is the real marker. */
-public final class CoroutineSingletons {
+public class CoroutineSingletons {
     public static final CoroutineSingletons COROUTINE_SUSPENDED = null;
 
     static {
         W3.j_2.sentinel(CoroutineSingletons.class, "COROUTINE_SUSPENDED", kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED());
     }
 
-    private CoroutineSingletons() {
+    CoroutineSingletons() {
     }
 }

@@ -9,6 +9,11 @@ import kotlin.collections.CollectionsKt;
  * under the readable names the files use. The other CollectionUtils names extend it.
  */
 public class CollectionUtils {
+    // lazy(initializer)
+    public static core.LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return new H3.o_2(kotlin.LazyKt.lazy(initializer));
+    }
+
     // listOf(element)
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);

@@ -3,7 +3,7 @@ package vector
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Stand-in name for Compose's ImageVector (see y0.e_2). */
-class VectorIcon(real: ImageVector) : vector.ImageVector(real)
+class VectorIcon(real: ImageVector) : vector.VectorImage(real)
 
 /** Stand-in name for Compose's ImageVector.Builder (see y0.d_2): build, and addPath as the icon code calls it. */
 open class VectorBuilder(

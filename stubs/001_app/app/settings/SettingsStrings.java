@@ -23,6 +23,11 @@ public class SettingsStrings {
         return stringResource(id, composer);
     }
 
+    // stringResource(id, formatArgs) under the record button's name
+    public static String formattedString(int id, Object[] formatArgs, Z.r_2 composer) {
+        return T4.l_2.o0(id, formatArgs, composer);
+    }
+
     // InputStream.readBytes()
     public static byte[] readBytes(java.io.InputStream input) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(input);

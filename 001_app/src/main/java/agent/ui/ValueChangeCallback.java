@@ -1,6 +1,6 @@
 package agent.ui;
 
-import app.errors.ErrorInfo;
+import app.session2.ErrorInfo;
 import core.Unit;
 import functions.Function1;
 import lang.Intrinsics;

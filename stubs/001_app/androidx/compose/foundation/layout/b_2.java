@@ -8,6 +8,12 @@ public final class b_2 {
         return (Modifier) Z.r_2.call(PaddingKt.class, name, args);
     }
 
+    // offset(offset: Density.() -> IntOffset)
+    @SuppressWarnings("unchecked")
+    public static uicore.BaseModifier f(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return l0.r_2.of(OffsetKt.offset(l0.r_2.real(modifier), offset));
+    }
+
     // height(intrinsicSize), which R8 placed here
     public static uicore.BaseModifier e(Modifier modifier, IntrinsicSize size) {
         return l0.r_2.of(IntrinsicKt.height(l0.r_2.real(modifier), size));

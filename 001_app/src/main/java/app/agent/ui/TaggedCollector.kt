@@ -1,9 +1,9 @@
 package app.agent.ui
 
-import app.agent3.ModelGroup
-import app.agent3.ModelList
+import app.agent.ui.ModelGroup
+import app.session2.ModelList
 import app.session2.InstallState
-import app.session2.InstallSuccess
+import app.session2.Ready as InstallSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import z1.U_2
 import z1.V_2
