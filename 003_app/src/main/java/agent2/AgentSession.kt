@@ -33,6 +33,17 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
     private val snapshot = MutableStateFlow<AgentSnapshot?>(null)
     val messages = MutableStateFlow<List<AgentMessage>>(emptyList())
     val messagesFlow = this.messages.asStateFlow()
+    /** The messages as a Compose state for the view model (agentSummary): what is set is published as the session's. */
+    val messageState = object : androidx.compose.runtime.MutableState<List<AgentMessage>> {
+        override var value: List<AgentMessage>
+            get() = messages.value
+            set(list) {
+                messages.value = list
+                publishSnapshot()
+            }
+        override fun component1() = value
+        override fun component2(): (List<AgentMessage>) -> Unit = { value = it }
+    }
     val jobState = MutableStateFlow(AgentState(false, "准备就绪", 0, 0, null))
     val jobStateFlow = this.jobState.asStateFlow()
     val edits = MutableStateFlow<List<AgentChange>>(emptyList())

@@ -389,7 +389,7 @@ fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Mod
 /** The tool window's symbols (MainScreen.outlineList): the active document's symbols; a tap moves the cursor to one. */
 @Composable
 fun SymbolList(viewModel: MainViewModel, modifier: Modifier) {
-    val symbols = viewModel.agentSummary.value.filterIsInstance<org.json.JSONObject>()
+    val symbols = viewModel.documentSymbols.value.filterIsInstance<org.json.JSONObject>()
     androidx.compose.foundation.lazy.LazyColumn(modifier.fillMaxSize()) {
         items(symbols.size) { index ->
             val symbol = symbols[index]

@@ -84,7 +84,10 @@ public final class MainViewModel extends AndroidViewModel {
     /** Agent, search and LSP results. */
     public final interop.StateBox<String> inputText = state("");
     public final interop.StateBox<java.util.Map<String, Object>> agentState = state(java.util.Collections.emptyMap());
-    public final interop.StateBox<java.util.List> agentSummary = state(m5.u_2.e);
+    /** The agent's conversation (its messages; the agent panel's new-session and clear buttons empty it). */
+    public final interop.StateBox<java.util.List> agentSummary;
+    /** The active document's symbols (the tool window's symbols, the editor's symbols action). */
+    public final interop.StateBox<java.util.List> documentSymbols = state(m5.u_2.e);
     public final interop.StateBox<Object> agentTask = state(null);
     public final interop.StateBox<Object> panelState = state(null);
     public final interop.StateBox<java.util.List> changesList = state(m5.u_2.e);
@@ -203,6 +206,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.languageClient = new agent2.AgentSession(application, fileSystem, settingsStore, scope);
         this.agentSession = languageClient;
         this.agent = languageClient;
+        this.agentSummary = new interop.StateBox(languageClient.getMessageState());
     }
 
     /** The language servers' registry, read from servers.json in the assets. */

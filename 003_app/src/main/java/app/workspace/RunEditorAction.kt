@@ -43,7 +43,7 @@ internal suspend fun runEditorAction(model: MainViewModel, action: String) {
         }
         "symbols" -> {
             val symbols = workspace.getDocumentSymbols(entry.path, text)
-            model.agentSummary.value = symbols
+            model.documentSymbols.value = symbols
             model.setStatus("symbols")
             model.setBuildFlag(true)
         }

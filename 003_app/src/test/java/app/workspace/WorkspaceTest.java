@@ -185,6 +185,16 @@ public class WorkspaceTest {
         assertEquals("这项操作需要服务器提供编辑结果", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** The agent panel's 清空当前会话 (SessionActions 12) empties the conversation; the document symbols stay. */
+    @Test
+    public void clearingTheAgentSessionEmptiesTheConversation() {
+        vm.documentSymbols.setValue(java.util.Collections.singletonList(new org.json.JSONObject()));
+        vm.languageClient.appendMessage("user", "整理 main.py 的导入");
+        new app.ui2.SessionActions(vm, 12).a();
+        assertTrue(vm.languageClient.getMessages().getValue().isEmpty());
+        assertEquals(1, vm.documentSymbols.getValue().size());
+    }
+
     /** Completion: an entry picked in the editor's popup (EditorController's, EditorCompletion) replaces the word before the cursor (ReplaceCompletion) in the editor and the document. */
     @Test
     public void pickedCompletionReplacesTheTypedWord() throws Exception {
