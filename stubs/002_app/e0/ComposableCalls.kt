@@ -18,12 +18,15 @@ fun p_2.show(block: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ShowLambda(lambda: Any?) {
-    if (lambda != null) (lambda as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+    // A project class written against a readable function name takes the composer as its wrapper.
+    val composer: Any = if (lambda is functions.Function2) p_2.wrapArg(currentComposer) else currentComposer
+    if (lambda != null) (lambda as Function2<Any?, Any?, Any?>).invoke(composer, 0)
 }
 
 /** The same for a lambda with a receiver scope (a row's, column's or box's content). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ShowLambda(lambda: Any?, scope: Any?) {
-    if (lambda != null) (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+    if (lambda is functions.Function3) lambda.invoke(q.ScopesOf.of(scope), p_2.wrapArg(currentComposer), 0)
+    else if (lambda != null) (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class j2_2(private val producer: Any?, private val state: Any?, continuation: Any?, private val kind: Int) : g6.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? {
-        val scope = StateProducerScope(Real.of(state) as MutableState<Any?>, (p1 as CoroutineScope).coroutineContext)
+        // The effect's coroutine is a scope and a continuation both: g6.e_2 hands it in as the continuation's wrapper.
+        val effect = if (p1 is CoroutineScope) p1 else x5.c_2.real(p1 as kotlin.coroutines.Continuation<*>) as CoroutineScope
+        val scope = StateProducerScope(Real.of(state) as MutableState<Any?>, effect.coroutineContext)
         return (producer as Function2<Any?, Any?, Any?>).invoke(scope, p2)
     }
 }

@@ -7,7 +7,7 @@ import t5.Unit;
 /**
  * Calls action with the negation of flag and returns Unit.
  */
-public final class BooleanDispatch implements Function0 {
+public final class BooleanDispatch implements g6.a_2 {
     public final int mode;
     public final ActionCallback action;
     public final boolean flag;
@@ -19,7 +19,7 @@ public final class BooleanDispatch implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every mode, including unknown values, takes the same path, so mode does not change the
         // result.
         switch (mode) {

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Zero-argument counterpart of DispatchFunction. caseIndex picks a body, and receiver and arg
  * supply its inputs. Values 0 to 24 select a case; anything else runs the default.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements g6.a_2 {
     public final int caseIndex;
     public final Object arg;
     public final Object receiver;
@@ -55,7 +55,7 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             int caseIndex = this.caseIndex;
             boolean flag = true;

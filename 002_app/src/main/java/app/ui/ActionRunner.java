@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * must hold, so a mismatched construction fails only with a ClassCastException when invoked. Any
  * kind outside 0 to 18 falls through to the default branch.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements g6.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every failure, including checked JSON exceptions from the verify request, propagates
         // unchanged through sneakyThrow rather than being wrapped.
         try {

@@ -15,7 +15,7 @@ import kotlinsupport.LambdaBase;
  * Lazy initializer for the activity. Kind 0 gives the view model factory, kind 1 the editor state,
  * and any other kind the workspace state.
  */
-public final class ActivityViewModelInit extends LambdaBase implements Func0 {
+public final class ActivityViewModelInit extends LambdaBase implements g6.a_2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -26,7 +26,7 @@ public final class ActivityViewModelInit extends LambdaBase implements Func0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MainActivity activity;
         switch (kind) {
             case 0: {

@@ -12,7 +12,7 @@ import app.functions.Lambda0;
  * Zero-argument action on the stored context. Variant 0 opens the account activity by class name;
  * other variants open fixed web pages with a VIEW intent.
  */
-public final class ActivityLauncher implements Lambda0 {
+public final class ActivityLauncher implements g6.a_2 {
     public final int variant;
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class ActivityLauncher implements Lambda0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 Context context = this.context;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Toolbar and menu actions of the agent view model. */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements g6.a_2 {
     public final int kind;
     public final app.ui.AgentViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class ActionDispatcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit;
         // Each kind is one action on the view model, and every branch returns Unit.
         switch (kind) {

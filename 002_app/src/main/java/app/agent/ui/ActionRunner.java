@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * The field types change with mode, and each case casts owner, payload and callback differently. A
  * mode that does not match its arguments throws ClassCastException.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements g6.a_2 {
     public final int mode;
     public final Object owner;
     public final Object payload;
@@ -29,7 +29,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             // Modes 0 and 1 both launch an InstallServerJob for the conversation id, with first
             // argument 2 or 0. Mode 0 then invokes callback as a Function0. Mode 1 writes FALSE to

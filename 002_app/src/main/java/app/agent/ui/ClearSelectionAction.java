@@ -9,7 +9,7 @@ import runtime.MutableState2;
 /**
  * Selection handler that reports a node and then clears the delegate state.
  */
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements g6.a_2 {
     public final int kind;
     public final ActionCallback $onSelect;
     public final FileNode $node;
@@ -23,7 +23,7 @@ public final class ClearSelectionAction implements Function0 {
     }
 
     @Override
-            public final Object invoke() {
+            public final Object a() {
         // Both kinds perform the same steps, so kind does not change behaviour.
         switch (kind) {
             case 0:

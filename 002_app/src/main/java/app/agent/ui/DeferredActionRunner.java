@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Runs one of several click actions, chosen by kind. */
-public final class DeferredActionRunner implements Function0 {
+public final class DeferredActionRunner implements g6.a_2 {
     public final int kind;
     public final java.lang.Object target;
     public final java.lang.Object argument;
@@ -27,7 +27,7 @@ public final class DeferredActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             // Fullscreen is turned off before the callback runs. Case 1 does the reverse: it opens
             // the file first and turns fullscreen off afterwards.

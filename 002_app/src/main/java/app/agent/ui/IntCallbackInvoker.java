@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Invokes a callback with a captured Int value. */
-public final class IntCallbackInvoker implements Function0 {
+public final class IntCallbackInvoker implements g6.a_2 {
     public final int kind;
     public final Function1 action;
     public final int value;
@@ -16,7 +16,7 @@ public final class IntCallbackInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Both branches box value and invoke action exactly once, so kind does not change the
         // behaviour. action's result is dropped and Unit is returned.
         switch (kind) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Launches coroutines for the given state on the given scope. */
-public final class LaunchSequence implements Function0 {
+public final class LaunchSequence implements g6.a_2 {
     public final int kind;
     public final v6.c_2 scope;
     public final c0.p2_2 state;
@@ -16,7 +16,7 @@ public final class LaunchSequence implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every kind launches on the same scope with the same state. Only the last c0.f4_2
         // argument differs: kinds 0, 1 and 2 map to 2, 3 and 4, and any other kind maps to 5.
         switch (kind) {

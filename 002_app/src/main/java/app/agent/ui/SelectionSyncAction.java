@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * The constructor argument order selects the mode. (viewModel, json) launches an
  * AgentFlowCoroutine, and (json, viewModel) jumps to a location in the active file.
  */
-public final class SelectionSyncAction implements Function0 {
+public final class SelectionSyncAction implements g6.a_2 {
     public final int mode;
     public final AgentViewModel viewModel;
     public final JSONObject json;
@@ -29,7 +29,7 @@ public final class SelectionSyncAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             switch (this.mode) {
                 case 0:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument action that runs the first hook and then the second.
  */
-public final class SequentialAction implements Function0 {
+public final class SequentialAction implements g6.a_2 {
     public final int kind;
     public final Function0 first;
     public final Function0 second;
@@ -21,7 +21,7 @@ public final class SequentialAction implements Function0 {
      * Every kind runs the same sequence: first, then second. If first throws, second does not run.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0: {
                 first.invoke();

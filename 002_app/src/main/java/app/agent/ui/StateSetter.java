@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that makes one fixed write to the captured state, chosen by index.
  * Indexes are not grouped by meaning, and the same write appears under several numbers.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements g6.a_2 {
     public final int index;
     public final e0.y0_2 state;
 
@@ -19,7 +19,7 @@ public final class StateSetter implements Function0 {
         this.state = state;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Object a() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         e0.y0_2 state = this.state;

@@ -3,7 +3,7 @@ package app.agent.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ConditionalCloseAction implements Function0 {
+public final class ConditionalCloseAction implements g6.a_2 {
     public final Function0 action;
     // 0: run the action and clear the stop request if it returned true; 1: defer to the owner while it is busy
     public final int mode;
@@ -25,7 +25,7 @@ public final class ConditionalCloseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0: {
                 // In this mode the action must return a Boolean, or the cast throws.
