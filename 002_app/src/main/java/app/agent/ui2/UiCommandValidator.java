@@ -23,7 +23,7 @@ import view.ViewHelpers;
 public abstract class UiCommandValidator {
     public static final Set allowedCommands = ArrayUtils.setOf(new String[]{"send", "compact", "stop", "new", "history", "engine", "model", "mode", "prompt", "settings", "appearance", "environment", "workspaces", "review", "connect", "draft", "work_mode", "context_files", "pick_images", "pick_documents", "remove_attachment", "bubble_hold", "bubble_position", "copy", "delete", "panel", "diagnostics", "thinking", "thinking_budget", "collaboration", "long_task", "long_task_info", "browser", "device_permissions"});
 
-    public static void validate(JSONObject request, String workspace, String session, String engine, String thinkingMode) {
+    public static void validate(JSONObject request, String workspace, String session, String engine, String thinkingMode) throws org.json.JSONException {
         Checks.checkParameter("request", request);
         Checks.checkParameter("workspace", workspace);
         Checks.checkParameter("thinkingMode", thinkingMode);

@@ -1,0 +1,101 @@
+package dev.aster.ide;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Start command (not a test: the name is outside surefire's patterns):
+ * mvn -q -pl 002_app test -Dtest=StartMain
+ * starts dev.aster.ide.MainActivity, prints the texts of its first screen and writes target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartMain {
+    /** The texts of the Compose semantics trees under the activity's window, in tree order. */
+    static List<String> screenTexts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            SemanticsOwner owner = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner();
+            texts(owner.getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first screen composes once the settings (read off the main thread) are collected: the main looper idles
+        // until the screen has text (at most ten seconds).
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (screenTexts(activity).isEmpty() && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return activity;
+    }
+
+    @Test
+    public void start_main() throws Exception {
+        MainActivity activity = start();
+        List<String> texts = screenTexts(activity);
+        System.out.println("First screen texts (" + texts.size() + "):");
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Wrote " + png.getAbsolutePath());
+    }
+}
