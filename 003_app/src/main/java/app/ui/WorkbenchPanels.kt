@@ -218,7 +218,7 @@ fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, o
 
 /**
  * The dialogs of the side panel's file menu (the wide layout's host): rename the entry renameTarget holds
- * (ProjectFileRemover) and delete the one deleteTarget holds (ProcessFilesUnderFolder); each closes by emptying its state.
+ * (ProjectFileRemover; its 确定 is PanelContent kind 1: the trimmed name, off while blank) and delete the one deleteTarget holds (ProcessFilesUnderFolder); each closes by emptying its state.
  */
 @Composable
 fun FileEntryDialogs(viewModel: MainViewModel, renameTarget: interop.StateBox<Any?>, deleteTarget: interop.StateBox<Any?>) {
@@ -230,10 +230,13 @@ fun FileEntryDialogs(viewModel: MainViewModel, renameTarget: interop.StateBox<An
             title = { Text("重命名") },
             text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true, label = { Text("名称") }) },
             confirmButton = {
-                TextButton(onClick = {
-                    renameTarget.value = null
-                    viewModel.launchTask(ProjectFileRemover(viewModel, renaming.path, name.value, null))
-                }, enabled = name.value.isNotBlank()) { Text("重命名") }
+                val onRename = object : app.functions.UnaryFunction {
+                    override fun invoke(arg: Any?): Any? = viewModel.launchTask(ProjectFileRemover(viewModel, renaming.path, arg as String, null))
+                }
+                val close = object : app.functions.Function0 {
+                    override fun invoke(): Any? = l5.n_2.a.also { renameTarget.value = null }
+                }
+                app.ui2.PanelContent(1, remember(name) { interop.StateBox<Any?>(name) }, onRename, close).invoke(d0.p_2.of(currentComposer), 0)
             },
             dismissButton = { TextButton(onClick = { renameTarget.value = null }) { Text("取消") } },
         )

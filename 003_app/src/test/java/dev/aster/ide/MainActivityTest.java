@@ -258,7 +258,7 @@ public class MainActivityTest {
             setText(root, "NOTES.md");
         }
         tasks();
-        assertTrue(press("重命名", false));
+        assertTrue(press("确定", false));
         boolean renamed = false;
         for (int i = 0; i < 100 && !renamed; i++) {
             Thread.sleep(50);
