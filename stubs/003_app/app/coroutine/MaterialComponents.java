@@ -15,11 +15,13 @@ public final class MaterialComponents {
 
     /**
      * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): R8 dropped the
-     * interaction source and the defaults mask; a null colors, elevation, border or padding takes the library's default.
+     * interaction source and the defaults mask; a null colors, elevation, border or padding takes the library's default,
+     * and so does enabled (the caller's false is the placeholder of a left-out argument: its changed bits are not a
+     * literal's).
      */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, agent.Composer composer, int changed) {
-        int defaults = (colors == null ? 16 : 0) | (elevation == null ? 32 : 0) | (border == null ? 64 : 0)
+        int defaults = 4 | (colors == null ? 16 : 0) | (elevation == null ? 32 : 0) | (border == null ? 64 : 0)
                 | (contentPadding == null ? 128 : 0) | 256;
         androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) interop.Real.fn(onClick),
                 interop.Real.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) interop.Real.out(shape),
