@@ -386,7 +386,10 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
      * The pending key is consumed before the check, so a late picker result cannot be reused. It
      * only proceeds if the draft key still matches the one set when the picker opened.
      */
-    fun dispatchUris(uris: List<Uri>, asImages: Boolean) { val key = pendingDraftKey; pendingDraftKey = null; if (uris.isNotEmpty() && key != null && key == draftKey()) runTask {  } }
+    fun dispatchUris(uris: List<Uri>, asImages: Boolean) { val key = pendingDraftKey; pendingDraftKey = null; if (uris.isNotEmpty() && key != null && key == draftKey()) runTask { val drafts = ArrayList<Any?>(attachmentsByKey[key].orEmpty()); val errors = ArrayList<String>(); withContext(Dispatchers.IO, AttachmentCollector(uris, if (asImages) 3 else 8, errors, this, asImages, supportsImages(), drafts, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?); @Suppress("UNCHECKED_CAST") attachmentsByKey[key] = drafts as List<AttachmentItem>; bumpGeneration(); if (errors.isNotEmpty()) setNotice(errors.joinToString("\n")) } }
+
+    /** The application, as the attachment reader (AttachmentCollector) asks for it. */
+    fun getAppContext(): Application = getApplication()
 
     /**
      * Refused while busy. A key whose list becomes empty is removed, so the map never holds empty

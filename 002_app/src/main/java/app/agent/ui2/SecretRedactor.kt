@@ -28,9 +28,9 @@ class SecretRedactor {
   companion object {
     fun redactSecrets(text: String, secrets: List<String>): String {
       var redacted = text
-      // Secrets shorter than 4 characters are ignored. The rest are replaced from shortest to
-      // longest.
-      for (secret in secrets.filter { it.length >= 4 }.sortedBy { it.length }) {
+      // Secrets shorter than 4 characters are ignored. The rest are replaced from longest to
+      // shortest, so a secret that holds a shorter one is hidden whole.
+      for (secret in secrets.filter { it.length >= 4 }.sortedByDescending { it.length }) {
         redacted = redacted.replace(secret, "[已隐藏]")
       }
       // Keeps the key name and separator and hides only the value. For example, "api_key=abc123"
