@@ -13,7 +13,7 @@ interface j_2 : e_2, ui.BoxAlignment, uicore.HorizontalAlignment, app.sharing.Co
 
 interface i_2 : Alignment.Vertical, uicore.VerticalAlignment, ui.VerticalAlignment, app.sharing.VerticalAlignment, modifier.Vertical
 
-interface h_2 : Alignment.Horizontal, app.sharing.HorizontalAlignment, modifier.Horizontal
+interface h_2 : Alignment.Horizontal, app.sharing.HorizontalAlignment, modifier.Horizontal, ui.HorizontalAlignment
 
 class AlignmentView(@JvmField val real: Alignment) : j_2, Alignment by real {
     override fun equals(other: Any?) = other is AlignmentView && other.real == real

@@ -3,7 +3,7 @@ package material
 import androidx.compose.material3.ColorScheme
 
 /** Stand-in for material3's ColorScheme under the readable names the session list reads (the R.k0_2 view). */
-class AppColors(scheme: ColorScheme) : ColorPalette(scheme) {
+open class AppColors(scheme: ColorScheme) : ColorPalette(scheme) {
     @JvmField val accentColor: Long = a
     @JvmField val selectedColor: Long = h
     @JvmField val busyColor: Long = j

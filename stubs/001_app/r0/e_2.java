@@ -11,13 +11,14 @@ public final class e_2 {
     }
 
     // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-    // userScrollEnabled, overscrollEffect, content): the project's content block gets the real LazyListScope
+    // userScrollEnabled, overscrollEffect, content): the project's content block gets the real LazyListScope; the state
+    // is the real LazyListState or its view v.u_2
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object overscrollEffect, kotlin.jvm.functions.Function1 content, Z.r_2 composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier,
-                (androidx.compose.foundation.lazy.LazyListState) state,
+                state instanceof v.u_2 ? ((v.u_2) state).real : (androidx.compose.foundation.lazy.LazyListState) state,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,

@@ -12,7 +12,7 @@ interface i0_2 : MeasurePolicy
 interface s_2 : MeasurePolicy
 
 class MeasurePolicyView(@JvmField val real: MeasurePolicy) : i0_2, s_2, I0.Y_2, app.node.MeasurePolicy, layout.ColumnMeasurePolicy, app.layout.RowMeasurePolicy, app.layout.ColumnMeasurePolicy, layout.ColumnMeasurer,
-    app.node.StopStateHandler, layout.MeasurePolicy, layout.ColumnPolicy, layouts.ColumnMeasurePolicy, layouts.RowMeasurePolicy, measure.MeasurePolicy,
+    app.node.StopStateHandler, layout.MeasurePolicy, layout.ColumnPolicy, layouts.ColumnMeasurePolicy, layouts.RowMeasurePolicy, measure.MeasurePolicy, layout.RowMeasurePolicy,
     compose.foundation.layout.MeasurePolicy, measure.LayoutPolicy,
     MeasurePolicy by real {
     override fun equals(other: Any?) = other is MeasurePolicyView && other.real == real

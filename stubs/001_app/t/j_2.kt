@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  */
 interface c_2 : Arrangement.Horizontal, layout.HorizontalArrangement, app.layout.HorizontalArrangement
 
-interface e_2 : Arrangement.Vertical, app.layout.VerticalArrangement
+interface e_2 : Arrangement.Vertical, app.layout.VerticalArrangement, layout.VerticalArrangement
 
 interface f_2 : c_2, e_2, Arrangement.HorizontalOrVertical
 

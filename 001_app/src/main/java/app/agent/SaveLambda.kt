@@ -28,9 +28,9 @@ class CallbackLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
+) : V3.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? = when (kind) {
+    override fun l(value: Any?): Any? = when (kind) {
         12 -> (second as (Any?) -> Any?).invoke((value as app.session2.Session).id)
         else -> V.d_2((third as saving.StateSaver).restore(value!!) as List<Any?>, first as T.f0_2, second as T.t0_2)
     }

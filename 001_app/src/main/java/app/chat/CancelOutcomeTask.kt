@@ -1,6 +1,8 @@
 package app.chat
 
+import androidx.lifecycle.viewModelScope
 import app.session2.QuestionAsked
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -18,4 +20,9 @@ private suspend fun ChatViewModel.cancelOutcome(option: QuestionAsked) = runCatc
         })
     }
     chatRepository.votePermission(reply, sessionId, requestId)
+}
+
+/** The question panel's cancel: the question is answered "cancelled" in the view model's scope. */
+internal fun ChatViewModel.dismissQuestion(option: QuestionAsked) {
+    viewModelScope.launch { cancelOutcome(option) }
 }

@@ -13,3 +13,8 @@ internal suspend fun resolveMissingProviderForSession(client: AgentClient, sessi
     val provider = store.loadProviderList().firstOrNull { it.id == providerId } ?: return null
     return if (provider.keyConfigured) null else provider
 }
+
+/** The chat's error row's close button (ChatViewModel::clearError): the shown error is cleared. */
+internal fun ChatViewModel.clearError() {
+    errorState.value = null
+}

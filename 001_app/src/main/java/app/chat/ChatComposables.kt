@@ -1,6 +1,16 @@
 package app.chat
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,13 +27,44 @@ object ChatComposables {
         batch.files.mapIndexedTo(ArrayList()) { index, file -> FilePart("$messageId-att${index + 1}", messageId, file.guestPath, file.name, file.mimeType) }
 
     /**
-     * The chat's input bar (ChatScreenLambda case 6, QuizScreenContent): the attach button (firstAction), the field (the screen
-     * content, which takes the rest of the row) and the send button (secondAction), which waits while busy.
+     * The chat's input area (ChatScreen calls it InputArea, ChatScreenLambda case 6 ChatInputBar): the field and the send
+     * button, which hands the text to onSend (text, attachments); while the reply streams, the stop button (onAbort).
+     * The host's onStop (null on the empty page) is not drawn here.
      */
     @JvmStatic
-    fun ChatInputBar(runtime: agent.runtime2.RuntimeContext, title: String?, busy: Boolean, screen: Function2<Any?, Any?, Any?>,
-                     firstAction: () -> Any?, secondAction: () -> Any?, modifier: l0.r_2?, composer: Z.r_2, changed: Int) {
-        agent.ui.composeIn(composer) { ChatInputBarContent(busy, screen, firstAction, secondAction, modifier) }
+    @Suppress("UNUSED_PARAMETER")
+    fun ChatInputBar(runtime: agent.runtime2.RuntimeContext, sessionId: String?, streaming: Boolean, onSend: Function2<Any?, Any?, Any?>,
+                     onAbort: () -> Any?, onStop: (() -> Any?)?, modifier: l0.r_2?, composer: Z.r_2, changed: Int) {
+        agent.ui.composeIn(composer) { ChatInputBarContent(sessionId, streaming, onSend, onAbort, modifier) }
+    }
+
+    /** ChatScreen's name for ChatInputBar. */
+    @JvmStatic
+    fun InputArea(runtime: agent.runtime2.RuntimeContext, sessionId: String?, streaming: Boolean, onSend: Function2<Any?, Any?, Any?>,
+                  onAbort: () -> Any?, onStop: (() -> Any?)?, modifier: l0.r_2?, composer: Z.r_2, changed: Int) =
+        ChatInputBar(runtime, sessionId, streaming, onSend, onAbort, onStop, modifier, composer, changed)
+
+    /** The chat's suggestion row (ChatScreen, ListItemContent): a lazy row of chips, app.agent.LambdaDispatcher kind 10. */
+    @JvmStatic
+    fun SuggestionList(items: List<*>, onSelect: V3.c_2, modifier: l0.r_2?, composer: Z.r_2, changed: Int) {
+        agent.ui.composeIn(composer) {
+            LazyRow((modifier ?: Modifier).fillMaxWidth(), contentPadding = PaddingValues(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                app.agent.LambdaDispatcher(10, items, onSelect).l(lazy.LazyListScopeView(this))
+            }
+        }
+    }
+
+    /** The chat's scroll-to-bottom button (ChatScreen): shown while the reply streams; a click scrolls to the last item. */
+    @JvmStatic
+    fun ScrollToBottomButton(changed: Int, onClick: () -> Any?, composer: Z.r_2, modifier: l0.r_2?, visible: Boolean) {
+        agent.ui.composeIn(composer) {
+            if (visible) {
+                SmallFloatingActionButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+                    Icon(Icons.Filled.KeyboardArrowDown, contentDescription = "滚动到底部")
+                }
+            }
+        }
     }
 
     /** The chat's todo sheet (ContentLambda2 1, SwitchLambda 0): see TodoPanelContent. */

@@ -123,7 +123,7 @@ public final class ChatScreen implements V3.f_2 {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
             // Weighted box holding the message list, the empty hint and the scroll button
-            l0.r_2 boxModifier = new LayoutWeightElement(1.0F, true).c(androidx.compose.foundation.layout.c_2.a);
+            l0.r_2 boxModifier = l0.r_2.of(new LayoutWeightElement(1.0F, true)).c(androidx.compose.foundation.layout.c_2.a);
             I0.Y_2 boxMeasurePolicy = t.m_2.d(l0.c_2.d, false);
             int boxKeyHash = Long.hashCode(composer.T);
             Z.n0_2 boxLocals = composer.l();
@@ -222,8 +222,8 @@ public final class ChatScreen implements V3.f_2 {
             composer.W(-1197258812);
             ChatViewModel viewModel = this.viewModel;
             if (error != null) {
-                ErrorView.Content(error, androidx.compose.foundation.layout.b_2.i(modifier, largePadding, smallPadding),
-                        composer, 48);
+                ErrorView.showError(error, androidx.compose.foundation.layout.b_2.i(modifier, largePadding, smallPadding),
+                        (composer.Composer2) composer, 48);
                 composer.W(5004770);
                 // The method reference is rebuilt only when the view model instance changes.
                 boolean viewModelChanged = composer.h(viewModel);

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 /**
  * 连接会话：先回放本会话 transcript 并逐条处理，再同步会话状态，随后订阅实时事件；出错时写入错误状态并上报。
  */
-private suspend fun ChatViewModel.connectSession() {
+internal suspend fun ChatViewModel.connectSession() {
     try {
         // 回放历史 transcript 期间抑制通知
         suppressNotifications = true

@@ -86,7 +86,7 @@ public final class ItemListContent implements TerminalRemote {
             }
             SuspendFunction onProgressAction = (SuspendFunction) rememberedValue2;
             composer2.endGroup(false);
-            ChatMessageUiKt.messageItem(messagePart, itemModifier, onMessageAction, onProgressAction, composer2, 0);
+            ChatMessageUiKt.renderMessage(messagePart, (l0.r_2) itemModifier, (V3.c_2) onMessageAction, (V3.c_2) onProgressAction, (Z.r_2) composer2, 0);
             composer2.endGroup(false);
         } else {
             composer2.skipToGroupEnd();

@@ -5,4 +5,9 @@ public interface MessagePart {
     String getKey();
 
     boolean isMessageStart();
+
+    /** The chat list's item content's name for isMessageStart: a message's first part keeps a gap above it. */
+    default boolean needsTopSpacing() {
+        return isMessageStart();
+    }
 }

@@ -340,7 +340,7 @@ public final class QuestionContent implements Function2 {
                 boolean zChangedPrevious = composer2.changed(onNavigate) | composer2.changed(index);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (zChangedPrevious || rememberedValue3 == empty) {
-                    rememberedValue3 = new CounterStep(index, onNavigate, 0);
+                    rememberedValue3 = new CounterStep(index, (Z.Z_2) onNavigate, 0);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 Action action2 = (Action) rememberedValue3;
@@ -351,7 +351,7 @@ public final class QuestionContent implements Function2 {
                 boolean zChangedNext = composer2.changed(onNavigate) | composer2.changed(index);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (zChangedNext || rememberedValue4 == empty) {
-                    rememberedValue4 = new CounterStep(index, onNavigate, 1);
+                    rememberedValue4 = new CounterStep(index, (Z.Z_2) onNavigate, 1);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
                 Action action3 = (Action) rememberedValue4;

@@ -1,6 +1,8 @@
 package app.chat
 
+import androidx.lifecycle.viewModelScope
 import app.session2.QuestionAsked
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -20,4 +22,9 @@ private suspend fun ChatViewModel.selectOption(option: QuestionAsked, answers: M
         put("answers", buildJsonObject { answers.forEach { (k, v) -> put(k, v) } })
     }
     chatRepository.votePermission(reply, sessionId, requestId)
+}
+
+/** The question panel's submit: the answers go to the agent in the view model's scope. */
+internal fun ChatViewModel.answer(option: QuestionAsked, answers: Map<String, String>) {
+    viewModelScope.launch { selectOption(option, answers) }
 }

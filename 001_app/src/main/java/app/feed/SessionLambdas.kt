@@ -139,12 +139,16 @@ internal class ListPaneLambda(
     }
 }
 
-/** The detail pane (PaneScaffolds.listDetail's second pane): the chat of the runtime (SessionCard) over the whole pane. */
+/**
+ * The detail pane (PaneScaffolds.listDetail's second pane), over the whole pane: the open session's chat (the
+ * navigator's destination, keyed by the session's id; the message that created it waits in savedState), else the
+ * empty chat page (SessionCard), whose first message creates and opens a session.
+ */
 internal class DetailPaneLambda(
     @JvmField val navigator: navigation.PaneNavigator,
     @JvmField val runtime: agent.runtime2.RuntimeContext,
     @JvmField val feedJob: (Any?, Any?) -> Any?,
-    @JvmField val action: () -> Any?,
+    @JvmField val action: (() -> Any?)?,
     @JvmField val uiState: MutableState<Any?>,
     @JvmField val primaryHidden: Boolean,
     @JvmField val scope: CoroutineScope,
@@ -154,7 +158,12 @@ internal class DetailPaneLambda(
     @JvmField val kind: Int,
 ) : V3.e_2 {
     override fun j(composer: Any?, changed: Any?): Any? = compose(composer) {
-        SessionUiKt.SessionCard(runtime, feedJob, action, l0.r_2.of(Modifier.fillMaxSize()), adapter(), 0)
+        val sessionId = navigator.currentDestination()?.contentKey as String?
+        if (sessionId == null) {
+            SessionUiKt.SessionCard(runtime, feedJob, action, l0.r_2.of(Modifier.fillMaxSize()), adapter(), 0)
+        } else {
+            app.chat.ChatPane(runtime, sessionId, savedState, Modifier.fillMaxSize())
+        }
     }
 }
 
@@ -170,8 +179,8 @@ internal class FeedStateJob(
     @JvmField val listState: v.u_2,
     @JvmField val focusControl: focus.FocusControl,
     @JvmField val navigator: navigation.PaneNavigator,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(text: Any?, attachments: Any?): Any? {
+) : V3.e_2 {
+    override fun j(text: Any?, attachments: Any?): Any? {
         savedState.value = app.chat.PendingMessage(text as String, attachments as List<*>? ?: emptyList<Any?>())
         focusControl.clearFocus()
         viewModel.ensureCreated {
@@ -210,8 +219,8 @@ class SearchBarJob(
 }
 
 /** The search field's focus changes (kind 0): the focus follows focusRequested through SearchBarJob, so a change needs nothing more. */
-class FocusChangeLambda(@JvmField val kind: Int, @JvmField val focusRequested: Boolean) : Function1<Any?, Any?> {
-    override fun invoke(focusState: Any?): Any? = H3.y_2.a
+class FocusChangeLambda(@JvmField val kind: Int, @JvmField val focusRequested: Boolean) : V3.c_2 {
+    override fun l(focusState: Any?): Any? = H3.y_2.a
 }
 
 /** Keyed by the error: its label shows in the snackbar, then the error is cleared (keywordLoadJob). */
