@@ -51,8 +51,8 @@ import app.agent.ui.ProfileFieldTrailing;
 import app.agent.ui.SettingsComposables;
 import app.agent.ui.SettingsControls;
 import app.agent.ui.WorkbenchTheme;
-import app.agent.ui.TaskModeLabel;
-import app.agent.ui.TaskModeSelectAction;
+import app.agent.ui.AgentScreenContent;
+import app.agent.ui.ActionRunner2;
 import app.agent.ui.TokenLimitCallback;
 import app.agent.ui.ViewModelAction;
 import app.profile.ProfileChangeHandler;
@@ -929,12 +929,12 @@ public abstract class AgentSettingsScreen {
                     if (modeChanged || modeHolder == empty) {
                         // The free panel passes 0 where the normal panel passes 1, so the two chip
                         // sets build different action variants.
-                        modeHolder = new TaskModeSelectAction(vm, mode, 0);
+                        modeHolder = new ActionRunner2(vm, mode, 0);
                         composer.i0(modeHolder);
                     }
                     g6.a_2 onModeSelect = (g6.a_2) modeHolder;
                     composer.t();
-                    z1_2.a(modeSelected, onModeSelect, m0.b_2.c(-763960704, new TaskModeLabel(mode, 2), composer), null,
+                    z1_2.a(modeSelected, onModeSelect, m0.b_2.c(-763960704, new AgentScreenContent(mode, 2), composer), null,
                             modeEnabled, null, null, null, null, null, null, composer, 384, 4072);
                 }
                 composer.t();
@@ -1125,12 +1125,12 @@ public abstract class AgentSettingsScreen {
                     boolean modeChanged = composer.h(vm) | composer.f(mode);
                     Object modeHolder = composer.N();
                     if (modeChanged || modeHolder == empty) {
-                        modeHolder = new TaskModeSelectAction(vm, mode, 1);
+                        modeHolder = new ActionRunner2(vm, mode, 1);
                         composer.i0(modeHolder);
                     }
                     g6.a_2 onModeSelect = (g6.a_2) modeHolder;
                     composer.t();
-                    z1_2.a(modeSelected, onModeSelect, m0.b_2.c(-1567859013, new TaskModeLabel(mode, 1), composer),
+                    z1_2.a(modeSelected, onModeSelect, m0.b_2.c(-1567859013, new AgentScreenContent(mode, 1), composer),
                             null, modeEnabled, null, null, null, null, null, null, composer, 384, 4072);
                 }
                 composer.t();

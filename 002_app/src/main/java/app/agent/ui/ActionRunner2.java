@@ -23,11 +23,11 @@ public final class ActionRunner2 implements g6.a_2
         // Every kind, including 0, performs the same selectTab call.
         switch (this.kind) {
             case 0: {
-                this.viewModel.selectTab(this.request);
+                this.viewModel.setAgentMode(this.request);
                 break;
             }
             default: {
-                this.viewModel.selectTab(this.request);
+                this.viewModel.setAgentMode(this.request);
                 break;
             }
         }

@@ -21,22 +21,6 @@ import e0.show
 
 // The quick agent settings' lambdas (AgentSettingsScreen.agentSettings), written from that screen.
 
-/** A task-mode chip's action: the agent session works in this mode from now on (kinds 0 and 1: the two chip rows). */
-class TaskModeSelectAction(private val viewModel: AgentViewModel, private val mode: AgentTabSpec, private val kind: Int) : g6.a_2 {
-    override fun a(): Any? {
-        viewModel.agentSession.setExecutionMode(mode)
-        return t5.n_2.a
-    }
-}
-
-/** A task-mode chip's label: the mode's name. */
-class TaskModeLabel(private val mode: AgentTabSpec, private val kind: Int) : g6.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? {
-        (p1 as e0.p_2).show { Text(if (mode == AgentTabSpec.PLAN) "规划" else "执行") }
-        return t5.n_2.a
-    }
-}
-
 /**
  * A budget stepper's change (tokens): kind 0 sets the engine profile's reply limit, kind 1 its context window (the
  * stepper counts it in K tokens). A pair the engine can't take is refused with the reason as a message.

@@ -5,7 +5,7 @@ package app.agent.ui;
  * (DefaultTheme.defaultLocal holds a UiMotion): slides take the enter duration, other animated
  * changes (the tab indicator) the fade duration.
  */
-public interface SettingsNavigator {
+public interface SettingsNavigator extends TransitionTiming {
     int enterDuration();
 
     int fadeDuration();

@@ -628,7 +628,7 @@ public final class SettingsScreen implements g6.f_2 {
                 boolean navigatorChanged = composer.f(navigator);
                 Object transition = composer.N();
                 if (navigatorChanged || transition == empty) {
-                    transition = new CategoryTransitionSpec(navigator, 1);
+                    transition = new TabTransitionSpec(navigator, 1);
                     composer.i0(transition);
                 }
                 g6.c_2 transitionSpec = (g6.c_2) transition;

@@ -3,7 +3,7 @@ package app.agent.ui;
 import kotlin.jvm.functions.Function1;
 
 /* Transitions and slide offsets for animated content. */
-public final class TabTransitionSpec implements Function1 {
+public final class TabTransitionSpec implements g6.c_2 {
     public final int kind;
     public final TransitionTiming owner;
 
@@ -13,7 +13,7 @@ public final class TabTransitionSpec implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object k(Object o) {
         // Kinds 0, 1 and 4 ignore the argument and build an l.y_2 timed by owner. All other kinds
         // turn an Integer into owner.offset.
         switch (kind) {
