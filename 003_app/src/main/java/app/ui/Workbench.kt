@@ -276,12 +276,16 @@ fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
 
 /**
  * The agent settings (MainScreen.settingsPanel, renderSettings): the OpenAI-compatible API address and the model name, each with
- * its save mark (AgentSettingsContent's kinds 0 and 1, enabled while the field differs from the stored value), editable while enabled.
+ * its save mark (AgentSettingsContent's kinds 0 and 1, enabled while the field differs from the stored value), and the API key
+ * with its 加密保存 API Key (SettingsDialogLambda kind 1: the key stored encrypted for the agent's run), editable while enabled.
  */
 @Composable
 fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Modifier, enabled: Boolean) {
     val endpoint = remember(settings.agentEndpoint) { interop.StateBox<Any?>(mutableStateOf(settings.agentEndpoint ?: "")) }
     val model = remember(settings.agentModel) { interop.StateBox<Any?>(mutableStateOf(settings.agentModel ?: "")) }
+    val apiKey = remember { interop.StateBox<Any?>(mutableStateOf("")) }
+    val saving = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val scope = rememberCoroutineScope()
     Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(endpoint.value as String, { endpoint.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
             label = { Text("OpenAI 兼容 API 地址") },
@@ -289,6 +293,9 @@ fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings, modifier
         OutlinedTextField(model.value as String, { model.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
             label = { Text("模型名称") },
             trailingIcon = { app.ui2.AgentSettingsContent(settings, viewModel, model).g(d0.p_2.of(currentComposer), 0) })
+        OutlinedTextField(apiKey.value as String, { apiKey.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
+            label = { Text("API Key") }, visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+            trailingIcon = { app.ui2.SettingsDialogLambda(n6.c_2(scope), viewModel, apiKey, saving).invoke(d0.p_2.of(currentComposer), 0) })
     }
 }
 

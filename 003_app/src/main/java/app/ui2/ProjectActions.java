@@ -7,7 +7,7 @@ import app.workspace.MainViewModel;
  * Click action chosen by the constructor: kind 0 starts an import in the given scope, and kind 1
  * switches the language.
  */
-public final class ProjectActions implements y5.a_2 {
+public final class ProjectActions implements y5.a_2, app.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final MainViewModel viewModel;
@@ -20,6 +20,11 @@ public final class ProjectActions implements y5.a_2 {
         this.viewModel = mainViewModel;
         this.state = mutableState;
         this.state2 = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

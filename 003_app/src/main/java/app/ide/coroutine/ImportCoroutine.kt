@@ -5,7 +5,8 @@ import androidx.documentfile.provider.DocumentFile
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
 import app.workspace.MainViewModel
-import app.workspace.TermuxCommandTask
+import android.util.Base64
+import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,27 +14,42 @@ import app.ide.settings.Workspace
 import app.ide.settings.WorkspaceStore
 
 /**
- * 从文档树导入项目的协程，返回新工作区和被跳过的文件数。Under the same compiled name, kind 25: the build dialog's
- * run (the command in its state is run as a bridge job and the dialog closed).
+ * 从文档树导入项目的协程，返回新工作区和被跳过的文件数。Under the same compiled name, kind 25: the API key field's
+ * 加密保存 API Key (ProjectActions 0, made by SettingsDialogLambda's kind 1 with the saving flag and the key's state):
+ * the key is saved encrypted where the agent's run reads it (AES-GCM under the key store's key, "<base64 iv>:<base64
+ * ciphertext>" as "encrypted-key" in the agent's secret store), the saving flag set while it is written.
  */
 class ImportCoroutine(
     private val workspaceStore: WorkspaceStore,
     private val uri: Uri
 ) : suspend (CoroutineScope) -> Unit {
     private var owner: MainViewModel? = null
-    private var commandState: d0.z0_2<Any?>? = null
-    private var dialogState: d0.z0_2<Any?>? = null
+    private var savingState: d0.z0_2<Any?>? = null
+    private var keyState: d0.z0_2<Any?>? = null
 
-    constructor(owner: MainViewModel, commandState: d0.z0_2<Any?>, dialogState: d0.z0_2<Any?>, completion: Any?, kind: Int) : this(owner.workspaceStore, Uri.EMPTY) {
+    constructor(owner: MainViewModel, savingState: d0.z0_2<Any?>, keyState: d0.z0_2<Any?>, completion: Any?, kind: Int) : this(owner.workspaceStore, Uri.EMPTY) {
         this.owner = owner
-        this.commandState = commandState
-        this.dialogState = dialogState
+        this.savingState = savingState
+        this.keyState = keyState
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = owner ?: return
-        dialogState!!.value = false
-        TermuxCommandTask(commandState!!.value as String, null, viewModel)()
+        savingState!!.value = true
+        try {
+            withContext(Dispatchers.IO) {
+                val storage = viewModel.languageClient.storage
+                synchronized(storage) {
+                    val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                    cipher.init(Cipher.ENCRYPT_MODE, storage.secretKey())
+                    val encrypted = cipher.doFinal((keyState!!.value as String).toByteArray(Charsets.UTF_8))
+                    storage.prefs.edit().putString("encrypted-key",
+                        Base64.encodeToString(cipher.iv, Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP)).apply()
+                }
+            }
+        } finally {
+            savingState!!.value = false
+        }
     }
 
     suspend operator fun invoke(): Pair<Workspace, Int> {
