@@ -7,7 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * real launcher; M(input) is launch(input) (a media request, e.j_2, is built first). Its readable names (app.progress.ProgressHost, PermissionRequester,
  * j_2) extend it in one line; views are of the last one.
  */
-public class j_2 {
+public class j_2 implements launcher.PermissionLauncher {
     public final ManagedActivityResultLauncher<Object, Object> launcher;
 
     private static final java.util.Map<Object, app.progress.j_2> VIEWS = new java.util.WeakHashMap<>();

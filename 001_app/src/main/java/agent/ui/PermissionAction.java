@@ -2,7 +2,7 @@ package agent.ui;
 
 import android.content.Context;
 import app.session2.EduProvider;
-import app.session.ServerConfig;
+import app.session2.McpServer;
 import app.session2.Skill;
 import async.CoroutineScope;
 import async.Coroutines;
@@ -53,7 +53,7 @@ public final class PermissionAction implements Action {
         this.state = state;
     }
 
-    public PermissionAction(ServerConfig target, MutableState pending, MainViewModel handler, CoroutineScope scopeOrFlag, MutableState state) {
+    public PermissionAction(McpServer target, MutableState pending, MainViewModel handler, CoroutineScope scopeOrFlag, MutableState state) {
         this.mode = 0;
         this.target = target;
         this.pending = pending;
@@ -82,23 +82,23 @@ public final class PermissionAction implements Action {
         Object targetRef = target;
         switch (currentMode) {
             case 0: {
-                ServerConfig config = (ServerConfig) targetRef;
+                McpServer config = (McpServer) targetRef;
                 MainViewModel agentViewModel = (MainViewModel) handlerRef;
                 CoroutineScope scope = (CoroutineScope) scopeRef;
-                Logger logger = ServerPanelKt.tag;
+                B3.h_2 logger = McpServersScreen.LogTag;
                 // The pending value is cleared before the refresh starts, so it is already empty
                 // while the refresh runs.
                 pendingRef.setValue(null);
                 // The refresh is identified by the config's name, and the task carries the same
                 // config.
-                ServerPanelKt.refreshServer(scope, stateRef, agentViewModel, config.name, new ServerRefreshTask(agentViewModel, config, null));
+                McpServersScreen.loadOnce(scope, stateRef, agentViewModel, config.name, new ServerRefreshCoroutine(agentViewModel, config, null));
                 return unit;
             }
             case 1: {
                 MainViewModel agentViewModel2 = (MainViewModel) handlerRef;
                 EduProvider provider2 = (EduProvider) targetRef;
                 CoroutineScope scope2 = (CoroutineScope) scopeRef;
-                Logger logger2 = ProviderPanelKt.tag;
+                Logger logger2 = AgentUiComponents.LOG;
                 pendingRef.setValue(null);
                 ProviderTask action = new ProviderTask(agentViewModel2, provider2, null);
                 // The provider task runs inside a GuardedTask that is handed the shared state.
@@ -109,7 +109,7 @@ public final class PermissionAction implements Action {
                 Skill skill = (Skill) targetRef;
                 CoroutineScope scope3 = (CoroutineScope) scopeRef;
                 MainViewModel agentViewModel3 = (MainViewModel) handlerRef;
-                CornerShape shape = SettingsSpec.cornerShape;
+                CornerShape shape = PickerComponents.RoundedCorners;
                 // The pending value is cleared even when the request below is skipped.
                 pendingRef.setValue(null);
                 String name = skill.name;

@@ -155,19 +155,10 @@ fun DeleteProviderConfirm(
     confirming: MutableState<EduProvider?>,
     error: MutableState<String?>,
 ) {
-    TextButton(onClick = {
-        confirming.value = null
-        scope.launch {
-            error.value = null
-            try {
-                viewModel.deleteSkill(provider.id)
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = e.message ?: e.toString()
-            }
-        }
-    }) { Text("删除", color = MaterialTheme.colorScheme.error) }
+    // The first commit's click handler (PermissionAction mode 1): the dialog closes and GuardedTask runs ProviderTask.
+    val action = PermissionAction(confirming as runtime.MutableState<*>, viewModel, provider, l4.A_2.of(scope) as async.CoroutineScope,
+        error as runtime.MutableState<*>)
+    TextButton(onClick = { action.invoke() }) { Text("删除", color = MaterialTheme.colorScheme.error) }
 }
 
 /** The delete dialog's question. */

@@ -72,20 +72,8 @@ fun SkillDeleteButton(
     selected: MutableState<Skill?>,
     pending: MutableState<String?>,
 ) {
-    TextButton(onClick = {
-        selected.value = null
-        pending.value = skill.name
-        scope.launch {
-            try {
-                DeleteSkillCoroutine(viewModel, skill.name, null).invoke(this, null)
-                viewModel.loadSkills()
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                viewModel.reportError(e)
-            } finally {
-                pending.value = null
-            }
-        }
-    }) { Text("删除技能", color = MaterialTheme.colorScheme.error) }
+    // The first commit's click handler (PermissionAction mode 2): the dialog closes and SkillTask deletes the skill.
+    val action = PermissionAction(skill, selected as runtime.MutableState<*>, l4.A_2.of(scope) as async.CoroutineScope,
+        pending as runtime.MutableState<*>, viewModel)
+    TextButton(onClick = { action.invoke() }) { Text("删除技能", color = MaterialTheme.colorScheme.error) }
 }
