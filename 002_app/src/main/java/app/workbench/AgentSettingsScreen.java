@@ -47,7 +47,7 @@ import app.agent.ui.ApiKeyTrailingContent;
 import app.agent.ui.ConnectionStateLabel;
 import app.agent.ui.EngineLaunchAction;
 import app.agent.ui.NodeEnvironmentCallback;
-import app.agent.ui.ProfileFieldTrailing;
+import app.agent.ui.SaveButtonContent;
 import app.agent.ui.SettingsComposables;
 import app.agent.ui.SettingsControls;
 import app.agent.ui.WorkbenchTheme;
@@ -1014,7 +1014,7 @@ public abstract class AgentSettingsScreen {
                 // and engineState.
                 c0.z4_2.a(baseUrlText, onBaseUrlChange, baseUrlModifier, false, baseUrlStyle,
                         m0.b_2.c(332711209, new EngineFieldLabel(engineState, 4), composer), null, null,
-                        m0.b_2.c(-1563532500, new ProfileFieldTrailing(profile, baseUrlInput, vm, engineState),
+                        m0.b_2.c(-1563532500, new SaveButtonContent(profile, baseUrlInput, vm, engineState),
                                 composer),
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 806879616, 12582912,
                         8256920);
@@ -1035,7 +1035,7 @@ public abstract class AgentSettingsScreen {
                 composer.t();
                 c0.z4_2.a(modelText, onModelChange, modelModifier, false, modelStyle, SettingsComposables.modelLabel,
                         null, null,
-                        m0.b_2.c(-1445850795, new ProfileFieldTrailing(profile, vm, engineState, modelInput, 1),
+                        m0.b_2.c(-1445850795, new SaveButtonContent(profile, vm, engineState, modelInput, 1),
                                 composer),
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 806879616, 12582912,
                         8256920);
@@ -1250,7 +1250,7 @@ public abstract class AgentSettingsScreen {
                 composer.t();
                 c0.z4_2.a(collaborationText, onCollaborationChange, collaborationModifier, false, null,
                         SettingsComposables.collaborationLabel, null, null,
-                        m0.b_2.c(-2057119853, new ProfileFieldTrailing(profile, vm, engineState, collaborationInput, 2),
+                        m0.b_2.c(-2057119853, new SaveButtonContent(profile, vm, engineState, collaborationInput, 2),
                                 composer),
                         SettingsComposables.collaborationPlaceholder, false, null, null, null, false, 0, 0, null, null,
                         null, composer, 806879616, 384, 8383928);

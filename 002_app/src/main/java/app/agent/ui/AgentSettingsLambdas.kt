@@ -67,45 +67,6 @@ class ConnectionStateLabel(private val testingState: e0.l2_2, private val kind: 
     }
 }
 
-/**
- * A profile field's trailing save button, shown while the typed text differs from the profile: it stores the text
- * in the engine's profile (kind 0 the endpoint, 1 the model, 2 the subagent models).
- */
-class ProfileFieldTrailing(
-    private val profile: AgentProfile,
-    private val viewModel: AgentViewModel,
-    private val engineState: e0.y0_2,
-    private val input: e0.y0_2,
-    private val kind: Int,
-) : g6.e_2 {
-    constructor(profile: AgentProfile, input: e0.y0_2, viewModel: AgentViewModel, engineState: e0.y0_2) :
-        this(profile, viewModel, engineState, input, 0)
-
-    override fun i(p1: Any?, p2: Any?): Any? {
-        val text = (input.value as String).trim()
-        val stored = when (kind) {
-            0 -> profile.endpoint
-            1 -> profile.model
-            else -> profile.subagentModels
-        } ?: ""
-        if (text != stored) {
-            (p1 as e0.p_2).show {
-                TextButton(onClick = {
-                    viewModel.settingsStore.updateEngine(engineState.value as AgentEngine) {
-                        val p = it as AgentProfile
-                        when (kind) {
-                            0 -> p.copy(endpoint = text)
-                            1 -> p.copy(model = text)
-                            else -> p.copy(subagentModels = text)
-                        }
-                    }
-                }) { Text("保存") }
-            }
-        }
-        return t5.n_2.a
-    }
-}
-
 /** The API key field's trailing save button: the typed key is stored for the engine and the field cleared. */
 class ApiKeyTrailingContent(
     private val scope: Any?,

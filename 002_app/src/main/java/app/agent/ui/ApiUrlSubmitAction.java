@@ -15,7 +15,7 @@ import uikit.UiHelpers;
  * Setting submit actions selected by mode. Mode 0 validates and saves an API base address, and
  * modes 1 and 2 apply account updates.
  */
-public final class ApiUrlSubmitAction implements Function0 {
+public final class ApiUrlSubmitAction implements g6.a_2 {
     public final int mode;
     public final AgentViewModel viewModel;
     public final MutableState2 urlState;
@@ -28,8 +28,13 @@ public final class ApiUrlSubmitAction implements Function0 {
         this.resultState = resultState;
     }
 
+    /** The same from callers that hold the two states under their minified name (SaveButtonContent). */
+    public ApiUrlSubmitAction(AgentViewModel viewModel, e0.y0_2 urlState, e0.y0_2 resultState, int mode) {
+        this(viewModel, (MutableState2) urlState, (MutableState2) resultState, mode);
+    }
+
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0: {
                 // Surrounding whitespace is removed first and then every trailing '/', so an input
