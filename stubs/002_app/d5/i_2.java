@@ -62,6 +62,22 @@ public class i_2 {
         edit(index + Math.min(column, d.get(line).e), index + Math.min(column, d.get(line).e), value);
     }
 
+    /** Opens a batch of edits (b) and closes it (k); each edit of the batch still applies at once. */
+    public int batchDepth;
+
+    public void b() {
+        batchDepth++;
+    }
+
+    public void k() {
+        if (batchDepth > 0) batchDepth--;
+    }
+
+    /** Replaces the text between the offsets start and end with the value. */
+    public void x(CharSequence value, int start, int end) {
+        edit(start, end, value);
+    }
+
     /** Replaces [start, end) with the value; the readable stand-in also tells its listeners. */
     protected void edit(int start, int end, CharSequence value) {
         text.replace(start, end, value.toString());

@@ -152,6 +152,28 @@ public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
         insertText(text, text.length());
     }
 
+    /**
+     * Asks the language for completion items at the cursor (off the main thread, as the language may wait on a
+     * language server) and shows them in the completion window.
+     */
+    @Override
+    public void requireCompletion() {
+        n4.d_2 language = getEditorLanguage();
+        if (completionRequester != null || language == null) {
+            super.requireCompletion();
+            return;
+        }
+        int line = getCursor().getLeftLine();
+        int column = getCursor().getLeftColumn();
+        d5.i_2 content = getText();
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            java.util.List<q4.c_2> items = new java.util.ArrayList<>();
+            language.requireAutoComplete(content, line, column, items);
+            main.post(() -> D0.show(items, line, column));
+        }, "completion").start();
+    }
+
     public void j0(int line, int column) {
         setSelection(line, column);
     }
