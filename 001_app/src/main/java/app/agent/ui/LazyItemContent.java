@@ -61,7 +61,7 @@ public final class LazyItemContent implements TerminalRemote {
                 selectAction = (Action) remembered;
             }
             composer.end(false);
-            ModelSelectorKt.modelGroup(modelGroupItem, selected, keyConfigured, selectAction, composer, 0);
+            ModelSelectorKt.modelGroup(modelGroupItem, selected, keyConfigured, (V3.a_2) selectAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
