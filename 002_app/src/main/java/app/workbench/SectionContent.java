@@ -6,7 +6,7 @@ import app.ui.InfoSheet;
 /**
  * Composable bodies (the composer and the changed flags) R8 merged into one class, picked by kind: 7 is an info
  * sheet's text (inside the sheet's SelectionContainer, so it can be selected and copied), 11 a settings page's
- * content kept by the page's saveable state holder under the page number. Kind 9 (AgentSettingsContent kind 2's
+ * content (a scrolling column: app.workbench.sectionPage) kept by the page's saveable state holder under the page number. Kind 9 (AgentSettingsContent kind 2's
  * panel, which nothing in the part builds) draws nothing.
  */
 public final class SectionContent implements g6.e_2 {
@@ -35,7 +35,7 @@ public final class SectionContent implements g6.e_2 {
                 i9.b(((InfoSheet) first).content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             case 11:
-                ((n0.c_2) first).e(second, (m0.a_2) third, composer, 0);
+                SectionPagesKt.sectionPage((n0.c_2) first, second, (m0.a_2) third, composer);
                 break;
             default:
                 break;

@@ -11,7 +11,7 @@ import app.agent.settings.AgentComposables;
 import app.agent.ui2.AgentSettingsKt;
 import app.ui.AgentViewModel;
 import app.agent.settings.ImportAction;
-import app.agent.settings.PageNavigator;
+import app.agent.ui2.SettingsSectionNavigation;
 import app.agent.settings.SettingUpdater;
 import app.agent.settings.StateEmitter;
 import app.agent.ui2.StateSetter;
@@ -520,7 +520,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     q0.g_2 alignment = q0.b_2.e;
                     // first is the parent navigator whose open callback is passed on; second holds
                     // the state holder and third the page content.
-                    PageNavigator navigator = (PageNavigator) first;
+                    SettingsSectionNavigation navigator = (SettingsSectionNavigation) first;
                     n0.c_2 stateHolder = (n0.c_2) second;
                     m0.a_2 content = (m0.a_2) third;
                     composer.Z(733328855);
@@ -549,7 +549,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     h6.k_2.e("open", open);
                     // Content inside this page sees a PageNavigator bound to this page number and
                     // to the parent's open callback.
-                    e0.d_2.a(navigatorLocal.b(new PageNavigator(page, open)),
+                    e0.d_2.a(navigatorLocal.b(new SettingsSectionNavigation(page, open)),
                             m0.b_2.c(1866684806, new SectionContent(stateHolder, page, content, 11), composer), composer, 56);
                     a0.a_2.t(composer, false, true, false, false);
                 }

@@ -39,8 +39,6 @@ import java.util.Set;
 
 public abstract class AgentSettingsKt {
     public static final e0.m2_2 LocalSettingsState;
-    /** The settings pages' navigator local (app.agent.settings.PageNavigator); nothing provides one by default. */
-    public static final e0.m2_2 localNavigator = new e0.m2_2(() -> null);
 
     static {
         // SettingsEntryIcon reads this local and casts it to SettingsSectionNavigation, so
@@ -48,8 +46,9 @@ public abstract class AgentSettingsKt {
         InitialStateFactory factory = new InitialStateFactory(9);
         LocalSettingsState = new e0.m2_2(factory);
     }
-    /** LocalSettingsState under the name ResetStateAction reads. */
+    /** LocalSettingsState under the names ResetStateAction and AgentSettingsContent read (a page's navigation). */
     public static final e0.m2_2 compositionLocal = LocalSettingsState;
+    public static final e0.m2_2 localNavigator = LocalSettingsState;
 
     public static final void SettingsOverview(AgentViewModel viewModel, SettingsSectionNavigation navigation, e0.p_2 composer, int changed) {
         composer.a0(1170480118);
