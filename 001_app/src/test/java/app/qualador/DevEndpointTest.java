@@ -10,6 +10,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.session2.ErrorInfo;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status answers. */
+/**
+ * The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status
+ * answers; the error reporter, joined to the application, logs a chat error once per message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DevEndpointTest {
     private static String read(File file) throws Exception {
@@ -50,5 +57,21 @@ public class DevEndpointTest {
             assertEquals(false, status.getJSONObject("runtime").getBoolean("ready"));
             assertEquals("8093", status.getJSONObject("runtime").getString("serve_port"));
         }
+    }
+
+    @Test
+    public void aChatErrorIsLoggedOncePerMessage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ErrorInfo error = new ErrorInfo("APIError", "upstream", 502, null);
+        ErrorReporter.reportError("s1", error, "m1");
+        ErrorReporter.reportError("s1", error, "m1");
+        ErrorReporter.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+
+        List<String> lines = Files.readAllLines(new File(app.getFilesDir(), "logs/error-reports.jsonl").toPath());
+        assertEquals(1, lines.size());
+        JSONObject report = new JSONObject(lines.get(0));
+        assertEquals("E304", report.getString("code"));
+        assertEquals("m1", report.getString("message_id"));
+        assertEquals(502, report.getInt("status_code"));
     }
 }

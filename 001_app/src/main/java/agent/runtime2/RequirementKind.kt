@@ -1,0 +1,4 @@
+package agent.runtime2
+
+/** BatteryExemptionJob's name for Requirement's kind. */
+typealias RequirementKind = FailureResult

@@ -1,0 +1,52 @@
+package voice;
+
+import static org.junit.Assert.assertEquals;
+
+import app.agent.ui.AudioCallback;
+import app.agent.ui.VoiceRecorder;
+import app.agent3.AgentClient;
+import app.agent2.AgentClientConfig;
+import app.session2.VoiceTarget;
+
+import java.util.Base64;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tracking.Analytics;
+
+/** Voice input (job 10): the recorder's connector opens a realtime session on the stand-in, streams PCM and gets the transcript on stop. */
+@RunWith(RobolectricTestRunner.class)
+public class RealtimeVoiceTest {
+    @Test
+    public void committedAudioComesBackAsTheTranscript() throws Exception {
+        try (RealtimeStandIn server = new RealtimeStandIn("sk-voice")) {
+            List<Long> retry = List.of(200L);
+            AgentClient client = new AgentClient(new AgentClientConfig("http://127.0.0.1:9", null, "/home/work", null, null, null, null,
+                    retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+            VoiceRecorder recorder = new VoiceRecorder(scope, client, new Analytics());
+            String model = "qwen-omni-turbo-realtime";
+            VoiceTarget target = new VoiceTarget("dashscope", model, server.wsUrl(model), "sk-voice");
+
+            VoiceSession2 session = (VoiceSession2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> new VoiceConnector().connect(target, scope, new AudioCallback(recorder, 0), c));
+            // half a second of 16 kHz mono PCM16, in two chunks as the recorder sends them
+            session.sendAudio(Base64.getEncoder().encodeToString(new byte[8000]));
+            session.sendAudio(Base64.getEncoder().encodeToString(new byte[8000]));
+            String text = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> session.stop(c));
+
+            assertEquals("0.5 秒语音", text);
+            assertEquals("0.5 秒语音", session.getPendingBuffer());
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}
