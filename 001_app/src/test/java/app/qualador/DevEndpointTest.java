@@ -1,8 +1,16 @@
 package app.qualador;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.session2.ErrorInfo;
 
 import java.io.File;
 import java.io.InputStream;
@@ -11,19 +19,21 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-
-import app.session2.ErrorInfo;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status
- * answers; the error reporter, joined to the application, logs a chat error once per message.
+ * answers, /screenshot gives the foreground window as PNG; the error reporter, joined to the application, logs a chat
+ * error once per message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevEndpointTest {
@@ -73,5 +83,41 @@ public class DevEndpointTest {
         assertEquals("E304", report.getString("code"));
         assertEquals("m1", report.getString("message_id"));
         assertEquals(502, report.getInt("status_code"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void screenshotIsTheForegroundWindowAsPng() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView text = new TextView(activity);
+        text.setText("hello");
+        activity.setContentView(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        int port = Integer.parseInt(read(new File(app.getFilesDir(), "qualador/port")));
+        get(port, "/status", "x").getResponseCode();
+        String secret = read(new File(app.getFilesDir(), "qualador/app-secret"));
+
+        // the capture runs on the main looper while the request waits on its worker
+        CompletableFuture<HttpURLConnection> reply = CompletableFuture.supplyAsync(() -> {
+            try {
+                HttpURLConnection conn = get(port, "/screenshot", secret);
+                conn.getResponseCode();
+                return conn;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        while (!reply.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        HttpURLConnection conn = reply.get();
+        assertEquals(200, conn.getResponseCode());
+        assertEquals("image/png", conn.getContentType());
+        byte[] png = conn.getInputStream().readAllBytes();
+        android.graphics.Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(activity.getWindow().getDecorView().getWidth(), bitmap.getWidth());
+        assertTrue(bitmap.getHeight() > 0);
     }
 }
