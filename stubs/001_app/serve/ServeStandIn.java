@@ -27,13 +27,15 @@ import java.util.concurrent.TimeUnit;
  * here): a small HTTP server on 127.0.0.1 that speaks what app.agent3.AgentClient calls. It keeps
  * real sessions and their event logs, streams each session's ACP envelopes as server-sent events
  * (resuming after Last-Event-ID), and answers a prompt with a plain stand-in agent that echoes it.
- * Workspace MCP servers and skills are held in memory.
+ * Workspace MCP servers are held in memory; the skills are those under the guest home's .qwen/skills (each folder's
+ * SKILL.md frontmatter name and description) when a home is given.
  */
 public final class ServeStandIn implements AutoCloseable {
     private final HttpServer server;
     private final String clientId = UUID.randomUUID().toString();
     private final Map<String, SessionState> sessions = new LinkedHashMap<>();
     private final Map<String, JSONObject> mcpServers = new LinkedHashMap<>();
+    private final java.io.File home;
 
     private static final class SessionState {
         final String id;
@@ -52,6 +54,11 @@ public final class ServeStandIn implements AutoCloseable {
     }
 
     public ServeStandIn(int port) throws IOException {
+        this(port, null);
+    }
+
+    public ServeStandIn(int port, java.io.File home) throws IOException {
+        this.home = home;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
@@ -160,13 +167,37 @@ public final class ServeStandIn implements AutoCloseable {
                     send(exchange, 200, "{}");
                 }
             } else if (method.equals("GET") && path.equals("/workspace/skills")) {
-                send(exchange, 200, "{\"skills\":[]}");
+                send(exchange, 200, skills());
             } else {
                 send(exchange, 404, "{}");
             }
         } catch (JSONException e) {
             send(exchange, 400, "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}");
         }
+    }
+
+    private String skills() throws IOException, JSONException {
+        JSONArray list = new JSONArray();
+        java.io.File[] dirs = home == null ? null : new java.io.File(home, ".qwen/skills").listFiles(java.io.File::isDirectory);
+        if (dirs != null) {
+            java.util.Arrays.sort(dirs);
+            for (java.io.File dir : dirs) {
+                java.io.File md = new java.io.File(dir, "SKILL.md");
+                if (!md.isFile()) continue;
+                JSONObject skill = new JSONObject().put("name", dir.getName()).put("description", "").put("level", "user");
+                List<String> lines = java.nio.file.Files.readAllLines(md.toPath());
+                if (!lines.isEmpty() && lines.get(0).trim().equals("---")) {
+                    for (int i = 1; i < lines.size() && !lines.get(i).trim().equals("---"); i++) {
+                        String[] field = lines.get(i).split(":", 2);
+                        if (field.length == 2 && (field[0].trim().equals("name") || field[0].trim().equals("description"))) {
+                            skill.put(field[0].trim(), field[1].trim());
+                        }
+                    }
+                }
+                list.put(skill);
+            }
+        }
+        return new JSONObject().put("skills", list).toString();
     }
 
     private static JSONObject summary(SessionState s) throws JSONException {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import agent.runtime2.RuntimeConfig;
 import agent.runtime2.RuntimeContext;
 import android.content.Context;
+import app.session2.Skill;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,7 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import serve.ServeStandIn;
 
-/** The skills panel's ZIP install (job 8): the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder lifted. */
+/**
+ * The skills panel's ZIP install (job 8): the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder
+ * lifted, and the reloaded list shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SkillInstallTest {
     @Test
@@ -36,8 +40,8 @@ public class SkillInstallTest {
             out.write("# Weather\nTell the forecast.\n".getBytes(StandardCharsets.UTF_8));
             out.closeEntry();
         }
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
+        try (ServeStandIn serve = new ServeStandIn(0, new File(context.getFilesDir(), "linux/home"))) {
             RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
             runtime.currentStep = serve.baseUrl();
             MainViewModel vm = new MainViewModel(runtime);
@@ -50,6 +54,9 @@ public class SkillInstallTest {
             assertEquals("---\nname: My-Weather\ndescription: My-Weather\n---\n# Weather\nTell the forecast.\n", text);
             assertFalse(new File("My Weather.zip").exists());
             assertEquals(new FlashResult(true, new ResourceRef(2131296534, "My-Weather", null)), vm.getToasts().getValue());
+            // the panel's list is reloaded from the agent, which now sees the skill
+            Skill listed = (Skill) vm.getSkillsState().getValue().skills.get(0);
+            assertEquals("My-Weather", listed.name);
         }
     }
 }
