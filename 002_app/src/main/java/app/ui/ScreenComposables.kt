@@ -260,16 +260,21 @@ private fun Caption(text: String) =
 
 private fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
-/** Tool bar button: icon, label, selected (bit 2), enabled (bit 3, default true), tint (bit 4), size in dp (bit 5). */
+/**
+ * Tool bar button: icon, label, selected (bit 2), enabled (bit 3, default true), tint (bit 4), size in dp (bit 5); the
+ * first commit's chip body, app.agent.ui.SelectableChip (a square of that size, its selection highlighted).
+ */
 fun toolbarButton(icon: a1.h_2, label: String?, selected: Boolean, enabled: Boolean, tint: Long, size: Int, onClick: () -> Any?,
                   composer: p_2, changed: Int, defaults: Int) = composer.show {
-    ToolbarIconButton(
-        icon.real, label,
-        selected = defaults and 4 == 0 && selected,
-        enabled = defaults and 8 != 0 || enabled,
-        tint = if (defaults and 16 != 0) Color.Unspecified else color(tint),
-        size = if (defaults and 32 != 0 || size == 0) 36.dp else size.dp,
-        onClick = { onClick() },
+    ShowLambda(
+        app.agent.ui.SelectableChip(
+            if (defaults and 32 != 0 || size == 0) 36 else size,
+            defaults and 4 == 0 && selected,
+            object : g6.a_2 { override fun a(): Any? = onClick() },
+            defaults and 8 != 0 || enabled,
+            icon, label,
+            if (defaults and 16 != 0) 0L else tint,
+        )
     )
 }
 

@@ -33,10 +33,10 @@ public final class SelectableChip implements g6.e_2 {
             q0.o_2 sized = androidx.compose.foundation.layout.c_2.j(q0.l_2.a, side);
             composer.Y(447192482);
             long background;
-            // Selected chips use color a, full strength when localSolidHighlight is true,
+            // Selected chips use color a, full strength when the ACS style local is true,
             // otherwise passed with 0.12 to w0.r_2.b; unselected chips use w0.r_2.f.
             if (this.selected) {
-                if ((Boolean) composer.k(WorkbenchTheme.localSolidHighlight)) {
+                if ((Boolean) composer.k(WorkbenchTheme.acsStyleLocal)) {
                     composer.Y(447194382);
                     background = ((c0.a2_2) composer.k(c0.c2_2.a)).a;
                 } else {
