@@ -91,6 +91,9 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
         if (block instanceof kotlin.jvm.functions.Function4) {
             return new Block4(block);
         }
+        if (block instanceof kotlin.jvm.functions.Function3 && block instanceof kotlin.jvm.functions.Function2) {
+            return new Block23(block);
+        }
         if (block instanceof kotlin.jvm.functions.Function3) {
             return new Block3(block);
         }
@@ -129,6 +132,24 @@ public class a_2 implements g6.e_2, g6.f_2, g6.g_2 {
     static final class Block3 extends Block implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         Block3(Object block) {
             super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return t5.n_2.real(((kotlin.jvm.functions.Function3) block).invoke(q.ScopesOf.of(p1), p_2.of((Composer) composer), changed));
+        }
+    }
+
+    /** A project block that is both a slot's content and a scope's content (a label drawn in either): each call by its arity. */
+    static final class Block23 extends Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        Block23(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return t5.n_2.real(((kotlin.jvm.functions.Function2) block).invoke(p_2.of((Composer) composer), changed));
         }
 
         @Override

@@ -29,6 +29,10 @@ public final class ComposableLambdaHolder implements g6.e_2, g6.f_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
+        if (kind != 1) {
+            // A label slot with no receiver (a chip's or a field's label): the text.
+            return h(null, composerArg, changedArg);
+        }
         e0.p_2 composer = (e0.p_2) composerArg;
         SettingsScreenKt.LabelledValue(text, value, composer, e0.d_2.Z(changed | 1));
         return t5.n_2.a;
