@@ -2,8 +2,9 @@
 // socket server on 127.0.0.1 speaking what app.bootstrap2.ToolingClient sends: one JSON line per request with op and
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
 // artifacts on files under <root>/workspaces/<workspace>, cancel of a running job, lsp (starts the server command and
-// relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages), and agent, a plain
-// AI stand-in that answers with the task it was given. Started by tests or by main(root, port, token), which
+// relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages), agent, a plain
+// AI stand-in that answers with the task it was given, and install, which can't install into a device runtime here
+// and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
 // announces the port as the runtime does ("Aster bridge ready on loopback port N").
 package bridgeserver;
 
@@ -90,7 +91,8 @@ public final class BridgeStandIn implements AutoCloseable {
             switch (op) {
                 case "info":
                     send(output, new JSONObject().put("ok", true).put("root", workspaces.getPath())
-                        .put("options", request.optJSONObject("options")).put("jobs", jobs.size()));
+                        .put("options", request.optJSONObject("options")).put("jobs", jobs.size())
+                        .put("installed", installed()).put("tools", new JSONObject()));
                     break;
                 case "put":
                     send(output, put(workspace, request));
@@ -115,6 +117,9 @@ public final class BridgeStandIn implements AutoCloseable {
                     break;
                 case "agent":
                     agent(request, output);
+                    break;
+                case "install":
+                    send(output, install(request));
                     break;
                 default:
                     send(output, error("unknown op: " + op));
@@ -213,12 +218,48 @@ public final class BridgeStandIn implements AutoCloseable {
     private void agent(JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
         String reply = "Stand-in agent (no AI model on this machine). Task received: " + task;
-        send(output, new JSONObject().put("ok", true));
-        send(output, new JSONObject().put("kind", "message_start"));
-        send(output, new JSONObject().put("kind", "message_delta").put("text", reply));
-        send(output, new JSONObject().put("kind", "message_end"));
-        send(output, new JSONObject().put("kind", "result").put("status", "Submitted").put("summary", reply)
+        String engine = request.optString("engineId", "pi");
+        String messageId = request.optString("job", "message");
+        send(output, new JSONObject().put("ok", true).put("engineId", engine).put("engine", engine));
+        send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
+        send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
+        send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));
+        send(output, new JSONObject().put("kind", "result").put("ok", true).put("status", "Submitted").put("summary", reply)
             .put("tokens", reply.split("\\s+").length).put("step", 1));
+    }
+
+    /** The language servers whose command this machine has (its first word found on the PATH or as a file). */
+    private JSONObject installed() throws Exception {
+        JSONObject installed = new JSONObject();
+        for (Map.Entry<String, List<String>> server : serverCommands.entrySet()) {
+            installed.put(server.getKey(), onPath(server.getValue().get(0)));
+        }
+        return installed;
+    }
+
+    /**
+     * A toolchain preset's install: no device runtime here to install packages into, so it reports which of the
+     * preset's executables (PresetCatalog) this machine has; exit 0 when all are there, 127 otherwise.
+     */
+    private JSONObject install(JSONObject request) throws Exception {
+        app.bootstrap2.EnvPreset preset = app.bootstrap2.PresetCatalog.findPreset(request.optString("server"));
+        if (preset == null) return new JSONObject().put("ok", true).put("output", "unknown preset\n").put("exitCode", 2);
+        StringBuilder output = new StringBuilder();
+        boolean all = true;
+        for (Object executable : preset.executables) {
+            boolean found = onPath((String) executable);
+            all &= found;
+            output.append(executable).append(found ? ": found\n" : ": missing\n");
+        }
+        return new JSONObject().put("ok", true).put("output", output.toString()).put("exitCode", all ? 0 : 127);
+    }
+
+    private static boolean onPath(String command) {
+        if (new File(command).isAbsolute()) return new File(command).canExecute();
+        for (String dir : System.getenv().getOrDefault("PATH", "").split(File.pathSeparator)) {
+            if (new File(dir, command).canExecute()) return true;
+        }
+        return false;
     }
 
     private File resolve(File workspace, String path) throws IOException {

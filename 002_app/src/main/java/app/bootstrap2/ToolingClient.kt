@@ -39,7 +39,7 @@ class ToolingClient(
         val prefs = context.getSharedPreferences("runtime", Context.MODE_PRIVATE)
         token = prefs.getString("token", null) ?: ByteArray(32).also {
             SecureRandom().nextBytes(it)
-        }.joinToString("") { "".format(it) }.also { prefs.edit().putString("token", it).apply() }
+        }.joinToString("") { "%02x".format(it) }.also { prefs.edit().putString("token", it).apply() }
     }
 
     suspend fun fetchInfo(timeoutMs: Int): JSONObject {
@@ -72,7 +72,7 @@ class ToolingClient(
                     throw IllegalStateException(entry.path + "")
                 }
                 val bytes = file.readBytes()
-                val hash = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "".format(it) }
+                val hash = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
                 if (cached?.hash != hash) {
                     requestWithDefaults("put", workspace.id, JSONObject()
                         .put("path", entry.path)

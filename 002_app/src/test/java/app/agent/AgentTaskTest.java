@@ -1,0 +1,62 @@
+package app.agent;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.ui.AgentViewModel;
+import bridgeserver.BridgeStandIn;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Agent in the IDE (job 13): the workbench's agent task (startAgentTask) runs through the bridge's op agent, here the
+ * plain AI stand-in, and its streamed reply becomes the conversation's assistant message after the user's prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentTaskTest {
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aTaskRunsThroughTheBridgeAndItsReplyIsShown() throws Exception {
+        AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
+        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(), Map.of())
+                .start(0);
+        try {
+            vm.getAgentClient().readyState = bridge.getPort();
+            // The agent settings' model source: the custom API (the hosted free tier needs a signed-in account).
+            new app.account.ui.ActionDispatcher(vm.settingsStore, 1).a();
+            vm.settingsStore.updateEngine(AgentEngine.PI, p -> {
+                AgentProfile old = (AgentProfile) p;
+                return new AgentProfile("http://localhost/v1", "stand-in-model", old.contextWindow, old.maxTokens, old.thinkingLevel,
+                        old.thinkingMode, old.thinkingBudget, old.protocol, old.reviewEnabled, old.reviewModel, old.enabledSkills,
+                        old.mcpServers, old.subagentModels, old.mcpDefinitions, old.models, old.activeApiId, old.apiConfigurations);
+            });
+            vm.newProject("demo");
+            idleUntil(() -> vm.getCurrentProject() != null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));
+            vm.setAgentInput("add a README");
+            vm.startAgentTask(false);
+            idleUntil(() -> !vm.getAgentRunning());
+        } finally {
+            bridge.close();
+        }
+        List<AgentMessage> messages = vm.getAgentSession().getMessages().getValue();
+        assertTrue(messages.toString(), messages.stream().anyMatch(m -> "user".equals(m.role) && "add a README".equals(m.text)));
+        assertTrue(messages.toString(), messages.stream().anyMatch(m -> "assistant".equals(m.role) && m.text.endsWith("Task received: add a README")));
+        assertTrue(vm.getAgentInput().isEmpty());
+    }
+}
