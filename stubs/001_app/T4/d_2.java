@@ -2,6 +2,9 @@ package T4;
 
 /** Stand-in for members of the R8-merged class T4.d_2 of this part, each handing on to the library function it stands for. */
 public final class d_2 {
+    /** A provider row's check icon (AgentMessageContent kind 2 builds it once and caches it here: the getter's backing field). */
+    public static y0.e_2 b;
+
     // LifecycleResumeEffect(key1, effects) with the lifecycle owner left to its default (LocalLifecycleOwner.current)
     @SuppressWarnings("unchecked")
     public static void a(Object key1, V3.c_2 effects, Z.r_2 composer, int changed) {

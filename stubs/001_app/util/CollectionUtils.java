@@ -54,6 +54,11 @@ public class CollectionUtils {
         return new y0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    // an icon getter of material-icons (a provider row's status without a key): Icons.Filled.Warning
+    public static y0.e_2 getStatusIcon() {
+        return new y0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static y0.e_2 collapseIcon() {
         return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

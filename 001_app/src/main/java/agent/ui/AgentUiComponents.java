@@ -256,7 +256,7 @@ public abstract class AgentUiComponents {
                     null,
                     h0.i_2.d(-1317765954,
                             new j0_2(viewModel, onDismiss, busyState, errorState, coroutineScope, provider), composer),
-                    h0.i_2.d(-1582413444, new Y0_2(provider, 0), composer),
+                    h0.i_2.d(-1582413444, new AgentMessageContent(provider, 0), composer),
                     h0.i_2.d(-1714737189, new F.s_2(provider, textState, busyState, optionState, errorState, 3),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
@@ -790,7 +790,7 @@ public abstract class AgentUiComponents {
                                 new F.s_2(coroutineScope, viewModel, confirming, providerToConfirm, errorMessage, 4),
                                 composer),
                         null, h0.i_2.d(-1609563300, new v_2(providerToConfirm, 5), composer), H_2.c,
-                        h0.i_2.d(-1120606241, new Y0_2(confirming, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        h0.i_2.d(-1120606241, new AgentMessageContent(confirming, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 16276);
             }
             composer.p(false);

@@ -258,29 +258,6 @@ final class j0_2 implements V3.e_2 {
     }
 }
 
-/** Kind 0 the key dialog's title (the provider's name), kind 1 the delete dialog's question. */
-final class Y0_2 implements V3.e_2 {
-    final EduProvider provider;
-    final int kind;
-
-    Y0_2(EduProvider provider, int kind) {
-        this.provider = provider;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object j(Object composerArg, Object changed) {
-        Z.r_2 composer = (Z.r_2) composerArg;
-        if (kind == 0) {
-            ProviderDialogsKt.ProviderLabel(provider.name, composer.c, 0);
-        } else {
-            ProviderDialogsKt.DeleteProviderText(provider, composer.c, 0);
-        }
-        composer.refresh();
-        return H3.y_2.a;
-    }
-}
-
 /** Kind 4: a model row's enable mark. */
 final class i0_2 implements V3.e_2 {
     final int kind;

@@ -5,10 +5,15 @@ package agent.ui;
  * permission chip of the first screen, and its restart block ChoiceItemContent): a label, a click action, an
  * optional leading icon, enabled, a busy flag that shows a small spinner in the icon's place, and a selected flag.
  * defaults is the mask of the parameters left to their defaults (bit 2 modifier, 3 icon, 4 enabled, 5 busy,
- * 6 selected).
+ * 6 selected). ErrorLabel is a plain label (the provider dialogs' titles, AgentMessageContent kind 0).
  */
 public final class InstallError {
     private InstallError() {
+    }
+
+    public static void ErrorLabel(String text, Z.r_2 composer, int changed) {
+        ProviderDialogsKt.ProviderLabel(text, composer.c, 0);
+        composer.refresh();
     }
 
     public static void ActionChip(String text, V3.a_2 onClick, l0.r_2 modifier, y0.e_2 icon, boolean enabled, boolean busy,

@@ -161,12 +161,6 @@ fun DeleteProviderConfirm(
     TextButton(onClick = { action.invoke() }) { Text("删除", color = MaterialTheme.colorScheme.error) }
 }
 
-/** The delete dialog's question. */
-@Composable
-fun DeleteProviderText(provider: EduProvider) {
-    Text("删除服务商「${provider.name}」及其模型配置？")
-}
-
 /** A model row's enable mark: a ticked box while the model is enabled. */
 @Composable
 fun EnabledMark(enabled: Boolean) {
