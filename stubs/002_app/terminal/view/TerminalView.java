@@ -103,13 +103,13 @@ public class TerminalView extends TerminalSurface {
         return new TerminalInputConnection(this, this);
     }
 
-    /** Sends one code point to the session; ctrl maps a letter or one of @[\\]^_ and space to its control code. */
+    /** Sends one code point to the session; ctrl maps a letter or one of @[\\]^_` and space to its control code. */
     public void sendCodePoint(int codePoint, boolean ctrl, boolean alt) {
         if (session == null) return;
         if (ctrl) {
             if (codePoint >= 'a' && codePoint <= 'z') codePoint = codePoint - 'a' + 1;
             else if (codePoint >= 'A' && codePoint <= 'Z') codePoint = codePoint - 'A' + 1;
-            else if (codePoint == ' ' || codePoint == '2' || codePoint == '@') codePoint = 0;
+            else if (codePoint == ' ' || codePoint == '2' || codePoint == '@' || codePoint == '`') codePoint = 0;
             else if (codePoint >= '[' && codePoint <= '_') codePoint = codePoint - '[' + 27;
         }
         session.writeCodePoint(alt, codePoint);
