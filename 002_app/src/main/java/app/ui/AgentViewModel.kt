@@ -975,9 +975,9 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         }
         autoSaveJobs.remove(path)?.cancel()
         if (settingsStore.settings.autoSave) {
-            // Autosave runs 1500 ms after the last edit, and a new edit restarts the timer.
+            // Autosave runs the settings' autosave delay after the last edit, and a new edit restarts the timer.
             autoSaveJobs[path] = launchCoroutine {
-                delay(1500)
+                delay(settingsStore.settings.autoSaveDelay.toLong())
                 saveDocument(doc)
             }
         }
