@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -61,6 +62,60 @@ public class StartMain {
         for (SemanticsNode child : node.getChildren()) {
             texts(child, out);
         }
+    }
+
+    /**
+     * Clicks the nearest clickable node at or above the first node that shows text, then runs the main looper's next
+     * tasks one at a time (a screen with a running animation never lets the looper go idle); false when none shows it.
+     */
+    static boolean click(MainActivity activity, String text) {
+        List<SemanticsNode> roots = new ArrayList<>();
+        roots(activity.getWindow().getDecorView(), roots);
+        for (SemanticsNode root : roots) {
+            if (click(root, null, text)) {
+                for (int i = 0; i < 100; i++) {
+                    try {
+                        Thread.sleep(20);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    shadowOf(Looper.getMainLooper()).runOneTask();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void roots(View view, List<SemanticsNode> out) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            out.add(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                roots(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static boolean click(SemanticsNode node, SemanticsNode clickable, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = node;
+        }
+        if (clickable != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, clickable, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static MainActivity start() {
