@@ -114,7 +114,7 @@ public final class NavigationRailContent implements Function2 {
                         composer.p(false);
                     } else {
                         composer.W(-301024166);
-                        MaterialComponents.Section(h0.i_2.d(2015970416, new ChatScreenLambda(onSelect, (R.R1_2) this.extra, state), composer), "NavigationRail", h0.i_2.d(291362094, new PanelLambda(this.content, 2), composer), composer, 390);
+                        MaterialComponents.Section(h0.i_2.d(2015970416, new ChatScreenLambda((functions.Function1) onSelect, (R.R1_2) this.extra, state), composer), "NavigationRail", h0.i_2.d(291362094, new PanelLambda(this.content, 2), composer), composer, 390);
                         composer.p(false);
                     }
                 } else {

@@ -2,17 +2,16 @@ package app.errors;
 
 import agent.runtime2.RuntimeContext;
 
-import app.feed.SessionUiKt;
-
 /**
  * The main screen once the runtime is ready (CheckReadyContinuation kind 3 draws it in its column, below the failure
- * banner): the session list and its chat, SessionUiKt.SessionScreen over the runtime, not embedded.
+ * banner): the navigation rail beside the session list with its chat or the settings (app.navigation.RootScreen).
  */
 public final class ErrorScreen {
     private ErrorScreen() {
     }
 
     public static void show(RuntimeContext runtime, runtime.Composer composer, int changed) {
-        SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) composer, changed & 14);
+        app.navigation.RootScreenKt.RootScreen(runtime, composer.c, 0);
+        composer.refresh();
     }
 }

@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import serve.ServeStandIn;
 
-/** The settings open the MCP servers screen (McpServersScreen.ServerListScreen): it lists the agent's servers, loaded by its own effect, and its editor adds one. */
+/** The main screen's navigation rail opens the MCP servers screen (McpServersScreen.ServerListScreen): it lists the agent's servers, loaded by its own effect, and its editor adds one. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
 public class McpScreenTest {
@@ -130,7 +129,7 @@ public class McpScreenTest {
     }
 
     @Test
-    public void theSettingsOpenTheMcpScreenWhoseEditorAddsAServer() throws Exception {
+    public void theRailOpensTheMcpScreenWhoseEditorAddsAServer() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             Context context = RuntimeEnvironment.getApplication();
             File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
@@ -142,16 +141,17 @@ public class McpScreenTest {
             StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("files", config, "Workspace files", false, c));
 
-            // The settings (NavComposables.sidebar, with the view model it makes) list the screens; MCP opens its panel.
+            // The main screen once the runtime is ready (ErrorScreen.show): its navigation rail lists the chat and the
+            // settings screens; MCP opens the settings (NavComposables.sidebar) on its panel.
             ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             ComposeView view = new ComposeView(activity, null, 0);
             view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                NavComposables.sidebar(runtime, l0.o_2.a, Screen.Home, List.of(), List.of(), Set.of(), null, Z.r_2.of(composer), 0);
+                app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
                 return kotlin.Unit.INSTANCE;
             });
             activity.setContentView(view);
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(windowTexts().toString(), windowTexts().contains("管理 MCP 工具服务器"));
+            assertTrue(windowTexts().toString(), windowTexts().containsAll(List.of("会话", "MCP 服务器", "诊断")));
             assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "MCP 服务器"));
             for (int i = 0; i < 100 && !windowTexts().contains("files"); i++) {
                 settle(view);

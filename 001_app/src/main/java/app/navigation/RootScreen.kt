@@ -1,0 +1,50 @@
+package app.navigation
+
+import agent.runtime2.RuntimeContext
+import androidx.compose.material3.NavigationRailItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+
+/**
+ * The main screen once the runtime is ready (app.errors.ErrorScreen.show): app.chat.NavigationRailContent's layout,
+ * the navigation rail (ChatScreenLambda kind 5: NavigationItems, the chat and the settings screens) beside the main
+ * pane, which shows the session list with its chat while the rail's selection is empty, else the settings
+ * (NavComposables.sidebar) opened on the selected screen.
+ */
+@Composable
+internal fun RootScreen(runtime: RuntimeContext) {
+    val selected = remember { Z.b_2.t(null) }
+    val onSelect = remember(selected) {
+        object : V3.c_2 {
+            override fun l(p1: Any?): Any? {
+                selected.value = p1
+                return H3.y_2.a
+            }
+        }
+    }
+    val colors = NavigationRailItemDefaults.colors()
+    val railItem = remember(colors) { R.R1_2(colors) }
+    val composer = Z.r_2.of(currentComposer)
+    val content = h0.i_2.d(-1407295141, RootPane(runtime, selected), composer)
+    app.chat.NavigationRailContent(false, onSelect, selected, content, railItem).invoke(composer, 0)
+    composer.refresh()
+}
+
+/** The main pane: the session list (with the open session's chat), or the settings on the rail's selected screen. */
+class RootPane(@JvmField val runtime: RuntimeContext, @JvmField val selected: Z.Z_2<Any?>) : V3.e_2 {
+    override fun j(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Z.r_2
+        val screen = selected.value as agent.ui.Screen?
+        if (screen == null) {
+            composer.W(1249021315)
+            app.feed.SessionUiKt.SessionScreen(runtime, l0.o_2.a as app.sharing.Modifier2, false, null, composer as composer.Composer2, 0)
+            composer.p(false)
+        } else {
+            composer.W(1249021316)
+            agent.ui.NavComposables.sidebar(runtime, l0.o_2.a, screen, emptyList<Any?>(), emptyList<Any?>(), emptySet<Any?>(), null, composer, 0)
+            composer.p(false)
+        }
+        return H3.y_2.a
+    }
+}
