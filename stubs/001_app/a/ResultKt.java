@@ -9,4 +9,10 @@ public class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // the workspace screen's session panel (R8 merged the project's composable here): app.ui.workspace.SessionPanel
+    public static void p(java.util.List todos, java.util.List artifacts, boolean busy, V3.Function1 onOpen, Object modifier, Object composer,
+            int changed) {
+        app.ui.workspace.SessionPanelStarter.show(todos, artifacts, busy, onOpen, modifier, composer);
+    }
 }

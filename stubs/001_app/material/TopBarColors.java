@@ -1,7 +1,7 @@
 package material;
 
 /** Stand-in name for material3's TopAppBarColors: a view of the real colors (real). */
-public final class TopBarColors {
+public class TopBarColors {
     public final androidx.compose.material3.TopAppBarColors real;
 
     public TopBarColors(androidx.compose.material3.TopAppBarColors real) {

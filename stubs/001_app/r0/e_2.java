@@ -11,7 +11,8 @@ public final class e_2 {
     }
 
     // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-    // userScrollEnabled, overscrollEffect, content): the project's content block gets the real LazyListScope; the state
+    // userScrollEnabled, overscrollEffect, content): the project's content block gets a view of the real LazyListScope
+    // that is the real scope too (lazy.LazyListScopeView); the state
     // is the real LazyListState or its view v.u_2
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
@@ -23,7 +24,11 @@ public final class e_2 {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
-                (androidx.compose.foundation.OverscrollEffect) overscrollEffect, content, composer.c, changed, defaults);
+                (androidx.compose.foundation.OverscrollEffect) overscrollEffect,
+                (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
+                    content.invoke(new lazy.LazyListScopeView(scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer.c, changed, defaults);
         composer.refresh();
     }
 }

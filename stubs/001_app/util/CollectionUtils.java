@@ -62,4 +62,10 @@ public class CollectionUtils {
     public static y0.e_2 collapseIcon() {
         return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // the workspace screen's session header (R8 merged the project's composable here): app.ui.workspace.WorkspaceHeader
+    public static void SectionHeader(int currentTab, kotlin.jvm.functions.Function1 onTabSelected, boolean canUp, kotlin.jvm.functions.Function0 onUp,
+            kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 onCollapse, Object composer, int changed) {
+        app.ui.workspace.WorkspaceHeader.SectionHeader(currentTab, onTabSelected, canUp, onUp, retry, onCollapse, composer, changed);
+    }
 }

@@ -1,7 +1,10 @@
 package app.agent;
 
-/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher (kinds 10, 21: a lazy list's key function over its items, by kind). The library runs its own copy. */
-public final class LazyBlock {
+/**
+ * The items(list, key) adapter R8 merged into app.agent.LambdaDispatcher (kinds 10, 21): a lazy list's key by index,
+ * the key function (key) applied to the list's item at that index.
+ */
+public final class LazyBlock implements V3.c_2 {
     public final int kind;
     public final Object key;
     public final java.util.List items;
@@ -10,5 +13,10 @@ public final class LazyBlock {
         this.kind = kind;
         this.key = key;
         this.items = items;
+    }
+
+    @Override
+    public Object l(Object index) {
+        return ((kotlin.jvm.functions.Function1) this.key).invoke(this.items.get(((Number) index).intValue()));
     }
 }

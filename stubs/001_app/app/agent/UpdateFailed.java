@@ -1,10 +1,15 @@
 package app.agent;
 
-/** Stand-in for a library internal that R8 merged into app.agent.LambdaDispatcher (kind 10: a lazy row's key function, by kind). The library runs its own copy. */
-public final class UpdateFailed {
+/** A lazy list's key function R8 merged into app.agent.LambdaDispatcher, by kind: 24 (the chat's suggestion row) the suggestion itself. */
+public final class UpdateFailed implements V3.c_2 {
     public final int kind;
 
     public UpdateFailed(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object item) {
+        return item;
     }
 }

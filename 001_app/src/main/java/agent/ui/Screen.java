@@ -14,7 +14,9 @@ public enum Screen {
     RuntimeStatus(2131296518),
     DebugTerminal(2131296524),
     Diagnostics(2131296512),
-    StudyAwareness(2131296522);
+    StudyAwareness(2131296522),
+    /** The workspace browser (the navigation rail's last item; app.navigation.RootScreen shows app.ui.workspace.WorkspaceScreen). */
+    Workspace(2131296644);
 
     /** The screen's title (DiagnosticsPanel's header reads it as labelRes, SettingsGroupContent as titleRes). */
     public final int titleRes;

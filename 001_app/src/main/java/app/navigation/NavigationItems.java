@@ -7,7 +7,7 @@ import androidx.compose.material.icons.Icons;
 import java.util.Arrays;
 import java.util.List;
 
-/** The chat panel's navigation rail: the chat (no destination), then the settings screens. */
+/** The chat panel's navigation rail: the chat (no destination), then the settings screens, then the workspace browser. */
 public final class NavigationItems {
     private NavigationItems() {
     }
@@ -20,5 +20,6 @@ public final class NavigationItems {
             new NavigationItem(Screen.Browser, androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE)),
             new NavigationItem(Screen.RuntimeStatus, androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE)),
             new NavigationItem(Screen.DebugTerminal, androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE)),
-            new NavigationItem(Screen.Diagnostics, androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE)));
+            new NavigationItem(Screen.Diagnostics, androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE)),
+            new NavigationItem(Screen.Workspace, androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE)));
 }

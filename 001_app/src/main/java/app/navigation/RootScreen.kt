@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 /**
  * The main screen once the runtime is ready (app.errors.ErrorScreen.show): app.chat.NavigationRailContent's layout,
  * the navigation rail (ChatScreenLambda kind 5: NavigationItems, the chat and the settings screens) beside the main
- * pane, which shows the session list with its chat while the rail's selection is empty, else the settings
- * (NavComposables.sidebar) opened on the selected screen.
+ * pane, which shows the session list with its chat while the rail's selection is empty, the workspace browser for its
+ * workspace item, else the settings (NavComposables.sidebar) opened on the selected screen.
  */
 @Composable
 internal fun RootScreen(runtime: RuntimeContext) {
@@ -31,7 +31,10 @@ internal fun RootScreen(runtime: RuntimeContext) {
     composer.refresh()
 }
 
-/** The main pane: the session list (with the open session's chat), or the settings on the rail's selected screen. */
+/**
+ * The main pane: the session list (with the open session's chat), the workspace browser (its close goes back to the
+ * chat), or the settings on the rail's selected screen.
+ */
 class RootPane(@JvmField val runtime: RuntimeContext, @JvmField val selected: Z.Z_2<Any?>) : V3.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Z.r_2
@@ -39,6 +42,12 @@ class RootPane(@JvmField val runtime: RuntimeContext, @JvmField val selected: Z.
         if (screen == null) {
             composer.W(1249021315)
             app.feed.SessionUiKt.SessionScreen(runtime, l0.o_2.a as app.sharing.Modifier2, false, null, composer as composer.Composer2, 0)
+            composer.p(false)
+        } else if (screen == agent.ui.Screen.Workspace) {
+            composer.W(1249021317)
+            agent.ui.composeIn(composer) {
+                app.ui.workspace.WorkspaceScreen(runtime, { selected.value = null }, androidx.compose.ui.Modifier)
+            }
             composer.p(false)
         } else {
             composer.W(1249021316)

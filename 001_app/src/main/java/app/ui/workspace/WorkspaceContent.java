@@ -1,7 +1,7 @@
 package app.ui.workspace;
 
 import A.AdaptedFunctionReference;
-import A.LambdaDispatcher;
+import app.agent.LambdaDispatcher;
 
 import F2.EmptyStateContent;
 
