@@ -349,7 +349,7 @@ class MountSync(
             digest.update(buffer, 0, read)
             out?.write(buffer, 0, read)
         }
-        return digest.digest().joinToString("") { "".format(it) }
+        return digest.digest().joinToString("") { "%02x".format(it) }
     }
 
     private fun loadState(): Map<String, String> {
