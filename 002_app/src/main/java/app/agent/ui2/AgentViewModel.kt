@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
@@ -622,18 +621,6 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     @JvmField val webScreenFlag: e0.StateNames = e0.l2_2.of(finished)
 
     fun getWorkspace(): Workspace? = workspace()
-
-    /** The page's workspace as the settings collect it (workspace.store.state: a state flow of the bound workspace). */
-    inner class WorkspaceStore {
-        @JvmField val state = t6.w_2(androidx.compose.runtime.snapshotFlow { workspaceState.value }
-            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, workspaceState.value))
-    }
-
-    inner class WorkspaceHolder {
-        @JvmField val store = WorkspaceStore()
-    }
-
-    @JvmField val workspace = WorkspaceHolder()
 
     /** The page's state (a field for the Java side too; this getter for the readers that call it). */
     fun getInterfaceState() = interfaceState
