@@ -51,16 +51,16 @@ public class CollectionUtils {
     // icon getters of material-icons (the workspace tab's tool bar): Icons.Filled.Refresh, and Icons.Filled.KeyboardArrowUp
     // for collapse (the core icon set has no collapse icon)
     public static y0.e_2 refreshIcon() {
-        return new y0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return Y3.a_2.F();
     }
 
     // an icon getter of material-icons (a provider row's status without a key): Icons.Filled.Warning
     public static y0.e_2 getStatusIcon() {
-        return new y0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return Y3.a_2.G();
     }
 
     public static y0.e_2 collapseIcon() {
-        return new y0.e_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return Y3.a_2.D();
     }
 
     // the workspace screen's session header (R8 merged the project's composable here): app.ui.workspace.WorkspaceHeader
