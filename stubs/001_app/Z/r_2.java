@@ -92,6 +92,11 @@ public class r_2 {
                 METHODS.put(key, method);
             }
         }
+        return invoke(method, args);
+    }
+
+    /** Calls the static method with these arguments; its own exception is thrown as it is. */
+    public static Object invoke(java.lang.reflect.Method method, Object... args) {
         try {
             return method.invoke(null, args);
         } catch (java.lang.reflect.InvocationTargetException e) {

@@ -33,17 +33,7 @@ public final class i_2 {
             Object value = init.a();
             return value instanceof Z.Z0_2 ? ((Z.Z0_2) value).state : value;
         };
-        Object value;
-        try {
-            value = SAVEABLE.invoke(null, inputs, null, null, real, composer.c, 0, 6);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new RuntimeException(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        Object value = Z.r_2.invoke(SAVEABLE, inputs, null, null, real, composer.c, 0, 6);
         composer.refresh();
         if (value instanceof androidx.compose.runtime.MutableState && !(value instanceof Z.Z0_2)) {
             return new Z.Z_2((androidx.compose.runtime.MutableState<?>) value);

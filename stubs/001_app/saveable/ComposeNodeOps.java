@@ -27,18 +27,8 @@ public final class ComposeNodeOps {
 
     public static Object rememberWithSaver(Object[] inputs, saving.StateSaver saver, kotlin.jvm.functions.Function0 init, Z.r_2 composer, int changed) {
         kotlin.jvm.functions.Function0<Object> real = () -> real(init.invoke());
-        Object value;
-        try {
-            // the overload that returns the value (see i0.i_2.SAVEABLE), with the saver given and the key left default
-            value = i0.i_2.SAVEABLE.invoke(null, inputs, saver, null, real, composer.c, 0, 4);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new RuntimeException(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        // the overload that returns the value (see i0.i_2.SAVEABLE), with the saver given and the key left default
+        Object value = Z.r_2.invoke(i0.i_2.SAVEABLE, inputs, saver, null, real, composer.c, 0, 4);
         composer.refresh();
         return view(value);
     }
