@@ -57,7 +57,7 @@ class ToolingClient(
             // Skip directories, local.properties and anything inside an .androidide folder
             val entries = workspaceManager.loadFileTree(workspace).filter { entry ->
                 !entry.directory && entry.name != "local.properties" &&
-                    entry.path.split(*charArrayOf()).none { it == ".androidide" }
+                    entry.path.split('/').none { it == ".androidide" }
             }
             val currentPaths = HashSet<String>()
             var uploaded = 0
@@ -85,7 +85,7 @@ class ToolingClient(
             // Remove cached files of this workspace that no longer exist locally
             digestCache.keys.filter { key ->
                 key.startsWith("${workspace.id}:") && !currentPaths.contains(key) &&
-                    key.substringAfter(':').split(*charArrayOf()).none { it == ".androidide" }
+                    key.substringAfter(':').split('/').none { it == ".androidide" }
             }
                 .forEach { key ->
                     requestWithDefaults("remove", workspace.id, JSONObject().put("path", key.substringAfter(':')))
@@ -139,7 +139,7 @@ class ToolingClient(
             put("sdk", settings.sdkPath)
             put("sdkBuildTools", settings.sdkBuildTools)
             put("sdkJdk", settings.sdkJdk)
-            put("", settings.sdkNdk)
+            put("sdkNdk", settings.sdkNdk)
             put("sdkCmdlineTools", settings.sdkCmdlineTools)
             put("memory", settings.buildMemory)
             put("workers", settings.buildWorkers)

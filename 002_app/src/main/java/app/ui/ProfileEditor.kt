@@ -38,9 +38,6 @@ import e0.show
 fun profileEditor(settings: IdeSettings, profile: AgentProfile, enabled: Boolean, onSettings: g6.c_2, onProfile: g6.e_2,
                   composer: p_2, changed: Int) = composer.show { ProfileForm(settings, profile, enabled, onSettings, onProfile) }
 
-fun SettingsScreen(settings: IdeSettings, profile: AgentProfile, enabled: Boolean, onSettings: g6.c_2, onProfile: g6.e_2,
-                   composer: p_2, changed: Int) = profileEditor(settings, profile, enabled, onSettings, onProfile, composer, changed)
-
 @Composable
 private fun ProfileForm(settings: IdeSettings, profile: AgentProfile, enabled: Boolean, onSettings: g6.c_2, onProfile: g6.e_2) {
     var endpoint by remember(profile) { mutableStateOf(profile.endpoint.orEmpty()) }

@@ -6,40 +6,11 @@ import app.apiconfig.IdeSettings;
 import app.ui.AgentViewModel;
 
 /**
- * The agent settings' value callbacks on the IDE view model, by kind (two settings sections use their own numbers):
- * 2 and 5 set the tool permission mode ("review" or "native"), 3 and 6 whether native commands run unchecked, 4 and 7
- * store the settings the profile editor hands back. The helpers are the writes the settings screens share.
+ * The IDE view model's agent settings writes that its settings screens share (SettingsUpdateCallback, ProfileChangeHandler):
+ * the tool permission mode ("review" or "native"), whether native commands run unchecked, streaming, the whole settings,
+ * and an engine's edited profile.
  */
-public final class SettingUpdater implements g6.c_2 {
-    public final AgentViewModel viewModel;
-    public final int kind;
-
-    public SettingUpdater(AgentViewModel viewModel, int kind) {
-        this.viewModel = viewModel;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object k(Object value) {
-        switch (this.kind) {
-            case 2:
-            case 5:
-                setPermissionMode(this.viewModel, (String) value);
-                break;
-            case 3:
-            case 6:
-                setNativeCommandsUnchecked(this.viewModel, (Boolean) value);
-                break;
-            case 4:
-            case 7:
-                storeSettings(this.viewModel, (IdeSettings) value);
-                break;
-            default:
-                throw new IllegalArgumentException("SettingUpdater kind " + this.kind);
-        }
-        return t5.n_2.a;
-    }
-
+public final class SettingUpdater {
     // IdeSettings.copy$default keeps each field whose mask bit is set: all but the one written here.
     public static void setPermissionMode(AgentViewModel viewModel, String mode) {
         viewModel.settingsStore.updateSettings(s -> copyOne((IdeSettings) s, mode, false, false, 8192));

@@ -12,8 +12,6 @@ import app.agent.ui2.AgentSettingsKt;
 import app.ui.AgentViewModel;
 import app.agent.settings.ImportAction;
 import app.agent.ui2.SettingsSectionNavigation;
-import app.agent.settings.SettingUpdater;
-import app.agent.settings.StateEmitter;
 import app.agent.ui2.StateSetter;
 import app.apiconfig.IdeSettings;
 import app.apiconfig.Workspace;
@@ -286,7 +284,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                 // 7 renders the same section with these two fields swapped.
                 AgentEngine engine = (AgentEngine) third;
                 e0.l2_2 settingsState = (e0.y0_2) second;
-                AgentViewModel viewModel = (AgentViewModel) first;
+                app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) first;
                 h6.k_2.e("$this$ModelSettingsSection", sectionScope);
                 if ((changed & 17) == 16 && composer.E()) {
                     composer.S();
@@ -302,7 +300,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     if (firstInvalid || firstUpdate == empty) {
                         // The SettingUpdater codes 2, 3 and 4 here correspond to 5, 6 and 7 in
                         // variant 7; the two sections must not share codes.
-                        firstUpdate = new SettingUpdater(viewModel, 2);
+                        firstUpdate = new app.agent.ui2.AgentEventHandler(viewModel, 2);
                         composer.i0(firstUpdate);
                     }
                     g6.c_2 onFirstChange = (g6.c_2) firstUpdate;
@@ -311,7 +309,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean secondInvalid = composer.h(viewModel);
                     Object secondUpdate = composer.N();
                     if (secondInvalid || secondUpdate == empty) {
-                        secondUpdate = new SettingUpdater(viewModel, 3);
+                        secondUpdate = new app.agent.ui2.AgentEventHandler(viewModel, 3);
                         composer.i0(secondUpdate);
                     }
                     g6.c_2 onSecondChange = (g6.c_2) secondUpdate;
@@ -320,7 +318,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean openInvalid = composer.h(viewModel);
                     Object openReference = composer.N();
                     if (openInvalid || openReference == empty) {
-                        openReference = new MethodReference(1, viewModel, AgentViewModel.class, "openNativeWorkspace",
+                        openReference = new MethodReference(1, viewModel, app.agent.ui2.AgentViewModel.class, "openNativeWorkspace",
                                 "openNativeWorkspace(Landroid/net/Uri;)V", 0, 0, 9);
                         composer.i0(openReference);
                     }
@@ -338,7 +336,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean thirdInvalid = composer.h(viewModel);
                     Object thirdUpdate = composer.N();
                     if (thirdInvalid || thirdUpdate == empty) {
-                        thirdUpdate = new SettingUpdater(viewModel, 4);
+                        thirdUpdate = new app.agent.ui2.AgentEventHandler(viewModel, 4);
                         composer.i0(thirdUpdate);
                     }
                     g6.c_2 onProfileChange = (g6.c_2) thirdUpdate;
@@ -349,7 +347,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean emitterInvalid = composer.h(viewModel) | composer.f(engine);
                     Object emitter = composer.N();
                     if (emitterInvalid || emitter == empty) {
-                        emitter = new StateEmitter(viewModel, engine, 1, (byte) 0);
+                        emitter = new app.agent.ui2.NamedDefinitionHandler(viewModel, engine, 1, (byte) 0);
                         composer.i0(emitter);
                     }
                     g6.e_2 onProfileUpdate = (g6.e_2) emitter;
@@ -442,7 +440,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                 // different orders.
                 AgentEngine engine = (AgentEngine) second;
                 e0.l2_2 settingsState = (e0.l2_2) third;
-                AgentViewModel viewModel = (AgentViewModel) first;
+                app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) first;
                 h6.k_2.e("$this$ModelSettingsSection", sectionScope);
                 if ((changed & 17) == 16 && composer.E()) {
                     composer.S();
@@ -454,7 +452,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean firstInvalid = composer.h(viewModel);
                     Object firstUpdate = composer.N();
                     if (firstInvalid || firstUpdate == empty) {
-                        firstUpdate = new SettingUpdater(viewModel, 5);
+                        firstUpdate = new app.agent.ui2.AgentEventHandler(viewModel, 5);
                         composer.i0(firstUpdate);
                     }
                     g6.c_2 onFirstChange = (g6.c_2) firstUpdate;
@@ -463,7 +461,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean secondInvalid = composer.h(viewModel);
                     Object secondUpdate = composer.N();
                     if (secondInvalid || secondUpdate == empty) {
-                        secondUpdate = new SettingUpdater(viewModel, 6);
+                        secondUpdate = new app.agent.ui2.AgentEventHandler(viewModel, 6);
                         composer.i0(secondUpdate);
                     }
                     g6.c_2 onSecondChange = (g6.c_2) secondUpdate;
@@ -472,7 +470,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean openInvalid = composer.h(viewModel);
                     Object openReference = composer.N();
                     if (openInvalid || openReference == empty) {
-                        openReference = new MethodReference(1, viewModel, AgentViewModel.class, "openNativeWorkspace",
+                        openReference = new MethodReference(1, viewModel, app.agent.ui2.AgentViewModel.class, "openNativeWorkspace",
                                 "openNativeWorkspace(Landroid/net/Uri;)V", 0, 0, 10);
                         composer.i0(openReference);
                     }
@@ -486,7 +484,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean thirdInvalid = composer.h(viewModel);
                     Object thirdUpdate = composer.N();
                     if (thirdInvalid || thirdUpdate == empty) {
-                        thirdUpdate = new SettingUpdater(viewModel, 7);
+                        thirdUpdate = new app.agent.ui2.AgentEventHandler(viewModel, 7);
                         composer.i0(thirdUpdate);
                     }
                     g6.c_2 onProfileChange = (g6.c_2) thirdUpdate;
@@ -495,7 +493,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean emitterInvalid = composer.h(viewModel) | composer.f(engine);
                     Object emitter = composer.N();
                     if (emitterInvalid || emitter == empty) {
-                        emitter = new StateEmitter(viewModel, engine, 2, (byte) 0);
+                        emitter = new app.agent.ui2.NamedDefinitionHandler(viewModel, engine, 2, (byte) 0);
                         composer.i0(emitter);
                     }
                     g6.e_2 onProfileUpdate = (g6.e_2) emitter;
