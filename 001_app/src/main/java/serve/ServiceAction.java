@@ -16,8 +16,8 @@ import qualador.proxy.AgentProxy;
  * The engine service's queued actions, run one at a time on its single-thread executor. Kind 0
  * (STOP): runs the guest's stop script, then stops the service, whose onDestroy closes the proxy,
  * the watchdog and the serve process. Kind 1 (START): extracts the runtime assets, syncs the
- * scripts, MCP materials, bundle and builtin context, prepares the workspace, starts or adopts the
- * serve, then starts the auth proxy and the watchdog.
+ * scripts, MCP materials, bundle and builtin context, prepares the workspace, runs the guest's bootstrap
+ * until the runtime is ready, starts or adopts the serve, then starts the auth proxy and the watchdog.
  */
 public final class ServiceAction implements Runnable {
     public final RuntimeEngineService service;
@@ -46,6 +46,14 @@ public final class ServiceAction implements Runnable {
             service.syncBuiltinContext();
             File shared = service.prepareWorkspace();
             RuntimeEngineService.workspaceDir = shared != null ? shared : ProotRuntime.resolveWorkspace(service, RuntimeEngineService.settings.workspaceDirName);
+            // The guest's bootstrap (scripts/init.sh) runs until it has written linux/.init/runtime-ready; a failed run
+            // leaves its report in runtime-error.json for the setup screen, and no serve is started.
+            File ready = new File(service.getFilesDir(), "linux/.init/runtime-ready");
+            if (!ready.isFile() && ProotRuntime.runInitScript(service.getFilesDir(), RuntimeEngineService.workspaceDir,
+                    service.getApplicationInfo().nativeLibraryDir) != 0) {
+                Log.e("AgentRuntime", "init.sh failed");
+                return;
+            }
             if (!service.startQwenServe()) {
                 Log.e("AgentRuntime", "no serve port free or healthy in 8091..8095");
                 return;

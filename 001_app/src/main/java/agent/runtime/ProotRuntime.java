@@ -168,7 +168,7 @@ public abstract class ProotRuntime {
         if (workspaceDir == null || (workspacePath = workspaceDir.getAbsolutePath()) == null) {
             workspacePath = "";
         }
-        ProcessBuilder processBuilder = new ProcessBuilder("/system/bin/sh", scriptPath, absolutePath, initArg, workspacePath);
+        ProcessBuilder processBuilder = new ProcessBuilder(System.getProperty("longong.shell", "/system/bin/sh"), scriptPath, absolutePath, initArg, workspacePath);
         File tmpDir = new File(rootDir, "tmp");
         tmpDir.mkdirs();
         Map<String, String> mapEnvironment = processBuilder.environment();

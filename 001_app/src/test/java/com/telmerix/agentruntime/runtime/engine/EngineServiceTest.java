@@ -47,6 +47,7 @@ public class EngineServiceTest {
         assertNotNull("a free port in 8091..8095", serve);
         try {
             Context app = RuntimeEnvironment.getApplication();
+            app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
             File portFile = new File(app.getFilesDir(), "linux/home/.qwen/serve-port");
             portFile.getParentFile().mkdirs();
             Files.write(portFile.toPath(), (serve.port() + "\n").getBytes(StandardCharsets.UTF_8));
