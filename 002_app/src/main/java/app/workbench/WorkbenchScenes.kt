@@ -460,9 +460,9 @@ fun AnswerDialogTitle() = Text(stringResource(R.string.agent_question_title))
 /** The workbench takes input once the UI style was chosen; before that only its sections show. */
 val IdeSettings.input: Boolean get() = uiStyleChosen
 
-/** The workbench's sections without input: the startup screen (WorkbenchSections kind 9). */
+/** The workbench before a style was chosen: the style chooser (WorkbenchSections kind 8: ChoiceRow, whose confirm is chooseUiStyle). */
 @Composable
-fun WorkbenchSections(vm: AgentViewModel) = ShowLambda(app.agent.ui.WorkbenchSections(vm, 9))
+fun WorkbenchSections(vm: AgentViewModel) = ShowLambda(app.agent.ui.WorkbenchSections(vm, 8))
 
 /** The layout menu's labels and icons (LayoutContent's items). */
 object WorkbenchMenuLabels {

@@ -229,7 +229,7 @@ public final class WorkbenchSections implements Function2 {
             } else {
                Modifier insetModifier = ComposedModifiers.apply(androidx.compose.foundation.layout.c_2.c, new PaddingValues(3, 12));
                composer.startGroupWithKey(733328855);
-               MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.centerHorizontally, false, composer);
+               MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_CENTER, false, composer);
                composer.startGroupWithKey(-1323940314);
                int boxHash = composer.compositeKeyHash;
                ComposeNodeScope boxLocals = composer.currentComposeNodeScope();

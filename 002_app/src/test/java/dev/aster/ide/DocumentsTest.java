@@ -1,0 +1,76 @@
+package dev.aster.ide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import app.apiconfig.FileItem;
+import app.ui.AgentViewModel;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Documents (job 4) in the workbench: a file opened from the file tree is shown in the editor; an edit is written to
+ * disk by the autosave after its delay, another by Ctrl+S, and the modified document is saved when the activity
+ * stops; closing with save writes the last edit and removes the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DocumentsTest {
+    private static String read(File file) throws Exception {
+        return Files.readString(file.toPath());
+    }
+
+    @Test
+    public void editsAreSavedByAutosaveCtrlSStopAndClose() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        WorkbenchTest.stepUntil(() -> !StartMain.screenTexts(activity).isEmpty());
+        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "notes.py");
+        File file = new File(vm.getCurrentProject().directory, "notes.py");
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
+        assertTrue(StartMain.click(activity, "notes.py"));
+        WorkbenchTest.stepUntil(() -> vm.activeDocument() != null && "notes.py".equals(vm.activeDocument().path) && vm.editor != null);
+        FileItem doc = vm.activeDocument();
+        assertEquals("print('hi')\n", vm.editor.getText().toString());
+
+        // An edit in the editor marks the document modified; the autosave writes it after its delay.
+        vm.editor.getText().insert(0, 0, "# one\n");
+        assertTrue(doc.isModified());
+        WorkbenchTest.stepUntil(() -> !doc.isModified());
+        assertEquals("# one\nprint('hi')\n", read(file));
+
+        // Ctrl+S saves the active document at once (before the autosave's delay has passed).
+        long delay = vm.settingsStore.getSettings().autoSaveDelay;
+        long edited = SystemClock.uptimeMillis();
+        vm.editor.getText().insert(0, 0, "# two\n");
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 0, KeyEvent.META_CTRL_ON)));
+        WorkbenchTest.stepUntil(() -> !doc.isModified());
+        assertEquals("# two\n# one\nprint('hi')\n", read(file));
+        assertTrue(SystemClock.uptimeMillis() - edited < delay);
+
+        // Stopping the activity saves the modified documents (autosave is on).
+        edited = SystemClock.uptimeMillis();
+        vm.editor.getText().insert(0, 0, "# three\n");
+        controller.pause().stop();
+        WorkbenchTest.stepUntil(() -> !doc.isModified());
+        assertTrue(SystemClock.uptimeMillis() - edited < delay);
+        assertEquals("# three\n# two\n# one\nprint('hi')\n", read(file));
+
+        controller.start().resume();
+        // Closing with save (the close dialog's save and close) writes the last edit and drops the tab.
+        vm.editor.getText().insert(0, 0, "# four\n");
+        vm.launchCoroutine(continuation -> vm.closeDocument(doc, true, continuation));
+        WorkbenchTest.stepUntil(() -> vm.activeDocument() == null);
+        assertFalse(vm.openDocuments.contains(doc));
+        assertEquals("# four\n# three\n# two\n# one\nprint('hi')\n", read(file));
+    }
+}
