@@ -12,17 +12,11 @@ public class Arrangements {
     public static final q.b_2 top = q.i_2.c;
     public static final q.b_2 Top = top;
     public static final q.b_2 columnSpacing = top;
-    public static final q.d_2 rowSpacing = new Centered();
+    /** The startup screen's checklist row (fills the width): its items 16dp apart (the screen's own gap), centred. */
+    public static final q.d_2 rowSpacing = q.i_2.centeredSpacedBy(16f);
     public static final q.f_2 horizontal = new q.f_2(0f);
     public static final q.f_2 vertical = horizontal;
 
     protected Arrangements() {
-    }
-
-    /** Arrangement.Center (horizontal). */
-    private static final class Centered extends interop.Box implements q.d_2 {
-        Centered() {
-            super(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
-        }
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
@@ -157,9 +158,11 @@ fun WorkspaceLayout(wide: Boolean, split: Boolean, dockOpen: Boolean, agentMode:
 fun ToolWindow(viewModel: MainViewModel) {
     val settings = viewModel.settingsStore.settingsFlow.collectAsState().value as app.ide.settings.IdeSettings
     val tab = viewModel.getActiveTab() ?: return
+    val buildOpen = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
         Row(Modifier.fillMaxWidth().height(36.dp).padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(TOOL_TITLES[tab] ?: tab, style = MaterialTheme.typography.labelLarge, modifier = Modifier.weight(1f))
+            if (tab == "build") IconButton(onClick = { buildOpen.value = true }) { Icon(Icons.Filled.PlayArrow, contentDescription = "构建与运行") }
             IconButton(onClick = { viewModel.setPanelVisible(false) }) { Icon(Icons.Filled.Close, contentDescription = "关闭面板") }
         }
         HorizontalDivider()
@@ -167,6 +170,28 @@ fun ToolWindow(viewModel: MainViewModel) {
             app.ui2.PanelLambda(viewModel, 1, settings).invoke(animation.AnimatedContentScope(this), shown, d0.p_2.of(currentComposer), 0)
         }
     }
+    if (buildOpen.value) BuildDialog(viewModel) { buildOpen.value = false }
+}
+
+/**
+ * The build dialog (构建与运行), opened from the build tool window: PanelContent kind 3 is its body (the language menu, which
+ * puts that language's build command in the field, the command, the runtime's status), kind 2 its run button (the command
+ * run as the build, TermuxCommandTask 0, then closed; 配置环境 while the runtime isn't connected); IconSlotContent 2 cancels.
+ */
+@Composable
+fun BuildDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
+    val command = remember { interop.StateBox<Any?>(mutableStateOf(viewModel.buildCommand.value.ifBlank { viewModel.resolveBuildCommand() })) }
+    val menuOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val close = object : app.functions.Function0 {
+        override fun invoke(): Any? = l5.n_2.a.also { onDismiss() }
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { app.ui2.FileBrowserLambdas.lambda4.g(d0.p_2.of(currentComposer), 0) },
+        text = { app.ui2.PanelContent(command, viewModel, menuOpen).invoke(d0.p_2.of(currentComposer), 0) },
+        confirmButton = { app.ui2.PanelContent(viewModel, close, command, 2).invoke(d0.p_2.of(currentComposer), 0) },
+        dismissButton = { app.ui2.IconSlotContent(onDismiss, 2).invoke(d0.p_2.of(currentComposer), 0) },
+    )
 }
 
 private val TOOL_TITLES = mapOf("symbols" to "符号", "terminal" to "终端", "problems" to "问题", "logs" to "日志", "agent" to "Agent",

@@ -32,10 +32,10 @@ public final class StatusBarStyleAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((UnaryFunction) this.target).invoke(!this.lightStatusBars);
+                ((y5.c_2) this.target).h(!this.lightStatusBars);
                 return Unit.INSTANCE;
             case 1:
-                ((UnaryFunction) this.target).invoke(!this.lightStatusBars);
+                ((y5.c_2) this.target).h(!this.lightStatusBars);
                 return Unit.INSTANCE;
             default:
                 Activity activity = (MainActivity) this.target;

@@ -52,9 +52,7 @@ internal class TermuxCommandTask(
                 owner.workspace.shutdownAll()
                 owner.findActiveDocument()?.let { owner.syncProjectFile(it) }
             }
-            4 -> withContext(Dispatchers.IO) {
-                owner.languageClient.deleteConversation(command)
-            }
+            4 -> owner.languageClient.deleteConversation(command)
             else -> withContext(Dispatchers.IO) {
                 owner.languageClient.openConversation(command)
             }
