@@ -122,7 +122,7 @@ public class MainActivityTest {
         assertTrue(press("项目会话", true));
         frames(activity);
         assertTrue(press("新建会话", false));
-        for (int i = 0; i < 50 && (past.equals(session.getSessionId()) || session.getHistoryItemsFlow().getValue().size() < 2); i++) {
+        for (int i = 0; i < 200 && (past.equals(session.getSessionId()) || session.getHistoryItemsFlow().getValue().size() < 2); i++) {
             Thread.sleep(50);
             frames(activity);
         }
@@ -172,7 +172,7 @@ public class MainActivityTest {
     }
 
     /** The texts of every window's Compose tree (the activity's and a dialog's). */
-    private static List<String> allTexts() {
+    static List<String> allTexts() {
         List<String> out = new java.util.ArrayList<>();
         for (View root : roots()) {
             StartMain.collect(root, out);
@@ -199,91 +199,6 @@ public class MainActivityTest {
         assertTrue(press("语言服务", true));
         frames(activity);
         assertTrue(String.valueOf(activity.getViewModel().getProjectRoot()), "lsp".equals(activity.getViewModel().getProjectRoot()));
-    }
-
-    /**
-     * The build tool window's 构建与运行 opens the build dialog (PanelContent kinds 3 and 2): with the runtime connected (the
-     * bridge stand-in) it shows the runtime, and its 运行 runs the typed command as the build, whose output lands in the build log.
-     */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void buildDialogRunsTheTypedCommand() throws Exception {
-        MainActivity activity = StartMain.start();
-        app.workspace.MainViewModel viewModel = activity.getViewModel();
-        for (int i = 0; i < 200 && !viewModel.isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(java.nio.file.Files.createTempDirectory("bridge").toFile(),
-                viewModel.fileSystem.getToken(), java.util.Collections.emptyMap(), viewModel.languageClient.engineVersion)
-                .start(viewModel.settingsStore.getSettings().port);
-        try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> app.workspace.MainViewModelBridgeKt.pollHealth(viewModel, (kotlin.coroutines.Continuation) c));
-            new app.workspace.EditorEventHandler(viewModel, 25).h("acs");
-            assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
-            frames(activity);
-            assertTrue(click(activity.getWindow().getDecorView(), "构建"));
-            frames(activity);
-            assertTrue(press("构建与运行", true));
-            tasks();
-            assertTrue(allTexts().toString(), allTexts().toString().contains("Termux · "));
-            List<View> windows = roots();
-            setText(windows.get(windows.size() - 1), "echo built-by-dialog");
-            tasks();
-            assertTrue(find(windows.get(windows.size() - 1), "运行", false));
-            for (int i = 0; i < 100 && !viewModel.buildLog.buffer.toString().contains("[exit 0"); i++) {
-                Thread.sleep(50);
-                tasks();
-            }
-        } finally {
-            bridge.close();
-            activity.getViewModelStore().clear();
-        }
-        String log = viewModel.buildLog.buffer.toString();
-        assertTrue(log, log.contains("$ echo built-by-dialog") && log.contains("\nbuilt-by-dialog"));
-    }
-
-    /**
-     * The settings (job 3): the screen lists the eight categories; a switch of the editor's page is saved in the
-     * "aster-settings" preferences (SettingsRepository), so a new repository reads it back.
-     */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void settingsListTheCategoriesAndSaveAChange() throws Exception {
-        MainActivity activity = StartMain.start();
-        app.workspace.MainViewModel viewModel = activity.getViewModel();
-        for (int i = 0; i < 200 && !viewModel.isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        boolean wrap = viewModel.settingsStore.getSettings().wordWrap;
-        continueLocally(activity);
-        viewModel.setProjectRoot("editor");
-        frames(activity);
-        List<String> texts = StartMain.screenTexts(activity);
-        for (String category : new String[] {"编辑器", "外观", "语言服务", "Agent", "编译环境", "构建", "性能", "关于"}) {
-            assertTrue(category + " in " + texts, texts.contains(category));
-        }
-        assertTrue(texts.toString(), click(activity.getWindow().getDecorView(), "自动换行"));
-        frames(activity);
-        app.ide.settings.IdeSettings saved = new app.ide.settings.SettingsRepository(activity.getApplication()).getSettings();
-        assertTrue(saved.wordWrap != wrap);
-    }
-
-    /** Window and system bars (job 17): the status and navigation bars' appearance follows the theme the settings' 配色模式 picks. */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void systemBarsFollowTheTheme() throws Exception {
-        MainActivity activity = StartMain.start();
-        app.workspace.MainViewModel viewModel = activity.getViewModel();
-        new app.workspace.EditorEventHandler(viewModel, 26).h("light");
-        frames(activity);
-        int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
-        assertTrue((activity.getWindow().getInsetsController().getSystemBarsAppearance() & light) != 0);
-        new app.workspace.EditorEventHandler(viewModel, 26).h("dark");
-        frames(activity);
-        assertTrue((activity.getWindow().getInsetsController().getSystemBarsAppearance() & light) == 0);
     }
 
     /** The settings' restore-defaults chip asks first; the dialog's confirm restores the default settings and closes the dialog. */
@@ -354,7 +269,7 @@ public class MainActivityTest {
     }
 
     /** Leaves the startup screen by its 继续本地编辑 (it stops a runtime preparation first, so the switch can take a while). */
-    private static void continueLocally(MainActivity activity) throws InterruptedException {
+    static void continueLocally(MainActivity activity) throws InterruptedException {
         assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
         for (int i = 0; i < 200 && StartMain.screenTexts(activity).contains("先准备运行环境，再进入工作台"); i++) {
             Thread.sleep(50);
@@ -363,7 +278,7 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper's tasks one at a time, a bounded number (frames keep coming while a popup is shown). */
-    private static void tasks() {
+    static void tasks() {
         org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 400 && !looper.isIdle(); i++) {
             looper.runOneTask();
@@ -372,14 +287,14 @@ public class MainActivityTest {
 
     /** The windows' root views: the activity's, a popup's, a dialog's. */
     @SuppressWarnings("unchecked")
-    private static List<View> roots() {
+    static List<View> roots() {
         Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
                 MainActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         return new java.util.ArrayList<>((List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews"));
     }
 
     /** Clicks, without idling, the clickable node that shows text (or, with description, is described so) in any window. */
-    private static boolean press(String text, boolean description) {
+    static boolean press(String text, boolean description) {
         for (View root : roots()) {
             if (find(root, text, description)) {
                 return true;
@@ -388,7 +303,7 @@ public class MainActivityTest {
         return false;
     }
 
-    private static boolean find(View view, String text, boolean description) {
+    static boolean find(View view, String text, boolean description) {
         if (view instanceof androidx.compose.ui.node.Owner
                 && click(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, description)) {
             return true;
@@ -404,7 +319,7 @@ public class MainActivityTest {
     }
 
     /** Types text into the first editable node of the window. */
-    private static void setText(View view, String text) {
+    static void setText(View view, String text) {
         if (view instanceof androidx.compose.ui.node.Owner) {
             SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
             if (node != null) {
@@ -433,7 +348,7 @@ public class MainActivityTest {
     }
 
     /** Lets the window lay out and draw a few frames (the side panel's list composes its rows on layout). */
-    private static void frames(MainActivity activity) {
+    static void frames(MainActivity activity) {
         View decor = activity.getWindow().getDecorView();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -443,7 +358,7 @@ public class MainActivityTest {
     }
 
     /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */
-    private static boolean click(View view, String text) {
+    static boolean click(View view, String text) {
         if (view instanceof androidx.compose.ui.node.Owner) {
             SemanticsNode root = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
             if (click(root, text, false)) {
