@@ -8,8 +8,8 @@ public class CollectionUtils extends util.CollectionUtils {
         return new MutableStringList();
     }
 
-    // an icon getter of material-icons (the error card's header): Icons.Filled.Warning
+    // an icon getter of material-icons (the error card's header): Icons.Filled.Warning, Y3.a_2's G
     public static y0.e_2 errorIcon() {
-        return new y0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return Y3.a_2.G();
     }
 }

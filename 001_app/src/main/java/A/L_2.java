@@ -6,7 +6,8 @@ import java.util.List;
  * R8-merged lambda class (written from its callers):
  * - kind 2 is the settings list's content (agent.ui.NavComposables.dropdownMenu): one item per section group
  *   (NavComposables.sectionGroups: title and entries), drawn by SettingsGroupContent with the switch rows (links), the
- *   diagnostics entries (items) and the two click handlers (a route, an entry's index);
+ *   diagnostics entries (items) and the two click handlers (a route, an entry's index), then the permissions group
+ *   (agent.ui.SettingsContent mode 1);
  * - kind 4 is a model row's save of its overrides (agent.ui.AgentUiComponents.EntryRow): the row's action runs
  *   RunServerRequest, which stores the overrides and then folds the row (onDone).
  */
@@ -44,6 +45,10 @@ public final class L_2 implements V3.c_2 {
                         (List) this.first, (List) this.second, (V3.c_2) this.third, (V3.c_2) this.fourth);
                 scope.item(Integer.valueOf(titleRes), null, (kotlin.jvm.functions.Function3) new h0.d_2(-1238468052, content, true).real);
             }
+            // then the device-prerequisites group (its title, the notification, battery, storage and auto-start cards,
+            // the study link), whose link opens its screen through the same handler as the entries
+            scope.item(Integer.valueOf(2131296351), null, (kotlin.jvm.functions.Function3) new h0.d_2(-1536580221,
+                    new agent.ui.SettingsContent(1, (V3.c_2) this.third), true).real);
             return H3.y_2.a;
         }
         V3.a_2 onDone = (V3.a_2) this.fourth;

@@ -72,7 +72,7 @@ public class HomeworkModeTest {
             AgentClient client = runtime.getServer();
             StdioConfig config = new StdioConfig("node", List.of("homework.mjs"), Map.of(), null);
             run((s, c) -> client.upsertMcpServer("homework-mcp-server", config, "Homework", false, c));
-            run((s, c) -> { client.setMcpEnabled("homework-mcp-server", false, c); return null; });
+            run((s, c) -> client.setMcpEnabled("homework-mcp-server", false, c));
 
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             LambdaDispatcher toggle = new LambdaDispatcher(17, scope, runtime);

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import app.skills.SkillUtils;
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -28,7 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Device prerequisites (job 17): the battery card reports the missing exemption and its button asks the system for it. */
+import serve.ServeStandIn;
+
+/**
+ * Device prerequisites (job 17): the settings' home list holds the permissions group (notification, battery, storage and
+ * auto-start cards); the battery card reports the missing exemption and its button asks the system for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
 public class DevicePrerequisitesTest {
@@ -82,24 +88,66 @@ public class DevicePrerequisitesTest {
         return null;
     }
 
-    @Test
-    public void batteryCardAsksForTheExemption() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity, null, 0);
-        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            // the settings' home group (SettingsContent mode 0) draws this card; nothing in the part hosts that group yet
-            SkillUtils.backgroundPermissionCard(l0.o_2.a, Z.r_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Clicks the clickable node nearest above the node that the description names (an icon button). */
+    private static boolean clickDescribed(SemanticsNode node, String description) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickDescribed(child, description)) return true;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
-        SemanticsNode card = find(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "忽略电池优化", "未允许：系统可能在后台停止服务");
-        assertNotNull(card);
-        assertTrue(click(card, "去设置"));
-        Intent request = shadowOf(app).getNextStartedActivity();
-        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
-        assertEquals("package:" + app.getPackageName(), request.getDataString());
+    /** Idles the main looper and lays the view out again (a lazy list composes its items when it is measured). */
+    private static void settle(View view) throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        owner(view).measureAndLayout(true);
+    }
+
+    @Test
+    public void settingsHomeShowsThePermissionCardsAndTheBatteryButtonAsksForTheExemption() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // a device's shared storage (the storage card asks whether the app manages it)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            RuntimeContext runtime = new RuntimeContext(application, new RuntimeConfig(null, 15));
+            runtime.currentStep = serve.baseUrl();
+            // the main screen once the runtime is ready: the rail opens the settings on a screen, whose back arrow
+            // leads to the settings' home list (A.L_2 kind 2), which ends with the device-prerequisites group
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            activity.setContentView(view);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "诊断"));
+            shadowOf(Looper.getMainLooper()).idle();
+            // the settings open on the diagnostics screen; its back arrow leads to the home list
+            for (int i = 0; i < 100 && !clickDescribed(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "返回"); i++) {
+                settle(view);
+            }
+            settle(view);
+
+            SemanticsNode root = owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            List<String> all = new ArrayList<>();
+            texts(root, all);
+            assertTrue(all.toString(), all.containsAll(List.of("权限与后台运行", "通知权限", "学习模式")));
+            SemanticsNode card = find(root, "忽略电池优化", "未允许：系统可能在后台停止服务");
+            assertNotNull(all.toString(), card);
+            assertTrue(click(card, "去设置"));
+            Intent request = shadowOf(application).getNextStartedActivity();
+            assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
+            assertEquals("package:" + application.getPackageName(), request.getDataString());
+        }
     }
 }

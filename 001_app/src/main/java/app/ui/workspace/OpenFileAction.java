@@ -39,12 +39,12 @@ public final class OpenFileAction extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Runs on a fresh copy made by t, so one instance can be invoked more than once.
-        return ((OpenFileAction) t((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+        // Runs on a fresh copy made by create, so one instance can be invoked more than once.
+        return ((OpenFileAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenFileAction(this.host, this.$prootPath, continuation);
     }
 

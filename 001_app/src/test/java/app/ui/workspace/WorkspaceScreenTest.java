@@ -105,5 +105,12 @@ public class WorkspaceScreenTest {
         assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "docs"));
         texts = settle(view, "notes.md");
         assertTrue(texts.toString(), texts.contains("notes.md") && !texts.contains("main.py"));
+
+        // a file opens in another app (catalog.SelectTask -> OpenFileAction): a chooser over the FileProvider's uri
+        assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "notes.md"));
+        settle(view, "notes.md");
+        android.content.Intent chooser = shadowOf((android.app.Application) context).getNextStartedActivity();
+        android.content.Intent open = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(open), open.getData().toString().startsWith("content://com.longong.agent.agentruntime.fileprovider/") && open.getData().toString().endsWith("/docs/notes.md"));
     }
 }
