@@ -1,7 +1,7 @@
 // Stand-in: the tool bridge that the built-in Linux runtime runs on a device (the missing bridge/ assets). A local
 // socket server on 127.0.0.1 speaking what app.bootstrap2.ToolingClient sends: one JSON line per request with op and
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
-// artifacts on files under <root>/workspaces/<workspace>, cancel of a running job, lsp (starts the server command and
+// artifacts on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
 // relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages), agent, a plain
 // AI stand-in that answers with the task it was given, and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
@@ -121,6 +121,9 @@ public final class BridgeStandIn implements AutoCloseable {
                 case "install":
                     send(output, install(request));
                     break;
+                case "run":
+                    send(output, run(workspace, request));
+                    break;
                 default:
                     send(output, error("unknown op: " + op));
             }
@@ -140,6 +143,20 @@ public final class BridgeStandIn implements AutoCloseable {
         Files.write(temp.toPath(), data);
         Files.move(temp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return new JSONObject().put("ok", true).put("path", request.getString("path")).put("size", data.length);
+    }
+
+    /** A build or run: the command runs under sh in the workspace (its job cancellable); its output and exit code. */
+    private JSONObject run(File workspace, JSONObject request) throws Exception {
+        workspace.mkdirs();
+        Process process = new ProcessBuilder("sh", "-c", request.getString("command")).directory(workspace).redirectErrorStream(true).start();
+        String job = request.optString("job", "run");
+        jobs.put(job, process);
+        try {
+            String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return new JSONObject().put("ok", true).put("output", output).put("exitCode", process.waitFor());
+        } finally {
+            jobs.remove(job);
+        }
     }
 
     /** Build outputs: the files under build/outputs and dist of the workspace. */

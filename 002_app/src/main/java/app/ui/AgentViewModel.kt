@@ -563,7 +563,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     }
 
     fun runAction(action: String) {
-        launchCoroutine { runBuild(action, JSONObject(), resolveRunCommand().also { lastBuildCommand.value = it }) }
+        launchCoroutine { resolveRunCommand().also { lastBuildCommand.value = it }.let { runBuild(action, JSONObject().put("command", it), it) } }
     }
 
     fun log(message: String) {
