@@ -1,5 +1,6 @@
 # Test data: a minimal language server on stdio for the LSP client's test. It keeps the documents it is sent
-# and answers a hover with the word under the position.
+# and answers a hover with the word under the position, a completion with the document's words that start with the
+# word typed before the position.
 import json, re, sys
 
 docs = {}
@@ -34,10 +35,16 @@ while True:
         continue
     result = None
     if method == "initialize":
-        result = {"capabilities": {"hoverProvider": True, "textDocumentSync": 1}}
+        result = {"capabilities": {"hoverProvider": True, "completionProvider": {}, "textDocumentSync": 1}}
     elif method == "textDocument/hover":
         pos = params["position"]
         line = docs.get(params["textDocument"]["uri"], "").split("\n")[pos["line"]]
         words = [m for m in re.finditer(r"\w+", line) if m.start() <= pos["character"] <= m.end()]
         result = {"contents": {"kind": "plaintext", "value": words[0].group() if words else ""}}
+    elif method == "textDocument/completion":
+        pos = params["position"]
+        text = docs.get(params["textDocument"]["uri"], "")
+        prefix = re.search(r"\w*$", text.split("\n")[pos["line"]][:pos["character"]]).group()
+        words = sorted({w for w in re.findall(r"\w+", text) if w.startswith(prefix) and w != prefix})
+        result = {"isIncomplete": False, "items": [{"label": w, "kind": 6, "insertText": w} for w in words]}
     send({"jsonrpc": "2.0", "id": msg["id"], "result": result})

@@ -52,4 +52,31 @@ public class LanguageServerTest {
         }
         assertEquals("dataclasses", ((app.workspace.TextEntry) vm.getRunConfig()).text);
     }
+
+    /** Completion items (job 10): the open file's server answers a completion at the cursor; its items reach the editor's list as entries. */
+    @Test
+    public void completionAsksTheFilesServerForItems() throws Exception {
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
+                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
+                .start(vm.settingsStore.getSettings().port);
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        try {
+            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
+            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
+            String text = vm.findActiveDocument().buffer.toString() + "\ndata";
+            int line = text.split("\n", -1).length - 1;
+            for (Object entry : (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> vm.workspace.getCompletions("src/main.py", text, new LspPosition(line, 4), (Continuation) c))) {
+                labels.add(((CompletionEntry) entry).label);
+            }
+        } finally {
+            vm.workspace.close();
+            bridge.close();
+        }
+        assertEquals(Arrays.asList("dataclass", "dataclasses"), labels);
+    }
 }
