@@ -25,6 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentsTest {
+    /** Runs the main looper's due tasks without moving its clock (so no autosave delay passes) until done. */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     private static String read(File file) throws Exception {
         return Files.readString(file.toPath());
     }
@@ -53,7 +61,7 @@ public class DocumentsTest {
         long edited = SystemClock.uptimeMillis();
         vm.editor.getText().insert(0, 0, "# two\n");
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 0, KeyEvent.META_CTRL_ON)));
-        WorkbenchTest.stepUntil(() -> !doc.isModified());
+        idleUntil(() -> !doc.isModified());
         assertEquals("# two\n# one\nprint('hi')\n", read(file));
         assertTrue(SystemClock.uptimeMillis() - edited < delay);
 
@@ -61,7 +69,7 @@ public class DocumentsTest {
         edited = SystemClock.uptimeMillis();
         vm.editor.getText().insert(0, 0, "# three\n");
         controller.pause().stop();
-        WorkbenchTest.stepUntil(() -> !doc.isModified());
+        idleUntil(() -> !doc.isModified());
         assertTrue(SystemClock.uptimeMillis() - edited < delay);
         assertEquals("# three\n# two\n# one\nprint('hi')\n", read(file));
 
@@ -69,7 +77,7 @@ public class DocumentsTest {
         // Closing with save (the close dialog's save and close) writes the last edit and drops the tab.
         vm.editor.getText().insert(0, 0, "# four\n");
         vm.launchCoroutine(continuation -> vm.closeDocument(doc, true, continuation));
-        WorkbenchTest.stepUntil(() -> vm.activeDocument() == null);
+        idleUntil(() -> !vm.openDocuments.contains(doc));
         assertFalse(vm.openDocuments.contains(doc));
         assertEquals("# four\n# three\n# two\n# one\nprint('hi')\n", read(file));
     }
