@@ -19,7 +19,7 @@ class BatteryExemptionJob(
 ) {
 
     suspend fun run() {
-        val ctx = holder.state.value.context
+        val ctx = holder.context
         val pm = ctx.getSystemService(Context.POWER_SERVICE) as PowerManager
         // A failing query counts as not exempt, which leads to the prompt below.
         val batteryExempt = runCatching {
@@ -27,26 +27,27 @@ class BatteryExemptionJob(
         }.getOrDefault(false)
 
         val requirements = buildList {
-            add(Requirement(RequirementKind.ForegroundService, satisfied = true))
-            add(Requirement(RequirementKind.BatteryExemption, satisfied = batteryExempt))
+            add(Requirement(RequirementKind.ForegroundService, true, 12))
+            add(Requirement(RequirementKind.BatteryExemption, batteryExempt, 8))
             // MANUFACTURER is lowercased so the substring checks match any capitalisation. The
             // listed devices get an auto-start requirement that is never marked satisfied.
             val m = Build.MANUFACTURER?.lowercase()
             if (m?.contains("huawei") == true || m?.contains("honor") == true || VivoDeviceChecker.isVivoDevice()) {
                 add(Requirement(
                     RequirementKind.VendorAutoStart,
-                    satisfied = false,
-                    intentAction = Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    guidance = if (VivoDeviceChecker.isVivoDevice()) "① i管家「自启动管理」允许本应用自启动；\n② 设置 → 电池「后台耗电管理」允许后台高耗电。" else null,
+                    false,
+                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    if (VivoDeviceChecker.isVivoDevice()) "① i管家「自启动管理」允许本应用自启动；\n② 设置 → 电池「后台耗电管理」允许后台高耗电。" else null,
                 ))
             }
             add(Requirement(
                 RequirementKind.PhantomProcessKiller,
-                satisfied = runCatching {
+                runCatching {
                     // Satisfied only when the global setting reads exactly "false"; an unset value
                     // or a failed read counts as unsatisfied.
                     Settings.Global.getString(ctx.contentResolver, "settings_enable_monitor_phantom_procs") == "false"
                 }.getOrDefault(false),
+                4,
             ))
         }
 
@@ -57,7 +58,7 @@ class BatteryExemptionJob(
             KeepAliveState.prompted = true
             val result = messenger.showMessage(
                 "为让 AI 在你切到后台或锁屏时不中断，建议允许本应用后台运行",
-                4,
+                4, ctx.getString(com.longong.agent.R.string.permission_battery_action),
             )
             // Settings open only when the message's action is taken.
             if (result == RequestResult.ActionPerformed) openBatterySettings(ctx)

@@ -21,8 +21,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The chat of an open session (the session list's detail pane): its view model, one per session in the view-model
  * store (as the other screens get theirs); its events (connectSession: the transcript replayed, then the live
  * stream); the message that opened the session (the pending message the list keeps), sent once; and the screen,
- * ChatScreen in a scaffold with its snackbar host, over the view model's items (MessageItemMapper: the messages'
- * parts, and the typing indicator while the agent is busy), busy flag, error and pending question.
+ * ChatScreen in a scaffold with its snackbar host (where BatteryExemptionJob asks for the battery exemption), over
+ * the view model's items (MessageItemMapper: the messages' parts, and the typing indicator while the agent is
+ * busy), busy flag, error and pending question.
  */
 @Composable
 internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: MutableState<Any?>, modifier: Modifier) {
@@ -49,6 +50,8 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { l4.A_2.of(coroutineScope) }
     val snackbar = remember { material.UpdateRepository() }
+    // the device prerequisites: the battery exemption is asked for once a process, on the chat's snackbar
+    LaunchedEffect(runtime) { BatteryExemptionJob(runtime, snackbar).run() }
     val listState = rememberLazyListState()
     val scroll = remember(listState) { v.u_2(listState) }
     val opener = remember(runtime) { messaging.SendMessageHandler(runtime) }
