@@ -146,7 +146,7 @@ class WorkspaceManager(
 
     fun resolvePath(workspace: Workspace, path: String): File {
         val normalized = path
-        require(!normalized.isBlank() && normalized.split(*charArrayOf()).all(WorkbenchOverlays::isValidFileName)) {
+        require(!normalized.isBlank() && normalized.split('/').all(WorkbenchOverlays::isValidFileName)) {
             "无效的相对路径"
         }
         if (workspace.direct) getPersistedTreeUri(workspace)
@@ -240,7 +240,7 @@ class WorkspaceManager(
         fun loadWorkspace(manager: WorkspaceManager, id: String): Workspace? {
             val configFile = File(File(manager.workspacesDir, id), ".aster-workspace.json")
             return runCatching {
-                require(id.matches(Regex("")))
+                require(id.matches(Regex("[a-z0-9][a-z0-9-]*")))
                 val root = JSONObject(configFile.readText(Charsets.UTF_8))
                 val safMirror = root.optBoolean("safMirror")
                 val directPath = root.optString("directPath").takeUnless(String::isBlank)?.let(::File)
@@ -287,13 +287,13 @@ class WorkspaceManager(
         ) {
             val context = manager.context
             var folder = DocumentFile.fromTreeUri(context, Uri.parse(workspace.source))!!
-            val parts = relativePath.split(*charArrayOf())
+            val parts = relativePath.split('/')
             parts.dropLast(1).forEach { name ->
                 folder = folder.findFile(name) ?: folder.createDirectory(name) ?: error("无法在原目录创建 $name")
             }
             val name = parts.last()
             val file = folder.findFile(name) ?: folder.createFile("text/plain", name) ?: error("无法写回原目录")
-            val output = context.contentResolver.openOutputStream(file.uri, "") ?: error("无法写回原目录；已保存应用内副本")
+            val output = context.contentResolver.openOutputStream(file.uri, "wt") ?: error("无法写回原目录；已保存应用内副本")
             output.use { it.write(content.toByteArray()) }
         }
 

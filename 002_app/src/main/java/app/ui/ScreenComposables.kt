@@ -428,12 +428,12 @@ fun AnimatedContent(targetState: Any?, modifier: Any?, transitionSpec: Any?, con
         modifier = modifier as? Modifier ?: Modifier,
         transitionSpec = {
             if (transitionSpec == null) fadeIn() togetherWith fadeOut()
-            else (transitionSpec as (Any?) -> Any?).invoke(this) as ContentTransform
+            else (transitionSpec as (Any?) -> Any?).invoke(this).let { if (it is l.y_2) ContentTransform(it.enter.real, it.exit.real, 0f, it.d?.real) else it as ContentTransform }
         },
         contentAlignment = contentAlignment as? Alignment ?: Alignment.TopStart,
         label = label,
         contentKey = { if (contentKey == null) it else (contentKey as (Any?) -> Any?).invoke(it) },
-        content = (content as m0.a_2).real as @Composable AnimatedContentScope.(Any?) -> Unit,
+        content = { target -> (content as m0.a_2).m(this, target, androidx.compose.runtime.currentComposer, 0) },
     )
 }
 

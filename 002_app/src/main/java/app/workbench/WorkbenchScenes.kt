@@ -403,7 +403,7 @@ fun AgentQuestionsContent(
     }
     ShowLambda(
         app.agent.AgentQuestionsContent(
-            slots, input, uriHandler, e0.l2_2.of(freeFillText), context, o0.u_2(choiceDraft), o0.u_2(picker), e0.l2_2.of(choiceOpen),
+            slots, input, uriHandler, e0.l2_2.of(freeFillText), context, o0.u_2(picker), o0.u_2(choiceDraft), e0.l2_2.of(choiceOpen),
         )
     )
 }

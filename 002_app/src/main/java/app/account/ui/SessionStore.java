@@ -66,7 +66,7 @@ import org.json.JSONObject;
  * another delegate throws ClassCastException.
  */
 public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
-    private static final String API_BASE = "https://service.example/api/v1";
+    private static final String API_BASE = System.getProperty("aster.account.api", "https://service.example/api/v1");
     public static volatile SessionStore instance;
     public Object delegate;
 

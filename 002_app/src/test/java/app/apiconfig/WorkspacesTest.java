@@ -1,0 +1,117 @@
+package app.apiconfig;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.DocumentsContract;
+
+import app.ui.AgentViewModel;
+import app.workbench.WorkbenchViewModelKt;
+
+import dev.aster.ide.data.WorkspaceDocumentsProvider;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 6, workspaces through the IDE's view model and its store (WorkspaceManager): a new project, a file renamed in
+ * it, a picked document tree imported as a project, the demo project made from its template files, and a delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkspacesTest {
+    /**
+     * The system's document picker hands the app a tree under a documents provider; Robolectric's ContentResolver
+     * only calls a provider's old query form, which DocumentsProvider refuses, so this one passes the picker's queries
+     * on to the app's own WorkspaceDocumentsProvider in the form it answers (a file's stream is registered with the
+     * resolver: closing a ParcelFileDescriptor needs java.io opened to reflection on this JVM).
+     */
+    public static class Picker extends ContentProvider {
+        private static Uri real(Uri uri) {
+            return uri.buildUpon().authority("dev.aster.ide.projects").build();
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return getContext().getContentResolver().query(real(uri), projection, (Bundle) null, null);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<String> names(List<Workspace> workspaces) {
+        return workspaces.stream().map(w -> w.name).collect(Collectors.toList());
+    }
+
+    @Test
+    public void createRenameImportTemplateAndDelete() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(WorkspaceDocumentsProvider.class).create();
+        Robolectric.setupContentProvider(Picker.class, "picker");
+        AgentViewModel vm = new AgentViewModel(app);
+        WorkspaceManager manager = vm.getDocumentRepository();
+
+        vm.newProject("Demo");
+        idleUntil(() -> names(vm.getProjects()).contains("Demo"));
+        Workspace demo = vm.getCurrentProject();
+        assertEquals("demo", demo.id);
+        assertEquals(List.of("Demo"), names(vm.getProjects()));
+
+        Files.write(new File(demo.directory, "a.txt").toPath(), "text".getBytes(StandardCharsets.UTF_8));
+        WorkbenchViewModelKt.renameNode(vm, new FileNode("a.txt", "a.txt", false, 0, 4), "b.txt");
+        idleUntil(() -> new File(demo.directory, "b.txt").exists());
+        assertFalse(new File(demo.directory, "a.txt").exists());
+
+        File picked = new File(app.getApplicationInfo().dataDir, "home/shared/lib");
+        assertTrue(picked.mkdirs());
+        Files.write(new File(picked, "util.py").toPath(), "x = 1\n".getBytes(StandardCharsets.UTF_8));
+        Uri tree = DocumentsContract.buildTreeDocumentUri("picker", "shared");
+        shadowOf(app.getContentResolver()).registerInputStream(DocumentsContract.buildDocumentUriUsingTree(tree, "shared/lib/util.py"),
+                new java.io.ByteArrayInputStream("x = 1\n".getBytes(StandardCharsets.UTF_8)));
+        vm.openNativeWorkspace(tree);
+        idleUntil(() -> vm.getProjects().size() == 2);
+        Workspace imported = vm.getCurrentProject();
+        assertEquals("Aster 文件", imported.name);
+        assertEquals("x = 1\n", new String(Files.readAllBytes(new File(imported.directory, "lib/util.py").toPath()), StandardCharsets.UTF_8));
+
+        Workspace hello = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> WorkspaceManager.Companion.createDemoWorkspace(manager, c));
+        assertEquals("hello-aster", hello.id);
+        assertTrue(new File(hello.directory, "src/main.py").isFile());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.deleteWorkspace(demo, c));
+        List<Workspace> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.listWorkspaces(c));
+        assertEquals(List.of("Aster 文件", "Hello, Aster"), names(left));
+        assertFalse(demo.directory.exists());
+    }
+}
