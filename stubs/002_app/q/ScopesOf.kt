@@ -23,6 +23,8 @@ object ScopesOf {
         is androidx.compose.foundation.lazy.LazyListScope -> r.LazyListScopeOf(value)
         is androidx.compose.foundation.layout.BoxWithConstraintsScope -> BoxWithConstraintsScopeOf(value)
         is androidx.compose.foundation.layout.BoxScope -> BoxScopeOf(value)
+        // AnimatedContent's content (PanelContent, AnimatedCategoryContent) reads the real AnimatedContentScope.
+        is androidx.compose.animation.AnimatedContentScope -> value
         is androidx.compose.animation.AnimatedVisibilityScope -> l.AnimatedVisibilityScopeOf(value)
         else -> value
     }

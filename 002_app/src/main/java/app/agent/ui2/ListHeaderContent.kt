@@ -14,13 +14,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import e0.show
-import kotlinx.coroutines.launch
 
 /**
  * The agent mode's history sheet (WebPanelContent's list sheet, shown while listSheetVisible): the workspace's
- * conversations, newest as the session store lists them; a tap closes the sheet and opens that conversation.
+ * conversations, newest as the session store lists them; a tap closes the sheet and opens that conversation (the
+ * page's open command, ModelSwitchTask 0: refused while a task runs).
  */
 class ListHeaderContent(private val viewModel: AgentViewModel, private val scrollState: Any?, private val kind: Int) : g6.f_2 {
     override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -33,7 +32,7 @@ class ListHeaderContent(private val viewModel: AgentViewModel, private val scrol
                             info.title, style = MaterialTheme.typography.bodyMedium, maxLines = 1,
                             modifier = Modifier.fillMaxWidth().clickable {
                                 viewModel.historyOpen.value = false
-                                viewModel.viewModelScope.launch { viewModel.conversationRepository.openConversation(info.conversationId) }
+                                viewModel.runTask(ModelSwitchTask(viewModel, info.conversationId, null, 0))
                             }.padding(horizontal = 16.dp, vertical = 12.dp),
                         )
                     }
