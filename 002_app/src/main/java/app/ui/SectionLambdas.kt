@@ -32,7 +32,7 @@ object SectionLambdas {
             Spacer(Modifier.width(16.dp))
             Column(Modifier.weight(1f)) {
                 Text("Agent", style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.launcher_mode_agent), style = MaterialTheme.typography.bodySmall)
+                Text(stringResource(R.string.launcher_agent_subtitle), style = MaterialTheme.typography.bodySmall)
             }
             Icon(j6.a_2.d(), null)
         }
