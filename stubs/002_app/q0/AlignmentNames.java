@@ -19,7 +19,7 @@ public interface AlignmentNames {
     AlignmentOf top = b_2.m;
     AlignmentOf Top = b_2.m;
     AlignmentOf TOP = b_2.m;
-    AlignmentOf end = b_2.r;
+    AlignmentOf end = b_2.f; // a box's content alignment (the dialog box of SessionEntryContent): TopEnd
     AlignmentOf centerHorizontally = b_2.q;
     AlignmentOf CenterHorizontally = b_2.q;
     AlignmentOf CENTER_HORIZONTALLY = b_2.q;

@@ -18,7 +18,7 @@ import java.util.List;
  * Mode 0 adds keyed items from a list. Mode 1 adds a header and then unkeyed items. Any other mode
  * pushes text and the flag into a web view.
  */
-public final class LazyListBuilder implements ActionCallback {
+public final class LazyListBuilder implements g6.c_2 {
     public final int mode;
     public final Object data;
     public final Object flag;
@@ -30,7 +30,7 @@ public final class LazyListBuilder implements ActionCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.mode) {
             case 0:
                 List items = (List) this.data;

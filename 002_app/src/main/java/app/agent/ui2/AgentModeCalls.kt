@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 // The agent-mode view model's names for the values it reads, each the member that holds it.
 
-/** The agent page's state as the WebView reports it: its load state, the page shown and a detail. */
-class InterfaceState(
+/** The agent page's state as the WebView reports it: its load state, the page shown and a detail (AgentWebState is one). */
+open class InterfaceState(
     @JvmField val loadState: LoadState = LoadState.LOADING,
     @JvmField val page: String = "",
     @JvmField val detail: String = "",

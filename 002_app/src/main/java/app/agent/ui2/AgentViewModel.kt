@@ -102,8 +102,33 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         // `busy` forced true.
         viewModelScope.launch { progress.collect { fallbackPayload.value = buildPayload().toString() } }
         AgentRuntimeMonitor.start(application, viewModelScope)
-        runTask { prepareEnvironment() }
+        runTask { prepareWorkspaceAndSession(); prepareEnvironment() }
     }
+
+    /** The setup's first step (WORKSPACE): the workspace is loaded, then its conversation opened (the one selected last, else a new one). */
+    suspend fun prepareWorkspaceAndSession() {
+        loadWorkspace(false)
+        if (conversationRepository.currentConversation.value == null) openLastConversation()
+    }
+
+    /** The open workspace's conversation: the one selected last in its store, else a new one. */
+    suspend fun openLastConversation() = withContext(Dispatchers.IO) {
+        val session = conversationRepository
+        val saved = session.sessionStore.getSelectedSessionId(session.workspaceId)?.let { session.sessionStore.loadSession(session.workspaceId, it) }
+        if (saved != null) session.restore(saved) else session.startNewConversation()
+    }
+
+    /** The workspace page's "detach": the page runs on the unbound agent-chat workspace (as the left-out WorkspaceLoader kind 0 makes it). */
+    fun detachWorkspace() = runTask {
+        val ws = withContext(Dispatchers.IO) { Workspace("agent-chat", "未绑定工作区", java.io.File(getApplication<Application>().filesDir, "agent-chat").apply { mkdirs() }, null, false, false) }
+        conversationRepository.openWorkspace(ws)
+        bindWorkspace(ws)
+        openLastConversation()
+        setFinished(false)
+    }
+
+    /** The workspace page's "sync": the bound workspace is prepared again (synced into the runtime, or its mirror refreshed). */
+    fun syncBoundWorkspace() = runTask { prepareWorkspace() }
 
     suspend fun prepareEnvironment() {
         val runtime = appContainer.runtime
@@ -619,6 +644,8 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     @JvmField val fourthPageOverlayVisible: e0.StateNames = e0.l2_2.of(longTaskInfo)
     @JvmField val slotOverlayVisible: e0.StateNames = e0.l2_2.of(reviewRequested)
     @JvmField val webScreenFlag: e0.StateNames = e0.l2_2.of(finished)
+    /** The workspace page's list of the stored workspaces. */
+    @JvmField val recentWorkspaces: e0.StateNames = e0.l2_2.of(workspaces)
 
     fun getWorkspace(): Workspace? = workspace()
 

@@ -486,7 +486,7 @@ public abstract class AgentWebKt {
         return text;
     }
 
-    /** Returns the page name of an https://aster.local/agent/ URI if it is a known asset, else null. */
+    /** Returns the page name of an https://agent-ui.example/agent/ URI if it is a known asset, else null. */
     public static final String parseAgentId(Uri uri) {
         Set set = WebAssets.allowedFiles;
         String string = uri.toString();
@@ -502,9 +502,9 @@ public abstract class AgentWebKt {
             result = null;
         }
         URI uri2 = (URI) result;
-        // The authority must be exactly aster.local, so a port or user info is rejected. Raw forms
+        // The authority must be exactly agent-ui.example (the entry page's), so a port or user info is rejected. Raw forms
         // are compared, so percent-escapes are not decoded.
-        if (uri2 == null || !h6.k_2.a(uri2.getScheme(), "https") || !h6.k_2.a(uri2.getRawAuthority(), "aster.local") || uri2.getRawQuery() != null || uri2.getRawFragment() != null) {
+        if (uri2 == null || !h6.k_2.a(uri2.getScheme(), "https") || !h6.k_2.a(uri2.getRawAuthority(), "agent-ui.example") || uri2.getRawQuery() != null || uri2.getRawFragment() != null) {
             return null;
         }
         String rawPath = uri2.getRawPath();

@@ -1,6 +1,6 @@
 package app.agent.ui2;
 
-public final class AgentWebState {
+public final class AgentWebState extends InterfaceState {
     public final LoadState phase;
     public final String message;
 
@@ -36,6 +36,7 @@ public final class AgentWebState {
     }
 
     public AgentWebState(LoadState loadState, String str) {
+        super(loadState, "", str);
         // The message must be non-null. The phase is not checked.
         h6.k_2.e("message", str);
         this.phase = loadState;
