@@ -26,7 +26,13 @@ public final class ClickHandler implements g6.a_2 {
                 ((g6.a_2) first).a();
                 break;
             default:
-                ((AgentViewModel) first).openProject((Workspace) second);
+                if (first instanceof app.agent.ui2.AgentViewModel) {
+                    // The agent page's workspace list (AgentSettingsContent kind 9): the page switches to it.
+                    app.agent.ui2.AgentViewModel page = (app.agent.ui2.AgentViewModel) first;
+                    page.runTask(new app.ui.SuspendActionContinuation(page, ((Workspace) second).id, null, 8));
+                } else {
+                    ((AgentViewModel) first).openProject((Workspace) second);
+                }
                 break;
         }
         return t5.n_2.a;

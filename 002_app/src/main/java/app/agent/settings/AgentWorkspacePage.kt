@@ -3,7 +3,7 @@ package app.agent.settings
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.ui.AgentViewModel
+import app.agent.ui2.AgentViewModel
 
 // The agent workspace settings page's labels and import action (AgentSettingsContent's workspace page).
 
@@ -25,14 +25,12 @@ object AgentComposables {
     val pickFolderLabel: @Composable RowScope.() -> Unit = { Text("选择文件夹") }
 }
 
-/** The import button (kind 4): a workspace with the typed name is created and opened; the field is cleared. */
+/** The import button (kind 4): a workspace with the typed name is created and bound (the page's create step); the field is cleared. */
 class ImportAction(private val viewModel: AgentViewModel, private val name: e0.y0_2, private val kind: Int) : g6.a_2 {
     override fun a(): Any? {
         val typed = (name.value as String).trim()
         name.value = ""
-        viewModel.launchCoroutine {
-            viewModel.openProject(viewModel.documentRepository.createWorkspace(typed))
-        }
+        viewModel.runTask(app.ui.SuspendActionContinuation(viewModel, typed, null, 5))
         return t5.n_2.a
     }
 }

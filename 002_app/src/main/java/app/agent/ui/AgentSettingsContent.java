@@ -9,7 +9,7 @@ import app.agent.LaunchAction;
 import app.agent.SelectionAction;
 import app.agent.settings.AgentComposables;
 import app.agent.ui2.AgentSettingsKt;
-import app.ui.AgentViewModel;
+import app.agent.ui2.AgentViewModel;
 import app.agent.settings.ImportAction;
 import app.agent.ui2.SettingsSectionNavigation;
 import app.agent.ui2.StateSetter;
@@ -284,7 +284,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                 // 7 renders the same section with these two fields swapped.
                 AgentEngine engine = (AgentEngine) third;
                 e0.l2_2 settingsState = (e0.y0_2) second;
-                app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) first;
+                AgentViewModel viewModel = (AgentViewModel) first;
                 h6.k_2.e("$this$ModelSettingsSection", sectionScope);
                 if ((changed & 17) == 16 && composer.E()) {
                     composer.S();
@@ -318,7 +318,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean openInvalid = composer.h(viewModel);
                     Object openReference = composer.N();
                     if (openInvalid || openReference == empty) {
-                        openReference = new MethodReference(1, viewModel, app.agent.ui2.AgentViewModel.class, "openNativeWorkspace",
+                        openReference = new MethodReference(1, viewModel, AgentViewModel.class, "openNativeWorkspace",
                                 "openNativeWorkspace(Landroid/net/Uri;)V", 0, 0, 9);
                         composer.i0(openReference);
                     }
@@ -440,7 +440,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                 // different orders.
                 AgentEngine engine = (AgentEngine) second;
                 e0.l2_2 settingsState = (e0.l2_2) third;
-                app.agent.ui2.AgentViewModel viewModel = (app.agent.ui2.AgentViewModel) first;
+                AgentViewModel viewModel = (AgentViewModel) first;
                 h6.k_2.e("$this$ModelSettingsSection", sectionScope);
                 if ((changed & 17) == 16 && composer.E()) {
                     composer.S();
@@ -470,7 +470,7 @@ public final class AgentSettingsContent implements g6.f_2 {
                     boolean openInvalid = composer.h(viewModel);
                     Object openReference = composer.N();
                     if (openInvalid || openReference == empty) {
-                        openReference = new MethodReference(1, viewModel, app.agent.ui2.AgentViewModel.class, "openNativeWorkspace",
+                        openReference = new MethodReference(1, viewModel, AgentViewModel.class, "openNativeWorkspace",
                                 "openNativeWorkspace(Landroid/net/Uri;)V", 0, 0, 10);
                         composer.i0(openReference);
                     }

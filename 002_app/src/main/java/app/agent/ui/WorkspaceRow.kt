@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.apiconfig.Workspace
-import app.ui.AgentViewModel
+import app.agent.ui2.AgentViewModel
 import e0.show
 
 /** A recent workspace's button content on the agent workspace page (kind 7): its name over its folder. */
