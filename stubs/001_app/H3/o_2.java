@@ -1,7 +1,7 @@
 package H3;
 
 /** Stand-in for the implementation type of kotlin's lazy { } under its minified name: a view of a real Lazy, itself a Lazy. */
-public final class o_2 implements g_2, core.LazyValue {
+public final class o_2 implements g_2, lang.Lazy {
     public final kotlin.Lazy<?> lazy;
 
     public o_2(kotlin.Lazy<?> lazy) {

@@ -43,4 +43,7 @@ open class k0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val H: Long = scheme.surfaceContainerLow.value.toLong()
     @JvmField val I: Long = scheme.surfaceContainerLowest.value.toLong()
     @JvmField val J: Long = scheme.surfaceDim.value.toLong()
+
+    /** The filled icon button's default colours, built on first use (the scheme's cache). */
+    @JvmField var T: T0_2? = null
 }

@@ -13,4 +13,21 @@ public final class m0_2 {
         composer.refresh();
         return value;
     }
+
+    /** contentColorFor(color) in the current scheme, packed. */
+    public static long b(long color, Z.r_2 composer) {
+        long value = (long) Z.r_2.call(ColorSchemeKt.class, "contentColorFor-ek8zF_U", color, composer.c, 0);
+        composer.refresh();
+        return value;
+    }
+
+    /** The scheme's colour for a token (ColorSchemeKeyTokens by its ordinal), packed. */
+    public static long c(k0_2 scheme, int token) {
+        return ColorSchemeKt.fromToken(scheme.scheme, androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token]);
+    }
+
+    /** contentColorFor(color) in this scheme, packed. */
+    public static long a(k0_2 scheme, long color) {
+        return (long) Z.r_2.call(ColorSchemeKt.class, "contentColorFor-4WTKRHQ", scheme.scheme, color);
+    }
 }

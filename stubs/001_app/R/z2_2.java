@@ -58,6 +58,14 @@ public final class z2_2 {
         composer.refresh();
     }
 
+    /** FilledIconButton(onClick, modifier, enabled, shape, colors (T0_2), interactionSource, content). */
+    public static void e(kotlin.jvm.functions.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, T0_2 colors,
+            h0.d_2 content, Z.r_2 composer, int changed, int defaults) {
+        IconButtonKt.FilledIconButton(onClick, modifier, enabled, (Shape) shape, colors == null ? null : colors.real,
+                (MutableInteractionSource) null, (kotlin.jvm.functions.Function2) content.real, composer.c, changed, defaults | (1 << 5));
+        composer.refresh();
+    }
+
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, text, shape, containerColor,
      * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties): R8 dropped title, always left to

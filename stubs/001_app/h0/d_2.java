@@ -123,7 +123,7 @@ public class d_2 implements V3.e_2, V3.f_2, V3.g_2, Function5<Object, Object, Ob
             if (arg instanceof androidx.compose.runtime.internal.ComposableLambda) {
                 // a composable slot the library hands in (a text field's innerTextField): the project calls it with the composer view
                 kotlin.jvm.functions.Function2<Object, Object, Object> real = (kotlin.jvm.functions.Function2<Object, Object, Object>) arg;
-                return (functions.Function2) (composer, changed) -> real.invoke(Z.r_2.real(composer), changed);
+                return (V3.e_2) (composer, changed) -> real.invoke(Z.r_2.real(composer), changed);
             }
             return arg;
         }

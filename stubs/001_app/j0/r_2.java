@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.AbstractList;
 
-/** Stand-in for Compose's SnapshotStateList under its minified name: a list view of a real one (mutableStateListOf()), so reads are observed. */
+/** Stand-in for Compose's SnapshotStateList under its minified name: a list view of a real one (mutableStateListOf()), so reads are observed; its list iterator is J3.a_2. */
 public final class r_2<E> extends AbstractList<E> {
     public final SnapshotStateList<E> real;
 
@@ -35,5 +35,10 @@ public final class r_2<E> extends AbstractList<E> {
     @Override
     public E remove(int index) {
         return real.remove(index);
+    }
+
+    @Override
+    public java.util.ListIterator<E> listIterator() {
+        return new J3.a_2<>(real.listIterator());
     }
 }

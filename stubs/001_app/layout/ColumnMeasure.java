@@ -20,4 +20,10 @@ public final class ColumnMeasure {
             androidx.compose.ui.Alignment.Vertical alignment, Z.r_2 composer, int changed) {
         return policy(arrangement, alignment, composer, changed);
     }
+
+    // rowMeasurePolicy(arrangement, alignment) as ManageModelsDefaults names it
+    public static MeasurePolicy measure(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Z.r_2 composer, int changed) {
+        return policy(arrangement, alignment, composer, changed);
+    }
 }

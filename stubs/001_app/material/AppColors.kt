@@ -20,4 +20,6 @@ open class AppColors(scheme: ColorScheme) : ColorPalette(scheme) {
     @JvmField val borderColor: Long = A
     @JvmField val focusedBorderColor: Long = a
     @JvmField val errorColor: Long = scheme.error.value.toLong()
+    @JvmField val contentColor: Long = s
+    @JvmField val inactiveColor: Long = A
 }

@@ -13,4 +13,9 @@ public final class AppIcon {
     public static void show(y0.e_2 icon, String contentDescription, l0.r_2 modifier, long tint, Z.r_2 composer, int changed, int defaults) {
         icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The same Icon under ManageModelsDefaults' name. */
+    public static void Icon(y0.e_2 icon, String contentDescription, l0.r_2 modifier, long tint, Z.r_2 composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

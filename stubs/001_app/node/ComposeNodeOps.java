@@ -23,5 +23,6 @@ public class ComposeNodeOps {
     public static final nodes.ComposeSetter setCompositeKeyHash = K0.j_2.g;
     public static final nodes.ComposeSetter setCompositionKey = K0.j_2.g;
     public static final nodes.ComposeSetter setKeyHash = K0.j_2.g;
-    public static final nodes.ComposeSetter setDensity = K0.j_2.density;
+    /** The question card's name for the composition-locals setter (every caller hands it the node's locals). */
+    public static final nodes.ComposeSetter setDensity = K0.j_2.e;
 }

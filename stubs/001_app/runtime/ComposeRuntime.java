@@ -44,4 +44,22 @@ public class ComposeRuntime {
     public static coroutines.Scope rememberScope(Z.r_2 composer) {
         return Z.b_2.n(composer);
     }
+
+    // produceState(initialValue, producer): the state, written by the producer (run with Z.U0_2's scope) in an effect keyed on it
+    public static StateRef produceStateOf(Object producer, Z.r_2 composer, Object initialValue) {
+        Object holder = composer.K();
+        if (holder == Z.m_2.a) {
+            holder = Z.b_2.t(initialValue);
+            composer.g0(holder);
+        }
+        Z.Z_2 state = (Z.Z_2) holder;
+        boolean changed = composer.h(producer);
+        Object effect = composer.K();
+        if (changed || effect == Z.m_2.a) {
+            effect = new Z.U0_2((V3.e_2) producer, state, null);
+            composer.g0(effect);
+        }
+        Z.b_2.f(effect, composer, producer);
+        return state;
+    }
 }

@@ -26,7 +26,10 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for the agent CLI's `serve` (which runs under proot on the device and can't be had
  * here): a small HTTP server on 127.0.0.1 that speaks what app.agent3.AgentClient calls. It keeps
  * real sessions and their event logs, streams each session's ACP envelopes as server-sent events
- * (resuming after Last-Event-ID), and answers a prompt with a plain stand-in agent that echoes it.
+ * (resuming after Last-Event-ID), and answers a prompt with a plain stand-in agent that echoes it. A prompt that
+ * starts with "ask:" makes the agent ask the user first (its ask_user_question tool's permission request: the rest
+ * of the prompt, split at "|", is the question and its options); the answer posted to the request is echoed and
+ * ends the turn; the session's cancel ends an open turn (the request resolved as cancelled, prompt_cancelled).
  * Workspace MCP servers are held in memory; the skills are those under the guest home's .qwen/skills (each folder's
  * SKILL.md frontmatter name and description) when a home is given.
  */
@@ -46,6 +49,7 @@ public final class ServeStandIn implements AutoCloseable {
         String model;
         final List<String> events = new ArrayList<>();
         final List<LinkedBlockingQueue<Integer>> listeners = new ArrayList<>();
+        String pendingRequest;
 
         SessionState(String id, String cwd) {
             this.id = id;
@@ -120,6 +124,11 @@ public final class ServeStandIn implements AutoCloseable {
                 } else if (method.equals("POST") && seg.length == 3 && seg[2].equals("prompt")) {
                     send(exchange, 200, "{}");
                     answer(s, body.optJSONArray("prompt"));
+                } else if (method.equals("POST") && seg.length == 4 && seg[2].equals("permission")) {
+                    send(exchange, resolve(s, seg[3], body) ? 200 : 404, "{}");
+                } else if (method.equals("POST") && seg.length == 3 && seg[2].equals("cancel")) {
+                    send(exchange, 200, "{}");
+                    cancel(s);
                 } else if (method.equals("POST") && seg.length == 3 && seg[2].equals("model")) {
                     s.model = body.optString("modelId");
                     send(exchange, 200, "{}");
@@ -215,8 +224,67 @@ public final class ServeStandIn implements AutoCloseable {
         if (s.title.isEmpty()) s.title = text.toString();
         s.updatedAt = System.currentTimeMillis();
         publish(s, update("user_message_chunk", text.toString()));
+        if (text.toString().startsWith("ask:")) {
+            ask(s, text.substring(4).split("\\|"));
+            return;
+        }
         publish(s, update("agent_message_chunk", text.toString()));
         publish(s, new JSONObject().put("type", "turn_complete").put("data", new JSONObject().put("stopReason", "end_turn")));
+    }
+
+    /** The agent asks the user (parts: the question, then its options) and waits for the answer to its request. */
+    private void ask(SessionState s, String[] parts) throws JSONException {
+        String question = parts[0].trim();
+        JSONArray options = new JSONArray();
+        for (int i = 1; i < parts.length; i++) {
+            if (!parts[i].trim().isEmpty()) options.put(new JSONObject().put("label", parts[i].trim()));
+        }
+        String requestId = UUID.randomUUID().toString();
+        JSONObject input = new JSONObject().put("questions", new JSONArray().put(new JSONObject().put("question", question)
+                .put("header", "问题").put("multiSelect", false).put("options", options)));
+        JSONObject toolCall = new JSONObject().put("toolCallId", requestId).put("rawInput", input)
+                .put("_meta", new JSONObject().put("toolName", "ask_user_question"));
+        synchronized (s) {
+            s.pendingRequest = requestId;
+        }
+        publish(s, update("agent_message_chunk", question));
+        publish(s, new JSONObject().put("type", "permission_request")
+                .put("data", new JSONObject().put("requestId", requestId).put("sessionId", s.id).put("toolCall", toolCall)));
+    }
+
+    /** The user's vote on the pending request: resolved, then its answers echoed (or the cancel told) and the turn ends. */
+    private boolean resolve(SessionState s, String requestId, JSONObject body) throws JSONException {
+        synchronized (s) {
+            if (!requestId.equals(s.pendingRequest)) return false;
+            s.pendingRequest = null;
+        }
+        JSONObject outcome = body.optJSONObject("outcome");
+        if (outcome == null) outcome = new JSONObject().put("outcome", "cancelled");
+        publish(s, new JSONObject().put("type", "permission_resolved")
+                .put("data", new JSONObject().put("requestId", requestId).put("outcome", outcome)));
+        StringBuilder reply = new StringBuilder();
+        JSONObject answers = body.optJSONObject("answers");
+        if ("selected".equals(outcome.optString("outcome")) && answers != null) {
+            for (java.util.Iterator<String> keys = answers.keys(); keys.hasNext(); ) {
+                reply.append(reply.length() == 0 ? "" : "；").append(answers.optString(keys.next()));
+            }
+        }
+        publish(s, update("agent_message_chunk", "\n回答：" + (reply.length() == 0 ? "（未回答）" : reply)));
+        publish(s, new JSONObject().put("type", "turn_complete").put("data", new JSONObject().put("stopReason", "end_turn")));
+        return true;
+    }
+
+    /** The session's cancel: a turn waiting on the user ends (its request resolved as cancelled, prompt_cancelled). */
+    private void cancel(SessionState s) throws JSONException {
+        String requestId;
+        synchronized (s) {
+            requestId = s.pendingRequest;
+            s.pendingRequest = null;
+        }
+        if (requestId == null) return;
+        publish(s, new JSONObject().put("type", "permission_resolved").put("data", new JSONObject().put("requestId", requestId)
+                .put("outcome", new JSONObject().put("outcome", "cancelled"))));
+        publish(s, new JSONObject().put("type", "prompt_cancelled").put("data", new JSONObject().put("reason", "cancelled")));
     }
 
     private static JSONObject update(String kind, String text) throws JSONException {

@@ -68,4 +68,9 @@ public class CollectionUtils {
             kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 onCollapse, Object composer, int changed) {
         app.ui.workspace.WorkspaceHeader.SectionHeader(currentTab, onTabSelected, canUp, onUp, retry, onCollapse, composer, changed);
     }
+
+    // lazy(initializer) as ManageModelsDefaults names it
+    public static lang.Lazy lazyOf(kotlin.jvm.functions.Function0<?> initializer) {
+        return (lang.Lazy) lazy(initializer);
+    }
 }

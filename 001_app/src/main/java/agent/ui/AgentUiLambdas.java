@@ -277,24 +277,10 @@ final class i0_2 implements V3.e_2 {
     }
 }
 
-/** The override editor's token (kind 0) or context window (kind 1) limit field. */
-final class g1_2 implements V3.e_2 {
-    final ModelEntry entry;
-    final Z.Z_2 limit;
-    final int kind;
-
+/** The override editor's token (kind 0) or context window (kind 1) limit field: the first commit's SizeLabel. */
+final class g1_2 extends SizeLabel {
     g1_2(ModelEntry entry, Z.Z_2 limit, int kind) {
-        this.entry = entry;
-        this.limit = limit;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object j(Object composerArg, Object changed) {
-        Z.r_2 composer = (Z.r_2) composerArg;
-        ProviderDialogsKt.OverrideLimitField(entry, limit, kind == 1, composer.c, 0);
-        composer.refresh();
-        return H3.y_2.a;
+        super(entry, limit, kind);
     }
 }
 

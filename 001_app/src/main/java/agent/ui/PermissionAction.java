@@ -20,7 +20,7 @@ import app.agent.ui.VoiceRecorder;
  * Click handler: modes 0-2 clear the pending state and start a refresh task,
  * mode 3 starts voice recording once the audio permission is granted.
  */
-public final class PermissionAction implements Action {
+public final class PermissionAction implements V3.a_2 {
     public final int mode;
     public final Object target;
     public final Object handler;
@@ -32,7 +32,7 @@ public final class PermissionAction implements Action {
      * Each constructor fixes the mode. invoke casts the shared fields back by mode, so each
      * field's runtime type must match the constructor used.
      */
-    public PermissionAction(VoiceRecorder target, PermissionLauncher handler, State scopeOrFlag, MutableState pending, MutableState state) {
+    public PermissionAction(VoiceRecorder target, PermissionLauncher handler, Z.Z0_2 scopeOrFlag, MutableState pending, MutableState state) {
         this.mode = 3;
         this.target = target;
         this.handler = handler;
@@ -69,6 +69,11 @@ public final class PermissionAction implements Action {
         this.scopeOrFlag = scopeOrFlag;
         this.state = state;
         this.handler = handler;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -180,17 +180,6 @@ fun OverrideNameField(defaultName: String, name: MutableState<String>) {
     OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(defaultName) }, singleLine = true)
 }
 
-/** The override editor's token (contextWindow = false) or context window (true) limit: digits only; empty shows the model's own. */
-@Composable
-fun OverrideLimitField(entry: ModelEntry, limit: MutableState<String>, contextWindow: Boolean) {
-    val own = if (contextWindow) entry.contextWindow else entry.maxTokens
-    OutlinedTextField(
-        limit.value, { typed -> limit.value = typed.filter { it.isDigit() } }, Modifier.fillMaxWidth(),
-        placeholder = { Text(if (own > 0) own.toString() else "") }, singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-    )
-}
-
 /**
  * A provider group's header: its name and key state, the key button (onEditClick), a refresh of the model catalog while
  * it has models (through onEntryAction, whose failures show as the list's error) and, for a provider the user added,

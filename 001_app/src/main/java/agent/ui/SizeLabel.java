@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 import app.session2.ModelEntry;
 
 /**
- * Number field for a model limit: flag 0 edits the input limit and any other flag edits the output
- * limit. Both branches are otherwise identical.
+ * Number field for a model limit (the override editor's, AgentUiComponents' g1_2): flag 0 edits the token
+ * limit (maxTokens) and any other flag the context window. Both branches are otherwise identical.
  */
-public final class SizeLabel implements V3.e_2 {
+public class SizeLabel implements V3.e_2 {
 
     public final int flag;
     public final ModelEntry size;
@@ -33,7 +33,7 @@ public final class SizeLabel implements V3.e_2 {
                 String value1 = (String) value.getValue();
                 // The limit only shapes the placeholder: 8192 shows "8192", while zero or a
                 // negative limit shows "0". The field text itself comes from value.
-                String str2 = size.inputLimit > 0 ? String.valueOf(size.inputLimit) : "0";
+                String str2 = size.maxTokens > 0 ? String.valueOf(size.maxTokens) : "0";
                 A.A0_2 keyboardOptions = new A.A0_2(123);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 // The callback is created only when K returns Z.m_2.a and is stored with g0, so
@@ -49,7 +49,7 @@ public final class SizeLabel implements V3.e_2 {
                 }
                 V3.c_2 onValueChange = (V3.c_2) remembered;
                 composer2.p(false);
-                NavComposables.textField(value1, onValueChange, fillMaxWidth, str2, false, false, 0, false, keyboardOptions, null, null, composer2, 100663728, 0, 1776);
+                NavComposables.textField(value1, onValueChange, l0.r_2.of(fillMaxWidth), str2, false, false, 0, false, keyboardOptions, null, null, composer2, 100663728, 0, 1776);
 
                 return H3.y_2.a;
             }
@@ -62,9 +62,8 @@ public final class SizeLabel implements V3.e_2 {
                 }
                 Z.Z_2 value2 = this.value;
                 String value3 = (String) value2.getValue();
-                // Same placeholder rule for the output limit; an output limit of -1 also shows
-                // "0".
-                String str3 = size.outputLimit > 0 ? String.valueOf(size.outputLimit) : "0";
+                // Same placeholder rule for the context window; a window of -1 also shows "0".
+                String str3 = size.contextWindow > 0 ? String.valueOf(size.contextWindow) : "0";
                 A.A0_2 keyboardOptions = new A.A0_2(123);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer3.W(5004770);
@@ -78,7 +77,7 @@ public final class SizeLabel implements V3.e_2 {
                 }
                 V3.c_2 onValueChange = (V3.c_2) remembered;
                 composer3.p(false);
-                NavComposables.textField(value3, onValueChange, fillMaxWidth, str3, false, false, 0, false, keyboardOptions, null, null, composer3, 100663728, 0, 1776);
+                NavComposables.textField(value3, onValueChange, l0.r_2.of(fillMaxWidth), str3, false, false, 0, false, keyboardOptions, null, null, composer3, 100663728, 0, 1776);
 
                 return H3.y_2.a;
             }

@@ -9,7 +9,7 @@ import runtime.MutableState;
 /**
  * Change handler that writes into two states, with kind picking which rule applies.
  */
-public final class ValueChangeCallback implements Function1 {
+public final class ValueChangeCallback implements V3.c_2 {
     public final int kind;
     public final MutableState first;
     public final MutableState second;
@@ -18,6 +18,11 @@ public final class ValueChangeCallback implements Function1 {
         this.kind = i;
         this.first = mutableState;
         this.second = mutableState2;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 
 /** Several small single-argument functions, picked by [kind]. */
-class DispatchFunction(val kind: Int) : (Any?) -> Any? {
+class DispatchFunction(val kind: Int) : (Any?) -> Any?, functions.UnaryFunction {
     /**
      * Any unlisted kind expects a KeyedItem.
      */

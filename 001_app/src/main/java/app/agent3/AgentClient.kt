@@ -673,6 +673,9 @@ class AgentClient(
 
     fun connectionStates(): Flow<Any?> = config.runtimeState ?: flowOf(NetworkOnline)
 
+    /** The runtime's install state (ManageModels' ready flag); a client that follows no runtime counts as ready. */
+    fun getFlow(): flow.StateFlow = flow.StateFlow(config.runtimeState ?: flowOf(app.session2.Ready))
+
     /** Text spoken into the voice recorder, for the chat input to take. */
     val voiceTexts = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
 

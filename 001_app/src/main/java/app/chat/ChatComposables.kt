@@ -27,15 +27,14 @@ object ChatComposables {
         batch.files.mapIndexedTo(ArrayList()) { index, file -> FilePart("$messageId-att${index + 1}", messageId, file.guestPath, file.name, file.mimeType) }
 
     /**
-     * The chat's input area (ChatScreen calls it InputArea, ChatScreenLambda case 6 ChatInputBar): the field and the send
-     * button, which hands the text to onSend (text, attachments); while the reply streams, the stop button (onAbort).
-     * The host's onStop (null on the empty page) is not drawn here.
+     * The chat's input area (ChatScreen calls it InputArea, ChatScreenLambda case 6 ChatInputBar; QuizScreenContent
+     * restarts it): the first commit's MessageInputContent in the host ChatInputBarContent. onSend gets (text,
+     * attachments); onAbort stops the streaming reply; onManageModels is the model selector's action (none here).
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun ChatInputBar(runtime: agent.runtime2.RuntimeContext, sessionId: String?, streaming: Boolean, onSend: Function2<Any?, Any?, Any?>,
-                     onAbort: () -> Any?, onStop: (() -> Any?)?, modifier: l0.r_2?, composer: Z.r_2, changed: Int) {
-        agent.ui.composeIn(composer) { ChatInputBarContent(sessionId, streaming, onSend, onAbort, modifier) }
+                     onAbort: () -> Any?, onManageModels: (() -> Any?)?, modifier: l0.r_2?, composer: Z.r_2, changed: Int) {
+        agent.ui.composeIn(composer) { ChatInputBarContent(runtime, sessionId, streaming, onSend, onAbort, onManageModels, modifier) }
     }
 
     /** ChatScreen's name for ChatInputBar. */

@@ -1,42 +1,100 @@
 package app.chat
 
-import androidx.compose.foundation.layout.Row
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.agent.ui.RecordState
+import app.agent.ui.VoiceRecorder
+import app.attachments.AttachmentStore
+import kotlinx.coroutines.delay
 
 /**
- * The input area's row (ChatComposables.ChatInputBar): the field (kept per session) and the send button, which hands
- * the text, with no attachments, to onSend and empties the field; while the reply streams, the stop button.
+ * The input area (ChatComposables.ChatInputBar) around the first commit's body, MessageInputContent: the values it
+ * captures, made here. The draft (kept per session) and a voice transcript appended to it; the attachments of the
+ * message (QuizStateHolder over the runtime's AttachmentStore; images through the visual media picker, at most 4 a
+ * message (LambdaDispatcher 11), after the media-location request (TaskAction 6), files of any type (ActionLambda
+ * 15)); the voice recorder with its state, the seconds it has recorded, the audio-permission request (LambdaDispatcher
+ * 12) and whether the agent answers with a voice configuration (checkReady); the model selector of the session (or,
+ * with none yet, ManageModels) with onManageModels; send hands the draft and the ready attachments to onSend, stop
+ * (while the reply streams) calls onAbort.
  */
 @Composable
-internal fun ChatInputBarContent(sessionId: String?, streaming: Boolean, onSend: Function2<Any?, Any?, Any?>, onAbort: () -> Any?, modifier: l0.r_2?) {
-    var text by rememberSaveable(sessionId) { mutableStateOf("") }
-    Row((modifier ?: Modifier).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(value = text, onValueChange = { text = it }, modifier = Modifier.weight(1f),
-            placeholder = { Text("输入消息") }, maxLines = 5)
-        if (streaming) {
-            IconButton(onClick = { onAbort() }) { Icon(Icons.Filled.Close, contentDescription = "停止") }
-        } else {
-            IconButton(onClick = {
-                val message = text
-                text = ""
-                onSend.invoke(message, emptyList<Any?>())
-            }, enabled = text.isNotBlank()) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "发送") }
+internal fun ChatInputBarContent(runtime: agent.runtime2.RuntimeContext, sessionId: String?, streaming: Boolean,
+                                 onSend: Function2<Any?, Any?, Any?>, onAbort: () -> Any?, onManageModels: (() -> Any?)?, modifier: l0.r_2?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val contextState = rememberUpdatedState(context)
+    val contextView = remember(contextState) { Z.Z_2<Any?>(contextState) }
+    val holder = remember(runtime) {
+        QuizStateHolder(scope, runtime.fileSystem.value as AttachmentStore, Z.Z_2<Any?>(mutableStateOf(emptyList<ReadyAttachment>())))
+    }
+    val draft = rememberSaveable(sessionId) { mutableStateOf("") }
+    val draftView = remember(draft) { Z.Z_2<Any?>(draft) }
+    val partial = remember { Z.Z_2<Any?>(mutableStateOf("")) }
+    val focusable = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
+    val focusRequester = remember { q0.q_2() }
+    val mediaAsked = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
+    val voiceUnavailable = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
+    val voiceReady = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
+    val permissionDenied = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
+    val recorder = remember(runtime) { VoiceRecorder(scope, runtime.server, tracking.Analytics()) }
+    val recordState = recorder.publicState.collectAsState()
+    val recordView = remember(recordState) { Z.Z_2<Any?>(recordState) }
+    val seconds = remember { Z.Z_2<Any?>(mutableStateOf(0)) }
+    LaunchedEffect(recorder) { voiceReady.value = recorder.checkReady() }
+    LaunchedEffect(runtime) {
+        runtime.server.voiceTexts.collect { text -> draft.value = draft.value + text }
+    }
+    LaunchedEffect(recordState.value) {
+        seconds.value = 0
+        while (recordState.value == RecordState.Recording) {
+            delay(1000)
+            seconds.value = (seconds.value as Int) + 1
         }
     }
+    val images = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
+        app.agent.LambdaDispatcher(11, holder, contextView).l(uris)
+    }
+    val imagePicker = remember(images) { agent.ui.FilePickerLauncher(c.j_2.of(asLauncher(images)), 1) }
+    val mediaLocation = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { imagePicker.a() }
+    val files = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        app.agent.ActionLambda(15, holder).invoke(uris)
+    }
+    val audio = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        app.agent.LambdaDispatcher(12, recorder, permissionDenied).l(granted)
+    }
+    val style = V0.O.of(MaterialTheme.typography.bodyLarge)
+    val manage: V3.a_2 = remember(onManageModels) { V3.a_2 { onManageModels?.invoke(); H3.y_2.a } }
+    val stop: V3.a_2 = remember(onAbort) { V3.a_2 { onAbort(); H3.y_2.a } }
+    val send: V3.e_2 = remember(onSend) { V3.e_2 { text, attachments -> onSend(text, attachments) } }
+    Surface((modifier ?: Modifier).fillMaxWidth(), tonalElevation = 2.dp) {
+        val composer = Z.r_2.of(currentComposer)
+        MessageInputContent(holder, focusable, focusRequester, style, draftView, partial, 16f, 12f, streaming, contextView,
+            c.j_2.of(asLauncher(mediaLocation)), imagePicker, c.j_2.of(asLauncher(files)), sessionId, runtime, manage,
+            voiceReady, recorder, c.j_2.of(asLauncher(audio)), stop, send, mediaAsked, recordView, seconds, voiceUnavailable)
+            .j(composer, 0)
+        composer.refresh()
+    }
+    if (voiceUnavailable.value == true || permissionDenied.value == true) {
+        Text(if (permissionDenied.value == true) "未获得录音权限" else "语音输入暂不可用", style = MaterialTheme.typography.bodySmall)
+    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun asLauncher(launcher: Any): androidx.activity.compose.ManagedActivityResultLauncher<Any, Any> =
+    launcher as androidx.activity.compose.ManagedActivityResultLauncher<Any, Any>

@@ -45,7 +45,7 @@ public final class ComposeLambdas implements Function2 {
                 R.Y0_2.b(new y0.e_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(icons)), null, null, 0L, composer, 48, 12);
                 break;
             case 3:
-                R.Y0_2.b(new y0.e_2(androidx.compose.material.icons.filled.CloseKt.getClose(icons)), null, null, 0L, composer, 48, 12);
+                R.Y0_2.b(new y0.e_2(androidx.compose.material.icons.filled.CloseKt.getClose(icons)), "停止", null, 0L, composer, 48, 12);
                 break;
             case 4:
                 R.Y0_2.b(new y0.e_2(androidx.compose.material.icons.filled.SendKt.getSend(icons)), "发送", null, 0L, composer, 48, 12);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Variant 0 decrements and any other variant increments.
  */
-public final class CounterStep implements Function0 {
+public final class CounterStep implements functions.Action {
     public final int variant;
     public final int value;
     public final Z.Z_2 state;

@@ -44,13 +44,13 @@ public final class FieldSetterLambda implements V3.c_2 {
             case 2: {
                 String text = (String) obj;
                 W3.j_2.e(text, "it");
-                float spacing = SessionUiKt.spacing;
+                float spacing = SessionUiKt.avatarSize;
                 state.setValue(text);
                 return unit;
             }
             case 3: {
                 Boolean value = (Boolean) obj;
-                float spacing = SessionUiKt.spacing;
+                float spacing = SessionUiKt.avatarSize;
                 state.setValue(value);
                 return unit;
             }

@@ -29,7 +29,7 @@ import layout.MeasurePolicy;
 import material.AppColors;
 import material.AppIcon;
 import material.AppText;
-import material.LocalColors;
+import colorscheme.LocalColors;
 
 import node.ComposeApplier;
 import node.ComposeNodeOps;
@@ -109,7 +109,7 @@ public abstract class ManageModelsDefaults {
             androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) composer.consume(LocalOwners.localLifecycleOwner);
             // The server flow is collected only while the lifecycle is at least STARTED. Until the
             // first value arrives, the state reads true.
-            StateRef value = SkillUtils.rememberStateHolder(wrappedFlow, Boolean.TRUE, lifecycle.g(), androidx.lifecycle.p_2.STARTED, EmptyContext.INSTANCE, composer, 48);
+            StateRef value = SkillUtils.rememberStateHolder(wrappedFlow, Boolean.TRUE, lifecycle.g(), androidx.lifecycle.Lifecycle.State.STARTED, EmptyContext.INSTANCE, composer, 48);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.c(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(empty,
                     padding), RoundedShapes.of(smallSpacing)), false, null, onManageModels, 15), 8, 0.0F, 2);

@@ -1,17 +1,17 @@
 package app.chat;
 
-import A.q1_2;
+import app.agent.TaskRunner;
 
 import agent.ui.FilePickerLauncher;
 import agent.ui.PermissionAction;
 import agent.ui.ValueChangeCallback;
 
-import app.agent.ui.AttachmentPickAction;
+import app.agent.ui.TaskAction;
 import app.agent.ui.ModelSelectorKt;
 import app.agent.ui.RecordButtonKt;
 import app.agent.ui.RecordState;
 import app.agent.ui.VoiceRecorder;
-import app.model.ModelSettings;
+import agent.runtime2.RuntimeContext;
 import app.skills.HashUtils;
 
 import R.T0_2;
@@ -46,7 +46,7 @@ public final class MessageInputContent implements V3.e_2 {
     public final V3.a_2 $onSelect;
     public final c.j_2 $onDismiss;
     public final String $placeholderText;
-    public final ModelSettings $errorText;
+    public final RuntimeContext $errorText;
     public final V3.a_2 $onErrorAction;
     public final Z0_2 $rightState;
     public final VoiceRecorder $callback;
@@ -60,7 +60,7 @@ public final class MessageInputContent implements V3.e_2 {
 
     public MessageInputContent(QuizStateHolder quizStateHolder, Z.Z_2 inputState, q0.q_2 focusRequester, V0.O textStyle, Z.Z_2 primaryText,
             Z.Z_2 secondaryText, float horizontalSpacing, float verticalSpacing, boolean enabled, Z.Z_2 selectedPath, c.j_2 onClick,
-            V3.a_2 onSelect, c.j_2 onDismiss, String placeholderText, ModelSettings errorText, V3.a_2 onErrorAction, Z.Z_2 rightState,
+            V3.a_2 onSelect, c.j_2 onDismiss, String placeholderText, RuntimeContext errorText, V3.a_2 onErrorAction, Z.Z_2 rightState,
             VoiceRecorder callback, c.j_2 onSend, V3.a_2 innerField, V3.e_2 queryText, Z.Z_2 queryState, Z.Z_2 statusState,
             Z.Z_2 countState, Z.Z_2 extraState) {
         this.$vm = quizStateHolder;
@@ -214,7 +214,7 @@ public final class MessageInputContent implements V3.e_2 {
         Object rememberedAttach = composer.K();
         if (attachChanged || rememberedAttach == empty) {
             Z.Z_2 queryState = this.$queryState;
-            AttachmentPickAction pickAction = new AttachmentPickAction(onClick, onSelect, queryState, selectedPath, 6);
+            TaskAction pickAction = new TaskAction(onClick, onSelect, queryState, selectedPath, 6);
             composer.g0(pickAction);
             rememberedAttach = pickAction;
         }
@@ -233,7 +233,7 @@ public final class MessageInputContent implements V3.e_2 {
         ChatComponents.AttachmentPicker(pickerEnabled, onAttach, onPick, null, composer, 0);
         t.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 2));
         String placeholder = this.$placeholderText;
-        ModelSettings errorText = this.$errorText;
+        RuntimeContext errorText = this.$errorText;
         V3.a_2 onErrorAction = this.$onErrorAction;
         // A non-null $placeholderText selects ModelSelector and is passed to it. When it is null,
         // ManageModels receives the same settings and action instead.
@@ -243,7 +243,7 @@ public final class MessageInputContent implements V3.e_2 {
             composer.p(false);
         } else {
             composer.W(906789128);
-            ManageModelsDefaults.ManageModels(errorText, onErrorAction, null, composer, 0);
+            ManageModelsDefaults.ManageModels(errorText, onErrorAction, null, (runtime.Composer) composer, 0);
             composer.p(false);
         }
         if (!(1.0F > 0.0)) {
@@ -273,7 +273,7 @@ public final class MessageInputContent implements V3.e_2 {
         }
         V3.a_2 onRecord = (V3.a_2) rememberedRecord;
         composer.p(false);
-        RecordButtonKt.recordButton(recordState, count, pickerEnabled, onRecord, null, composer, 0);
+        RecordButtonKt.recordButton(recordState, count, pickerEnabled, onRecord, null, (composer.Composer2) composer, 0);
         if (enabled) {
             composer.W(908100335);
             long containerColor = ((R.k0_2) composer.j(colorScheme)).w;
@@ -307,14 +307,14 @@ public final class MessageInputContent implements V3.e_2 {
             if (sendChanged || rememberedSend == empty) {
                 // The send callback captures vm, queryText and inputText, and all three are in the
                 // check above.
-                rememberedSend = new q1_2(vm, queryText, inputText, 5);
+                rememberedSend = new TaskRunner(vm, queryText, inputText, 5);
                 composer.g0(rememberedSend);
             }
             V3.a_2 onSendClick = (V3.a_2) rememberedSend;
             composer.p(false);
             // Sending needs text or attachments, no item still being copied, and an idle recorder.
             boolean canSend;
-            if (!e4.m_2.s0((String) inputText.getValue()) || !vm.getAttachments().isEmpty()) {
+            if (!e4.m_2.s0((String) inputText.getValue()) || !vm.getItems().isEmpty()) {
                 j0.r_2 pendingItems = vm.pendingItems;
                 boolean copying = false;
                 if (pendingItems == null || !pendingItems.isEmpty()) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 
-public final class SelectionUpdater implements Function0 {
+public final class SelectionUpdater implements functions.Action {
     public final Set set;
     public final j0.u_2 map;
     public final AgentQuestionOption item;

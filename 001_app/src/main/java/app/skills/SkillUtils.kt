@@ -891,6 +891,12 @@ abstract class SkillUtils {
             return state
         }
 
+        /** collectAsStateWithLifecycle for a plain flow (ManageModelsDefaults): initialValue until the flow emits. */
+        @JvmStatic
+        fun rememberStateHolder(flow: o4.g_2<*>, initialValue: Any?, lifecycle: androidx.lifecycle.w_2,
+                                minActiveState: androidx.lifecycle.p_2, context: L3.h_2, composer: Z.r_2, changed: Int): Z.Z_2<Any?> =
+            collectAsStateWithLifecycle(flow, initialValue, lifecycle, minActiveState, context, composer, changed)
+
         @JvmStatic
         fun collectStateFlowWithLifecycle(flow: o4.Q_2, composer: Z.r_2): Z.Z_2<Any?> {
             val owner = composer.j(G1.h_2.a_3) as androidx.lifecycle.u_2

@@ -114,7 +114,7 @@ public class ChatScreenTest {
             assertTrue(texts.toString(), texts.contains("输入消息，开始新对话"));
 
             SemanticsNode root = owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            assertTrue(texts.toString(), act(root, "输入消息", "你好，代理"));
+            assertTrue(texts.toString(), act(root, "输入消息…", "你好，代理"));
             settle(view);
             assertTrue(act(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "发送", null));
             long count = 0;
