@@ -16,7 +16,8 @@ import opener.NotReadable
 class SendMessageHandler(@JvmField val runtime: agent.runtime2.RuntimeContext) : state.Store {
     fun open(guestPath: String): String? {
         val name = guestPath.substringAfterLast('/').ifEmpty { guestPath }
-        val host = FileOpenerHost(runtime.context) { runtime.environment.toHostFile(it) }
+        val file = runtime.environment.toHostFile(guestPath) ?: return "路径不合法，无法打开：$name"
+        val host = FileOpenerHost(runtime.context) { file }
         // OpenFileAction doesn't suspend: its result comes back from the call
         return when (OpenFileAction(host, guestPath, null).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {})) {
             is NotReadable -> "文件不存在：$name"
