@@ -164,7 +164,7 @@ public abstract class UpdateScreenKt {
                     }
                     Action action = (Action) rememberedDismiss;
                     composer2.end(false);
-                    AlertDialog2.render(action, ComposableLambdas.remember(-1042415407, new ReadyScreenContent(updateAvailable, updateRepository, mutableState3, mutableState4, mutableState5, mutableState2, context, text4, text3, coroutineScope), composer2), null, ComposableLambdas.remember(1385843215, new ChatScreenLambda(mutableState3, mutableState5, mutableState2, 2), composer2), UpdateComposables.labelContent, ComposableLambdas.remember(-1414219796, new ChatScreenLambda(updateAvailable, mutableState3, mutableState4, 3), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
+                    AlertDialog2.render(action, ComposableLambdas.remember(-1042415407, new ReadyScreenContent(updateAvailable, updateRepository, mutableState3, mutableState4, mutableState5, mutableState2, context, text4, text3, coroutineScope), composer2), null, ComposableLambdas.remember(1385843215, new ChatScreenLambda((composition.MutableState) mutableState3, mutableState5, mutableState2, 2), composer2), UpdateComposables.labelContent, ComposableLambdas.remember(-1414219796, new ChatScreenLambda(updateAvailable, mutableState3, mutableState4, 3), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
                 }
             } else {
                 composer2.skipToGroupEnd();
