@@ -38,6 +38,7 @@ class r0_2(clip: Boolean) {
 
 class y_2(@JvmField val enter: k0_2, @JvmField val exit: l0_2) {
     @JvmField var d: r0_2? = r0_2(true)
+    val real: androidx.compose.animation.ContentTransform get() = androidx.compose.animation.ContentTransform(enter.real, exit.real, 0f, d?.real)
 }
 
 object f0_2 {

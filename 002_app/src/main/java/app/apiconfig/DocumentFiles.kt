@@ -53,7 +53,7 @@ abstract class DocumentFiles {
       if (!volumeId.equals("primary", true) &&
         !Pattern.matches("", volumeId)) throw IllegalArgumentException("")
       if (relativePath.length != 0) {
-        val segments: List<String> = relativePath.split(*charArrayOf())
+        val segments: List<String> = relativePath.split('/')
         if (!segments.isEmpty())
           for (segment in segments) {
             if (!isValidFileName(segment)) throw IllegalArgumentException("目录路径无效")

@@ -219,7 +219,7 @@ class MountSync(
     }
 
     private fun localFile(path: String): File {
-        require(path.split(*charArrayOf()).all(WorkbenchOverlays::isValidFileName))
+        require(path.split('/').all(WorkbenchOverlays::isValidFileName))
         val file = File(mountDir, path)
         check(file.canonicalFile == file.absoluteFile) { "挂载不能同步符号链接：$path" }
         return file
@@ -374,8 +374,8 @@ class MountSync(
     }
 
     fun included(path: String): Boolean =
-        path.split(*charArrayOf()).none { it in allowedNames || it == ".aster-workspace.json" || it == "local.properties" } &&
-            path.split(*charArrayOf()).none { it == ".androidide" }
+        path.split('/').none { it in allowedNames || it == ".aster-workspace.json" || it == "local.properties" } &&
+            path.split('/').none { it == ".androidide" }
 
     private fun mergeSources(
         baseline: Map<String, String>,

@@ -428,7 +428,7 @@ fun AnimatedContent(targetState: Any?, modifier: Any?, transitionSpec: Any?, con
         modifier = modifier as? Modifier ?: Modifier,
         transitionSpec = {
             if (transitionSpec == null) fadeIn() togetherWith fadeOut()
-            else (transitionSpec as (Any?) -> Any?).invoke(this).let { if (it is l.y_2) ContentTransform(it.enter.real, it.exit.real, 0f, it.d?.real) else it as ContentTransform }
+            else (transitionSpec as (Any?) -> Any?).invoke(this).let { if (it is l.y_2) it.real else it as ContentTransform }
         },
         contentAlignment = contentAlignment as? Alignment ?: Alignment.TopStart,
         label = label,

@@ -710,7 +710,7 @@ public final class SettingsScreen implements g6.f_2 {
                 g6.a_2 onCloseSheet = (g6.a_2) closeSheet;
                 composer.t();
                 n.q_2.a(sheetTitle, onCloseSheet, null,
-                        m0.b_2.c(1753109911, new AgentSettingsContent(settingsState, sheet, this.context, 1), composer),
+                        m0.b_2.c(1753109911, new AgentSettingsContent(new app.workbench.WorkbenchViewModel(settingsState), sheet, this.context, 1), composer),
                         composer, 432, 4);
             }
         }

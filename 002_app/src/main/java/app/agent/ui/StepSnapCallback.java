@@ -6,7 +6,7 @@ import app.compose.util.Unit;
 import app.util.Utils;
 import app.workbench.WorkbenchScreen;
 
-public final class StepSnapCallback implements ActionCallback {
+public final class StepSnapCallback implements ActionCallback, g6.c_2 {
    public final MutableFloatState $snapState;
    public final int $steps;
    public final int $min;
@@ -30,5 +30,10 @@ public final class StepSnapCallback implements ActionCallback {
       float snappedFloat = WorkbenchScreen.coerceInFloat(Utils.roundToInt(value / snapped) * snapped, this.$min, this.$max);
       this.$snapState.setFloatValue(snappedFloat);
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object k(Object p1) {
+      return invoke(p1);
    }
 }
