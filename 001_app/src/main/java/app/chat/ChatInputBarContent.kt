@@ -25,7 +25,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The input area (ChatComposables.ChatInputBar) around the first commit's body, MessageInputContent: the values it
- * captures, made here. The draft (kept per session) and a voice transcript appended to it; the attachments of the
+ * captures, made here. The draft (kept per session), the recorder's live transcript after it and a finished transcript
+ * appended to it (the recorder's tracking.Analytics); the attachments of the
  * message (QuizStateHolder over the runtime's AttachmentStore; images through the visual media picker, at most 4 a
  * message (LambdaDispatcher 11), after the media-location request (TaskAction 6), files of any type (ActionLambda
  * 15)); the voice recorder with its state, the seconds it has recorded, the audio-permission request (LambdaDispatcher
@@ -45,23 +46,32 @@ internal fun ChatInputBarContent(runtime: agent.runtime2.RuntimeContext, session
     }
     val draft = rememberSaveable(sessionId) { mutableStateOf("") }
     val draftView = remember(draft) { Z.Z_2<Any?>(draft) }
-    val partial = remember { Z.Z_2<Any?>(mutableStateOf("")) }
+    // the recorder's live transcript (tracking.Analytics.text, HandleEventJob's deltas), shown after the draft until
+    // the draft is edited; a finished transcript is appended to the draft
+    val analytics = remember { tracking.Analytics() }
+    val partial = remember(analytics) { Z.Z_2<Any?>(analytics.textState) }
+    remember(analytics, draft) {
+        analytics.onTranscript = { text ->
+            analytics.text = ""
+            draft.value = draft.value + text
+        }
+    }
     val focusable = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
     val focusRequester = remember { q0.q_2() }
     val mediaAsked = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
     val voiceUnavailable = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
     val voiceReady = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
     val permissionDenied = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
-    val recorder = remember(runtime) { VoiceRecorder(scope, runtime.server, tracking.Analytics()) }
+    val recorder = remember(runtime) { VoiceRecorder(scope, runtime.server, analytics) }
     val recordState = recorder.publicState.collectAsState()
     val recordView = remember(recordState) { Z.Z_2<Any?>(recordState) }
     val seconds = remember { Z.Z_2<Any?>(mutableStateOf(0)) }
     LaunchedEffect(recorder) { voiceReady.value = recorder.checkReady() }
-    LaunchedEffect(runtime) {
-        runtime.server.voiceTexts.collect { text -> draft.value = draft.value + text }
-    }
+    // leaving the input ends a recording (DisposableEffectHandler's setup: CleanupTask 5 resets the session)
+    Z.b_2.c(recorder, app.agent.ui.DisposableEffectHandler(recorder, 1), Z.r_2.of(currentComposer))
     LaunchedEffect(recordState.value) {
         seconds.value = 0
+        if (recordState.value == RecordState.Recording) analytics.notice.value = null
         while (recordState.value == RecordState.Recording) {
             delay(1000)
             seconds.value = (seconds.value as Int) + 1
@@ -90,7 +100,7 @@ internal fun ChatInputBarContent(runtime: agent.runtime2.RuntimeContext, session
             .j(composer, 0)
         composer.refresh()
     }
-    if (voiceUnavailable.value == true || permissionDenied.value == true) {
+    if (voiceUnavailable.value == true || permissionDenied.value == true || analytics.notice.value != null) {
         Text(if (permissionDenied.value == true) "未获得录音权限" else "语音输入暂不可用", style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -1,14 +1,13 @@
 package app.agent.ui
 
-import voice.VoiceError
 import voice.VoiceEvent
 
 /**
- * What a voice session reports to the recorder that opened it (kind 0): an error code is tracked in the recorder's
- * analytics; the transcript itself is read from the session (its events, pending buffer and stop()).
+ * What a voice session reports to the recorder that opened it (kind 0): the first commit's handler,
+ * DisposableEffectHandler kind 0, runs each event (HandleEventJob: the live transcript, the final one, an error).
  */
 class AudioCallback(private val recorder: VoiceRecorder, @Suppress("UNUSED_PARAMETER") kind: Int) : (VoiceEvent) -> Unit {
     override fun invoke(event: VoiceEvent) {
-        if (event is VoiceError) recorder.analytics.track(event.code)
+        DisposableEffectHandler(recorder, 0).invoke(event)
     }
 }

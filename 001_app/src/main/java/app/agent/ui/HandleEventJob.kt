@@ -6,7 +6,13 @@ import voice.VoiceError
 import voice.TranscriptCompleted
 import voice.TranscriptDelta
 
-internal class HandleEventJob(private val controller: VoiceRecorder, private val event: VoiceEvent) {
+internal class HandleEventJob(
+  private val controller: VoiceRecorder,
+  private val event: VoiceEvent,
+  @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+  override suspend fun invoke(scope: Any?) = run()
+
   suspend fun run() {
     controller.mutex.withLock {
       when (event) {
