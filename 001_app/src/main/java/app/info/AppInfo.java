@@ -1,31 +1,38 @@
 package app.info;
 
 import java.io.File;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The update screen's picture of the bundled runtime (missing, written from its caller app.update.UpdateScreenKt): for
- * each component id of UpdateScreenKt.components, whether the extracted runtime (its MANIFEST.txt in the app's files)
- * lists files under it. EMPTY before it is read.
+ * The update screen's rows of the bundled runtime (missing, written from its callers: app.update.UpdateScreenKt holds
+ * it in the state that agent.ui.ServerOptionContent kind 7 reads as a list of (label, value) pairs): for each
+ * component of UpdateScreenKt.components, its label and whether the extracted runtime (its MANIFEST.txt in the app's
+ * files) lists files under it. EMPTY before it is read.
  */
-public final class AppInfo {
-    public static final AppInfo EMPTY = new AppInfo(new LinkedHashMap<>());
+public final class AppInfo extends AbstractList<H3.j_2> {
+    public static final AppInfo EMPTY = new AppInfo(new ArrayList<>());
 
-    public final Map<String, Boolean> components;
+    private final List<H3.j_2> rows;
 
-    public AppInfo(Map<String, Boolean> components) {
-        this.components = components;
+    public AppInfo(List<H3.j_2> rows) {
+        this.rows = rows;
     }
 
-    /** Whether the component is among the extracted runtime's files (null while unknown). */
-    public Boolean installed(String id) {
-        return components.get(id);
+    @Override
+    public H3.j_2 get(int index) {
+        return rows.get(index);
     }
 
-    /** Reads the extracted runtime's manifest (one "path sha256" line per file) for the given component ids. */
-    public static AppInfo read(File filesDir, Iterable<String> ids) {
-        Map<String, Boolean> found = new LinkedHashMap<>();
+    @Override
+    public int size() {
+        return rows.size();
+    }
+
+    /** Reads the extracted runtime's manifest (one "sha256  path" line per file) for the given components. */
+    public static AppInfo read(File filesDir, Iterable<app.http.HttpResponse> components) {
+        List<H3.j_2> found = new ArrayList<>();
         String manifest;
         try {
             File file = new File(filesDir, "MANIFEST.txt");
@@ -33,7 +40,8 @@ public final class AppInfo {
         } catch (java.io.IOException e) {
             manifest = "";
         }
-        for (String id : ids) {
+        for (app.http.HttpResponse component : components) {
+            String id = component.id;
             boolean listed = false;
             for (String line : manifest.split("\n")) {
                 String path = line.trim();
@@ -42,7 +50,7 @@ public final class AppInfo {
                     break;
                 }
             }
-            found.put(id, listed);
+            found.add(new H3.j_2(component.label, listed ? "已内置" : "未内置"));
         }
         return new AppInfo(found);
     }

@@ -2,12 +2,13 @@ package app.update;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /* The R8-merged lambda classes of UpdateScreenKt (the self-update screen), written from their callers there. */
 
-/** The screen's first effect: the installed version's name and the bundled runtime's components (app.info.AppInfo). */
+/**
+ * The screen's first effect: the runtime's version (the installed agent CLI's package, as the engine service reads it;
+ * "-" while there is none) and the bundled runtime's components (app.info.AppInfo).
+ */
 final class UpdateCheckJob implements V3.e_2 {
     final Context context;
     final compose.runtime.MutableState versionName;
@@ -21,18 +22,10 @@ final class UpdateCheckJob implements V3.e_2 {
 
     @Override
     public Object j(Object scope, Object continuation) {
-        String name;
-        try {
-            name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            name = null;
-        }
+        String name = com.telmerix.agentruntime.runtime.engine.RuntimeEngineService.readPackageVersion(
+                new java.io.File(context.getFilesDir(), "linux/usr/lib/node_modules/@kakapo/qwen-code-termux"));
         versionName.setValue(name == null ? "-" : name);
-        List<String> ids = new ArrayList<>();
-        for (app.http.HttpResponse component : UpdateScreenKt.components) {
-            ids.add(component.id);
-        }
-        info.setValue(app.info.AppInfo.read(context.getFilesDir(), ids));
+        info.setValue(app.info.AppInfo.read(context.getFilesDir(), UpdateScreenKt.components));
         return H3.y_2.a;
     }
 }

@@ -148,6 +148,8 @@ public class UpdateScreenTest {
             while (!screenTexts(view).contains("检查更新") && System.currentTimeMillis() < deadline) {
                 settle(view);
             }
+            // the about rows: the app's, the protocol's and the runtime's versions, the bundled components, the source
+            assertTrue(screenTexts(view).toString(), screenTexts(view).containsAll(List.of("应用版本", "运行时版本", "Node.js", "来源")));
             assertTrue(screenTexts(view).toString(), click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "检查更新"));
             // the check's verdict: the update dialog (a window of its own) offers the release
             deadline = System.currentTimeMillis() + 20_000;
