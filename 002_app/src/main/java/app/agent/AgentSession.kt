@@ -107,7 +107,7 @@ class AgentSession(
 
     init {
         modelRouter.useEngine(engine.value)
-        scope.launch(Dispatchers.IO) { conversations.value = sessionStore.listSessions(workspaceId) }
+        scope.launch(Dispatchers.IO) { if (workspaceId.isNotBlank()) conversations.value = sessionStore.listSessions(workspaceId) }
         // Every published snapshot is saved (AgentEngineLoader.observeSnapshot).
         scope.launch(Dispatchers.IO) { AgentEngineLoader(this@AgentSession).observeSnapshot() }
     }

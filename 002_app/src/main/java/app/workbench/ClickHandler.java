@@ -1,11 +1,10 @@
 package app.workbench;
 
 import app.apiconfig.Workspace;
-import app.ui.AgentViewModel;
 
 /**
  * Click actions R8 merged into one class, picked by kind: 21 is a menu item's action (the menu is closed, then the
- * item's action runs), 25 a recent workspace's row (the workspace is opened).
+ * item's action runs), 25 a recent workspace's row of the agent page (AgentSettingsContent kind 9): the page switches to it.
  */
 public final class ClickHandler implements g6.a_2 {
     public final Object first;
@@ -26,13 +25,8 @@ public final class ClickHandler implements g6.a_2 {
                 ((g6.a_2) first).a();
                 break;
             default:
-                if (first instanceof app.agent.ui2.AgentViewModel) {
-                    // The agent page's workspace list (AgentSettingsContent kind 9): the page switches to it.
-                    app.agent.ui2.AgentViewModel page = (app.agent.ui2.AgentViewModel) first;
-                    page.runTask(new app.ui.SuspendActionContinuation(page, ((Workspace) second).id, null, 8));
-                } else {
-                    ((AgentViewModel) first).openProject((Workspace) second);
-                }
+                app.agent.ui2.AgentViewModel page = (app.agent.ui2.AgentViewModel) first;
+                page.runTask(new app.ui.SuspendActionContinuation(page, ((Workspace) second).id, null, 8));
                 break;
         }
         return t5.n_2.a;

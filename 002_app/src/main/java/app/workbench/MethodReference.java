@@ -1,12 +1,9 @@
 package app.workbench;
 
-import app.ui.AgentViewModel;
-
 /**
- * Bound one-argument references to the view models' openNativeWorkspace(Uri) (an R8-merged class; the settings pages'
- * kinds 9, 10 and 13 all name it): the folder the native tools work in, picked with the directory chooser. The agent
- * page's view model (kinds 9 and 10, the engine form's Tools section) imports it as its workspace, as its own folder
- * picker does (AgentEventHandler kind 10); the IDE's opens it as the project.
+ * Bound one-argument references to the agent page's view model's openNativeWorkspace(Uri) (an R8-merged class; the
+ * settings pages' kinds 9, 10 and 13 all name it): the folder the native tools work in, picked with the directory
+ * chooser, is imported as the page's workspace, as its own folder picker does (AgentEventHandler kind 10).
  */
 public final class MethodReference extends h6.i_2 implements g6.c_2 {
     public final Object receiver;
@@ -20,11 +17,7 @@ public final class MethodReference extends h6.i_2 implements g6.c_2 {
 
     @Override
     public final Object k(Object argument) {
-        if (argument != null && this.receiver instanceof app.agent.ui2.AgentViewModel) {
-            new app.agent.ui2.AgentEventHandler((app.agent.ui2.AgentViewModel) this.receiver, 10).k(argument);
-        } else if (argument != null) {
-            ((AgentViewModel) this.receiver).openNativeWorkspace((android.net.Uri) argument);
-        }
+        if (argument != null) new app.agent.ui2.AgentEventHandler((app.agent.ui2.AgentViewModel) this.receiver, 10).k(argument);
         return t5.n_2.a;
     }
 }

@@ -46,7 +46,8 @@ public class BuildRunTest {
                 .start(0)) {
             vm.getAgentClient().readyState = bridge.getPort();
             vm.newProject("build");
-            idleUntil(() -> vm.getCurrentProject() != null);
+            // The switch ends by reopening a tab (restoreOpenFiles): make.sh is opened after it, else that tab replaces it.
+            idleUntil(() -> vm.getCurrentProject() != null && "build".equals(vm.getCurrentProject().name) && vm.getActiveFilePath() != null);
             File dir = vm.getCurrentProject().directory;
             Files.write(new File(dir, "make.sh").toPath(), "mkdir -p dist\nprintf packed > dist/app.txt\necho built\n".getBytes(StandardCharsets.UTF_8));
             vm.openFile("make.sh");

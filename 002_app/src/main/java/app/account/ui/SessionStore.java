@@ -66,7 +66,7 @@ import org.json.JSONObject;
  * another delegate throws ClassCastException.
  */
 public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
-    private static final String API_BASE = System.getProperty("aster.account.api", "https://service.example/api/v1");
+    private static final String API_BASE = "https://service.example/api/v1";
     public static volatile SessionStore instance;
     public Object delegate;
 
@@ -177,7 +177,7 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
      */
     public JSONObject request(String method, String path, JSONObject body, boolean authenticate) throws IOException, JSONException {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(API_BASE + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("aster.account.api", API_BASE) + path).openConnection();
             connection.setConnectTimeout(12_000);
             connection.setReadTimeout(30_000);
             // Redirects are not followed; a 3xx answer is read and then fails as a non-2xx status.

@@ -124,7 +124,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         conversationRepository.openWorkspace(ws)
         bindWorkspace(ws)
         openLastConversation()
-        setFinished(false)
+        setFinished(false); setCompacting(false); restoreContextFiles()
     }
 
     /** The workspace page's "sync": the bound workspace is prepared again (synced into the runtime, or its mirror refreshed). */
