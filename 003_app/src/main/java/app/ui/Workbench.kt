@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -46,6 +47,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -132,6 +134,11 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
                 app.ui2.AgentSettingsContent(viewModel, settings, category).g(d0.p_2.of(currentComposer), 0)
             }
         }
+        // The command palette while it is open (the view model's isSaving: the top bar's ViewActionLambda 6 opens it, a
+        // pick closes it, EditorCommand 1 and 2, and so does a tap beside it, ChatActionCallback 5): ModelPickerContent.
+        if (viewModel.isSaving()) {
+            CommandPalette(viewModel)
+        }
     }
     FileEntryDialogs(viewModel, renameTarget, deleteTarget)
     TextPageDialog(viewModel)
@@ -154,6 +161,24 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
                 }) { Text("不保存") }
             },
         )
+    }
+}
+
+/**
+ * The command palette (命令面板): "命令或文件名" over the commands (ModelPickerContent's list: pairs of label and action,
+ * the tool bar's and settings' actions of ViewActionLambda) and the workspace's files, which the typed text filters.
+ */
+@Composable
+private fun CommandPalette(viewModel: MainViewModel) {
+    val query = remember { interop.StateBox<Any?>(mutableStateOf("")) }
+    val commands = remember(viewModel) {
+        listOf("文件" to 21, "项目搜索" to 22, "语言服务" to 26, "编译环境" to 3, "设置" to 27)
+            .map { (label, kind) -> l5.g_2(label, ViewActionLambda(viewModel, kind)) }
+    }
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { app.ui2.ChatActionCallback(viewModel, 5).a() }) {
+        Box(Modifier.align(Alignment.TopCenter).padding(16.dp).widthIn(max = 560.dp)) {
+            app.ui2.ModelPickerContent(commands, viewModel, query, 1).g(d0.p_2.of(currentComposer), 0)
+        }
     }
 }
 

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.List
@@ -55,7 +56,8 @@ import app.workspace.ProjectFileRemover
 
 /**
  * The workbench's top bar (panels.Panels.TopBar): the switch of the side panel's files, the tool bar's chips
- * (ScreenLambda's) and the button that opens a folder as a workspace (onImport).
+ * (ScreenLambda's), the command palette's button (ViewActionLambda 6) and the button that opens a folder as a workspace
+ * (onImport).
  */
 @Composable
 fun TopBar(viewModel: MainViewModel, onImport: () -> Unit) {
@@ -64,6 +66,7 @@ fun TopBar(viewModel: MainViewModel, onImport: () -> Unit) {
         BoxWithConstraints(Modifier.weight(1f).fillMaxHeight()) {
             ScreenLambda(viewModel, 6).invoke(layout.ConstraintsScope(this), d0.p_2.of(currentComposer), 0)
         }
+        IconButton(onClick = { ViewActionLambda(viewModel, 6).a() }) { Icon(Icons.Filled.Build, contentDescription = "命令面板") }
         IconButton(onClick = onImport) { Icon(Icons.Filled.Add, contentDescription = "打开文件夹") }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.functions.Function1;
+import app.functions.UnaryFunction;
 import app.ide.settings.FileEntry;
 import app.ide.settings.IdeSettings;
 import java.util.List;
@@ -14,7 +14,7 @@ import text.StringUtils;
  * Behaviour is chosen by kind. Kind 0 builds a list item key, kind 1 fills a LazyColumn, and every
  * other kind stores its argument into state.
  */
-public final class ListLambda implements Function1, app.functions.UnaryFunction {
+public final class ListLambda implements UnaryFunction {
     public final int kind;
     public final d0.z0_2 state;
 

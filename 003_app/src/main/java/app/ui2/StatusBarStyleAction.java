@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.Window;
 
 import app.functions.Function0;
-import app.functions.UnaryFunction;
 import core.Unit;
 import dev.aster.ide.MainActivity;
 import ui.window.Closeables;
@@ -14,7 +13,7 @@ import ui.window.LegacyWindowInsetsController;
 import ui.window.ModernWindowInsetsController;
 
 /**
- * Kinds 0 and 1 pass the inverted flag to a UnaryFunction target. Any other kind needs a
+ * Kinds 0 and 1 pass the inverted flag to a y5.c_2 (one-argument function) target. Any other kind needs a
  * MainActivity target and restyles its window bars.
  */
 public final class StatusBarStyleAction implements Function0 {

@@ -53,6 +53,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<Boolean> preparingEditor = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> editorReady = state(Boolean.FALSE);
     public final interop.StateBox<Boolean> readOnly = state(Boolean.FALSE);
+    /** The command palette is open (isSaving/setSaving, the names its callers use: TabAction 7 and ViewActionLambda 6 open it). */
     private final interop.StateBox<Boolean> saving = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> formatting = state(Boolean.FALSE);
     private final interop.StateBox<String> projectRoot = state(null);

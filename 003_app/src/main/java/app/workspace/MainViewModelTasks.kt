@@ -75,15 +75,10 @@ internal class DocumentLoad(private val model: MainViewModel, private val path: 
 suspend fun MainViewModel.saveDocument(document: ProjectFile) {
     val project = getActiveProject() ?: return
     val text = MainViewModel.readDocumentText(document)
-    setSaving(true)
-    try {
-        withContext(Dispatchers.IO) {
-            app.ide.settings.FileOperationCoroutine(workspaceStore, project, document.path, text, null, 1).n(Unit)
-        }
-        document.savedText = text
-    } finally {
-        setSaving(false)
+    withContext(Dispatchers.IO) {
+        app.ide.settings.FileOperationCoroutine(workspaceStore, project, document.path, text, null, 1).n(Unit)
     }
+    document.savedText = text
 }
 
 /**

@@ -1,17 +1,18 @@
 package dev.aster.ide;
 
+import static dev.aster.ide.StartMain.allTexts;
+import static dev.aster.ide.StartMain.click;
+import static dev.aster.ide.StartMain.continueLocally;
+import static dev.aster.ide.StartMain.frames;
+import static dev.aster.ide.StartMain.press;
+import static dev.aster.ide.StartMain.roots;
+import static dev.aster.ide.StartMain.setText;
+import static dev.aster.ide.StartMain.tasks;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -171,15 +172,6 @@ public class MainActivityTest {
         assertTrue(!allTexts().toString().contains("Open-source components"));
     }
 
-    /** The texts of every window's Compose tree (the activity's and a dialog's). */
-    static List<String> allTexts() {
-        List<String> out = new java.util.ArrayList<>();
-        for (View root : roots()) {
-            StartMain.collect(root, out);
-        }
-        return out;
-    }
-
     /** ACS style: the compact bar (SettingsPane) opens the dock on a tool window's button and the settings on its settings button. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -266,144 +258,5 @@ public class MainActivityTest {
             renamed = activity.getViewModel().getFileList().toString().contains("NOTES.md");
         }
         assertTrue(activity.getViewModel().getFileList().toString(), renamed);
-    }
-
-    /** Leaves the startup screen by its 继续本地编辑 (it stops a runtime preparation first, so the switch can take a while). */
-    static void continueLocally(MainActivity activity) throws InterruptedException {
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
-        for (int i = 0; i < 200 && StartMain.screenTexts(activity).contains("先准备运行环境，再进入工作台"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
-
-    /** Runs the main looper's tasks one at a time, a bounded number (frames keep coming while a popup is shown). */
-    static void tasks() {
-        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 400 && !looper.isIdle(); i++) {
-            looper.runOneTask();
-        }
-    }
-
-    /** The windows' root views: the activity's, a popup's, a dialog's. */
-    @SuppressWarnings("unchecked")
-    static List<View> roots() {
-        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
-                MainActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        return new java.util.ArrayList<>((List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews"));
-    }
-
-    /** Clicks, without idling, the clickable node that shows text (or, with description, is described so) in any window. */
-    static boolean press(String text, boolean description) {
-        for (View root : roots()) {
-            if (find(root, text, description)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static boolean find(View view, String text, boolean description) {
-        if (view instanceof androidx.compose.ui.node.Owner
-                && click(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, description)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text, description)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Types text into the first editable node of the window. */
-    static void setText(View view, String text) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            if (node != null) {
-                AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                setText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    private static SemanticsNode editable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = editable(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the window lay out and draw a few frames (the side panel's list composes its rows on layout). */
-    static void frames(MainActivity activity) {
-        View decor = activity.getWindow().getDecorView();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888)));
-        }
-    }
-
-    /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */
-    static boolean click(View view, String text) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            SemanticsNode root = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            if (click(root, text, false)) {
-                shadowOf(Looper.getMainLooper()).idle();
-                return true;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (click(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean click(SemanticsNode node, String text, boolean description) {
-        List<String> shown = new java.util.ArrayList<>();
-        if (description && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            shown.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        } else if (!description && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString label : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                shown.add(label.getText());
-            }
-        }
-        {
-            for (String label : shown) {
-                if (label.endsWith(text)) {
-                    for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                            AccessibilityAction<?> action = at.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
-                            return true;
-                        }
-                    }
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text, description)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -11,10 +11,15 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Start command (not a test: the name is outside surefire's patterns):
  * mvn -q -pl 003_app test -Dtest=StartMain
  * starts dev.aster.ide.MainActivity (the workbench), prints the texts of its first screen and writes target/start.png.
+ * Its helpers (finding, pressing and typing into nodes in any window, waiting on a state) serve the part's UI tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +56,45 @@ public class StartMain {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** Whether a node in any window is described so (its description ends with text, as press matches it). */
+    static boolean described(String text) {
+        for (String description : descriptions()) {
+            if (description.endsWith(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The content descriptions (an icon button's label) in every window's Compose tree. */
+    static List<String> descriptions() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) {
+            descriptions(root, out);
+        }
+        return out;
+    }
+
+    private static void descriptions(View view, List<String> out) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            descriptions(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                descriptions(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void descriptions(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            descriptions(child, out);
         }
     }
 
@@ -85,5 +131,172 @@ public class StartMain {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Wrote " + png.getAbsolutePath());
+    }
+
+    /** The texts of every window's Compose tree (the activity's and a dialog's). */
+    static List<String> allTexts() {
+        List<String> out = new java.util.ArrayList<>();
+        for (View root : roots()) {
+            StartMain.collect(root, out);
+        }
+        return out;
+    }
+
+    /** Leaves the startup screen by its 继续本地编辑 (it stops a runtime preparation first, so the switch can take a while). */
+    static void continueLocally(MainActivity activity) throws InterruptedException {
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        for (int i = 0; i < 200 && StartMain.screenTexts(activity).contains("先准备运行环境，再进入工作台"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Runs the main looper's tasks one at a time, a bounded number (frames keep coming while a popup is shown). */
+    static void tasks() {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 400 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+    }
+
+    /** The windows' root views: the activity's, a popup's, a dialog's. */
+    @SuppressWarnings("unchecked")
+    static List<View> roots() {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
+                MainActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new java.util.ArrayList<>((List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews"));
+    }
+
+    /** Clicks, without idling, the clickable node that shows text (or, with description, is described so) in any window. */
+    static boolean press(String text, boolean description) {
+        for (View root : roots()) {
+            if (find(root, text, description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean find(View view, String text, boolean description) {
+        if (view instanceof androidx.compose.ui.node.Owner
+                && click(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, description)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text, description)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the first editable node of the window. */
+    static void setText(View view, String text) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (node != null) {
+                AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                setText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = editable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the window lay out and draw a few frames (the side panel's list composes its rows on layout). */
+    static void frames(MainActivity activity) {
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */
+    static boolean click(View view, String text) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            SemanticsNode root = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            if (click(root, text, false)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode node, String text, boolean description) {
+        List<String> shown = new java.util.ArrayList<>();
+        if (description && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            shown.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        } else if (!description && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString label : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                shown.add(label.getText());
+            }
+        }
+        {
+            for (String label : shown) {
+                if (label.endsWith(text)) {
+                    for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                            AccessibilityAction<?> action = at.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text, description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Lets the main looper run and the window draw (which composes a lazy list's rows) until cond holds; fails after
+     * 30 s. The view model's work runs on other threads, so each round also gives them real time.
+     */
+    static void until(MainActivity activity, BooleanSupplier cond) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!cond.getAsBoolean()) {
+            assertTrue("timed out waiting: " + screenTexts(activity), System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            draw(activity);
+        }
+    }
+
+    static void draw(MainActivity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888)));
     }
 }

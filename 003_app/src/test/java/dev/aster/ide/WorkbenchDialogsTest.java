@@ -1,14 +1,14 @@
 package dev.aster.ide;
 
-import static dev.aster.ide.MainActivityTest.allTexts;
-import static dev.aster.ide.MainActivityTest.click;
-import static dev.aster.ide.MainActivityTest.continueLocally;
-import static dev.aster.ide.MainActivityTest.find;
-import static dev.aster.ide.MainActivityTest.frames;
-import static dev.aster.ide.MainActivityTest.press;
-import static dev.aster.ide.MainActivityTest.roots;
-import static dev.aster.ide.MainActivityTest.setText;
-import static dev.aster.ide.MainActivityTest.tasks;
+import static dev.aster.ide.StartMain.allTexts;
+import static dev.aster.ide.StartMain.click;
+import static dev.aster.ide.StartMain.continueLocally;
+import static dev.aster.ide.StartMain.find;
+import static dev.aster.ide.StartMain.frames;
+import static dev.aster.ide.StartMain.press;
+import static dev.aster.ide.StartMain.roots;
+import static dev.aster.ide.StartMain.setText;
+import static dev.aster.ide.StartMain.tasks;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
