@@ -29,7 +29,9 @@ import java.util.concurrent.TimeUnit;
  * (resuming after Last-Event-ID), and answers a prompt with a plain stand-in agent that echoes it. A prompt that
  * starts with "ask:" makes the agent ask the user first (its ask_user_question tool's permission request: the rest
  * of the prompt, split at "|", is the question and its options); the answer posted to the request is echoed and
- * ends the turn; the session's cancel ends an open turn (the request resolved as cancelled, prompt_cancelled).
+ * ends the turn; the session's cancel ends an open turn (the request resolved as cancelled, prompt_cancelled). A prompt
+ * "write:<path>" makes the agent report its plan (writing the file done, checking it in progress) and its edit tool call
+ * on that path (it writes nothing: the guest's files are not this machine's), then echo the prompt.
  * Workspace MCP servers are held in memory; the skills are those under the guest home's .qwen/skills (each folder's
  * SKILL.md frontmatter name and description) when a home is given.
  */
@@ -228,8 +230,26 @@ public final class ServeStandIn implements AutoCloseable {
             ask(s, text.substring(4).split("\\|"));
             return;
         }
+        if (text.toString().startsWith("write:")) {
+            write(s, text.substring(6).trim());
+        }
         publish(s, update("agent_message_chunk", text.toString()));
         publish(s, new JSONObject().put("type", "turn_complete").put("data", new JSONObject().put("stopReason", "end_turn")));
+    }
+
+    /** The agent's plan and its edit of the path (an ACP plan update, then a completed edit tool call located at the path). */
+    private void write(SessionState s, String path) throws JSONException {
+        JSONArray entries = new JSONArray()
+                .put(new JSONObject().put("content", "写入 " + path).put("status", "completed").put("priority", "high"))
+                .put(new JSONObject().put("content", "检查 " + path).put("status", "in_progress").put("priority", "medium"));
+        publish(s, new JSONObject().put("type", "session_update").put("data", new JSONObject()
+                .put("update", new JSONObject().put("sessionUpdate", "plan").put("entries", entries))));
+        JSONObject call = new JSONObject().put("sessionUpdate", "tool_call").put("toolCallId", UUID.randomUUID().toString())
+                .put("title", "写入 " + path).put("kind", "edit").put("status", "completed")
+                .put("locations", new JSONArray().put(new JSONObject().put("path", path)))
+                .put("rawInput", new JSONObject().put("file_path", path))
+                .put("_meta", new JSONObject().put("toolName", "write_file"));
+        publish(s, new JSONObject().put("type", "session_update").put("data", new JSONObject().put("update", call)));
     }
 
     /** The agent asks the user (parts: the question, then its options) and waits for the answer to its request. */

@@ -8,9 +8,9 @@ import settings.SettingsTab;
 /** Passes a fixed value to the callback; the mode selects which value. */
 public final class ResetStateAction implements Action, V3.a_2 {
     public final int mode;
-    public final SuspendFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ResetStateAction(int mode, SuspendFunction callback) {
+    public ResetStateAction(int mode, kotlin.jvm.functions.Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }

@@ -1,6 +1,11 @@
 package app.chat
 
 import agent.runtime2.RuntimeContext
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -12,7 +17,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -23,7 +30,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * stream); the message that opened the session (the pending message the list keeps), sent once; and the screen,
  * ChatScreen in a scaffold with its snackbar host (where BatteryExemptionJob asks for the battery exemption), over
  * the view model's items (MessageItemMapper: the messages' parts, and the typing indicator while the agent is
- * busy), busy flag, error and pending question.
+ * busy), busy flag, error and pending question. From 840 dp wide the workspace's session pane (the session's todos, the
+ * files its edits wrote, its busy flag: app.ui.workspace.WorkspaceSessionPane) stands at its end until it is collapsed.
  */
 @Composable
 internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: MutableState<Any?>, modifier: Modifier) {
@@ -60,10 +68,38 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     val busyView = remember(busy) { Z.Z_2<Any?>(busy) }
     val errorView = remember(error) { Z.Z_2<Any?>(error) }
     val questionView = remember(question) { Z.Z_2<Any?>(question) }
-    Scaffold(modifier, snackbarHost = { SnackbarHost(snackbar.state) }) { padding ->
-        val composer = Z.r_2.of(currentComposer)
-        ChatScreen(false, emptyList<Any?>(), scope, runtime, opener, sessionId, viewModel, scroll, null, itemsView, snackbar,
-            busyView, errorView, questionView, busyView, sent).g(t.PaddingValuesView(padding), composer, 0)
-        composer.refresh()
+    val workspaceOpen = rememberSaveable(sessionId) { mutableStateOf(true) }
+    BoxWithConstraints(modifier) {
+        val wide = maxWidth >= 840.dp
+        Row(Modifier.fillMaxSize()) {
+            Scaffold(Modifier.weight(1f), snackbarHost = { SnackbarHost(snackbar.state) }) { padding ->
+                val composer = Z.r_2.of(currentComposer)
+                ChatScreen(false, emptyList<Any?>(), scope, runtime, opener, sessionId, viewModel, scroll, null, itemsView, snackbar,
+                    busyView, errorView, questionView, busyView, sent).g(t.PaddingValuesView(padding), composer, 0)
+                composer.refresh()
+            }
+            if (wide && workspaceOpen.value) {
+                val messages = viewModel.state.collectAsState().value
+                val session = app.ui.workspace.WorkspaceSessionContext(todosOf(messages), artifactsOf(messages), busy.value)
+                app.ui.workspace.WorkspaceSessionPane(runtime, session, { workspaceOpen.value = false }, Modifier.width(360.dp).fillMaxHeight())
+            }
+        }
     }
+}
+
+/** The files the session's edits wrote (its edit tool calls' locations), each once, in the order first written. */
+internal fun artifactsOf(messages: List<MessageView>): List<String> {
+    val paths = LinkedHashSet<String>()
+    for (message in messages) {
+        for (part in message.parts) {
+            val tool = when (part) {
+                is app.session2.ToolPart -> part
+                is app.session2.ToolPartUpdate -> part.state
+                else -> null
+            } ?: continue
+            if (tool.kind != "edit") continue
+            tool.locations?.forEach { paths.add(it.toString()) }
+        }
+    }
+    return paths.toList()
 }

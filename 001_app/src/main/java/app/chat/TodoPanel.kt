@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** The agent's todo list in the chat (the last "todowrite" tool call's todos: content and status), newest call wins. */
+/** The agent's todo list in the chat (the last "todo_write" tool call's todos, as the transcript names the plan: content and status), newest call wins. */
 internal fun todosOf(messages: List<MessageView>): List<TodoItem> {
     var todos: List<TodoItem> = emptyList()
     for (message in messages) {
@@ -38,7 +38,7 @@ internal fun todosOf(messages: List<MessageView>): List<TodoItem> {
                 is ToolPartUpdate -> part.state
                 else -> null
             } ?: continue
-            if (tool.tool != "todowrite") continue
+            if (tool.tool != "todo_write") continue
             val list = tool.input?.get("todos") as? JsonArray ?: continue
             todos = list.mapNotNull { element ->
                 val item = element as? JsonObject ?: return@mapNotNull null

@@ -21,7 +21,7 @@ public final class SecondaryTabContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         t4_2 tabRowScope = (t4_2) p1;
-        n4_2.a.a(1, 48, 4, 0L, (Z.r_2) p2, new TabIndicatorModifier(tabRowScope.a, this.$index));
+        n4_2.a.a(1, 48, 4, 0L, (Z.r_2) p2, new TabIndicatorModifier(tabRowScope.a, this.$index, false));
         return Unit.INSTANCE;
     }
 }

@@ -31,3 +31,28 @@ internal fun WorkspaceScreen(runtime: RuntimeContext, onClose: (() -> Any?)?, mo
         composer.refresh()
     }
 }
+
+/**
+ * The workspace beside an open session (app.chat.ChatPane when wide; the first commit's restart block names it
+ * app.util.CollectionUtils.WorkspaceActionRow): TaskPanelContent's session header (the tabs 任务 and 文件, on 文件 up
+ * and reload, and collapse, onCollapse) over WorkspaceContent: on 任务 the session's panel (its todos, artifacts and
+ * busy flag), on 文件 the browser.
+ */
+@Composable
+internal fun WorkspaceSessionPane(runtime: RuntimeContext, session: WorkspaceSessionContext, onCollapse: (() -> Any?)?, modifier: Modifier) {
+    val viewModel = WorkspaceScreen.viewModel(runtime, Z.r_2.of(currentComposer))
+    @Suppress("UNCHECKED_CAST")
+    val state = (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    val stateView = remember(state) { Z.Z_2<Any?>(state) }
+    val tab = remember { Z.e0_2(0) }
+    val files = tab.g() == 1
+    Scaffold(modifier, topBar = {
+        val composer = Z.r_2.of(currentComposer)
+        TaskPanelContent(session, true, tab, files, viewModel, onCollapse, stateView).invoke(composer, 0)
+        composer.refresh()
+    }) { padding ->
+        val composer = Z.r_2.of(currentComposer)
+        WorkspaceContent(session, files, viewModel, stateView).invoke(t.PaddingValuesView(padding), composer, 0)
+        composer.refresh()
+    }
+}
