@@ -37,12 +37,25 @@ public class RealtimeVoiceTest {
             String model = "qwen-omni-turbo-realtime";
             VoiceTarget target = new VoiceTarget("dashscope", model, server.wsUrl(model), "sk-voice");
 
-            VoiceSession2 session = (VoiceSession2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (s, c) -> new VoiceConnector().connect(target, scope, new AudioCallback(recorder, 0), c));
+            // the connector gives up after 10 s; on a loaded machine the first connect (the websocket client's classes loaded in
+            // Robolectric's sandbox) can take longer, so it is tried again until a connection opens (at most 2 minutes)
+            VoiceSession2 session = null;
+            long deadline = System.currentTimeMillis() + 120_000;
+            while (session == null) {
+                try {
+                    session = (VoiceSession2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> new VoiceConnector().connect(target, scope, new AudioCallback(recorder, 0), c));
+                } catch (Exception e) {
+                    // a Kotlin exception that Java does not see declared
+                    if (!(e instanceof voice.VoiceSessionException) || !"voice_connect_timeout".equals(e.getMessage())
+                            || System.currentTimeMillis() > deadline) throw e;
+                }
+            }
+            VoiceSession2 open = session;
             // half a second of 16 kHz mono PCM16, in two chunks as the recorder sends them
             session.sendAudio(Base64.getEncoder().encodeToString(new byte[8000]));
             session.sendAudio(Base64.getEncoder().encodeToString(new byte[8000]));
-            String text = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> session.stop(c));
+            String text = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> open.stop(c));
 
             assertEquals("0.5 秒语音", text);
             assertEquals("0.5 秒语音", session.getPendingBuffer());
