@@ -21,21 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Licences (job 21): the IDE settings screen (AgentScreenLambda kind 8 -> SettingsScreenKt.SettingsContent) opened at
- * its About category (the view model's settings section, as the workbench's openSettings(section) sets it), whose
- * Licenses row reads the asset NOTICE.txt (AgentTaskCoroutine3 kind 5) into the text sheet.
+ * Licences (job 21): the IDE settings screen (AgentScreenLambda kind 8 -> SettingsScreenKt.SettingsContent), on a narrow
+ * screen at its first category, goes back to the category list and opens About, whose Licenses row reads the asset
+ * NOTICE.txt (AgentTaskCoroutine3 kind 5) into the text sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicensesTest {
-    private static void nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            all(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private static void all(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) all(child, out);
@@ -50,18 +41,31 @@ public class LicensesTest {
         return b.toString();
     }
 
-    /** The nodes of every window (the licences show in a sheet of their own). */
+    private static void owners(View view, List<View> out) {
+        if (view instanceof androidx.compose.ui.node.Owner) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) owners(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The Compose views of every window (the licences show in a sheet of their own). */
     @SuppressWarnings("unchecked")
-    private static List<SemanticsNode> screen() {
-        List<SemanticsNode> out = new ArrayList<>();
+    private static List<View> owners() {
+        List<View> out = new ArrayList<>();
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Method views = global.getClass().getDeclaredMethod("getWindowViews");
             views.setAccessible(true);
-            for (View view : (List<View>) views.invoke(global)) nodes(view, out);
+            for (View view : (List<View>) views.invoke(global)) owners(view, out);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        return out;
+    }
+
+    private static List<SemanticsNode> screen() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View owner : owners()) all(((androidx.compose.ui.node.Owner) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
 
@@ -71,6 +75,9 @@ public class LicensesTest {
         List<String> seen = new ArrayList<>();
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // A frame's draw lays out what changed (Robolectric draws no frames): a page inserted by a recomposition
+            // is measured only then.
+            for (View owner : owners()) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
             seen.clear();
             for (SemanticsNode node : screen()) {
                 if (match.test(node)) return node;
@@ -108,8 +115,10 @@ public class LicensesTest {
     public void theAboutPagesLicensesRowShowsTheNotice() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AgentViewModel vm = new AgentViewModel(activity.getApplication());
-        vm.setSettingsSection("about");
         c.i_2.a(activity, new m0.a_2(new AgentScreenLambda(vm, 8, vm.settingsStore.getSettings()), true, 1));
+        await("the editor page", n -> text(n).equals("Font size"));
+        click("Back");
+        click("About");
         click("Licenses");
         await("the notice", n -> text(n).contains("Sora Editor (code editor component)"));
     }
