@@ -1050,6 +1050,11 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         launchCoroutine { switchProject(project) }
     }
 
+    /** The IDE's start: while no project is open, the workspace saved as current opens (else the first listed, else the demo). */
+    fun openCurrentProject() {
+        launchCoroutine { if (currentProject == null) switchProject(withContext(Dispatchers.IO, app.workbench.WorkspaceStoreJob(documentRepository, 0))) }
+    }
+
     /** Creates a project of that name and opens it. */
     fun newProject(name: String) {
         launchCoroutine { switchProject(documentRepository.createWorkspace(name)) }

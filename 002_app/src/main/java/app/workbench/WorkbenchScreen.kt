@@ -2142,9 +2142,9 @@ abstract class WorkbenchScreen {
             }
         }
 
-        /** The IDE mode's screen: the startup screen until the workbench is entered, then the workbench. */
+        /** The IDE mode's screen: it opens the current project, and shows the startup screen until the workbench is entered, then the workbench. */
         @JvmStatic fun IdeWorkspace(vm: AgentViewModel, settings: IdeSettings, composer: p_2, changed: Int) =
-            composer.show { if (vm.workbenchEntered) app.workbench.renderWorkbench(vm, settings) else app.workbench.StartupScreen(vm) }
+            composer.show { LaunchedEffect(vm) { vm.openCurrentProject() }; if (vm.workbenchEntered) app.workbench.renderWorkbench(vm, settings) else app.workbench.StartupScreen(vm) }
 
         /** A state flow collected as state while the lifecycle is started (the agent mode's UI state). */
         @JvmStatic fun collectState(flow: t6.h0_2, composer: p_2): runtime.MutableState2 = collectStateWithLifecycle(flow, composer) as runtime.MutableState2

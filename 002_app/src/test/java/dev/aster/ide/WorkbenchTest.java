@@ -108,7 +108,6 @@ public class WorkbenchTest {
     static AgentViewModel openWorkbench(MainActivity activity, String fileName) throws Exception {
         assertTrue(StartMain.click(activity, "IDE"));
         AgentViewModel vm = activity.editor;
-        vm.newProject("demo");
         stepUntil(() -> vm.getCurrentProject() != null && StartMain.screenTexts(activity).contains("Continue editing"));
         Files.writeString(new File(vm.getCurrentProject().directory, fileName).toPath(), "print('hi')\n");
         assertTrue(StartMain.click(activity, "Continue editing"));
