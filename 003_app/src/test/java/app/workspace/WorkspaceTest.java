@@ -83,6 +83,18 @@ public class WorkspaceTest {
         assertTrue(vm.openDocs.isEmpty());
     }
 
+    /** Delete (the file menu's 删除: ProcessFilesUnderFolder): a folder goes with its files, its open documents close, the list is read again. */
+    @Test
+    public void deletingAFolderClosesItsDocumentsAndRemovesIt() throws Exception {
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+        assertEquals("src/main.py", vm.findActiveDocument().path);
+        run(c -> ProcessFilesUnderFolderKt.processFilesUnderFolder(vm, "src", c));
+        assertFalse(new File(vm.getActiveProject().directory, "src").exists());
+        assertTrue(vm.openDocs.isEmpty());
+        assertFalse(vm.getFileList().toString(), vm.getFileList().toString().contains("main.py"));
+    }
+
     /** Autosave: a document touched in the editor is saved once the autosave delay has passed, if its text changed. */
     @Test
     public void touchedDocumentIsSavedAfterTheDelay() throws Exception {
