@@ -12,14 +12,15 @@ import org.json.JSONObject
 /**
  * Runs the client tools an agent run asks the app for (AgentSession.runClientTool): the web search
  * (web_webview_search, through BingSearch), the in-app browser (browser: its action on the browser tool) and the
- * device (desktop: Shizuku's status and a screenshot from the device service). release closes the browser.
+ * device (desktop: Shizuku's status and a screenshot from the device service). release closes the browser. The web
+ * search and the browser run on the main thread, their WebView's (a run calls its tools from an IO job).
  */
 class AutomationToolHandler(val context: Context) {
     private val browser = BrowserTool(context)
 
     suspend fun execute(name: String, params: JSONObject): JSONObject = when (name) {
-        "web_webview_search" -> BingSearch.search(context, params)
-        "browser" -> browser.execute(params.getString("action"), params)
+        "web_webview_search" -> withContext(Dispatchers.Main) { BingSearch.search(context, params) }
+        "browser" -> withContext(Dispatchers.Main) { browser.execute(params.getString("action"), params) }
         "desktop" -> desktop(params)
         else -> throw IllegalArgumentException("Unknown client tool: $name")
     }

@@ -29,7 +29,7 @@ object BingSearch {
 
         val path = if (type == "image") "/images/search" else "/search"
         val encoded = URLEncoder.encode(query, Charsets.UTF_8.name())
-        val url = "https://www.bing.com$path?q=$encoded"
+        val url = "${searchBase()}$path?q=$encoded"
         val metadata = JSONObject()
             .put("engine", "bing")
             .put("type", type)
@@ -83,10 +83,13 @@ object BingSearch {
         }
     }
 
-    // The search page may only load Bing's own pages: a web URL on bing.com or one of its subdomains.
+    // The search page may only load Bing's own pages: a web URL on bing.com or one of its subdomains (or the set address).
     fun isSearchUrl(url: String): Boolean {
         if (!BrowserUrls.isWebUrl(url)) return false
         val host = runCatching { java.net.URI(url).host }.getOrNull()?.lowercase() ?: return false
-        return host == "bing.com" || host.endsWith(".bing.com")
+        return host == "bing.com" || host.endsWith(".bing.com") || url.startsWith(searchBase() + "/")
     }
+
+    // The search address: the system property aster.search.url (a search stand-in on this machine), else Bing's.
+    private fun searchBase(): String = System.getProperty("aster.search.url", "https://www.bing.com")
 }
