@@ -83,7 +83,7 @@ public final class AgentBoxContent implements g6.f_2
         }
         else {
             final IdeSettings config = this.config;
-            final boolean isAcs = config.editorType == AgentEditor.ACS;
+            final boolean isAcs = config.uiStyle == AgentEditor.ACS;
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE, so every size flag below
             // is false in portrait.
             final boolean isLandscape = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
@@ -122,7 +122,7 @@ public final class AgentBoxContent implements g6.f_2
                 a0.a_2.p(columnHash, composer, columnHash, setHash);
             }
             a0.a_2.s(composer, columnContent, composer, zero, 2058660585);
-            final AgentEditor editorType = config.editorType;
+            final AgentEditor editorType = config.uiStyle;
             composer.Y(-1042071134);
             Object openAction = composer.N();
             final e0.s0_2 empty = e0.l_2.a;
@@ -153,7 +153,7 @@ public final class AgentBoxContent implements g6.f_2
             final g6.a_2 expandCallback = (g6.a_2)expandAction;
             composer.q(false);
             final AgentViewModel viewModel = this.viewModel;
-            AgentSettingsScreen.renderTopBar(viewModel, editorType, isWideLandscape, isShort, openCallback, launchCallback, expandCallback, composer, 1597448);
+            WorkbenchScreen.WorkbenchTopBar(viewModel, editorType, isWideLandscape, isShort, openCallback, launchCallback, expandCallback, composer, 1597448);
             ScreenComposables.renderDivider(0, composer);
             // The weight is the constant 1.0, so this guard never throws. It must stay in step
             // with the LayoutWeightElement below.
@@ -284,7 +284,7 @@ public final class AgentBoxContent implements g6.f_2
             final boolean expandedMode = viewModel.isExpandedMode();
             // The active tab is matched against the exact string "agent".
             final boolean agentTab = h6.k_2.a(viewModel.getActiveTab(), "agent");
-            final float splitRatio = config.splitRatio;
+            final float splitRatio = config.agentDockFraction;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -293,12 +293,12 @@ public final class AgentBoxContent implements g6.f_2
             final SettingsNavigator layoutState = this.layoutState;
             final m0.a_2 panelContent = m0.b_2.c(610157684, new AgentPanelContent(isAcs, viewModel, isShort, layoutState, isVeryShort, this.onDismiss, this.onClose, config, this.agentState, this.isWide, this.scrollState, resultLauncher, onRetry, onCancel), composer);
             final m0.a_2 sideContent = m0.b_2.c(-681911725, new WeightedRowContent(isWideLandscape, isAcs, viewModel, config, this.isCompact), composer);
-            WorkbenchScreen.renderDockLayout(isWideLandscape, splitEnabled, expandedMode, agentTab, splitRatio, dockModifier, panelContent, sideContent, composer, 14155776);
+            AgentSettingsScreen.renderDockLayout(isWideLandscape, splitEnabled, expandedMode, agentTab, splitRatio, dockModifier, panelContent, sideContent, composer, 14155776);
             a0.a_2.t(composer, false, true, false, false);
             // Side panel shown over the content when the screen is too narrow
-            androidx.compose.animation.a_2.c(!showSidePanel && viewModel.isSidePanelVisible(), fillMaxSize, l.f0_2.b(m.d_2.q(layoutState.getSlideDuration(), 0, null, 6), 2), l.f0_2.c(m.d_2.q(layoutState.getSlideDuration(), 0, null, 6), 2), null, m0.b_2.c(-414425892, new WorkbenchSlotContent(viewModel, 5), composer), composer, 196656, 16);
+            androidx.compose.animation.a_2.c(!showSidePanel && viewModel.isSidePanelVisible(), fillMaxSize, l.f0_2.b(m.d_2.q(layoutState.slideDuration(), 0, null, 6), 2), l.f0_2.c(m.d_2.q(layoutState.slideDuration(), 0, null, 6), 2), null, m0.b_2.c(-414425892, new WorkbenchSlotContent(viewModel, 5), composer), composer, 196656, 16);
             final boolean showAnimatedPanel = !showSidePanel && viewModel.isSidePanelVisible();
-            final m.e1_2 slideInSpec = m.d_2.q(layoutState.getSlideDuration(), 0, null, 6);
+            final m.e1_2 slideInSpec = m.d_2.q(layoutState.slideDuration(), 0, null, 6);
             composer.Y(-110875136);
             // The offset functions are rebuilt when layoutState changes, so new slide settings
             // take effect on the next animation.
@@ -312,8 +312,8 @@ public final class AgentBoxContent implements g6.f_2
             composer.q(false);
             // The enter animation combines the offset slide with a second part timed by the fade
             // duration. The exit uses the slide duration for both parts.
-            final l.k0_2 enterTransition = l.f0_2.e(slideInOffsetFunction, slideInSpec).a(l.f0_2.b(m.d_2.q(layoutState.getFadeDuration(), 0, null, 6), 2));
-            final m.e1_2 slideOutSpec = m.d_2.q(layoutState.getSlideDuration(), 0, null, 6);
+            final l.k0_2 enterTransition = l.f0_2.e(slideInOffsetFunction, slideInSpec).a(l.f0_2.b(m.d_2.q(layoutState.fadeDuration(), 0, null, 6), 2));
+            final m.e1_2 slideOutSpec = m.d_2.q(layoutState.slideDuration(), 0, null, 6);
             composer.Y(-110871744);
             final boolean layoutChangedForExit = composer.f(layoutState);
             Object slideOutOffset = composer.N();
@@ -323,7 +323,7 @@ public final class AgentBoxContent implements g6.f_2
             }
             final g6.c_2 slideOutOffsetFunction = (g6.c_2)slideOutOffset;
             composer.q(false);
-            androidx.compose.animation.a_2.c(showAnimatedPanel, null, enterTransition, l.f0_2.f(slideOutOffsetFunction, slideOutSpec).a(l.f0_2.c(m.d_2.q(layoutState.getSlideDuration(), 0, null, 6), 2)), null, m0.b_2.c(380388997, new AnimatedPanel(isAcs, viewModel, resultLauncher, onConfirm, onCancel, onRetry, showDetails, isSelected), composer), composer, 196608, 18);
+            androidx.compose.animation.a_2.c(showAnimatedPanel, null, enterTransition, l.f0_2.f(slideOutOffsetFunction, slideOutSpec).a(l.f0_2.c(m.d_2.q(layoutState.slideDuration(), 0, null, 6), 2)), null, m0.b_2.c(380388997, new AnimatedPanel(isAcs, viewModel, resultLauncher, onConfirm, onCancel, onRetry, showDetails, isSelected), composer), composer, 196608, 18);
             a0.a_2.t(composer, false, true, false, false);
             a0.a_2.t(composer, false, true, false, false);
             composer.Y(-1041890822);
