@@ -56,7 +56,7 @@ public class WebSearchTest {
         }
     }
 
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; ; ) {
             T v = value.get();
             if (v != null) return v;
