@@ -90,7 +90,8 @@ fun DocumentCache.dispose() = close()
 
 /**
  * The workbench: the top bar, the side rail with the panel it selects, the editor with its tool bars (find bar while
- * open), the snackbar host; hidden (faded out) while a preview, a fullscreen view or the maximized editor is shown.
+ * open), the snackbar host, the IDE settings while open; hidden (faded out) while a preview, a fullscreen view or the
+ * maximized editor is shown.
  */
 @Composable
 fun WorkbenchScene(
@@ -140,6 +141,13 @@ fun WorkbenchScene(
             }
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        // The IDE settings (the side rail's settings button opens them; their back closes them) over the scene, as the
+        // first commit's TerminalSceneContent shows them: AgentScreenLambda kind 8 on a background surface.
+        if (vm.isSettingsOpen) {
+            androidx.compose.material3.Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                ShowLambda(app.ui.AgentScreenLambda(vm, 8, settings))
+            }
+        }
     }
 }
 

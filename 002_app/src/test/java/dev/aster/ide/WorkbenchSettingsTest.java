@@ -1,0 +1,28 @@
+package dev.aster.ide;
+
+import static org.junit.Assert.assertTrue;
+
+import app.ui.AgentViewModel;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * IDE settings (job 19) from the workbench: the side rail's settings button opens the IDE settings screen
+ * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, with its categories.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WorkbenchSettingsTest {
+    @Test
+    public void theSideRailsSettingsButtonOpensTheIdeSettings() throws Exception {
+        MainActivity activity = StartMain.start();
+        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "hello.py");
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Settings"));
+        WorkbenchTest.stepUntil(() -> vm.isSettingsOpen() && StartMain.screenTexts(activity).contains("Appearance"));
+        List<String> texts = StartMain.screenTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Editor") && texts.contains("Appearance") && texts.contains("About"));
+    }
+}
