@@ -21,7 +21,11 @@ public class WorkbenchSettingsTest {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "hello.py");
         assertTrue(WorkbenchTest.clickDescribed(activity, "Settings"));
-        WorkbenchTest.stepUntil(() -> vm.isSettingsOpen() && StartMain.screenTexts(activity).contains("Appearance"));
+        // Drawn at each step: the settings' lazy list composes its items when its view draws.
+        WorkbenchTest.stepUntil(() -> {
+            WorkbenchTest.draw(activity);
+            return vm.isSettingsOpen() && StartMain.screenTexts(activity).contains("Appearance");
+        });
         List<String> texts = StartMain.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Editor") && texts.contains("Appearance") && texts.contains("About"));
     }
