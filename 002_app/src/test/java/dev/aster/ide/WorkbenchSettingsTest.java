@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * IDE settings (job 19) from the workbench: the side rail's settings button opens the IDE settings screen
- * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, with its categories.
+ * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,9 +24,9 @@ public class WorkbenchSettingsTest {
         // Drawn at each step: the settings' lazy list composes its items when its view draws.
         WorkbenchTest.stepUntil(() -> {
             WorkbenchTest.draw(activity);
-            return vm.isSettingsOpen() && StartMain.screenTexts(activity).contains("Appearance");
+            return vm.isSettingsOpen() && StartMain.screenTexts(activity).contains("Font size");
         });
         List<String> texts = StartMain.screenTexts(activity);
-        assertTrue(texts.toString(), texts.contains("Editor") && texts.contains("Appearance") && texts.contains("About"));
+        assertTrue(texts.toString(), texts.contains("Editor") && texts.contains("Autosave delay") && texts.contains("Format on save"));
     }
 }
