@@ -155,8 +155,8 @@ public final class TerminalSceneContent implements g6.e_2 {
             composer.q(false);
             // The settings content shows exactly when the terminal is hidden, the opposite of the
             // block above. Its fades use the theme's enter and exit durations.
-            androidx.compose.animation.a_2.c(!terminal.isTerminalVisible(), fillMaxSize, l.f0_2.b(m.d_2.q(theme.enterDurationMillis(), 0, null, 6), 2),
-                    l.f0_2.c(m.d_2.q(theme.exitDurationMillis(), 0, null, 6), 2), null, m0.b_2.c(-1421613811, new AgentSettingsContent(terminal, 6), composer), composer,
+            androidx.compose.animation.a_2.c(!terminal.isTerminalVisible(), fillMaxSize, l.f0_2.b(m.d_2.q(theme.enterDuration(), 0, null, 6), 2),
+                    l.f0_2.c(m.d_2.q(theme.exitDuration(), 0, null, 6), 2), null, m0.b_2.c(-1421613811, new AgentSettingsContent(terminal, 6), composer), composer,
                     196656, 16);
             composer.Y(218400921);
             // The overlay needs both the terminal and the overlay to be visible.
@@ -165,7 +165,7 @@ public final class TerminalSceneContent implements g6.e_2 {
                         m0.b_2.c(-1700878376, new AgentScreenLambda(terminal, 8, settings), composer), composer, 12582918, 122);
             }
             composer.q(false);
-            m.e1_2 sceneSlideInSpec = m.d_2.q(theme.exitDurationMillis(), 0, null, 6);
+            m.e1_2 sceneSlideInSpec = m.d_2.q(theme.exitDuration(), 0, null, 6);
             composer.Y(218412579);
             boolean themeChanged = composer.f(theme);
             Object sceneSlideInBlock = composer.N();
@@ -177,8 +177,8 @@ public final class TerminalSceneContent implements g6.e_2 {
             }
             g6.c_2 sceneSlideIn = (g6.c_2) sceneSlideInBlock;
             composer.q(false);
-            l.k0_2 sceneEnter = l.f0_2.e(sceneSlideIn, sceneSlideInSpec).a(l.f0_2.b(m.d_2.q(theme.enterDurationMillis(), 0, null, 6), 2));
-            m.e1_2 sceneSlideOutSpec = m.d_2.q(theme.exitDurationMillis(), 0, null, 6);
+            l.k0_2 sceneEnter = l.f0_2.e(sceneSlideIn, sceneSlideInSpec).a(l.f0_2.b(m.d_2.q(theme.enterDuration(), 0, null, 6), 2));
+            m.e1_2 sceneSlideOutSpec = m.d_2.q(theme.exitDuration(), 0, null, 6);
             composer.Y(218416451);
             boolean themeChangedOut = composer.f(theme);
             Object sceneSlideOutBlock = composer.N();
@@ -188,7 +188,7 @@ public final class TerminalSceneContent implements g6.e_2 {
             }
             g6.c_2 sceneSlideOut = (g6.c_2) sceneSlideOutBlock;
             composer.q(false);
-            l.l0_2 sceneExit = l.f0_2.f(sceneSlideOut, sceneSlideOutSpec).a(l.f0_2.c(m.d_2.q(theme.enterDurationMillis(), 0, null, 6), 2));
+            l.l0_2 sceneExit = l.f0_2.f(sceneSlideOut, sceneSlideOutSpec).a(l.f0_2.c(m.d_2.q(theme.enterDuration(), 0, null, 6), 2));
             m0.a_2 sceneContent = m0.b_2.c(-2147107466, new TerminalSceneContentBodyOut(terminal, settings, $onTap, 1), composer);
             // The scene animates on $visibility directly, not on terminal visibility.
             // "terminalScene" labels this transition.
@@ -196,8 +196,8 @@ public final class TerminalSceneContent implements g6.e_2 {
             // The overlay needs both a visible terminal and $showCursor. Either one being false
             // hides it.
             boolean showOverlay = terminal.isTerminalVisible() && $showCursor;
-            l.k0_2 overlayFadeIn = l.f0_2.b(m.d_2.q(theme.exitDurationMillis(), 0, null, 6), 2);
-            m.e1_2 overlaySlideInSpec = m.d_2.q(theme.exitDurationMillis(), 0, null, 6);
+            l.k0_2 overlayFadeIn = l.f0_2.b(m.d_2.q(theme.exitDuration(), 0, null, 6), 2);
+            m.e1_2 overlaySlideInSpec = m.d_2.q(theme.exitDuration(), 0, null, 6);
             composer.Y(218428904);
             boolean themeChangedOverlayIn = composer.f(theme);
             Object overlaySlideInBlock = composer.N();
@@ -208,8 +208,8 @@ public final class TerminalSceneContent implements g6.e_2 {
             g6.c_2 overlaySlideIn = (g6.c_2) overlaySlideInBlock;
             composer.q(false);
             l.k0_2 overlayEnter = overlayFadeIn.a(l.f0_2.e(overlaySlideIn, overlaySlideInSpec));
-            l.l0_2 overlayFadeOut = l.f0_2.c(m.d_2.q(theme.exitDurationMillis(), 0, null, 6), 2);
-            m.e1_2 overlaySlideOutSpec = m.d_2.q(theme.exitDurationMillis(), 0, null, 6);
+            l.l0_2 overlayFadeOut = l.f0_2.c(m.d_2.q(theme.exitDuration(), 0, null, 6), 2);
+            m.e1_2 overlaySlideOutSpec = m.d_2.q(theme.exitDuration(), 0, null, 6);
             composer.Y(218432552);
             boolean themeChangedOverlayOut = composer.f(theme);
             Object overlaySlideOutBlock = composer.N();
