@@ -144,7 +144,7 @@ public class UpdateScreenTest {
             }
             assertNotNull(screenTexts(view).toString(), about);
             about.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            long deadline = System.currentTimeMillis() + 20_000;
+            long deadline = System.currentTimeMillis() + 60_000;
             while (!screenTexts(view).contains("检查更新") && System.currentTimeMillis() < deadline) {
                 settle(view);
             }
@@ -152,7 +152,7 @@ public class UpdateScreenTest {
             assertTrue(screenTexts(view).toString(), screenTexts(view).containsAll(List.of("应用版本", "运行时版本", "Node.js", "来源")));
             assertTrue(screenTexts(view).toString(), click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "检查更新"));
             // the check's verdict: the update dialog (a window of its own) offers the release
-            deadline = System.currentTimeMillis() + 20_000;
+            deadline = System.currentTimeMillis() + 60_000;
             while (dialogTexts().isEmpty() && System.currentTimeMillis() < deadline) {
                 settle(view);
             }

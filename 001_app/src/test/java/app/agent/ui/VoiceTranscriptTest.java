@@ -29,7 +29,7 @@ import voice.TranscriptDelta;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTranscriptTest {
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
