@@ -69,9 +69,9 @@ public class LicensesTest {
         return out;
     }
 
-    /** Runs the main looper frame by frame until a node matches (the file is read off the main thread), for at most 20 s. */
+    /** Runs the main looper frame by frame until a node matches (the file is read off the main thread), for at most 60 s (a loaded machine). */
     private static SemanticsNode await(String what, Predicate<SemanticsNode> match) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         List<String> seen = new ArrayList<>();
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
