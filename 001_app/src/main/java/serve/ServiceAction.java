@@ -1,14 +1,21 @@
 package serve;
 
 import agent.runtime.ProotRuntime;
+import agent.runtime2.RuntimeContext;
 import agent.runtime3.AgentRuntime;
 
 import android.app.Service;
 import android.util.Log;
 
+import com.longong.agent.LongongApp;
 import com.telmerix.agentruntime.runtime.engine.RuntimeEngineService;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
 
 import qualador.proxy.AgentProxy;
 
@@ -47,11 +54,24 @@ public final class ServiceAction implements Runnable {
             File shared = service.prepareWorkspace();
             RuntimeEngineService.workspaceDir = shared != null ? shared : ProotRuntime.resolveWorkspace(service, RuntimeEngineService.settings.workspaceDirName);
             // The guest's bootstrap (scripts/init.sh) runs until it has written linux/.init/runtime-ready; a failed run
-            // leaves its report in runtime-error.json for the setup screen, and no serve is started.
-            File ready = new File(service.getFilesDir(), "linux/.init/runtime-ready");
-            if (!ready.isFile() && ProotRuntime.runInitScript(service.getFilesDir(), RuntimeEngineService.workspaceDir,
-                    service.getApplicationInfo().nativeLibraryDir) != 0) {
+            // leaves its report in runtime-error.json for the setup screen, and no serve is started. A run that can't
+            // start or times out (-1) writes none of its own, so its report is written here.
+            RuntimeContext runtime = ((LongongApp) service.getApplication()).runtime;
+            int exit;
+            try {
+                exit = runtime.getReadyFile().isFile() ? 0 : ProotRuntime.runInitScript(service.getFilesDir(),
+                        RuntimeEngineService.workspaceDir, service.getApplicationInfo().nativeLibraryDir);
+            } catch (IOException e) {
+                Log.e("AgentRuntime", "init.sh could not start", e);
+                exit = -1;
+            }
+            if (exit != 0) {
                 Log.e("AgentRuntime", "init.sh failed");
+                if (!runtime.getErrorFile().isFile()) {
+                    Files.write(runtime.getErrorFile().toPath(), new JSONObject().put("step", "init").put("exitCode", exit)
+                            .put("detail", "init.sh exited with " + exit).put("timestamp", System.currentTimeMillis())
+                            .put("logs", "").toString().getBytes(StandardCharsets.UTF_8));
+                }
                 return;
             }
             if (!service.startQwenServe()) {

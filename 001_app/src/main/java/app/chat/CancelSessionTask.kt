@@ -12,7 +12,7 @@ private suspend fun ChatViewModel.cancelSession() = runCatching {
     chatRepository.httpClient.post("/session/$sessionId/cancel") {
         contentType(io.ktor.http.ContentType.Application.Json)
         // Sends an empty JSON object as the body, matching the declared JSON content type.
-        setBody(buildJsonObject { })
+        setBody(buildJsonObject { }.toString())
     }
 }
 

@@ -59,7 +59,7 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     val scope = remember(coroutineScope) { l4.A_2.of(coroutineScope) }
     val snackbar = remember { material.UpdateRepository() }
     // the device prerequisites: the battery exemption is asked for once a process, on the chat's snackbar
-    LaunchedEffect(runtime) { BatteryExemptionJob(runtime, snackbar).run() }
+    LaunchedEffect(runtime) { if (!KeepAliveState.prompted) BatteryExemptionJob(runtime, snackbar).run() }
     val listState = rememberLazyListState()
     val scroll = remember(listState) { v.u_2(listState) }
     val opener = remember(runtime) { messaging.SendMessageHandler(runtime) }
