@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -41,6 +43,8 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     LaunchedEffect(viewModel, message) {
         if (message != null) {
             pending.value = null
+            // the reply's events reach the view model only once connectSession collects the session's stream
+            runtime.server.mutex.withLock { runtime.server.getSessionState(sessionId) }.events.subscriptionCount.first { it > 0 }
             @Suppress("UNCHECKED_CAST")
             viewModel.sendMessage(message.text, message.attachments as List<ReadyAttachment>)
         }
