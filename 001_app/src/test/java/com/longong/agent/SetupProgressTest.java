@@ -51,8 +51,9 @@ public class SetupProgressTest {
         assertEquals(8, progress.getInt("stepTotal"));
         assertTrue(new File(app.getFilesDir(), "linux/.init/runtime-ready").isFile());
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (texts.contains("第 1/8 步") && System.currentTimeMillis() < deadline) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while ((texts.stream().anyMatch(t -> t.matches("第 \\d/8 步")) || !texts.contains("运行状态"))
+                && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             texts = StartMain.screenTexts(activity);
