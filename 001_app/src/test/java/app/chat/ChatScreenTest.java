@@ -118,7 +118,7 @@ public class ChatScreenTest {
             settle(view);
             assertTrue(act(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "发送", null));
             long count = 0;
-            for (int i = 0; i < 300 && count < 2; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; count < 2 && System.currentTimeMillis() < end; ) {
                 texts = settle(view);
                 count = texts.stream().filter("你好，代理"::equals).count();
             }
