@@ -1,17 +1,14 @@
 package app.workbench;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.agent.AgentQuestion;
 import app.agent.AgentUserInput;
+
+import dev.aster.ide.StartMain;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 13's question dialog: the agent's question (WorkbenchScreen.AnswerInputField) takes a typed answer, and its
@@ -33,45 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDialogTest {
-    private static void nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            all(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static void all(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) all(child, out);
-    }
-
-    private static String text(SemanticsNode node) {
-        StringBuilder b = new StringBuilder();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(t.getText());
-        }
-        for (SemanticsNode child : node.getChildren()) b.append(text(child));
-        return b.toString();
-    }
-
-    /** The nodes of every window (the question shows in a dialog window of its own). */
-    @SuppressWarnings("unchecked")
-    private static List<SemanticsNode> screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<SemanticsNode> out = new ArrayList<>();
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Method views = global.getClass().getDeclaredMethod("getWindowViews");
-            views.setAccessible(true);
-            for (View view : (List<View>) views.invoke(global)) nodes(view, out);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return out;
-    }
-
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void aTypedAnswerIsSubmittedForItsQuestion() {
@@ -92,21 +49,21 @@ public class QuestionDialogTest {
         };
         c.i_2.a(activity, new m0.a_2(body, true, 1));
 
-        for (SemanticsNode node : screen()) {
+        for (SemanticsNode node : StartMain.nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("blue", List.of(), List.of()));
             }
         }
         boolean clicked = false;
-        for (SemanticsNode node : screen()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).equals("Submit")) {
+        for (SemanticsNode node : StartMain.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && StartMain.text(node).equals("Submit")) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 clicked = true;
             }
         }
         assertTrue(clicked);
         List<String> shown = new ArrayList<>();
-        for (SemanticsNode node : screen()) shown.add(text(node));
+        for (SemanticsNode node : StartMain.nodes()) shown.add(StartMain.text(node));
         assertEquals("req-1", answered[0]);
         assertEquals(Map.of("q1", List.of("blue")), answered[1]);
         assertEquals(Boolean.FALSE, answered[2]);

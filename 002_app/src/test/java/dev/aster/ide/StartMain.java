@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +118,126 @@ public class StartMain {
             }
         }
         return false;
+    }
+
+    /** The Compose views of every window (a dialog or a sheet shows in a window of its own). */
+    @SuppressWarnings("unchecked")
+    public static List<View> owners() {
+        List<View> out = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Method views = global.getClass().getDeclaredMethod("getWindowViews");
+            views.setAccessible(true);
+            for (View view : (List<View>) views.invoke(global)) owners(view, out);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return out;
+    }
+
+    private static void owners(View view, List<View> out) {
+        if (view instanceof androidx.compose.ui.node.Owner) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) owners(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Every semantics node of every window, in tree order, once the main looper ran what is due. */
+    public static List<SemanticsNode> nodes() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View owner : owners()) all(((androidx.compose.ui.node.Owner) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void all(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) all(child, out);
+    }
+
+    /** The texts the node and those below it show, joined. */
+    public static String text(SemanticsNode node) {
+        StringBuilder b = new StringBuilder();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(t.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) b.append(text(child));
+        return b.toString();
+    }
+
+    /** The texts of every window, one a text. */
+    public static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(t.getText());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Runs the main looper frame by frame until done holds (work read off the main thread, a server's answer), for at
+     * most 60 s (a loaded machine); fails with the texts shown then.
+     */
+    public static void until(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("not shown in " + texts());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            // A frame's draw lays out what changed (Robolectric draws no frames): a page inserted by a recomposition
+            // is measured only then.
+            for (View owner : owners()) ((androidx.compose.ui.node.Owner) owner).measureAndLayout(true);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The first node that matches, waited for as until does. */
+    public static SemanticsNode await(Predicate<SemanticsNode> match) {
+        SemanticsNode[] found = new SemanticsNode[1];
+        until(() -> {
+            for (SemanticsNode node : nodes()) {
+                if (match.test(node)) {
+                    found[0] = node;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Whether the node or one below it shows the label (as text or, for an icon, as its description). */
+    public static boolean shows(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(label)) return true;
+            }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) return true;
+        for (SemanticsNode child : node.getChildren()) if (shows(child, label)) return true;
+        return false;
+    }
+
+    /** Clicks the innermost clickable node that shows the label, once one shows. */
+    public static void click(String label) {
+        await(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(n, label));
+        SemanticsNode target = null;
+        for (SemanticsNode n : nodes()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(n, label)) target = n;
+        }
+        target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Types the value into the first text field whose texts contain the label. */
+    public static void type(String label, String value) {
+        SemanticsNode field = await(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && text(n).contains(label));
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
     }
 
     static MainActivity start() {

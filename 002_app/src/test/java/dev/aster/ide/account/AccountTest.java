@@ -2,30 +2,21 @@ package dev.aster.ide.account;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import accountserver.AccountStandIn;
 
 import app.account.ui.SessionStore;
 import app.workbench.SecureVault;
 
+import dev.aster.ide.StartMain;
+
 import java.security.Key;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.spec.AlgorithmParameterSpec;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -50,75 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final Map<String, Key> KEYS = new HashMap<>();
-
-    private static void nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            all(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static void all(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) all(child, out);
-    }
-
-    private static String text(SemanticsNode node) {
-        StringBuilder b = new StringBuilder();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(t.getText());
-        }
-        for (SemanticsNode child : node.getChildren()) b.append(text(child));
-        return b.toString();
-    }
-
-    private static List<SemanticsNode> screen(AccountActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<SemanticsNode> out = new ArrayList<>();
-        nodes(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static List<String> texts(AccountActivity activity) {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode node : screen(activity)) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(t.getText());
-            }
-        }
-        return out;
-    }
-
-    private static void until(AccountActivity activity, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(texts(activity).toString(), done.getAsBoolean());
-    }
-
-    private static void click(AccountActivity activity, String label) {
-        for (SemanticsNode node : screen(activity)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).equals(label)) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + texts(activity));
-    }
-
-    /** Types into the text field whose label shows. */
-    private static void type(AccountActivity activity, String label, String value) {
-        for (SemanticsNode node : screen(activity)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && text(node).contains(label)) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label + " in " + texts(activity));
-    }
 
     private static String token(AccountActivity activity) throws Exception {
         return ((SecureVault) SessionStore.getInstance(activity).delegate).decrypt("session");
@@ -146,29 +68,29 @@ public class AccountTest {
             System.setProperty("aster.account.api", server.baseUrl());
             ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class).setup();
             AccountActivity activity = controller.get();
-            until(activity, () -> texts(activity).contains("Send code"));
+            StartMain.until(() -> StartMain.texts().contains("Send code"));
 
-            type(activity, "Email", "dev@example.com");
-            click(activity, "Send code");
-            until(activity, () -> server.codeFor("dev@example.com") != null && texts(activity).contains("Sign in with email"));
-            type(activity, "Verification code", server.codeFor("dev@example.com"));
-            click(activity, "Sign in with email");
-            until(activity, () -> texts(activity).contains("Sign out"));
-            assertTrue(texts(activity).toString(), texts(activity).contains("dev"));
+            StartMain.type("Email", "dev@example.com");
+            StartMain.click("Send code");
+            StartMain.until(() -> server.codeFor("dev@example.com") != null && StartMain.texts().contains("Sign in with email"));
+            StartMain.type("Verification code", server.codeFor("dev@example.com"));
+            StartMain.click("Sign in with email");
+            StartMain.until(() -> StartMain.texts().contains("Sign out"));
+            assertTrue(StartMain.texts().toString(), StartMain.texts().contains("dev"));
             assertFalse(token(activity).isEmpty());
 
-            click(activity, "Sign out");
-            until(activity, () -> texts(activity).contains("Sign in with GitHub"));
+            StartMain.click("Sign out");
+            StartMain.until(() -> StartMain.texts().contains("Sign in with GitHub"));
             assertEquals("", token(activity));
 
-            click(activity, "Sign in with GitHub");
-            until(activity, () -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+            StartMain.click("Sign in with GitHub");
+            StartMain.until(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
             Intent browser = shadowOf(activity.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             String code = server.approve(browser.getData().toString());
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("asteraccount://login?code=" + code)));
-            until(activity, () -> texts(activity).contains("Sign out"));
-            assertTrue(texts(activity).toString(), texts(activity).contains("github-user"));
+            StartMain.until(() -> StartMain.texts().contains("Sign out"));
+            assertTrue(StartMain.texts().toString(), StartMain.texts().contains("github-user"));
         }
     }
 
