@@ -676,11 +676,6 @@ class AgentClient(
     /** The runtime's install state (ManageModels' ready flag); a client that follows no runtime counts as ready. */
     fun getFlow(): flow.StateFlow = flow.StateFlow(config.runtimeState ?: flowOf(app.session2.Ready))
 
-    /** Text spoken into the voice recorder, for the chat input to take. */
-    val voiceTexts = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
-
-    suspend fun voiceInput(text: String) = voiceTexts.emit(text)
-
     fun buildSessionContext(): JsonObject = buildJsonObject {
         put("cwd", config.workspaceCwd)
         put("sessionScope", "thread")

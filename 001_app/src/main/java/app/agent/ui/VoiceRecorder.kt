@@ -188,7 +188,7 @@ class VoiceRecorder(
                 // if stop() has marked stopping.
                 if (stopping) {
                     val result = lastTranscript + sess.pendingBuffer
-                    if (result.isNotBlank()) client.voiceInput(result)
+                    if (result.isNotBlank()) analytics.commitTranscript(result)
                     analytics.track("voice_recording")
                     finishIdle()
                 }
@@ -210,11 +210,10 @@ class VoiceRecorder(
             captureJob?.cancel()
             stopRequested = true
             stopJob = scope.launch {
-                // A null session contributes an empty string, so only partialText is sent.
-                val result = partialText + (session?.stop() ?: "")
-                if (result.isNotBlank()) {
-                    client.voiceInput(result)
-                }
+                // The session's commit; its final transcript or error comes back as an event (HandleEventJob), whose
+                // reset cancels this job. If none moved the state after 9 s, StopSessionJob ends the stop.
+                launch { session?.stop() }
+                StopSessionJob(this@VoiceRecorder).run()
             }
             stopping = true
             runCatching { recorder?.stop() }

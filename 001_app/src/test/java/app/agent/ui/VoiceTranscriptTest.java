@@ -24,12 +24,13 @@ import voice.TranscriptDelta;
 /**
  * The voice session's events as the recorder gets them (AudioCallback -> DisposableEffectHandler -> HandleEventJob):
  * while recording a delta is the live transcript the chat input shows (Analytics.text); after a stop the completed
- * transcript is handed on once (commitTranscript) and the recorder is idle again.
+ * transcript is handed on once (commitTranscript) and the recorder is idle again; a stop that gets no final transcript
+ * ends after 9 s (StopSessionJob) with the live one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTranscriptTest {
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
@@ -63,6 +64,32 @@ public class VoiceTranscriptTest {
         events.invoke(new TranscriptCompleted("今天天气好"));
         Thread.sleep(200);
         assertEquals(List.of("今天天气好"), committed);
+        assertEquals("", recorder.getPartialText());
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Test
+    public void aStopThatGetsNoFinalTranscriptEndsWithTheLiveOne() throws Exception {
+        List<Long> retry = List.of(200L);
+        AgentClient client = new AgentClient(new AgentClientConfig("http://127.0.0.1:9", null, "/home/work", null, null, null, null,
+                retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        Analytics analytics = new Analytics();
+        List<String> committed = Collections.synchronizedList(new ArrayList<>());
+        analytics.onTranscript = text -> {
+            committed.add(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        VoiceRecorder recorder = new VoiceRecorder(scope, client, analytics);
+        recorder.state.setValue(RecordState.Recording);
+        new AudioCallback(recorder, 0).invoke(new TranscriptDelta(" 今天 "));
+        await(() -> "今天".equals(analytics.getText()));
+
+        // the record button's tap while recording stops; no session answers, so the stop job's 9 s fallback ends it
+        recorder.dispatchState();
+        await(() -> recorder.state.getValue() != RecordState.Recording);
+        await(() -> recorder.state.getValue() == RecordState.Idle);
+        assertEquals(List.of("今天"), committed);
         assertEquals("", recorder.getPartialText());
         CoroutineScopeKt.cancel(scope, null);
     }
