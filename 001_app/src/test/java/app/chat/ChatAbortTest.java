@@ -1,5 +1,7 @@
 package app.chat;
 
+import static com.longong.agent.StartMain.act;
+import static com.longong.agent.StartMain.stepUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,9 +24,9 @@ public class ChatAbortTest {
     public void theStopButtonAbortsATurnWaitingOnTheQuestion() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             ComposeView view = ChatQuestionTest.ask(serve, "ask: 用哪种语言？|Python|Kotlin");
-            assertTrue(ChatQuestionTest.act(ChatQuestionTest.root(view), "停止", null));
+            assertTrue(act(view, "停止", null));
             // the turn ends: the question card is gone and the input sends again
-            List<String> texts = ChatQuestionTest.stepUntil(view, t -> !t.contains("提交") && t.contains("发送") && !t.contains("停止"));
+            List<String> texts = stepUntil(view, t -> !t.contains("提交") && t.contains("发送") && !t.contains("停止"));
             System.out.println("aborted: " + texts);
             assertFalse(texts.toString(), texts.contains("提交"));
             assertTrue(texts.toString(), texts.contains("发送") && !texts.contains("停止"));

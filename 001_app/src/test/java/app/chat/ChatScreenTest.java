@@ -1,26 +1,18 @@
 package app.chat;
 
+import static com.longong.agent.StartMain.act;
+import static com.longong.agent.StartMain.settle;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import agent.runtime2.RuntimeConfig;
 import agent.runtime2.RuntimeContext;
 import android.content.Context;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,59 +31,6 @@ import serve.ServeStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class ChatScreenTest {
-    private static void texts(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, out);
-        }
-    }
-
-    private static boolean act(SemanticsNode node, String text, String value) {
-        List<String> own = new ArrayList<>();
-        texts(node, own);
-        if (!own.contains(text)) return false;
-        for (SemanticsNode child : node.getChildren()) {
-            if (act(child, text, value)) return true;
-        }
-        if (value != null && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                    .invoke(new AnnotatedString(value, List.of(), List.of()));
-            return true;
-        }
-        if (value == null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            return true;
-        }
-        return false;
-    }
-
-    private static Owner owner(View view) {
-        if (view instanceof Owner) return (Owner) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Owner found = owner(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> settle(ComposeView view) throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
-        owner(view).measureAndLayout(true);
-        List<String> out = new ArrayList<>();
-        texts(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
     @Test
     public void aMessageSentFromTheEmptyChatOpensItsSessionAndTheReplyShows() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
@@ -109,22 +48,18 @@ public class ChatScreenTest {
                 return kotlin.Unit.INSTANCE;
             });
             activity.setContentView(view);
-            List<String> texts = settle(view);
+            List<String> texts = settle(view, t -> t.contains("输入消息，开始新对话"));
             System.out.println("start: " + texts);
             assertTrue(texts.toString(), texts.contains("输入消息，开始新对话"));
 
-            SemanticsNode root = owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            assertTrue(texts.toString(), act(root, "输入消息…", "你好，代理"));
-            settle(view);
-            assertTrue(act(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "发送", null));
-            long count = 0;
-            for (long end = System.currentTimeMillis() + 60_000; count < 2 && System.currentTimeMillis() < end; ) {
-                texts = settle(view);
-                count = texts.stream().filter("你好，代理"::equals).count();
-            }
+            assertTrue(texts.toString(), act(view, "输入消息…", "你好，代理"));
+            settle(view, t -> t.contains("你好，代理"));
+            assertTrue(act(view, "发送", null));
+            // the user's message and the agent's reply, the input empty again (its hint shows)
+            texts = settle(view, t -> t.stream().filter("你好，代理"::equals).count() >= 2 && t.contains("输入消息…"));
             System.out.println("after: " + texts);
-            // the user's message and the agent's reply (the stand-in agent echoes the prompt) in the opened chat
-            assertTrue(texts.toString(), count >= 2);
+            // the stand-in agent echoes the prompt in the opened chat
+            assertTrue(texts.toString(), texts.stream().filter("你好，代理"::equals).count() >= 2);
             assertTrue(texts.toString(), !texts.contains("输入消息，开始新对话"));
         }
     }

@@ -5,9 +5,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartMain {
     /** The texts of the Compose semantics trees under the activity's window, in tree order. */
-    static List<String> screenTexts(MainActivity activity) {
+    public static List<String> screenTexts(MainActivity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
     }
 
     private static void collect(View view, List<String> out) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            SemanticsOwner owner = ((androidx.compose.ui.node.Owner) view).getSemanticsOwner();
-            texts(owner.getUnmergedRootSemanticsNode(), out);
+        if (view instanceof Owner) {
+            texts(((Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -53,18 +54,105 @@ public class StartMain {
         }
     }
 
-    private static void texts(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+    /** A node's texts, edited texts and content descriptions, then its children's, in tree order. */
+    public static void texts(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(text.getText());
             }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
         }
         for (SemanticsNode child : node.getChildren()) {
             texts(child, out);
         }
     }
 
-    static MainActivity start() {
+    /** The first Compose owner in the view's tree. */
+    public static Owner owner(View view) {
+        if (view instanceof Owner) return (Owner) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Owner found = owner(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static SemanticsNode root(View view) {
+        return owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The texts of the view's Compose content, laid out first. */
+    public static List<String> texts(View view) {
+        owner(view).measureAndLayout(true);
+        List<String> out = new ArrayList<>();
+        texts(root(view), out);
+        return out;
+    }
+
+    /**
+     * Acts on the deepest node under node that shows text: types value into it, or with value null clicks it unless
+     * it is disabled; false if there is none. lastFirst walks the children last-first (the last node that shows it).
+     */
+    public static boolean act(SemanticsNode node, String text, String value, boolean lastFirst) {
+        List<String> own = new ArrayList<>();
+        texts(node, own);
+        if (!own.contains(text)) return false;
+        List<SemanticsNode> children = node.getChildren();
+        for (int i = 0; i < children.size(); i++) {
+            if (act(children.get(lastFirst ? children.size() - 1 - i : i), text, value, lastFirst)) return true;
+        }
+        SemanticsConfiguration config = node.getConfig();
+        if (value != null && config.contains(SemanticsActions.INSTANCE.getSetText())) {
+            config.get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString(value, List.of(), List.of()));
+            return true;
+        }
+        if (value == null && config.contains(SemanticsActions.INSTANCE.getOnClick())
+                && !config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean act(View view, String text, String value) {
+        return act(root(view), text, value, false);
+    }
+
+    /** Idles the main looper until the view's texts satisfy done, or 60 s pass; gives the last texts. */
+    public static List<String> settle(View view, Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = texts(view);
+        for (long end = System.currentTimeMillis() + 60_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = texts(view);
+        }
+        return texts;
+    }
+
+    /**
+     * Runs the main looper task by task until the view's texts satisfy done, or 60 s pass (while a chat turn is busy
+     * the screen asks for every frame, so the looper never goes idle); gives the last texts.
+     */
+    public static List<String> stepUntil(View view, Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = texts(view);
+        for (long end = System.currentTimeMillis() + 60_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(2);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            texts = texts(view);
+        }
+        return texts;
+    }
+
+    public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The root screen shows once the runtime's bootstrap (off the main thread) reports its first state: the main
