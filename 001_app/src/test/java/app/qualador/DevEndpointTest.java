@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.TextView;
@@ -33,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status
  * answers, /screenshot gives the foreground window as PNG; the error reporter, joined to the application, logs a chat
- * error once per message.
+ * error once per message; /install launches the system installer only for an APK under files/qualador/incoming, once the
+ * app may install packages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevEndpointTest {
@@ -119,5 +122,36 @@ public class DevEndpointTest {
         android.graphics.Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertEquals(activity.getWindow().getDecorView().getWidth(), bitmap.getWidth());
         assertTrue(bitmap.getHeight() > 0);
+    }
+    private static HttpURLConnection install(int port, String key, File apk) throws Exception {
+        HttpURLConnection conn = get(port, "/install", key);
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.getOutputStream().write(new JSONObject().put("path", apk.getPath()).toString().getBytes(StandardCharsets.UTF_8));
+        return conn;
+    }
+
+    @Test
+    public void installLaunchesTheInstallerOnlyForAnApkUnderIncomingOnceAllowed() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        int port = Integer.parseInt(read(new File(app.getFilesDir(), "qualador/port")));
+        get(port, "/status", "x").getResponseCode();
+        String secret = read(new File(app.getFilesDir(), "qualador/app-secret"));
+        File apk = new File(app.getFilesDir(), "qualador/incoming/app.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[] {1, 2, 3});
+        File outside = new File(app.getFilesDir(), "app.apk");
+        Files.write(outside.toPath(), new byte[] {1, 2, 3});
+
+        assertEquals(403, install(port, secret, outside).getResponseCode());
+        // without the install-unknown-apps permission its settings page opens
+        assertEquals(409, install(port, secret, apk).getResponseCode());
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf((Application) app).getNextStartedActivity().getAction());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        assertEquals(200, install(port, secret, apk).getResponseCode());
+        Intent installer = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals("android.intent.action.INSTALL_PACKAGE", installer.getAction());
+        assertTrue(String.valueOf(installer.getData()), installer.getData().toString().endsWith("/qualador/incoming/app.apk"));
     }
 }
