@@ -27,6 +27,8 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -43,11 +45,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.bootstrap.DeferredAction
 import app.ide.settings.FileEntry
+import app.ui2.ChatComposableSingletons
+import app.ui2.OrientationLock
+import app.ui2.OrientationTitle
 import app.ui2.ScreenLambda
+import app.ui2.TabAction
 import app.ui2.ViewActionLambda
 import app.ui2.WorkbenchList
 import app.workspace.MainViewModel
@@ -56,8 +67,8 @@ import app.workspace.ProjectFileRemover
 
 /**
  * The workbench's top bar (panels.Panels.TopBar): the switch of the side panel's files, the tool bar's chips
- * (ScreenLambda's), the command palette's button (ViewActionLambda 6) and the button that opens a folder as a workspace
- * (onImport).
+ * (ScreenLambda's), the command palette's button (ViewActionLambda 6), the button that opens a folder as a workspace
+ * (onImport) and the menu (TopBarMenu).
  */
 @Composable
 fun TopBar(viewModel: MainViewModel, onImport: () -> Unit) {
@@ -68,6 +79,47 @@ fun TopBar(viewModel: MainViewModel, onImport: () -> Unit) {
         }
         IconButton(onClick = { ViewActionLambda(viewModel, 6).a() }) { Icon(Icons.Filled.Build, contentDescription = "命令面板") }
         IconButton(onClick = onImport) { Icon(Icons.Filled.Add, contentDescription = "打开文件夹") }
+        TopBarMenu(viewModel)
+    }
+}
+
+/**
+ * The top bar's menu (its icon ButtonLabelContent3 6, described 更多), from the first commit's items and their labels
+ * (ChatComposableSingletons): 命令面板 (TabAction 7), 横屏编辑/竖屏编辑 (OrientationTitle; OrientationLock asks the
+ * activity for the other orientation), 跟随系统旋转 (DeferredAction 11: the orientation left to the system) and 设置
+ * (TabAction's default: the settings' editor category). Each item closes the menu (its onDone).
+ */
+@Composable
+private fun TopBarMenu(viewModel: MainViewModel) {
+    val open = remember { mutableStateOf(false) }
+    val activity = LocalContext.current as android.app.Activity
+    val landscape = LocalConfiguration.current.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+    val close = app.functions.Function0 { open.value = false; kotlin.Unit }
+    Box {
+        IconButton(onClick = { open.value = true }, modifier = Modifier.semantics { contentDescription = "更多" }) {
+            ChatComposableSingletons.moreIcon.g(d0.p_2.of(currentComposer), 0)
+        }
+        DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+            DropdownMenuItem(
+                text = { ChatComposableSingletons.commandPaletteLabel.g(d0.p_2.of(currentComposer), 0) },
+                leadingIcon = { ChatComposableSingletons.iconSeventeen.g(d0.p_2.of(currentComposer), 0) },
+                onClick = { TabAction(viewModel, close, 7).a() },
+            )
+            DropdownMenuItem(
+                text = { OrientationTitle(landscape).invoke(d0.p_2.of(currentComposer), 0) },
+                leadingIcon = { ChatComposableSingletons.screenRotationIcon.g(d0.p_2.of(currentComposer), 0) },
+                onClick = { OrientationLock(activity, landscape, close).a() },
+            )
+            DropdownMenuItem(
+                text = { ChatComposableSingletons.followSystemRotationLabel.g(d0.p_2.of(currentComposer), 0) },
+                onClick = { DeferredAction(activity, 11, close).invoke() },
+            )
+            DropdownMenuItem(
+                text = { ChatComposableSingletons.settingsLabel.g(d0.p_2.of(currentComposer), 0) },
+                leadingIcon = { ChatComposableSingletons.iconTwentyOne.g(d0.p_2.of(currentComposer), 0) },
+                onClick = { TabAction(viewModel, close, 8).a() },
+            )
+        }
     }
 }
 
