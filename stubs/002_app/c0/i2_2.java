@@ -1,5 +1,5 @@
 // Stand-in: material3 functions R8 merged into one class: t = HorizontalDivider, l = MaterialTheme(colorScheme, shapes, typography,
-// content), y = MaterialTheme.colorScheme, A = MaterialTheme.typography (the project's types); the buttons, menus and
+// content), y = MaterialTheme.colorScheme, A = MaterialTheme.typography (the project's types), q = SnackbarHost; the buttons, menus and
 // the divider's other letter are inherited from app.bootstrap.i2_2, this class's other name.
 package c0;
 
@@ -46,5 +46,15 @@ public class i2_2 extends app.bootstrap.i2_2 {
                 null, null, contentPadding instanceof q.n0_2 ? ((q.n0_2) contentPadding).real : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content.real,
                 composer.real, changed, defaults | (1 << 5) | (1 << 6) | (m == null ? 2 : 0));
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): the host state as app.material.SnackbarState (or the served one); a null snackbar is the default. */
+    public static void q(Object hostState, Object modifier, Object snackbar, e0.p_2 composer, int changed) {
+        androidx.compose.material3.SnackbarHostState state = hostState instanceof app.material.SnackbarState
+                ? ((app.material.SnackbarState) hostState).real : (androidx.compose.material3.SnackbarHostState) hostState;
+        androidx.compose.ui.Modifier m = q0.o_2.real(modifier);
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(state, m == null ? androidx.compose.ui.Modifier.Companion : m,
+                (kotlin.jvm.functions.Function3) snackbar, composer.real, 0, (m == null ? 2 : 0) | (snackbar == null ? 4 : 0));
+        composer.refresh();
     }
 }

@@ -2,7 +2,7 @@
 // link of the chain that ends in e0.StateNames.
 package compose;
 
-public class MutableState2 extends app.runtime.core.AnimatedValue {
+public class MutableState2 extends app.runtime.core.ResultHolder {
     protected MutableState2(androidx.compose.runtime.State<?> real) {
         super(real);
     }

@@ -1,10 +1,10 @@
 // Stand-in: sora-editor's CodeEditor under this part's minified name (the editor an EditorSession makes); it is
-// the readable stand-in io.github.rosemoe.sora.widget.CodeEditor.
+// the readable stand-in io.github.rosemoe.sora.widget.CodeEditor (through its other name editor.AgentRunState).
 package i5;
 
 import android.content.Context;
 
-public class c_2 extends io.github.rosemoe.sora.widget.CodeEditor {
+public class c_2 extends editor.AgentRunState {
     private final e_2 props = new e_2();
     /** Whether the editor was released (the editor session sets it once). */
     public boolean S;

@@ -27,3 +27,10 @@ fun visibility(visible: Boolean, modifier: Any?, enter: l.k0_2?, exit: l.l0_2?, 
         content = content,
     )
 }
+
+/** AnimatedVisibility(visibleState, modifier, enter, exit, label, content): every argument given. */
+@Composable
+fun visibleState(state: j0_2, modifier: Any?, enter: l.k0_2, exit: l.l0_2, label: String,
+                 content: @Composable AnimatedVisibilityScope.() -> Unit) {
+    AnimatedVisibility(state.real, q0.o_2.real(modifier) ?: Modifier, enter.real, exit.real, label, content)
+}

@@ -18,4 +18,4 @@ interface q_2 : BoxScope {
 
 class BoxScopeOf(@JvmField val real: BoxScope) : q_2, BoxScope by real
 
-class BoxWithConstraintsScopeOf(@JvmField val real: BoxWithConstraintsScope) : q_2, BoxWithConstraintsScope by real
+class BoxWithConstraintsScopeOf(@JvmField val real: BoxWithConstraintsScope) : app.layout.BoxWithConstraintsScope, BoxWithConstraintsScope by real

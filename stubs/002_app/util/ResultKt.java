@@ -1,5 +1,5 @@
 // Stand-in: a readable name of foundation-layout's Spacer (n.r_2.i): spacer(composer, modifier); R8 merged Kotlin's
-// listOf(element) into it.
+// listOf(element) and throwOnFailure into it.
 package util;
 
 public class ResultKt {
@@ -13,5 +13,10 @@ public class ResultKt {
 
     public static void spacer(e0.p_2 composer, Object modifier) {
         n.r_2.i(composer, modifier);
+    }
+
+    /** Kotlin's throwOnFailure (a failed result's exception is thrown). */
+    public static void throwOnFailure(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
     }
 }

@@ -6,7 +6,7 @@ package y4;
 import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel;
 import io.github.rosemoe.sora.widget.schemes.EditorColorScheme;
 
-public class c_2 extends EditorColorScheme {
+public class c_2 extends schemes.EditorColorScheme {
     /** The ids of the two colours the plain-text editor stand-in shows (background and text). */
     public static final int BACKGROUND = 1;
     public static final int TEXT = 5;

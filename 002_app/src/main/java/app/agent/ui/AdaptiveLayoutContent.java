@@ -1,7 +1,7 @@
 package app.agent.ui;
 
+import app.apiconfig.AgentEditor;
 import app.apiconfig.IdeSettings;
-import app.agent.LayoutMode;
 import app.coroutines.CoroutineScope;
 import app.functions.ActionCallback;
 import app.functions.AnswerSubmitter;
@@ -66,8 +66,8 @@ public final class AdaptiveLayoutContent implements AnswerSubmitter {
             } else {
                 shortHeight = false;
             }
-            LayoutMode mode = settings.mode;
-            LayoutMode acs = LayoutMode.ACS;
+            AgentEditor mode = settings.uiStyle;
+            AgentEditor acs = AgentEditor.ACS;
             AgentListState listState = this.listState;
             SnackbarState snackbarState = this.snackbarState;
             CoroutineScope coroutineScope = this.coroutineScope;

@@ -57,8 +57,8 @@ public final class AgentColorSchemeSync extends ContinuationImpl2 implements Fun
             if (editorForAcsUrl != null) {
                 // The ACS editor setting selects a different scheme variant for the same light or
                 // dark flag.
-                boolean acs = this.$viewModel.settingsStore.current().editor == AgentEditor.ACS;
-                EditorColorScheme schemeWithCursor = ThemeManager.applyTheme(this.$dark, acs);
+                boolean acs = this.$viewModel.settingsStore.current().uiStyle == AgentEditor.ACS;
+                EditorColorScheme schemeWithCursor = ThemeManager.getColorScheme(this.$dark, acs);
                 // The scheme is set only when the instance differs, so an identical scheme is
                 // never reapplied.
                 if (editorForAcsUrl.getColorScheme() != schemeWithCursor) {
