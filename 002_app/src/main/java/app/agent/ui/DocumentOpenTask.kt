@@ -34,11 +34,11 @@ class DocumentOpenTask(
         try {
             val opened = cache.open(request, options, force)
             resultState.value = opened
-            // Settings are applied read-only when either the read-only or the locked flag is set.
-            opened.applySettings(options, viewModel.isReadOnly() || viewModel.isLocked())
-            val editor = opened.document
+            // Settings are applied read-only while the view model is working or the agent is connected.
+            opened.applySettings(options, viewModel.isWorking() || viewModel.isAgentConnected())
+            val editor = opened.editor
             viewModel.editor = editor
-            viewModel.cursorPosition.value = Position(editor.cursor.c.b, editor.cursor.c.c)
+            viewModel.cursorPosition = Position(editor.cursor.c.b, editor.cursor.c.c)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
