@@ -335,7 +335,7 @@ public final class BootstrapInstaller {
 
     public static boolean isValidPrefix(File prefix) {
         h6.k_2.e("", prefix);
-        List<String> requiredExecutables = u5.k_2.U(new String[]{"bin/bash", "bin/apt-get", ""});
+        List<String> requiredExecutables = u5.k_2.U(new String[]{"bin/bash", "bin/apt-get", "bin/dpkg"});
         if (!prefix.isDirectory()) return false;
         if (!requiredExecutables.isEmpty()) {
             Iterator file = requiredExecutables.iterator();
