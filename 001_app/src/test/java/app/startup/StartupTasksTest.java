@@ -1,0 +1,97 @@
+package app.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.longong.agent.AppRoot;
+import com.longong.agent.StartMain;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import qualador.proxy.AgentProxy;
+
+import serve.ServeStandIn;
+
+/**
+ * Job 1's startup tasks: once the runtime is ready (the bootstrap's port checker has adopted the auth proxy), the root (AppRoot -> CheckReadyContinuation kind 3) runs the tasks
+ * of app/startup for it; the legacy MCP defaults' migration turns device-screen on and edu-classroom and
+ * scratch-teaching off on the agent server, then marks itself done in the longong_migrations preferences.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartupTasksTest {
+    private static void post(ServeStandIn serve, String path, JSONObject body) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(serve.baseUrl() + path).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/json");
+        conn.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, conn.getResponseCode());
+    }
+
+    /** Whether the agent server has the MCP server disabled. */
+    private static boolean disabled(ServeStandIn serve, String name) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(serve.baseUrl() + "/workspace/mcp").openConnection();
+        JSONArray servers = new JSONObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("servers");
+        for (int i = 0; i < servers.length(); i++) {
+            if (servers.getJSONObject(i).getString("name").equals(name)) return servers.getJSONObject(i).getBoolean("disabled");
+        }
+        throw new AssertionError(name + " not in " + servers);
+    }
+
+    @Test
+    public void theReadyRootMigratesTheLegacyMcpDefaults() throws Exception {
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            for (String name : new String[] {"device-screen", "edu-classroom", "scratch-teaching"}) {
+                post(serve, "/workspace/mcp/servers", new JSONObject().put("name", name).put("config", new JSONObject().put("command", "true")));
+            }
+            post(serve, "/workspace/mcp/device-screen/disable", new JSONObject());
+            // the auth proxy in front of serve, as the engine service starts it: the bootstrap's port checker adopts it
+            Context context = RuntimeEnvironment.getApplication();
+            File qwen = new File(context.getFilesDir(), "linux/home/.qwen");
+            qwen.mkdirs();
+            Files.writeString(new File(qwen, "settings.json").toPath(), "{}");
+            Files.writeString(new File(qwen, "serve-token").toPath(), "serve-secret\n");
+            Files.writeString(new File(qwen, "serve-port").toPath(), serve.port() + "\n");
+            AgentProxy proxy = new AgentProxy(context.getFilesDir());
+            proxy.start();
+            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+            runtime.getReadyFile().getParentFile().mkdirs();
+            runtime.getReadyFile().createNewFile();
+
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                AppRoot.a(runtime, (Z.r_2) Z.r_2.of(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            activity.setContentView(view);
+            SharedPreferences prefs = context.getSharedPreferences("longong_migrations", Context.MODE_PRIVATE);
+            StartMain.settle(view, t -> prefs.getBoolean("legacy_mcp_defaults_v1", false));
+            assertTrue(prefs.getBoolean("legacy_mcp_defaults_v1", false));
+            assertFalse(disabled(serve, "device-screen"));
+            assertTrue(disabled(serve, "edu-classroom"));
+            assertTrue(disabled(serve, "scratch-teaching"));
+            proxy.serverSocket.close();
+        }
+    }
+}
