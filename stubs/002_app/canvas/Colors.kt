@@ -1,6 +1,6 @@
 // Stand-ins: Compose graphics' color helpers under readable names, on packed color values (the Long a Color is
 // stored as). ColorUtils: channels, copy(alpha) and constants (and a boxed color); Color2: Color(argb), Color(r, g, b), lerp,
-// luminance; SolidBrush: SolidColor (w0.k0_2).
+// luminance, RECTANGLE_SHAPE (RectangleShape, w0.d0_2's a); SolidBrush: SolidColor (w0.k0_2).
 package canvas
 
 import androidx.compose.ui.graphics.Color
@@ -27,6 +27,8 @@ class ColorUtils(@JvmField val packed: Long) {
 }
 
 object Color2 {
+    @JvmField val RECTANGLE_SHAPE: t3.a_2 = w0.a
+
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun fromLong(argb: Long): Long = color(argb)
     @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()

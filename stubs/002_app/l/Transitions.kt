@@ -1,5 +1,5 @@
 // Stand-ins: Compose animation's transitions under their minified names, each holding the real one:
-// k0_2 EnterTransition (b = None, a = plus; scroll.ScrollPosition is its readable name), l0_2 ExitTransition (b = None, a = plus), y_2 ContentTransform
+// k0_2 EnterTransition (open: app.animation.EnterTransition/ExitTransition extend k0_2/l0_2) (b = None, a = plus; scroll.ScrollPosition is its readable name), l0_2 ExitTransition (b = None, a = plus), y_2 ContentTransform
 // (d = its SizeTransform), r0_2 SizeTransform(clip); f0_2: b fadeIn, c fadeOut, e slideInHorizontally,
 // f slideOutHorizontally (the offset a function of the full width).
 package l
@@ -12,7 +12,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 
-class k0_2(@JvmField val real: EnterTransition) : scroll.ScrollPosition {
+open class k0_2(@JvmField val real: EnterTransition) : scroll.ScrollPosition {
     fun a(other: k0_2): k0_2 = k0_2(real + other.real)
 
     companion object {
@@ -22,7 +22,7 @@ class k0_2(@JvmField val real: EnterTransition) : scroll.ScrollPosition {
     }
 }
 
-class l0_2(@JvmField val real: ExitTransition) {
+open class l0_2(@JvmField val real: ExitTransition) {
     fun a(other: l0_2): l0_2 = l0_2(real + other.real)
 
     companion object {

@@ -1247,6 +1247,9 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     fun isExpandedMode(): Boolean = settingsStore.settings.agentDockExpanded
 
+    /** The dock (the tool windows beside or under the editor, renderDockLayout's visible) is shown: the bottom panel's flag. */
+    fun isSplitEnabled(): Boolean = bottomPanelVisible
+
     fun setManualPanelOpen(open: Boolean) {
         bottomPanelVisible = open
     }

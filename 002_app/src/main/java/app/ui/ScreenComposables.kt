@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -376,6 +378,16 @@ fun showColoredRow(text: String, color: Long, composer: p_2, changed: Int) = com
 fun showDivider(changed: Int, composer: p_2) = composer.show { HorizontalDivider() }
 
 fun renderDivider(changed: Int, composer: p_2) = composer.show { HorizontalDivider() }
+
+/** The ACS compact tool bar under the workbench (lower while the landscape height is short): the side rail's buttons. */
+fun renderCompactToolbar(vm: AgentViewModel, short: Boolean, composer: p_2, changed: Int) =
+    composer.show { app.workbench.CompactToolbar(vm, short) }
+
+/** The editor column's pane: the active document's editor, hidden (alpha 0) while transparent. */
+fun editorPane(vm: AgentViewModel, settings: app.apiconfig.IdeSettings, documentCache: app.agent.ui.DocumentCache, unused: Any?,
+               transparent: Boolean, composer: p_2, changed: Int) = composer.show {
+    app.workbench.EditorPane(vm, androidx.compose.ui.Modifier.fillMaxSize().alpha(if (transparent) 0f else 1f))
+}
 
 fun PanelDivider(changed: Int, composer: p_2) = composer.show { HorizontalDivider() }
 

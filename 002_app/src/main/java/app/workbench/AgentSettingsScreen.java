@@ -122,6 +122,19 @@ public abstract class AgentSettingsScreen {
         FileSidePanelKt.showFileSidePanel(vm, modifier, onImport, onNewEntry, onRename, onDelete, onProjectMenu, onClose, composer, changed, defaults);
     }
 
+    /** The workbench's side rail (WorkbenchScreen.renderNavigationRail: SideRail), shown by the scene outside ACS. */
+    public static final void renderNavigationRail(AgentViewModel vm, e0.p_2 composer, int changed) {
+        WorkbenchScreen.renderNavigationRail(vm, composer, changed);
+    }
+
+    /**
+     * The scene's dialogs, composed last in its column: the view model's sheets and panels (renderPanels: the info
+     * sheet, the messages, the pending items, the agent's pending changes).
+     */
+    public static final void renderDialogs(AgentViewModel vm, IdeSettings settings, boolean wideLandscape, e0.p_2 composer, int changed) {
+        renderPanels(vm, composer, 8);
+    }
+
     /** The style card (WorkbenchOverlays.styleCard) under the name the settings screens and its restart block call. */
     public static final void styleCard(app.apiconfig.AgentEditor style, q0.o_2 modifier, e0.p_2 composer, int changed) {
         WorkbenchOverlays.styleCard(style, modifier, (runtime.ComposerImpl) composer, changed);
@@ -260,7 +273,8 @@ public abstract class AgentSettingsScreen {
                     semanticsObj = new ProjectStateUpdater(15);
                     composer.i0(semanticsObj);
                 }
-                g6.c_2 semanticsCallback = (g6.c_2) semanticsObj;
+                // ProjectStateUpdater is a Function1 under its readable name (app.functions.ActionCallback).
+                kotlin.jvm.functions.Function1 semanticsCallback = (kotlin.jvm.functions.Function1) semanticsObj;
                 composer.q(false);
                 AtomicInteger nextId = r1.l_2.a;
                 semanticsModifier = q0.o_2.of(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsCallback));

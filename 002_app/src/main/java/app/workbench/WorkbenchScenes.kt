@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -119,26 +123,21 @@ fun WorkbenchScene(
     saveAndHideKeyboard: () -> Unit,
     activeTab: MutableState<String>,
 ) {
-    val wide = LocalConfiguration.current.screenWidthDp >= 840
+    val launcher = remember(importLauncher) { app.nav.ComposeNavState(importLauncher as androidx.activity.result.ActivityResultLauncher<*>) }
+    val motion = LocalUiMotion.current
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().alpha(sceneAlpha.value)) {
-            WorkbenchTopBar(vm, settings.uiStyle, wide, wide, { vm.runAction("run") }, { vm.sidePanel = "images" }, { vm.bottomPanel = "artifacts" })
-            Row(Modifier.weight(1f)) {
-                SideRail(vm)
-                if (vm.drawerOpen) {
-                    FilePanel(vm, Modifier.width(240.dp).padding(end = gap), newEntryPath, newEntryIsDirectory, renameTarget, deleteTarget)
-                }
-                Column(Modifier.weight(1f)) {
-                    WorkbenchToolbar(vm, !wide) { vm.actionMenuVisible.value = true }
-                    if (vm.isFindReplaceOpen) WorkbenchSearch(vm)
-                    if (editorShown || !sceneHidden) {
-                        EditorPane(vm, Modifier.weight(1f).fillMaxWidth())
-                    } else {
-                        Spacer(Modifier.weight(1f))
-                    }
-                    UndoRedoToolbar(vm, !wide)
-                }
-            }
+        // The first commit's body (AgentBoxContent): the top bar, the rail, the side panel (inline on wide screens,
+        // else over the content), the editor column in the dock layout, the ACS compact tool bar and the dialogs.
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize().alpha(sceneAlpha.value)) {
+            ShowLambda(
+                app.agent.ui.AgentBoxContent(
+                    settings, vm, launcher, e0.l2_2.of(showProjectDialog), e0.l2_2.of(showNewProjectDialog), motion,
+                    g6.a_2 { vm.actionMenuVisible.value = true; t5.n_2.a }, e0.l2_2.of(newEntryIsDirectory), e0.l2_2.of(newEntryPath),
+                    e0.l2_2.of(renameTarget), e0.l2_2.of(deleteTarget), e0.l2_2.of(pendingItem), e0.l2_2.of(showRenameSymbolDialog),
+                    documentCache, sceneHidden, e0.l2_2.of(sceneAlpha), false,
+                ),
+                this,
+            )
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         // The IDE settings (the side rail's settings button opens them; their back closes them) over the scene, as the
@@ -217,23 +216,66 @@ fun FilePanel(
 @Composable
 fun BoxWithConstraintsScope.SideRailContent(vm: AgentViewModel) {
     Column(Modifier.fillMaxSize().padding(vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        app.ui.ToolbarIconButton(Icons.Outlined.Folder, stringResource(R.string.settings_files), selected = vm.drawerOpen) {
-            vm.drawerOpen = !vm.drawerOpen
-        }
-        app.ui.ToolbarIconButton(Icons.Outlined.Search, stringResource(R.string.workbench_project_search), selected = vm.sidePanel == "search") {
-            vm.sidePanel = "search"
-            vm.drawerOpen = true
-        }
-        app.ui.ToolbarIconButton(Icons.Outlined.Terminal, stringResource(R.string.workbench_terminal), selected = vm.bottomPanelVisible && vm.bottomPanel == "terminal") {
-            vm.bottomPanel = "terminal"
-            vm.bottomPanelVisible = !vm.bottomPanelVisible
-        }
-        app.ui.ToolbarIconButton(Icons.Outlined.SmartToy, stringResource(R.string.workbench_agent_workspace), selected = vm.bottomPanelVisible && vm.bottomPanel == "agent") {
-            vm.bottomPanel = "agent"
-            vm.bottomPanelVisible = !vm.bottomPanelVisible
-        }
+        RailButtons(vm)
         Spacer(Modifier.weight(1f))
         app.ui.ToolbarIconButton(Icons.Outlined.Settings, stringResource(R.string.action_settings)) { vm.openSettings() }
+    }
+}
+
+/** The ACS compact tool bar: the side rail's buttons in a row. */
+@Composable
+fun CompactToolbar(vm: AgentViewModel, short: Boolean) {
+    Row(
+        Modifier.fillMaxWidth().height(if (short) 36.dp else 44.dp).background(MaterialTheme.colorScheme.surface),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RailButtons(vm)
+        app.ui.ToolbarIconButton(Icons.Outlined.Settings, stringResource(R.string.action_settings)) { vm.openSettings() }
+    }
+}
+
+/** The open documents as tabs: a tap makes one active; its close button hands it to onClose (modified: the close dialog). */
+@Composable
+fun DocumentTabs(vm: AgentViewModel, compact: Boolean, onClose: (FileItem) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().height(if (compact) 32.dp else 38.dp).background(MaterialTheme.colorScheme.surface)
+            .horizontalScroll(rememberScrollState()),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        for (doc in vm.openDocuments) {
+            val active = doc.path == vm.activeFilePath
+            Row(
+                Modifier.fillMaxHeight()
+                    .background(if (active) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface)
+                    .clickable { vm.openFile(doc.path) }
+                    .padding(horizontal = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(if (doc.isModified) doc.name + " *" else doc.name, maxLines = 1, style = MaterialTheme.typography.labelMedium)
+                Icon(Icons.Outlined.Close, stringResource(R.string.workbench_close_document, doc.name), Modifier.padding(start = 6.dp).size(14.dp).clickable { onClose(doc) })
+            }
+        }
+    }
+}
+
+/** The rail's tool buttons: files (the drawer), project search, terminal, agent. */
+@Composable
+fun RailButtons(vm: AgentViewModel) {
+    app.ui.ToolbarIconButton(Icons.Outlined.Folder, stringResource(R.string.settings_files), selected = vm.drawerOpen) {
+        vm.drawerOpen = !vm.drawerOpen
+    }
+    app.ui.ToolbarIconButton(Icons.Outlined.Search, stringResource(R.string.workbench_project_search), selected = vm.sidePanel == "search") {
+        vm.sidePanel = "search"
+        vm.drawerOpen = true
+    }
+    app.ui.ToolbarIconButton(Icons.Outlined.Terminal, stringResource(R.string.workbench_terminal), selected = vm.bottomPanelVisible && vm.bottomPanel == "terminal") {
+        vm.bottomPanel = "terminal"
+        vm.bottomPanelVisible = !vm.bottomPanelVisible
+    }
+    app.ui.ToolbarIconButton(Icons.Outlined.SmartToy, stringResource(R.string.workbench_agent_workspace), selected = vm.bottomPanelVisible && vm.bottomPanel == "agent") {
+        vm.bottomPanel = "agent"
+        vm.bottomPanelVisible = !vm.bottomPanelVisible
     }
 }
 

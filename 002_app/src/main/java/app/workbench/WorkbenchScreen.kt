@@ -2181,6 +2181,24 @@ abstract class WorkbenchScreen {
         @JvmStatic fun ConfigPanel(vm: AgentViewModel, modifier: Modifier, visible: Boolean, composer: p_2, changed: Int) =
             composer.show { app.workbench.ConfigPanel(vm, modifier, visible) }
 
+        /** The workbench's side rail (SideRail) under the name the scene's body (AgentBoxContent) calls. */
+        @JvmStatic fun renderNavigationRail(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { SideRail(vm) }
+
+        /** The editor column's header: the open documents' tabs; a tab's close hands its document to onClose. */
+        @JvmStatic fun header(vm: AgentViewModel, compact: Boolean, onClose: app.functions.ActionCallback, composer: p_2, changed: Int) =
+            composer.show { DocumentTabs(vm, compact) { onClose.invoke(it) } }
+
+        /** The editor column's tool bar (its code actions' rename symbol runs onRenameSymbol), with the find bar while open. */
+        @JvmStatic fun tabBar(vm: AgentViewModel, compact: Boolean, onRenameSymbol: app.functions.Function0, composer: p_2, changed: Int) =
+            composer.show {
+                WorkbenchToolbar(vm, compact) { onRenameSymbol.invoke() }
+                if (vm.isFindReplaceOpen) WorkbenchSearch(vm)
+            }
+
+        /** The editor column's bottom bar: the undo/redo and keys bar. */
+        @JvmStatic fun bottomBar(vm: AgentViewModel, compact: Boolean, composer: p_2, changed: Int) =
+            composer.show { app.workbench.UndoRedoToolbar(vm, compact) }
+
         /** The find and replace bar (WorkbenchSearch) under the names the Java callers give it. */
         @JvmStatic fun findReplaceBar(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { WorkbenchSearch(vm) }
 

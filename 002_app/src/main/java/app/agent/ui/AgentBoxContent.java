@@ -291,7 +291,7 @@ public final class AgentBoxContent implements g6.f_2
             // Weight 1 with fill takes the rest of the inner row after the optional side panel.
             final q0.o_2 dockModifier = q0.o_2.of(new LayoutWeightElement(1.0F, true)).f(androidx.compose.foundation.layout.c_2.b);
             final SettingsNavigator layoutState = this.layoutState;
-            final m0.a_2 panelContent = m0.b_2.c(610157684, new AgentPanelContent(isAcs, viewModel, isShort, layoutState, isVeryShort, this.onDismiss, this.onClose, config, this.agentState, this.isWide, this.scrollState, resultLauncher, onRetry, onCancel), composer);
+            final m0.a_2 panelContent = m0.b_2.c(610157684, new AgentPanelContent(isAcs, viewModel, isShort, layoutState, isVeryShort, (app.runtime.core.MutableState2) this.onDismiss, (app.runtime.core.MutableState2) this.onClose, config, this.agentState, this.isWide, (app.runtime.core.AnimatedValue) this.scrollState, (app.nav.ComposeNavState) resultLauncher, (app.runtime.core.MutableState2) onRetry, (app.runtime.core.MutableState2) onCancel), composer);
             final m0.a_2 sideContent = m0.b_2.c(-681911725, new WeightedRowContent(isWideLandscape, isAcs, viewModel, config, this.isCompact), composer);
             AgentSettingsScreen.renderDockLayout(isWideLandscape, splitEnabled, expandedMode, agentTab, splitRatio, dockModifier, panelContent, sideContent, composer, 14155776);
             a0.a_2.t(composer, false, true, false, false);

@@ -254,7 +254,7 @@ public final class AgentPanelContent implements Function2 {
             // The empty state is drawn in the same box after the editor pane, so it is placed over
             // the pane. It appears only when no document is active.
             if (viewModel.getActiveDocument() == null) {
-                Modifier emptyStateModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.a_2.a.a(baseModifier, center),
+                Modifier emptyStateModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.a_2.a.a(baseModifier, (q0.g_2) center),
                         24);
                 ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 composer.startReplaceableGroup(-483455358);

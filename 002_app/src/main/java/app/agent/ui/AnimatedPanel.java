@@ -49,7 +49,7 @@ public final class AnimatedPanel implements g6.f_2 {
         e0.y0_2 contentState = this.content;
         e0.y0_2 listStateValue = this.listState;
         e0.y0_2 bodyState = this.body;
-        c0.j7_2.a(modifier, shape, color, 0L, elevation, 0.0f, null, m0.b_2.c(-2107624566, new MainScreenContent(agentViewModel, navState, actions, contentState, listStateValue, bodyState, this.factory), composer), composer, 12582918, 104);
+        c0.j7_2.a(modifier, shape, color, 0L, elevation, 0.0f, null, m0.b_2.c(-2107624566, new MainScreenContent(agentViewModel, (navigation.ComposeNavState) navState, actions, (runtime.MutableState2) contentState, (runtime.MutableState2) listStateValue, (runtime.MutableState2) bodyState, (runtime.MutableState2) this.factory), composer), composer, 12582918, 104);
         return t5.n_2.a;
     }
 }

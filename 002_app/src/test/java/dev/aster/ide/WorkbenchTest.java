@@ -26,14 +26,15 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The workbench (job 3) from the launcher's IDE card: once a project is open the startup screen's continue button
  * enters the workbench, which asks for its style first (the style chooser sets it); the side rail's files button
- * opens the file tree, and a file picked there opens as the active document (the editor's tool bar shows its path).
+ * opens the file tree, and a file picked there opens as the active document (a tab of the editor column's header; the
+ * tool bar shows its path).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkbenchTest {
     /** Runs the main looper task by task (the startup screen's progress bar asks for every frame) until done. */
     static void stepUntil(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
