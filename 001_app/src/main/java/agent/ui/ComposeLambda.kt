@@ -13,7 +13,7 @@ import app.feed.SessionComposables
 import app.feed.SessionUiKt
 import app.feed.SessionUiState
 import app.feed.adapter
-import app.feed.Slot
+import app.feed.RowSlot
 import app.session2.Session
 
 /**
@@ -44,10 +44,10 @@ internal class ComposeLambda(
                             viewModel.runInScope { app.feed.titleBackfillJob(viewModel, session.id, title) }
                         }
                         renameTarget.value = null
-                    }) { Slot(SessionComposables.confirmButton) }
+                    }) { RowSlot(SessionComposables.confirmButton) }
                 }
                 5 -> TextButton(onClick = { app.agent.ui.TaskAction(viewModel, target, third, fourth, 8).a() }) {
-                    Slot(SessionComposables.deleteButton)
+                    RowSlot(SessionComposables.deleteButton)
                 }
                 else -> {
                     val uiState = fourth as MutableState<Any?>

@@ -3,6 +3,7 @@ package app.feed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -40,6 +41,12 @@ private fun compose(composer: Any?, body: @Composable () -> Unit): Any? {
 @Suppress("UNCHECKED_CAST")
 internal fun Slot(content: h0.d_2) {
     (content.real as @Composable () -> Unit)()
+}
+
+/** A row's content lambda of the Java files (a dialog button's label: its block takes the row's scope), drawn here. */
+@Composable
+internal fun RowScope.RowSlot(content: h0.d_2) {
+    content.g(this, currentComposer, 0)
 }
 
 /** The composer adapter of the running composition, as the Java composables take it. */
@@ -132,7 +139,8 @@ internal class ListPaneLambda(
             focusControl.clearFocus()
             navigator.navigateTo(adaptive.PaneRoles.primary, id)
         }
-        val onDelete: (Any?) -> Any? = { id ->
+        // TaskAction kind 8 (the delete dialog's confirm) calls it as a V3.c_2
+        val onDelete = V3.c_2 { id ->
             if (id == navigator.currentDestination()?.b) navigator.navigateBack("PopUntilContentChange")
         }
         SessionUiKt.SessionItem(viewModel, listState, selectedId, embedded, false, onSelect, onDelete, adapter(), 0)
@@ -260,7 +268,7 @@ class DialogSlotContent(@JvmField val state: MutableState<Any?>, @JvmField val k
                 label = { Slot(SessionComposables.nameLabel) },
                 singleLine = true,
             )
-            else -> TextButton(onClick = { state.value = null }) { Slot(SessionComposables.cancelButton) }
+            else -> TextButton(onClick = { state.value = null }) { RowSlot(SessionComposables.cancelButton) }
         }
     }
 }

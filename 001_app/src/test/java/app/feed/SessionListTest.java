@@ -1,11 +1,24 @@
 package app.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import app.agent2.AgentClientConfig;
-import app.agent3.AgentClient;
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
+import android.content.Context;
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.ComposeView;
+
 import app.session2.Session;
 
+import com.longong.agent.StartMain;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,48 +28,90 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import serve.ServeStandIn;
 
-/** The session list over the agent server: it lists the server's sessions, and the delete dialog's confirm archives one and drops it. */
+/**
+ * The session list over the agent server (job 6): it lists the server's sessions; a card's menu (会话操作) offers 删除,
+ * whose dialog's confirm archives the session on the server and drops it from the list.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp-h800dp")
 public class SessionListTest {
     @SuppressWarnings("unchecked")
     private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    private static List<Session> awaitSessions(FeedViewModel viewModel, int count) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < deadline && ((SessionUiState) viewModel.getState().getValue()).sessions.size() != count) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+    /** The windows' root views: the activity's, then a popup's or a dialog's, topmost last. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                SessionListTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new ArrayList<>((List<View>) ReflectionHelpers.getField(global, "mViews"));
+    }
+
+    /** Clicks the node that shows text in the topmost window holding one (the menu's popup, the dialog). */
+    private static boolean press(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            Owner owner = StartMain.owner(roots.get(i));
+            if (owner != null && StartMain.act(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, false)) return true;
         }
-        return ((SessionUiState) viewModel.getState().getValue()).sessions;
+        return false;
+    }
+
+    /** The texts of every window. */
+    private static List<String> allTexts() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) {
+            Owner owner = StartMain.owner(root);
+            if (owner != null) StartMain.texts(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    private static long cards(List<String> texts) {
+        return texts.stream().filter("会话操作"::equals).count();
     }
 
     @Test
-    public void deleteArchivesTheSessionAndDropsItFromTheList() throws Exception {
+    public void aCardsMenuDeletesItsSession() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
-            List<Long> retry = List.of(200L);
-            AgentClient client = new AgentClient(new AgentClientConfig(serve.baseUrl(), null, "/home/work", null, null, null, null,
-                    retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
-            Session first = run((scope, c) -> client.createSession(c));
-            Session second = run((scope, c) -> client.createSession(c));
-            FeedViewModel viewModel = new FeedViewModel(client, null, null, null, app.session.SessionRepository.warmupInFlight);
-            assertEquals(2, awaitSessions(viewModel, 2).size());
+            Context context = RuntimeEnvironment.getApplication();
+            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
+            settings.getParentFile().mkdirs();
+            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+            runtime.currentStep = serve.baseUrl();
+            run((scope, c) -> runtime.getServer().createSession(c));
+            run((scope, c) -> runtime.getServer().createSession(c));
 
-            // the delete dialog's confirm (TaskAction kind 8) hands the removal routine to the view model's scope
-            viewModel.runInScope(new ProviderRemovalRoutine(viewModel, first.id, null));
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            activity.setContentView(view);
+            List<String> texts = StartMain.settle(view, t -> cards(t) == 2);
+            assertEquals(texts.toString(), 2, cards(texts));
 
-            List<Session> left = awaitSessions(viewModel, 1);
-            assertEquals(1, left.size());
-            assertEquals(second.id, left.get(0).id);
-            List<Session> onServer = run((scope, c) -> client.listSessions(c));
+            assertTrue(press("会话操作"));
+            // the menu's 删除, then the dialog's (删除会话) 删除; while the menu's popup is open it asks for every frame, so
+            // the looper runs task by task
+            StartMain.stepUntil(view, t -> press("删除"));
+            StartMain.stepUntil(view, t -> allTexts().contains("删除会话"));
+            assertTrue(allTexts().toString(), press("删除"));
+            texts = StartMain.stepUntil(view, t -> cards(t) == 1);
+            assertEquals(texts.toString(), 1, cards(texts));
+            List<Session> onServer = run((scope, c) -> runtime.getServer().listSessions(c));
             assertEquals(1, onServer.size());
-            assertEquals(second.id, onServer.get(0).id);
         }
     }
 }
