@@ -142,7 +142,11 @@ public class StartMain {
         }
     }
 
-    /** Every semantics node of every window, in tree order, once the main looper ran what is due. */
+    /**
+     * Every semantics node of every window, in tree order, once the main looper ran what is due. Its idle never ends
+     * while a screen animates (the launcher, the workbench: each frame's vsync moves the clock and asks for the next):
+     * there step the looper (WorkbenchTest.stepUntil) and walk the tree without it.
+     */
     public static List<SemanticsNode> nodes() {
         shadowOf(Looper.getMainLooper()).idle();
         List<SemanticsNode> out = new ArrayList<>();

@@ -1,0 +1,66 @@
+package dev.aster.ide;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import app.ui.AgentViewModel;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Find and replace in the open file (job 5) from the workbench: the editor tool bar's Find and replace opens the find
+ * bar (WorkbenchSearch), whose query finds the file's matches (updateSearch: literal, any case) and counts them, and
+ * its Replace all (ReplaceOutputJob) replaces every match in the document. The workbench animates: the looper is
+ * stepped (WorkbenchTest.stepUntil), never idled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FindReplaceTest {
+    /** The first text field under a node showing the label (its placeholder), or null. */
+    private static SemanticsNode field(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && StartMain.text(node).contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void type(String label, String value) {
+        SemanticsNode[] found = new SemanticsNode[1];
+        WorkbenchTest.stepUntil(() -> {
+            for (View owner : StartMain.owners()) {
+                found[0] = field(((Owner) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+                if (found[0] != null) return true;
+            }
+            return false;
+        });
+        found[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
+    }
+
+    @Test
+    public void theFindBarCountsTheMatchesAndReplacesThemAll() throws Exception {
+        MainActivity activity = StartMain.start();
+        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "find.py");
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
+        assertTrue(StartMain.click(activity, "find.py"));
+        WorkbenchTest.stepUntil(() -> vm.editor != null && vm.activeDocument() != null && "find.py".equals(vm.activeDocument().path));
+
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Find and replace"));
+        type("Find", "I");
+        WorkbenchTest.stepUntil(() -> StartMain.screenTexts(activity).contains("1/2"));
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("1/2"));
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Replace"));
+        type("Replace", "1");
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Replace all"));
+        WorkbenchTest.stepUntil(() -> vm.editor.getText().toString().equals("pr1nt('h1')\n"));
+        assertTrue(vm.editor.getText().toString(), vm.editor.getText().toString().equals("pr1nt('h1')\n"));
+    }
+}
