@@ -106,7 +106,9 @@ public class WorkspaceTest {
         File file = new File(vm.getActiveProject().directory, "src/auto.py");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(vm.settingsStore.getSettings().autoSaveDelay / 2));
         assertTrue(document.needsConfirmation());
-        for (int i = 0; i < 50 && document.needsConfirmation(); i++) {
+        // The save runs off the main thread: wait (up to 60 s) until the file holds the edit.
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !(file.isFile() && "print('auto')\n".equals(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))); ) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
