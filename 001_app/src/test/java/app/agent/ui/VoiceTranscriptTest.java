@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,29 @@ import voice.TranscriptDelta;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTranscriptTest {
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    private final Analytics analytics = new Analytics();
+    /** The transcripts the recorder handed on (commitTranscript), in order. */
+    private final List<String> committed = Collections.synchronizedList(new ArrayList<>());
+    private VoiceRecorder recorder;
+
+    @Before
+    public void recorder() {
+        List<Long> retry = List.of(200L);
+        AgentClient client = new AgentClient(new AgentClientConfig("http://127.0.0.1:9", null, "/home/work", null, null, null, null,
+                retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
+        analytics.onTranscript = text -> {
+            committed.add(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        recorder = new VoiceRecorder(scope, client, analytics);
+    }
+
+    @After
+    public void cancel() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
@@ -39,17 +64,6 @@ public class VoiceTranscriptTest {
 
     @Test
     public void theLiveTranscriptShowsAndTheFinalOneIsHandedOnOnce() throws Exception {
-        List<Long> retry = List.of(200L);
-        AgentClient client = new AgentClient(new AgentClientConfig("http://127.0.0.1:9", null, "/home/work", null, null, null, null,
-                retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        Analytics analytics = new Analytics();
-        List<String> committed = Collections.synchronizedList(new ArrayList<>());
-        analytics.onTranscript = text -> {
-            committed.add(text);
-            return kotlin.Unit.INSTANCE;
-        };
-        VoiceRecorder recorder = new VoiceRecorder(scope, client, analytics);
         AudioCallback events = new AudioCallback(recorder, 0);
 
         recorder.state.setValue(RecordState.Recording);
@@ -65,22 +79,10 @@ public class VoiceTranscriptTest {
         Thread.sleep(200);
         assertEquals(List.of("今天天气好"), committed);
         assertEquals("", recorder.getPartialText());
-        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Test
     public void aStopThatGetsNoFinalTranscriptEndsWithTheLiveOne() throws Exception {
-        List<Long> retry = List.of(200L);
-        AgentClient client = new AgentClient(new AgentClientConfig("http://127.0.0.1:9", null, "/home/work", null, null, null, null,
-                retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        Analytics analytics = new Analytics();
-        List<String> committed = Collections.synchronizedList(new ArrayList<>());
-        analytics.onTranscript = text -> {
-            committed.add(text);
-            return kotlin.Unit.INSTANCE;
-        };
-        VoiceRecorder recorder = new VoiceRecorder(scope, client, analytics);
         recorder.state.setValue(RecordState.Recording);
         new AudioCallback(recorder, 0).invoke(new TranscriptDelta(" 今天 "));
         await(() -> "今天".equals(analytics.getText()));
@@ -91,6 +93,5 @@ public class VoiceTranscriptTest {
         await(() -> recorder.state.getValue() == RecordState.Idle);
         assertEquals(List.of("今天"), committed);
         assertEquals("", recorder.getPartialText());
-        CoroutineScopeKt.cancel(scope, null);
     }
 }
