@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import app.agent.ui.RecordState
 import app.agent.ui.VoiceRecorder
 import app.attachments.AttachmentStore
-import kotlinx.coroutines.delay
 
 /**
  * The input area (ChatComposables.ChatInputBar) around the first commit's body, MessageInputContent: the values it
@@ -29,8 +28,9 @@ import kotlinx.coroutines.delay
  * appended to it (the recorder's tracking.Analytics); the attachments of the
  * message (QuizStateHolder over the runtime's AttachmentStore; images through the visual media picker, at most 4 a
  * message (LambdaDispatcher 11), after the media-location request (TaskAction 6), files of any type (ActionLambda
- * 15)); the voice recorder with its state, the seconds it has recorded, the audio-permission request (LambdaDispatcher
- * 12) and whether the agent answers with a voice configuration (checkReady); the model selector of the session (or,
+ * 15)); the voice recorder with its state, the seconds it has recorded (its
+ * counter, which CountdownJob advances while recording and which stops it at 60), the audio-permission request (LambdaDispatcher
+ * 12) and whether the agent answers with a voice configuration (RetryCheck: up to three checkReady tries); the model selector of the session (or,
  * with none yet, ManageModels) with onManageModels; send hands the draft and the ready attachments to onSend, stop
  * (while the reply streams) calls onAbort.
  */
@@ -65,16 +65,15 @@ internal fun ChatInputBarContent(runtime: agent.runtime2.RuntimeContext, session
     val recorder = remember(runtime) { VoiceRecorder(scope, runtime.server, analytics) }
     val recordState = recorder.publicState.collectAsState()
     val recordView = remember(recordState) { Z.Z_2<Any?>(recordState) }
-    val seconds = remember { Z.Z_2<Any?>(mutableStateOf(0)) }
-    LaunchedEffect(recorder) { voiceReady.value = recorder.checkReady() }
+    val elapsed = recorder.volumeView.collectAsState()
+    val seconds = remember(elapsed) { Z.Z_2<Any?>(elapsed) }
+    LaunchedEffect(recorder) { RetryCheck(recorder).run(voiceReady as androidx.compose.runtime.MutableState<Boolean>) }
     // leaving the input ends a recording (DisposableEffectHandler's setup: CleanupTask 5 resets the session)
     Z.b_2.c(recorder, app.agent.ui.DisposableEffectHandler(recorder, 1), Z.r_2.of(currentComposer))
     LaunchedEffect(recordState.value) {
-        seconds.value = 0
-        if (recordState.value == RecordState.Recording) analytics.notice.value = null
-        while (recordState.value == RecordState.Recording) {
-            delay(1000)
-            seconds.value = (seconds.value as Int) + 1
+        if (recordState.value == RecordState.Recording) {
+            analytics.notice.value = null
+            app.agent.ui.CountdownJob(recorder).run()
         }
     }
     val images = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
