@@ -77,7 +77,7 @@ public final class FileCheckItem implements g6.f_2
         Object previewAction = composer.N();
         final e0.s0_2 empty = e0.l_2.a;
         if (viewModelChanged || previewAction == empty) {
-            final AgentFunctionReference reference = new AgentFunctionReference(0, 0, viewModel, "previewAgentChanges", "previewAgentChanges()Lkotlinx/coroutines/Job;");
+            final LaunchAction reference = new LaunchAction(0, 0, viewModel, "previewAgentChanges", "previewAgentChanges()Lkotlinx/coroutines/Job;");
             composer.i0(reference);
             previewAction = reference;
         }
@@ -86,7 +86,7 @@ public final class FileCheckItem implements g6.f_2
         // Busy state is read once per composition, and both buttons share this flag.
         final boolean enabled = !busy;
         // Compact mode passes 18 here instead of the shared spacing value of 8.
-        c0.i2_2.b(previewCallback, null, enabled, v.e_2.a(this.isCompact ? 18 : spacing), null, null, null, null, null, FileCheckComposables.lambda10, composer, 805306368, 498);
+        c0.i2_2.b(previewCallback, null, enabled, v.e_2.a(this.isCompact ? 18 : spacing), null, null, null, null, null, ComposableSingletons.checkAndApplyButtonLambda, composer, 805306368, 498);
         composer.Y(-1392762168);
         final boolean viewModelChangedAgain = composer.h(viewModel);
         Object secondAction = composer.N();
@@ -97,7 +97,7 @@ public final class FileCheckItem implements g6.f_2
         }
         final g6.a_2 secondCallback = (g6.a_2)secondAction;
         composer.q(false);
-        c0.i2_2.r(secondCallback, null, enabled, null, null, null, null, FileCheckComposables.lambda11, composer, 805306368, 506);
+        c0.i2_2.r(secondCallback, null, enabled, null, null, null, null, ComposableSingletons.discardChangesButtonLambda, composer, 805306368, 506);
         a0.a_2.t(composer, false, true, false, false);
         return t5.n_2.a;
     }

@@ -30,7 +30,7 @@ public final class ListContentBuilder implements g6.c_2 {
                 h6.k_2.e("$this$LazyColumn", lazyListScope);
                 AgentPageState state = this.state;
                 boolean expanded = this.expanded;
-                AgentListColumn header = new AgentListColumn(state, viewModel, expanded);
+                FileCheckItem header = new FileCheckItem(state, viewModel, expanded);
                 // The header is added before the change rows, so it stays first in the list.
                 r.d_2.a(lazyListScope, null, new m0.a_2(header, true, -1175349111), 3);
                 List changes = state.changes;

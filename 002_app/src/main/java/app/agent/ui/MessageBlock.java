@@ -287,7 +287,7 @@ public final class MessageBlock implements Function2 {
                             // The preview callback is rebuilt when the view model instance
                             // changes, so it never stays bound to a previous view model.
                             if (viewModelChanged || preview == empty) {
-                                AgentFunctionReference reference = new AgentFunctionReference(0, 1, viewModel, "previewAgentChanges",
+                                LaunchAction reference = new LaunchAction(0, 1, viewModel, "previewAgentChanges",
                                         "previewAgentChanges()Lkotlinx/coroutines/Job;");
                                 composer.updateRememberedValue(reference);
                                 preview = reference;
