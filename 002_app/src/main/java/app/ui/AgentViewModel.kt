@@ -1263,12 +1263,6 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     /** Texts stored under an id (the search field's per-id text). */
     @JvmField val searchCache: e0.StateNames = e0.l2_2.of(mutableStateOf<Map<String, String>>(emptyMap()))
 
-    /** The files chosen per key (the project context's selections). */
-    @JvmField val fileSelectionsState: e0.StateNames = e0.l2_2.of(mutableStateOf<Map<String, List<String>>>(emptyMap()))
-
-    @Suppress("UNCHECKED_CAST")
-    fun getFileSelections(): Map<String, List<String>> = fileSelectionsState.value as Map<String, List<String>>
-
     /** A sync of the project to the runtime (the settings' sync switch); forced, it pushes every file again. */
     fun scheduleSync(force: Boolean?) {
         if (force == true) syncedProjectPath = null

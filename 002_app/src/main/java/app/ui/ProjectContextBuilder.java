@@ -145,11 +145,11 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                 case 0: {
                     n.r_2.V(result);
                     AgentViewModel viewModel = (AgentViewModel) this.subject;
-                    Map selections = viewModel.getFileSelections();
+                    Map selections = viewModel.getDiagnostics();
                     String key = (String) first;
                     List files = (List) second;
                     Map updated = u5.v_2.j0(selections, new t5.g_2(key, files));
-                    viewModel.fileSelectionsState.setValue(updated);
+                    viewModel.setDiagnostics(updated);
                     return unit;
                 }
                 case 1:

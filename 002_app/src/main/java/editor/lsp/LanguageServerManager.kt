@@ -109,7 +109,8 @@ class LanguageServerManager(
                     }
                     lspClient
                 }
-            val text = withContext(Dispatchers.Default) { item.text }
+            // The open document's text (its text field stays empty while the document holds the content).
+            val text = withContext(Dispatchers.Default) { item.document?.toString() ?: item.text }
             val uri = toFileUri(item.path)
             val state = DocumentState(client, uri, text)
             documentsByPath[item.path] = state

@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
  * LSP (job 7): the workbench's open file gets its language server (servers.json's "python", here the test's
  * lsp/word_server.py) started through the bridge's op lsp once the runtime reports its tools, and the editor's hover
  * is answered by that server; several references (the server's every occurrence of the word) are listed for the
- * pick (locationsState).
+ * pick (locationsState); a definition in another open file opens that file; a rename and a code action become the
+ * change preview (pendingChanges); a format rewrites the document; the diagnostics the server publishes reach the
+ * view model's diagnostics (which the problems list shows).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageServerTest {
@@ -46,6 +48,11 @@ public class LanguageServerTest {
 
     /** The demo project's main.py with the text, open with its language server started through the bridge. */
     private void openMainPy(String text) throws Exception {
+        openFiles(Map.of("main.py", text), "main.py");
+    }
+
+    /** The demo project's files with their texts, opened in the given order (the last is the active one). */
+    private void openFiles(Map<String, String> texts, String... order) throws Exception {
         vm = new AgentViewModel(RuntimeEnvironment.getApplication());
         File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
         bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
@@ -55,11 +62,20 @@ public class LanguageServerTest {
         vm.newProject("demo");
         // The new project opens with one of its files restored in a tab.
         idleUntil(() -> vm.getActiveFilePath() != null);
-        Files.writeString(new File(vm.getCurrentProject().directory, "main.py").toPath(), text);
+        for (Map.Entry<String, String> file : texts.entrySet()) {
+            Files.writeString(new File(vm.getCurrentProject().directory, file.getKey()).toPath(), file.getValue());
+        }
         run(c -> vm.loadToolchainStatus(c));
         run(c -> vm.startLanguageServices(c));
-        vm.openFile("main.py");
-        idleUntil(() -> vm.languageServers.isDocumentOpen("main.py"));
+        for (String path : order) {
+            vm.openFile(path);
+            idleUntil(() -> vm.languageServers.isDocumentOpen(path) && path.equals(vm.getActiveFilePath()));
+        }
+    }
+
+    private String activeText() throws InterruptedException {
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> vm.documentText(vm.activeDocument(), (Continuation<? super String>) c));
     }
 
     @After
@@ -83,5 +99,52 @@ public class LanguageServerTest {
         run(c -> ToolCoroutineKt.runDocumentAction(vm, "references", c));
         List<Location> found = vm.getLocationsState().getValue();
         assertEquals(List.of(0, 1), found.stream().map(l -> l.range.start.line).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void aDefinitionInAnotherFileOpensThatFile() throws Exception {
+        openFiles(Map.of("lib.py", "def helper():\n    return 1\n", "main.py", "from lib import helper\nhelper()\n"),
+                "lib.py", "main.py");
+        vm.setCursorPosition(new Position(1, 2));
+        run(c -> ToolCoroutineKt.runDocumentAction(vm, "definition", c));
+        idleUntil(() -> "lib.py".equals(vm.getActiveFilePath()));
+        assertEquals("lib.py", vm.getActiveFilePath());
+    }
+
+    @Test
+    public void aRenameBecomesTheChangePreview() throws Exception {
+        openMainPy("x = 1\nprint(x)\n");
+        vm.setCursorPosition(new Position(1, 6));
+        run(c -> ToolCoroutineKt.renameSymbol(vm, "y", c));
+        assertEquals("y = 1\nprint(y)\n", vm.getPendingChanges().files.get(0).afterText);
+    }
+
+    @Test
+    public void formatRewritesTheDocumentWithTheServersEdits() throws Exception {
+        openMainPy("x = 1   \nprint(x)  \n");
+        run(c -> ToolCoroutineKt.runDocumentAction(vm, "format", c));
+        assertEquals("x = 1\nprint(x)\n", activeText());
+    }
+
+    @Test
+    public void publishedDiagnosticsReachTheViewModel() throws Exception {
+        openMainPy("x = 1\ny = 2  # TODO\n");
+        idleUntil(() -> vm.getDiagnostics().containsKey("main.py"));
+        List<Diagnostic> found = vm.getDiagnostics().get("main.py");
+        assertEquals(1, found.size());
+        assertEquals("TODO left", found.get(0).message);
+        assertEquals(1, found.get(0).range.start.line);
+    }
+
+    @Test
+    public void aCodeActionForTheDiagnosticAtTheCursorIsListedAndApplied() throws Exception {
+        openMainPy("y = 2  # TODO\n");
+        idleUntil(() -> vm.getDiagnostics().containsKey("main.py"));
+        vm.setCursorPosition(new Position(0, 10));
+        run(c -> ToolCoroutineKt.runDocumentAction(vm, "actions", c));
+        List<org.json.JSONObject> actions = vm.getCodeActionsState().getValue();
+        assertEquals("Remove TODO", actions.get(0).getString("title"));
+        run(c -> new app.ui.AgentFlowCoroutine(1, vm, actions.get(0)).invoke(c));
+        assertEquals("y = 2  # \n", vm.getPendingChanges().files.get(0).afterText);
     }
 }
