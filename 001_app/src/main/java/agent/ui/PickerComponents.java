@@ -199,7 +199,7 @@ public abstract class PickerComponents {
         }
         Z.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ItemCardRestart(item, isListItem, isKnownSkill, onClick, isSending, onDone,
+            restartScope.d = new PanelSection(item, isListItem, isKnownSkill, onClick, isSending, onDone,
                     modifier2, changed);
         }
     }

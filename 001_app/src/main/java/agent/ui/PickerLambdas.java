@@ -56,37 +56,6 @@ final class ItemCardContent implements V3.e_2 {
     }
 }
 
-/** PickerComponents.ItemCard's restart block. */
-final class ItemCardRestart implements V3.e_2 {
-    final Skill item;
-    final boolean isListItem;
-    final boolean isKnownSkill;
-    final V3.a_2 onClick;
-    final boolean isSending;
-    final V3.a_2 onDone;
-    final l0.r_2 modifier;
-    final int changed;
-
-    ItemCardRestart(Skill item, boolean isListItem, boolean isKnownSkill, V3.a_2 onClick, boolean isSending, V3.a_2 onDone, l0.r_2 modifier,
-            int changed) {
-        this.item = item;
-        this.isListItem = isListItem;
-        this.isKnownSkill = isKnownSkill;
-        this.onClick = onClick;
-        this.isSending = isSending;
-        this.onDone = onDone;
-        this.modifier = modifier;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object j(Object composer, Object changedArg) {
-        PickerComponents.ItemCard(item, isListItem, isKnownSkill, onClick, isSending, onDone, modifier, (Z.r_2) composer,
-                Z.b_2.C(changed | 1));
-        return H3.y_2.a;
-    }
-}
-
 /** Kind 3: PickerComponents.EmptyMessage's restart block. */
 final class MessageRestart implements V3.e_2 {
     final int changed;
