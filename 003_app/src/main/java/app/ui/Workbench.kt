@@ -61,7 +61,6 @@ import app.ui2.ScreenLambda
 import app.ui2.BoxWithConstraintsContent
 import app.ui2.UiMotion
 import app.ui2.ViewActionLambda
-import app.workspace.EnvironmentBootstrap
 import app.workspace.MainViewModel
 import kotlinx.coroutines.launch
 
@@ -146,20 +145,10 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     if (pending != null) {
         AlertDialog(
             onDismissRequest = { closing.value = null },
-            title = { Text("关闭 ${pending.getName()}") },
+            title = { app.workspace.ComposeLabel(3, pending).g(d0.p_2.of(currentComposer), 0) },
             text = { Text("文件有未保存的修改。") },
-            confirmButton = {
-                TextButton(onClick = {
-                    closing.value = null
-                    viewModel.launchTask(EnvironmentBootstrap(viewModel, pending, false, null))
-                }) { Text("保存并关闭") }
-            },
-            dismissButton = {
-                TextButton(onClick = {
-                    closing.value = null
-                    viewModel.launchTask(EnvironmentBootstrap(viewModel, pending, true, null))
-                }) { Text("不保存") }
-            },
+            confirmButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 0).a() }) { Text("保存并关闭") } },
+            dismissButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 1).a() }) { Text("不保存") } },
         )
     }
 }
@@ -300,9 +289,11 @@ fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
 }
 
 /**
- * The agent settings (MainScreen.settingsPanel, renderSettings): the OpenAI-compatible API address and the model name, each with
+ * The agent settings (MainScreen.settingsPanel, renderSettings): the OpenAI-compatible API address and the model name (their
+ * labels ColorTokens' first two), each with
  * its save mark (AgentSettingsContent's kinds 0 and 1, enabled while the field differs from the stored value), and the API key
- * with its 加密保存 API Key (SettingsDialogLambda kind 1: the key stored encrypted for the agent's run), editable while enabled.
+ * with its 加密保存 API Key (SettingsDialogLambda kind 1: the key stored encrypted for the agent's run), editable while enabled,
+ * and 删除已保存的 API Key (ColorTokens.primaryColor; DeferredAction 3: DeleteKeyCoroutine 1 removes the stored key).
  */
 @Composable
 fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Modifier, enabled: Boolean) {
@@ -313,14 +304,17 @@ fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings, modifier
     val scope = rememberCoroutineScope()
     Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(endpoint.value as String, { endpoint.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
-            label = { Text("OpenAI 兼容 API 地址") },
+            label = { app.ui2.ColorTokens.surfaceColor.g(d0.p_2.of(currentComposer), 0) },
             trailingIcon = { app.ui2.AgentSettingsContent(settings, endpoint, viewModel).g(d0.p_2.of(currentComposer), 0) })
         OutlinedTextField(model.value as String, { model.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
-            label = { Text("模型名称") },
+            label = { app.ui2.ColorTokens.onSurfaceColor.g(d0.p_2.of(currentComposer), 0) },
             trailingIcon = { app.ui2.AgentSettingsContent(settings, viewModel, model).g(d0.p_2.of(currentComposer), 0) })
         OutlinedTextField(apiKey.value as String, { apiKey.value = it }, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
             label = { Text("API Key") }, visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
             trailingIcon = { app.ui2.SettingsDialogLambda(n6.c_2(scope), viewModel, apiKey, saving).invoke(d0.p_2.of(currentComposer), 0) })
+        TextButton(onClick = { app.bootstrap.DeferredAction(n6.c_2(scope), 3, viewModel).invoke() }, enabled = enabled) {
+            app.ui2.ColorTokens.primaryColor.e(q.p0_2(this), d0.p_2.of(currentComposer), 0)
+        }
     }
 }
 
@@ -418,32 +412,32 @@ fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Mod
     }
 }
 
-/** The tool window's symbols (MainScreen.outlineList): the active document's symbols; a tap moves the cursor to one. */
+/**
+ * The tool window's symbols (MainScreen.outlineList): the active document's symbols, each nested one under its parent, as
+ * ProjectListContent 1's rows (ListItemContent 4: indented by level; a tap moves the cursor to one, SelectionRangeAction).
+ */
 @Composable
 fun SymbolList(viewModel: MainViewModel, modifier: Modifier) {
-    val symbols = viewModel.documentSymbols.value.filterIsInstance<org.json.JSONObject>()
+    val symbols = outlineEntries(viewModel.documentSymbols.value.filterIsInstance<org.json.JSONObject>(), 0)
     androidx.compose.foundation.lazy.LazyColumn(modifier.fillMaxSize()) {
-        items(symbols.size) { index ->
-            val symbol = symbols[index]
-            val range = symbol.optJSONObject("selectionRange") ?: symbol.optJSONObject("range")
-                ?: symbol.optJSONObject("location")?.optJSONObject("range")
-            val start = range?.optJSONObject("start")
-            val line = start?.optInt("line") ?: 0
-            Row(Modifier.fillMaxWidth().clickable {
-                viewModel.getActivePath()?.let { viewModel.openFileAt(it, app.lsp.LspPosition(line, start?.optInt("character") ?: 0)) }
-            }.padding(horizontal = 12.dp, vertical = 6.dp)) {
-                Text(symbol.optString("name"), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
-                Text("行 ${line + 1}", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
+        app.ui2.ProjectListContent(symbols, viewModel, 1).h(lazy.LazyListScope(this))
     }
 }
 
-/** The tool window's problems (MainScreen.showDiagnosisStatus): each file's diagnostics; a tap opens the file at one. */
+/** The outline's entries: each symbol paired with its nesting level, its children (a DocumentSymbol's) after it. */
+private fun outlineEntries(symbols: List<org.json.JSONObject>, level: Int): List<l5.g_2> = symbols.flatMap { symbol ->
+    val children = symbol.optJSONArray("children")
+    listOf(l5.g_2(level, symbol)) + outlineEntries((0 until (children?.length() ?: 0)).mapNotNull { children!!.optJSONObject(it) }, level + 1)
+}
+
+/**
+ * The tool window's problems (MainScreen.showDiagnosisStatus): each file's diagnostics as ProjectListContent 0's rows
+ * (ListItemContent 3: the message, file:line:column and source; a tap opens the file at one, TaskRunner 2).
+ */
 @Composable
 fun ProblemList(viewModel: MainViewModel, modifier: Modifier) {
     val problems = viewModel.fileStatuses.value.flatMap { (path, list) ->
-        (list as? List<*>).orEmpty().filterIsInstance<app.lsp.LspDiagnostic>().map { path to it }
+        (list as? List<*>).orEmpty().filterIsInstance<app.lsp.LspDiagnostic>().map { l5.g_2(path, it) }
     }
     if (problems.isEmpty()) {
         Text("没有问题", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -451,16 +445,7 @@ fun ProblemList(viewModel: MainViewModel, modifier: Modifier) {
         return
     }
     androidx.compose.foundation.lazy.LazyColumn(modifier.fillMaxSize()) {
-        items(problems.size) { index ->
-            val (path, diagnostic) = problems[index]
-            val start = diagnostic.range.start
-            Column(Modifier.fillMaxWidth().clickable { viewModel.openFileAt(path, start) }.padding(horizontal = 12.dp, vertical = 6.dp)) {
-                Text(diagnostic.message, style = MaterialTheme.typography.bodyMedium,
-                    color = if (diagnostic.severity == 1) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-                Text("$path:${start.line + 1}:${start.character + 1}", style = MaterialTheme.typography.labelSmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
+        app.ui2.ProjectListContent(problems, viewModel, 0).h(lazy.LazyListScope(this))
     }
 }
 
@@ -556,17 +541,20 @@ internal fun agentRows(messages: List<agent2.AgentMessage>): List<app.ui2.AgentR
 
 /**
  * The editor (Sections.ModelPoolSection): the active document in its editor widget, DocumentCache's controller,
- * opened again (DocumentOpener) when the active document or the settings change; not shown while the workbench
- * fades in (hidden).
+ * opened again (DocumentOpener) when the active document or the settings change, in the theme's colours (aster-dark or
+ * aster-light, switched by ThemeSwitchJob when the theme changes); not shown while the workbench fades in (hidden).
  */
 @Composable
 fun EditorPane(viewModel: MainViewModel, settings: IdeSettings, documents: DocumentCache, modifier: Modifier, hidden: Boolean) {
     val active = viewModel.findActiveDocument()
     val controller = remember { mutableStateOf<app.ui2.EditorController?>(null) }
     val loading = remember { mutableStateOf(false) }
+    // The theme's dark mode (AppTheme provides it): the editor opens in it and follows it (ThemeSwitchJob).
+    val dark = d0.p_2.of(currentComposer).k(app.ui2.AppThemeKt.ColorSchemeLocal) as Boolean
     androidx.compose.runtime.LaunchedEffect(active, settings) {
-        app.ui2.DocumentOpener(viewModel, active, documents, settings, false, controller, loading).run()
+        app.ui2.DocumentOpener(viewModel, active, documents, settings, dark, controller, loading).run()
     }
+    androidx.compose.runtime.LaunchedEffect(controller.value, dark) { app.ui2.ThemeSwitchJob(controller.value, dark, null).invokeSuspend(Unit) }
     val shown = controller.value ?: return
     if (hidden) return
     androidx.compose.runtime.key(shown) {

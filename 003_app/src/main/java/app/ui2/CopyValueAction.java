@@ -2,10 +2,11 @@ package app.ui2;
 
 import app.ide.settings.UiStyle;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
 /**
- * Both variants write mode.key into the state, so the variant has no effect.
+ * A style card's selection (ServerSettingsContent's wide and narrow cards, 0 and 1): both variants write mode.key into
+ * the state, so the variant has no effect.
  */
 public final class CopyValueAction implements Function0 {
 

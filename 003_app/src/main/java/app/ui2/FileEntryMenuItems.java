@@ -4,7 +4,7 @@ import app.ide.settings.FileEntry;
 
 /**
  * A file tree row's menu (FileRowContent's dropdown; missing from the sources, written from its caller and the labels
- * it leaves unused, ChatComposableSingletons' rename and delete): each item closes the menu and hands the entry on.
+ * it leaves unused, ChatComposableSingletons' rename and delete): each item hands the entry on and closes the menu (ResetSelection 0 and 1).
  */
 public final class FileEntryMenuItems implements y5.f_2 {
     public final y5.c_2 onRename;
@@ -25,16 +25,10 @@ public final class FileEntryMenuItems implements y5.f_2 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
             composer.S();
         } else {
-            y5.a_2 rename = () -> {
-                menuState.setValue(null);
-                return onRename.h(entry);
-            };
-            b0.j1_2.e(ChatComposableSingletons.renameLabel, rename, null, null, null, false, null, null, null, composer, 6, 508);
-            y5.a_2 delete = () -> {
-                menuState.setValue(null);
-                return onDelete.h(entry);
-            };
-            b0.j1_2.e(ChatComposableSingletons.deleteLabel, delete, null, null, null, false, null, null, null, composer, 6, 508);
+            b0.j1_2.e(ChatComposableSingletons.renameLabel, new ResetSelection(onRename::h, entry, menuState, 0), null, null, null, false,
+                    null, null, null, composer, 6, 508);
+            b0.j1_2.e(ChatComposableSingletons.deleteLabel, new ResetSelection(onDelete::h, entry, menuState, 1), null, null, null, false,
+                    null, null, null, composer, 6, 508);
         }
         return l5.n_2.a;
     }

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.ide.settings.FileEntry;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The callback receives the item before the selection is set to null. Both variants behave the
- * same.
+ * A file tree row's menu item (FileEntryMenuItems: 0 rename, 1 delete). The callback receives the item before the
+ * selection is set to null. Both variants behave the same.
  */
 public final class ResetSelection implements Function0 {
     public final Function1 callback;

@@ -334,9 +334,9 @@ public final class ServerSettingsContent implements y5.f_2 {
                             boolean changed = composer5.f(state3) | composer5.f(style);
                             Object remembered = composer5.N();
                             if (changed || remembered == emptyMarker) {
-                                // The wide and narrow branches build StyleSelectAction with 0 and
+                                // The wide and narrow branches build CopyValueAction with 0 and
                                 // 1 respectively.
-                                remembered = new StyleSelectAction(style, state3, 0);
+                                remembered = new CopyValueAction(style, state3, 0);
                                 composer5.i0(remembered);
                             }
                             y5.a_2 selectAction = (y5.a_2) remembered;
@@ -381,7 +381,7 @@ public final class ServerSettingsContent implements y5.f_2 {
                             boolean changed2 = composer5.f(state3) | composer5.f(style3);
                             Object remembered2 = composer5.N();
                             if (changed2 || remembered2 == emptyMarker) {
-                                remembered2 = new StyleSelectAction(style3, state3, 1);
+                                remembered2 = new CopyValueAction(style3, state3, 1);
                                 composer5.i0(remembered2);
                             }
                             y5.a_2 selectAction2 = (y5.a_2) remembered2;
