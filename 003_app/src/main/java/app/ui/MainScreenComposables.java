@@ -122,7 +122,7 @@ public class MainScreenComposables {
     }
 
     /**
-     * The side panel (the file tree, Panels.SidePanel inline, ActionButtonsContent over the editor): onImport opens a
+     * The side panel (the file tree, or the project search while the active panel is "search"; Panels.SidePanel inline, ActionButtonsContent over the editor): onImport opens a
      * folder, onNewEntry(true) the new-entry dialog, a row's menu hands its entry to onRename or onDelete, and onClose
      * (bit 64 of defaults: none) closes the panel; restart block MainScreenContent.
      */
@@ -130,8 +130,12 @@ public class MainScreenComposables {
             y5.c_2 onDelete, y5.a_2 onClose, d0.p_2 composer, int changed, int defaults) {
         composer.a0(-2067435398);
         y5.a_2 close = (defaults & 64) != 0 ? null : onClose;
-        WorkbenchPanels.FilesPanel(viewModel, interop.Real.modifier(modifier), onImport, onNewEntry, onRename, onDelete, close,
-                composer.real, 0);
+        if ("search".equals(viewModel.getActivePanel())) {
+            WorkbenchPanels.SearchPanel(viewModel, interop.Real.modifier(modifier), close, composer.real, 0);
+        } else {
+            WorkbenchPanels.FilesPanel(viewModel, interop.Real.modifier(modifier), onImport, onNewEntry, onRename, onDelete, close,
+                    composer.real, 0);
+        }
         d0.p1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui2.MainScreenContent(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), onImport, onNewEntry, onRename,

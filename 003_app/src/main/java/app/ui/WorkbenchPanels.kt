@@ -271,7 +271,7 @@ fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, o
     val menuPath = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
     Column(modifier.background(MaterialTheme.colorScheme.surface)) {
         Row(Modifier.fillMaxWidth().height(48.dp).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(if (viewModel.getActivePanel() == "search") "搜索" else "文件", style = MaterialTheme.typography.titleSmall,
+            Text("文件", style = MaterialTheme.typography.titleSmall,
                 modifier = Modifier.weight(1f))
             IconButton(onClick = { onNewEntry.h(true) }) { Icon(Icons.Filled.Create, contentDescription = "新建文件") }
             IconButton(onClick = { onImport.a() }) { Icon(Icons.Filled.Add, contentDescription = "打开文件夹") }
@@ -292,6 +292,32 @@ fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, o
         val delete = app.functions.UnaryFunction { onDelete.h(it) }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             WorkbenchList(files, viewModel, expanded, onOpen, menuPath, rename, delete).invoke(lazy.LazyListScope(this))
+        }
+    }
+}
+
+/**
+ * The side panel's project search (the rail's and tool bar's 搜索, ViewActionLambda 22): each change of the query field
+ * (its label ChatComposableSingletons' 搜索项目内容) goes to PickerCallbacks 2, which keeps it and starts
+ * LoadPagesCoroutine 1 (after 250 ms the workspace's files searched into the view model's lspHints); the hits are
+ * MultiLambda 8's rows (SidebarContent 0: path:line and the line; a tap opens the file there, then onClose runs).
+ */
+@Composable
+fun SearchPanel(viewModel: MainViewModel, modifier: Modifier, onClose: y5.a_2?) {
+    val query = remember { interop.StateBox<Any?>(mutableStateOf("")) }
+    val onQuery = remember(viewModel) { app.ui2.PickerCallbacks(viewModel, query, 2) }
+    Column(modifier.background(MaterialTheme.colorScheme.surface)) {
+        Row(Modifier.fillMaxWidth().height(48.dp).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("搜索", style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+            if (onClose != null) {
+                IconButton(onClick = { onClose.a() }) { Icon(Icons.Filled.Close, contentDescription = "关闭") }
+            }
+        }
+        OutlinedTextField(query.value as String, { onQuery.h(it) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+            singleLine = true, label = { ChatComposableSingletons.searchProjectContentLabel.g(d0.p_2.of(currentComposer), 0) })
+        HorizontalDivider(Modifier.padding(top = 8.dp))
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            app.coroutines.MultiLambda(viewModel, 8, onClose).h(r.f_2(this))
         }
     }
 }

@@ -38,7 +38,7 @@ internal suspend fun workspaceCoroutine(name: String, store: app.ide.settings.Wo
         (WorkspaceCoroutine(name, store, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.ide.settings.Workspace)(this)
     }
 
-/** The compiled form the panels launch: kind 0 makes and opens a workspace named text, any other the quick-open hints for text. */
+/** The compiled form the panels launch: kind 0 makes and opens a workspace named text, any other the project search's hits for text. */
 internal class LoadPagesCoroutine(
     private val kind: Int,
     private val text: String,
@@ -49,9 +49,12 @@ internal class LoadPagesCoroutine(
         if (kind == 0) model.loadPagesWorkspace(text) else model.refreshHints(text)
 }
 
-/** The quick-open hints: the workspace files whose paths match text (FileSearchCoroutine's kind 0 holds the search). */
+/**
+ * The project search's hits: the lines of the workspace's files that hold text (FileSearchCoroutine's kind 0 holds the
+ * search; it is the part's Function2, which Real.fn hands on as Kotlin's).
+ */
 @Suppress("UNCHECKED_CAST")
 suspend fun fileSearchCoroutine(text: String, model: MainViewModel, workspace: app.ide.settings.Workspace): List<Any?> =
     kotlinx.coroutines.coroutineScope {
-        (FileSearchCoroutine(text, model, workspace, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>)(this)
+        (interop.Real.fn(FileSearchCoroutine(text, model, workspace, null, 0)) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>)(this)
     }

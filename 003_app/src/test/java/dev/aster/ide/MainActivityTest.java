@@ -3,16 +3,18 @@ package dev.aster.ide;
 import static dev.aster.ide.StartMain.allTexts;
 import static dev.aster.ide.StartMain.click;
 import static dev.aster.ide.StartMain.continueLocally;
-import static dev.aster.ide.StartMain.frames;
+import static dev.aster.ide.StartMain.described;
 import static dev.aster.ide.StartMain.press;
 import static dev.aster.ide.StartMain.roots;
+import static dev.aster.ide.StartMain.screenTexts;
 import static dev.aster.ide.StartMain.setText;
-import static dev.aster.ide.StartMain.tasks;
+import static dev.aster.ide.StartMain.stepUntil;
+import static dev.aster.ide.StartMain.until;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
+
+import app.workspace.MainViewModel;
 
 import java.util.List;
 
@@ -21,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The start: MainActivity shows the workbench's startup screen while the workspace is read. */
+/**
+ * The start: MainActivity shows the workbench's startup screen while the workspace is read. Every wait waits, with a
+ * deadline, on the state the case then asserts (StartMain.until; stepUntil while a popup or dialog is open).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /**
@@ -34,27 +39,25 @@ public class MainActivityTest {
                 "_instance", null);
     }
 
+    /** Closes the case's windows, so that nothing of it asks for frames in the next case (StartMain.closeWindows). */
+    @org.junit.After
+    public void closeWindows() {
+        StartMain.closeWindows();
+    }
+
     @Test
-    public void startShowsTheStartupScreen() {
-        List<String> texts = StartMain.screenTexts(StartMain.start());
-        assertTrue(texts.toString(), texts.contains("Aster"));
-        assertTrue(texts.toString(), texts.contains("先准备运行环境，再进入工作台"));
+    public void startShowsTheStartupScreen() throws Exception {
+        MainActivity activity = StartMain.start();
+        until(activity, () -> screenTexts(activity).contains("Aster") && screenTexts(activity).contains("先准备运行环境，再进入工作台"));
     }
 
     /** "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files. */
     @Test
     public void continuingLocallyOpensTheWorkbench() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 50 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
-        for (int i = 0; i < 50 && StartMain.screenTexts(activity).contains("先准备运行环境，再进入工作台"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        List<String> texts = StartMain.screenTexts(activity);
+        until(activity, activity.getViewModel()::isWorkspaceReady);
+        continueLocally(activity);
+        List<String> texts = screenTexts(activity);
         assertTrue(texts.toString(), !texts.contains("先准备运行环境，再进入工作台"));
         assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
     }
@@ -65,21 +68,16 @@ public class MainActivityTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void filesSwitchOpensTheSidePanelBesideTheEditor() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        until(activity, activity.getViewModel()::isWorkspaceReady);
+        continueLocally(activity);
         new app.ui2.ViewActionLambda(activity.getViewModel(), 21).a();
-        frames(activity);
-        List<String> texts = StartMain.screenTexts(activity);
-        assertTrue(texts.toString(), texts.contains("src") && texts.contains("README.md") && !texts.contains("main.py") && texts.contains("新建文件"));
+        until(activity, () -> screenTexts(activity).contains("src") && screenTexts(activity).contains("README.md")
+                && screenTexts(activity).contains("新建文件"));
+        assertTrue(screenTexts(activity).toString(), !screenTexts(activity).contains("main.py"));
         assertTrue(click(activity.getWindow().getDecorView(), "src"));
-        frames(activity);
-        assertTrue(StartMain.screenTexts(activity).contains("main.py"));
+        until(activity, () -> screenTexts(activity).contains("main.py"));
         assertTrue(click(activity.getWindow().getDecorView(), "main.py"));
-        frames(activity);
-        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("src › main.py"));
+        until(activity, () -> screenTexts(activity).contains("src › main.py"));
     }
 
     /** The tool bar's agent chip (ViewActionLambda 23) opens the dock with the tool window on the agent's panel (the conversation's messages); its close hides it. */
@@ -88,19 +86,14 @@ public class MainActivityTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void agentChipOpensTheToolWindow() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        until(activity, activity.getViewModel()::isWorkspaceReady);
         continueLocally(activity);
         activity.getViewModel().languageClient.appendMessage("user", "把 main.py 的缩进改成四个空格");
         new app.ui2.ViewActionLambda(activity.getViewModel(), 23).a();
-        frames(activity);
-        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("描述要完成的任务"));
-        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
+        until(activity, () -> screenTexts(activity).contains("描述要完成的任务")
+                && screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
         activity.getViewModel().setPanelVisible(false);
-        frames(activity);
-        assertTrue(!StartMain.screenTexts(activity).contains("描述要完成的任务"));
+        until(activity, () -> !screenTexts(activity).contains("描述要完成的任务"));
     }
 
     /** The agent panel's history ("项目会话"): its 新建会话 starts a new session; it lists the stored ones, a tap on a past one opens it and closes the list, a row's delete chip deletes it. */
@@ -109,44 +102,28 @@ public class MainActivityTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void historyOpensAPastSession() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        until(activity, activity.getViewModel()::isWorkspaceReady);
+        continueLocally(activity);
         agent2.AgentSession session = activity.getViewModel().languageClient;
         session.setTitle("缩进任务");
         session.appendMessage("user", "把 main.py 的缩进改成四个空格");
         new app.ui2.ViewActionLambda(activity.getViewModel(), 23).a();
-        frames(activity);
+        until(activity, () -> described("项目会话") && screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
         String past = session.getSessionId();
         assertTrue(press("项目会话", true));
-        frames(activity);
+        until(activity, () -> allTexts().contains("新建会话"));
         assertTrue(press("新建会话", false));
-        for (int i = 0; i < 200 && (past.equals(session.getSessionId()) || session.getHistoryItemsFlow().getValue().size() < 2); i++) {
-            Thread.sleep(50);
-            frames(activity);
-        }
-        assertTrue(!StartMain.screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
+        until(activity, () -> !past.equals(session.getSessionId()) && session.getHistoryItemsFlow().getValue().size() >= 2
+                && !screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
         assertTrue(press("项目会话", true));
-        frames(activity);
-        assertTrue(allTexts().toString(), allTexts().contains("缩进任务"));
+        until(activity, () -> allTexts().contains("缩进任务"));
         assertTrue(press("缩进任务", false));
-        for (int i = 0; i < 50 && !past.equals(session.getSessionId()); i++) {
-            Thread.sleep(50);
-            frames(activity);
-        }
-        frames(activity);
-        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
-        assertTrue(allTexts().toString(), !allTexts().contains("缩进任务"));
+        until(activity, () -> past.equals(session.getSessionId()) && !allTexts().contains("缩进任务")
+                && screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
         assertTrue(press("项目会话", true));
-        frames(activity);
+        until(activity, () -> described("删除会话"));
         assertTrue(press("删除会话", true));
-        for (int i = 0; i < 50 && session.getHistoryItemsFlow().getValue().toString().contains("缩进任务"); i++) {
-            Thread.sleep(50);
-            frames(activity);
-        }
-        assertTrue(session.getHistoryItemsFlow().getValue().toString(), !session.getHistoryItemsFlow().getValue().toString().contains(past));
+        until(activity, () -> !session.getHistoryItemsFlow().getValue().toString().contains(past));
     }
 
     /** The about page's 开源许可 (MultiAction 4: LicenseLoader) shows the licences (assets/NOTICE.txt) as the text page; 关闭 closes it. */
@@ -154,22 +131,14 @@ public class MainActivityTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aboutPageShowsTheLicences() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        until(activity, activity.getViewModel()::isWorkspaceReady);
+        continueLocally(activity);
         activity.getViewModel().setProjectRoot("about");
-        frames(activity);
-        assertTrue(StartMain.screenTexts(activity).toString(), press("开源许可", false));
-        for (int i = 0; i < 50 && !allTexts().toString().contains("Open-source components"); i++) {
-            Thread.sleep(50);
-            frames(activity);
-        }
-        assertTrue(allTexts().toString(), allTexts().toString().contains("Open-source components"));
+        until(activity, () -> screenTexts(activity).contains("开源许可"));
+        assertTrue(press("开源许可", false));
+        until(activity, () -> allTexts().toString().contains("Open-source components"));
         assertTrue(press("关闭", false));
-        frames(activity);
-        assertTrue(!allTexts().toString().contains("Open-source components"));
+        until(activity, () -> !allTexts().toString().contains("Open-source components"));
     }
 
     /** ACS style: the compact bar (SettingsPane) opens the dock on a tool window's button and the settings on its settings button. */
@@ -177,20 +146,17 @@ public class MainActivityTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void compactBarOpensToolWindowsAndSettings() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        new app.workspace.EditorEventHandler(activity.getViewModel(), 25).h("acs");
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
-        frames(activity);
-        assertTrue(StartMain.screenTexts(activity).toString(), click(activity.getWindow().getDecorView(), "构建"));
-        frames(activity);
-        assertTrue(activity.getViewModel().isTerminalOpen() && "build".equals(activity.getViewModel().getActiveTab()));
-        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("等待任务"));
+        MainViewModel viewModel = activity.getViewModel();
+        until(activity, viewModel::isWorkspaceReady);
+        new app.workspace.EditorEventHandler(viewModel, 25).h("acs");
+        continueLocally(activity);
+        until(activity, () -> screenTexts(activity).contains("构建"));
+        assertTrue(click(activity.getWindow().getDecorView(), "构建"));
+        until(activity, () -> viewModel.isTerminalOpen() && "build".equals(viewModel.getActiveTab())
+                && screenTexts(activity).contains("等待任务"));
+        until(activity, () -> described("语言服务"));
         assertTrue(press("语言服务", true));
-        frames(activity);
-        assertTrue(String.valueOf(activity.getViewModel().getProjectRoot()), "lsp".equals(activity.getViewModel().getProjectRoot()));
+        until(activity, () -> "lsp".equals(viewModel.getProjectRoot()));
     }
 
     /** The settings' restore-defaults chip asks first; the dialog's confirm restores the default settings and closes the dialog. */
@@ -198,30 +164,20 @@ public class MainActivityTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void restoringDefaultsAsksAndCloses() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        app.workspace.MainViewModel viewModel = activity.getViewModel();
+        MainViewModel viewModel = activity.getViewModel();
+        until(activity, viewModel::isWorkspaceReady);
         new app.workspace.EditorEventHandler(viewModel, 20).h(false);
         app.ide.settings.IdeSettings changed = viewModel.settingsStore.getSettings();
         app.ide.settings.IdeSettings defaults = new app.ide.settings.IdeSettings(changed.uiStyle, changed.uiStyleChosen, -4);
         assertTrue(!changed.equals(defaults));
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        continueLocally(activity);
         viewModel.setProjectRoot("editor");
-        frames(activity);
-        assertTrue(StartMain.screenTexts(activity).toString(), press("恢复默认设置", true));
-        tasks();
+        until(activity, () -> described("恢复默认设置"));
+        assertTrue(press("恢复默认设置", true));
+        stepUntil(() -> allTexts().contains("确定"));
         assertTrue(press("确定", false));
-        for (int i = 0; i < 50 && !viewModel.settingsStore.getSettings().equals(defaults); i++) {
-            Thread.sleep(50);
-            tasks();
-        }
+        stepUntil(() -> viewModel.settingsStore.getSettings().equals(defaults) && !allTexts().contains("确定"));
         assertTrue(viewModel.settingsStore.getSettings().equals(defaults));
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            tasks();
-        }
         assertTrue("the dialog closes", !press("确定", false));
     }
 
@@ -235,28 +191,19 @@ public class MainActivityTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void fileMenuRenamesTheFile() throws Exception {
         MainActivity activity = StartMain.start();
-        for (int i = 0; i < 200 && !activity.getViewModel().isWorkspaceReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        until(activity, activity.getViewModel()::isWorkspaceReady);
+        continueLocally(activity);
         new app.ui2.ViewActionLambda(activity.getViewModel(), 21).a();
-        frames(activity);
+        until(activity, () -> described("README.md 菜单"));
         assertTrue(press("README.md 菜单", true));
-        tasks();
+        stepUntil(() -> allTexts().contains("重命名"));
         assertTrue(press("重命名", false));
-        tasks();
+        stepUntil(() -> allTexts().contains("名称"));
         for (View root : roots()) {
             setText(root, "NOTES.md");
         }
-        tasks();
+        stepUntil(() -> StartMain.typed("NOTES.md"));
         assertTrue(press("确定", false));
-        boolean renamed = false;
-        for (int i = 0; i < 100 && !renamed; i++) {
-            Thread.sleep(50);
-            tasks();
-            renamed = activity.getViewModel().getFileList().toString().contains("NOTES.md");
-        }
-        assertTrue(activity.getViewModel().getFileList().toString(), renamed);
+        stepUntil(() -> activity.getViewModel().getFileList().toString().contains("NOTES.md"));
     }
 }

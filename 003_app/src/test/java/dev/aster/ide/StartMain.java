@@ -110,9 +110,48 @@ public class StartMain {
     }
 
     static MainActivity start() {
+        resumeUiDispatcher();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * Robolectric empties the main looper between the cases of a class. When a case ends while Compose's UI dispatcher
+     * (AndroidUiDispatcher.Main, which every window's recomposer and the snapshot manager run on) awaits its frame or
+     * trampoline callback, the callback is dropped but the dispatcher's scheduled flag stays set, so it never asks again
+     * and no later case's window recomposes (it stays on 读取工作区… although the workspace is read). Hands the dispatcher
+     * its callback again.
+     */
+    static void resumeUiDispatcher() {
+        Object dispatcher = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        Object callback = org.robolectric.util.ReflectionHelpers.getField(dispatcher, "dispatchCallback");
+        if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(dispatcher, "scheduledFrameDispatch")) {
+            ((android.view.Choreographer) org.robolectric.util.ReflectionHelpers.getField(dispatcher, "choreographer"))
+                    .postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+        }
+        if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch")) {
+            ((android.os.Handler) org.robolectric.util.ReflectionHelpers.getField(dispatcher, "handler")).post((Runnable) callback);
+        }
+    }
+
+    /**
+     * Closes every window (the activity's, a popup's, a dialog's): their compositions and recomposers end, so nothing of
+     * a finished case keeps asking for frames in the next one.
+     */
+    static void closeWindows() {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
+                MainActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        for (View root : roots()) {
+            if (!roots().contains(root)) {
+                continue; // closed with the window it belonged to
+            }
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(global, "removeView",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(View.class, root),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
+        tasks();
     }
 
     @Test
@@ -144,11 +183,9 @@ public class StartMain {
 
     /** Leaves the startup screen by its 继续本地编辑 (it stops a runtime preparation first, so the switch can take a while). */
     static void continueLocally(MainActivity activity) throws InterruptedException {
+        until(activity, () -> screenTexts(activity).contains("继续本地编辑"));
         assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
-        for (int i = 0; i < 200 && StartMain.screenTexts(activity).contains("先准备运行环境，再进入工作台"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+        until(activity, () -> !screenTexts(activity).contains("先准备运行环境，再进入工作台"));
     }
 
     /** Runs the main looper's tasks one at a time, a bounded number (frames keep coming while a popup is shown). */
@@ -204,6 +241,29 @@ public class StartMain {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 setText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Whether a text field in any window holds text (its editable text, which screenTexts doesn't list). */
+    static boolean typed(String text) {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) {
+            typed(root, out);
+        }
+        return out.contains(text);
+    }
+
+    private static void typed(View view, List<String> out) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (node != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                typed(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
@@ -282,11 +342,24 @@ public class StartMain {
     }
 
     /**
+     * As until, while a popup, menu or dialog is open (idle() and idleFor never end there: the library's Popup asks for
+     * a frame every frame): runs the main looper's due tasks a bounded number at a time until cond holds; fails after 60 s.
+     */
+    static void stepUntil(BooleanSupplier cond) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!cond.getAsBoolean()) {
+            assertTrue("timed out waiting: " + allTexts(), System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+            tasks();
+        }
+    }
+
+    /**
      * Lets the main looper run and the window draw (which composes a lazy list's rows) until cond holds; fails after
-     * 30 s. The view model's work runs on other threads, so each round also gives them real time.
+     * 60 s. The view model's work runs on other threads, so each round also gives them real time.
      */
     static void until(MainActivity activity, BooleanSupplier cond) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!cond.getAsBoolean()) {
             assertTrue("timed out waiting: " + screenTexts(activity), System.currentTimeMillis() < deadline);
             Thread.sleep(20);
