@@ -56,8 +56,13 @@ internal suspend fun EnvironmentBridge.startEnvironment(): JSONObject {
                     BootstrapInstaller.isBootstrapInstalled(context),
                     null,
                 )
+                // The bundled runtime is unpacked only into an empty prefix (as the toolchain install does): a
+                // runtime already there is kept, and the install would refuse it.
                 withContext(Dispatchers.IO) {
-                    BootstrapInstaller.install(context, installer, c0.n3_2(coroutineContext))
+                    if (BootstrapInstaller.isEmptyOrOnlyTmp(PathRedirect.INSTANCE.getTermuxDirs(context).prefixDir)) {
+                        PathRedirect.INSTANCE.createDirectories(context)
+                        BootstrapInstaller.install(context, installer, c0.n3_2(coroutineContext))
+                    }
                 }
                 // Installation can run for a long time, so cancellation is checked again before
                 // anything is written or spawned.
