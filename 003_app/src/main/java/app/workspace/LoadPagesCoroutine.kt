@@ -31,11 +31,11 @@ suspend fun MainViewModel.refreshHints(text: String) {
     }
 }
 
-/** A new workspace named name (WorkspaceCoroutine's kind 2 holds it: a random id, its metadata, made current). */
+/** A new workspace named name (WorkspaceCoroutine's kind 2 holds it: a random id, its metadata, made current; Real.fn hands the part's Function2 on as Kotlin's). */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun workspaceCoroutine(name: String, store: app.ide.settings.WorkspaceStore): app.ide.settings.Workspace =
     kotlinx.coroutines.coroutineScope {
-        (WorkspaceCoroutine(name, store, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.ide.settings.Workspace)(this)
+        (interop.Real.fn(WorkspaceCoroutine(name, store, null)) as suspend kotlinx.coroutines.CoroutineScope.() -> app.ide.settings.Workspace)(this)
     }
 
 /** The compiled form the panels launch: kind 0 makes and opens a workspace named text, any other the project search's hits for text. */

@@ -43,10 +43,10 @@ internal suspend fun replaceCurrentMatch(model: MainViewModel, forced: Boolean) 
     }
 }
 
-/** The replace-all text: the query replaced everywhere in text, as regex or plain text (WorkspaceCoroutine's kind 0 holds it). */
+/** The replace-all text: the query replaced everywhere in text, as regex or plain text (WorkspaceCoroutine's kind 0 holds it; it is the part's Function2, which Real.fn hands on as Kotlin's). */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun replaceAllMatches(model: MainViewModel, text: String): String =
-    coroutineScope { (WorkspaceCoroutine(model, text, null, 0) as suspend CoroutineScope.() -> String)(this) }
+    coroutineScope { (interop.Real.fn(WorkspaceCoroutine(model, text, null, 0)) as suspend CoroutineScope.() -> String)(this) }
 
 /** replaceCurrentMatch as the find panel launches it (compiled form: view model, forced = all, completion). */
 internal class ReplaceCurrentMatch(
