@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.apiconfig.FileItem;
 import app.ui.AgentViewModel;
 import java.io.File;
@@ -20,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Documents (job 4) in the workbench: a file opened from the file tree is shown in the editor; an edit is written to
  * disk by the autosave after its delay, another by Ctrl+S, and the modified document is saved when the activity
- * stops; closing with save writes the last edit and removes the tab.
+ * stops; its tab's close asks through the close dialog, whose save and close writes the last edit and removes the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +34,27 @@ public class DocumentsTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The innermost clickable node of any window (the close dialog has its own) that shows the label, else null. */
+    private static SemanticsNode clickable(String label) {
+        for (View owner : StartMain.owners()) {
+            SemanticsNode found = clickable(((androidx.compose.ui.node.Owner) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && StartMain.shows(node, label) ? node : null;
     }
 
     private static String read(File file) throws Exception {
@@ -74,10 +98,15 @@ public class DocumentsTest {
         assertEquals("# three\n# two\n# one\nprint('hi')\n", read(file));
 
         controller.start().resume();
-        // Closing with save (the close dialog's save and close) writes the last edit and drops the tab.
+        // The modified document's tab close asks through the close dialog; its save and close writes the last edit
+        // and drops the tab.
         vm.editor.getText().insert(0, 0, "# four\n");
-        vm.launchCoroutine(continuation -> vm.closeDocument(doc, true, continuation));
-        idleUntil(() -> !vm.openDocuments.contains(doc));
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Close notes.py"));
+        SemanticsNode[] save = new SemanticsNode[1];
+        WorkbenchTest.stepUntil(() -> (save[0] = clickable("Save and close")) != null);
+        assertTrue(vm.openDocuments.contains(doc));
+        save[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        WorkbenchTest.stepUntil(() -> !vm.openDocuments.contains(doc));
         assertFalse(vm.openDocuments.contains(doc));
         assertEquals("# four\n# three\n# two\n# one\nprint('hi')\n", read(file));
     }

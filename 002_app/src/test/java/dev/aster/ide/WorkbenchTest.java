@@ -1,6 +1,7 @@
 package dev.aster.ide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.apiconfig.AgentEditor;
+import app.apiconfig.FileItem;
 import app.ui.AgentViewModel;
 import java.io.File;
 import java.nio.file.Files;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The workbench (job 3) from the launcher's IDE card: once a project is open the startup screen's continue button
  * enters the workbench, which asks for its style first (the style chooser sets it); the side rail's files button
  * opens the file tree, and a file picked there opens as the active document (a tab of the editor column's header; the
- * tool bar shows its path).
+ * tool bar shows its path); the tab's close closes it and the tab to its left becomes active.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,5 +133,13 @@ public class WorkbenchTest {
         assertTrue(vm.openDocuments.contains(vm.activeDocument()));
         List<String> texts = StartMain.screenTexts(activity);
         assertTrue(texts.toString(), texts.stream().filter("hello.py"::equals).count() >= 2);
+        // The tab's close closes the unmodified document at once; the tab to its left (the project's first file, which
+        // the workbench restored as it opened) becomes active.
+        FileItem doc = vm.activeDocument();
+        assertEquals(2, vm.openDocuments.size());
+        assertTrue(clickDescribed(activity, "Close hello.py"));
+        stepUntil(() -> !vm.openDocuments.contains(doc));
+        assertFalse(vm.openDocuments.contains(doc));
+        assertEquals(vm.openDocuments.get(0), vm.activeDocument());
     }
 }
