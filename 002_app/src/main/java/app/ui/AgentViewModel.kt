@@ -165,6 +165,9 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     var diagnosticList by mutableStateOf<List<Any>>(emptyList())
 
+    /** The project search's hits (searchProject), which the side panel's project search lists. */
+    var projectSearchHits by mutableStateOf<List<SearchHit>>(emptyList())
+
     var backendOptions by mutableStateOf<List<Any>>(emptyList())
 
     var pendingChanges by mutableStateOf<PendingChangeSet?>(null)

@@ -22,8 +22,14 @@ import androidx.compose.material.icons.outlined.NoteAdd
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -32,9 +38,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.apiconfig.FileNode
 import app.ui.AgentViewModel
+import app.ui.replaceInProject
+import app.ui.searchProject
 import dev.aster.account.R
 import e0.p_2
 import e0.show
+import editor.lsp.Position
 
 /**
  * The workbench's file side panel in the callback form its Java callers use (`AgentSettingsScreen.renderSidePanel`,
@@ -88,10 +97,41 @@ private fun PanelIcon(icon: ImageVector, label: String, onClick: () -> Unit) {
     Icon(icon, label, Modifier.padding(start = 6.dp).size(18.dp).clickable(onClick = onClick))
 }
 
-/** The Java callers' form: their composer wrapper, the change flags (unused) and the defaults mask (bit 7: no close). */
+/**
+ * The side panel's project search (the rail's Project search sets the side panel "search"): the query (Find)
+ * searched in the project's files by Search project contents, the replacement (Replace with) put in place of every
+ * match by Replace all, then one row per hit (its path:line and the line's text, as TabItemContent kind 0 draws a hit)
+ * that opens the file at the match (ActionRunner kind 4's open).
+ */
+@Composable
+fun ProjectSearchPanel(vm: AgentViewModel, modifier: Modifier) {
+    var query by remember { mutableStateOf("") }
+    var replacement by remember { mutableStateOf("") }
+    Column(modifier.background(MaterialTheme.colorScheme.surface).padding(8.dp)) {
+        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text(stringResource(R.string.workbench_find)) })
+        TextButton({ vm.launchJob { vm.searchProject(query) } }) { Text(stringResource(R.string.workbench_search_project_contents)) }
+        OutlinedTextField(replacement, { replacement = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text(stringResource(R.string.workbench_replace_with)) })
+        TextButton({ vm.launchJob { vm.replaceInProject(query, replacement) } }) { Text(stringResource(R.string.workbench_replace_all)) }
+        HorizontalDivider()
+        LazyColumn(Modifier.weight(1f)) {
+            items(vm.projectSearchHits) { hit ->
+                Column(Modifier.fillMaxWidth().clickable { vm.openLocation(hit.path, Position(hit.line, hit.column)) }.padding(horizontal = 12.dp, vertical = 8.dp)) {
+                    Text("${hit.path}:${hit.line + 1}", maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelMedium)
+                    Text(hit.preview.trim(), maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The Java callers' form: their composer wrapper, the change flags (unused) and the defaults mask (bit 7: no close);
+ * while the side panel is "search" it shows the project search.
+ */
 fun showFileSidePanel(
     vm: AgentViewModel, modifier: Modifier, onImport: () -> Any?, onNewEntry: (Boolean) -> Any?, onRename: (FileNode) -> Any?,
     onDelete: (FileNode) -> Any?, onProjectMenu: () -> Any?, onClose: (() -> Any?)?, composer: p_2, changed: Int, defaults: Int,
 ) = composer.show {
-    FileSidePanel(vm, modifier, onImport, onNewEntry, onRename, onDelete, onProjectMenu, if (defaults and 128 != 0) null else onClose)
+    if (vm.sidePanel == "search") ProjectSearchPanel(vm, modifier)
+    else FileSidePanel(vm, modifier, onImport, onNewEntry, onRename, onDelete, onProjectMenu, if (defaults and 128 != 0) null else onClose)
 }

@@ -33,7 +33,7 @@ public class FindReplaceTest {
         return null;
     }
 
-    private static void type(String label, String value) {
+    static void type(String label, String value) {
         SemanticsNode[] found = new SemanticsNode[1];
         WorkbenchTest.stepUntil(() -> {
             for (View owner : StartMain.owners()) {
