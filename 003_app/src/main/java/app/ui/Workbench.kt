@@ -141,6 +141,7 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     }
     FileEntryDialogs(viewModel, renameTarget, deleteTarget)
     TextPageDialog(viewModel)
+    EditPreviewDialog(viewModel)
     val pending = closing.value as ProjectFile?
     if (pending != null) {
         AlertDialog(

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
 /**
  * Each call passes the same index, fixed at construction, to selection.h. Nothing here checks its
