@@ -1,0 +1,54 @@
+package dev.aster.ide;
+
+import static dev.aster.ide.StartMain.continueLocally;
+import static dev.aster.ide.StartMain.press;
+import static dev.aster.ide.StartMain.screenTexts;
+import static dev.aster.ide.StartMain.until;
+import static org.junit.Assert.assertTrue;
+
+import app.workspace.MainViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 8, find and replace in the open file: the find bar's 全部替换 (ViewActionLambda 18 -> ReplaceCurrentMatch, forced)
+ * replaces every match of the query in the document (replaceAllMatches hands WorkspaceCoroutine 0 on through Real.fn).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FindReplaceTest {
+    @org.junit.Before
+    public void freshViewModelFactory() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class,
+                "_instance", null);
+    }
+
+    @org.junit.After
+    public void closeWindows() {
+        StartMain.closeWindows();
+    }
+
+    @Test
+    public void replaceAllReplacesEveryMatch() throws Exception {
+        MainActivity activity = StartMain.start();
+        MainViewModel viewModel = activity.getViewModel();
+        until(activity, viewModel::isWorkspaceReady);
+        continueLocally(activity);
+        viewModel.openFile("src/main.py");
+        until(activity, () -> viewModel.findActiveDocument() != null);
+        new app.ui2.ViewActionLambda(viewModel, 21).a();
+        until(activity, () -> screenTexts(activity).contains("全部替换"));
+        viewModel.statusText.setValue("total_lines");
+        viewModel.lastMessage.setValue("line_total");
+        viewModel.scheduleReload();
+        until(activity, () -> viewModel.getToolList().size() >= 2);
+        assertTrue(press("全部替换", false));
+        until(activity, () -> {
+            String text = MainViewModel.readDocumentText(viewModel.findActiveDocument());
+            return !text.contains("total_lines") && text.contains("line_total");
+        });
+    }
+}
