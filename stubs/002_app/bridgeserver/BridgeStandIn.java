@@ -2,7 +2,7 @@
 // socket server on 127.0.0.1 speaking what app.bootstrap2.ToolingClient sends: one JSON line per request with op and
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
 // artifacts on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
-// relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages), agent, a plain
+// relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages; its input's CR is a newline, as a pty makes it), agent, a plain
 // AI stand-in that answers with the task it was given, and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
 // announces the port as the runtime does ("Aster bridge ready on loopback port N").
@@ -219,7 +219,10 @@ public final class BridgeStandIn implements AutoCloseable {
                 JSONObject message = new JSONObject(line);
                 // resize has no effect without a pseudo terminal.
                 if ("input".equals(message.optString("type"))) {
-                    stdin.write(Base64.getDecoder().decode(message.getString("data")));
+                    byte[] data = Base64.getDecoder().decode(message.getString("data"));
+                    // No pseudo terminal here: its line discipline would turn the Enter key's CR into a newline.
+                    for (int i = 0; i < data.length; i++) if (data[i] == '\r') data[i] = '\n';
+                    stdin.write(data);
                     stdin.flush();
                 }
             }
