@@ -20,12 +20,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FindReplaceTest {
-    @org.junit.Before
-    public void freshViewModelFactory() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class,
-                "_instance", null);
-    }
-
     @org.junit.After
     public void closeWindows() {
         StartMain.closeWindows();

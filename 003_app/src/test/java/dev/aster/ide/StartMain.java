@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 
+import app.workspace.MainViewModel;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,9 +113,22 @@ public class StartMain {
     }
 
     static MainActivity start() {
+        // a fresh view model factory for each started activity
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         resumeUiDispatcher();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Starts the workbench with src/main.py open in the editor. */
+    static MainActivity openMainPy() throws InterruptedException {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        until(activity, vm::isWorkspaceReady);
+        continueLocally(activity);
+        vm.openFile("src/main.py");
+        until(activity, () -> vm.editorView != null);
         return activity;
     }
 
