@@ -13,9 +13,14 @@ import app.ui2.TitledContent;
 public class ComposeIcons extends MainScreenComposables {
     /** Cache field of the unchecked radio-button icon that the task rows build. */
     public static z0.e_2 radioButtonUncheckedIcon;
-    /** The tool window's agent panel (Workbench.kt's AgentPanel). */
+    /** The tool window's agent panel (Workbench.kt's AgentPanel); restart block ContentSectionLambda 0. */
     public static final void ProjectFilesPanel(app.workspace.MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        composer.a0(-1226431917);
         Workbench.AgentPanel(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 0);
+        }
     }
 
     /** Cache field of the outlined folder icon that the file rows build once. */

@@ -100,14 +100,24 @@ public class MainScreenComposables {
         Workbench.TerminalPanel(viewModel, settings, interop.Real.modifier(modifier), composer.real, 0);
     }
 
-    /** The tool window's symbols. */
+    /** The tool window's symbols; restart block ContentSectionLambda 3. */
     public static final void outlineList(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        composer.a0(-743893409);
         Workbench.SymbolList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 3);
+        }
     }
 
-    /** The tool window's problems. */
+    /** The tool window's problems; restart block ContentSectionLambda 1. */
     public static final void showDiagnosisStatus(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        composer.a0(1930473208);
         Workbench.ProblemList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 1);
+        }
     }
 
     /** An output log (the build's, the logs'). */
@@ -116,14 +126,19 @@ public class MainScreenComposables {
         Workbench.OutputLog(output, interop.Real.modifier(modifier), followEnd, composer.real, 0);
     }
 
-    /** The tool window's build artifacts. */
+    /** The tool window's build artifacts; restart block ContentSectionLambda 2. */
     public static final void renderArtifacts(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        composer.a0(-1524190211);
         Workbench.ArtifactList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+        d0.p1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 2);
+        }
     }
 
     /**
      * The side panel (the file tree, or the project search while the active panel is "search"; Panels.SidePanel inline, ActionButtonsContent over the editor): onImport opens a
-     * folder, onNewEntry(true) the new-entry dialog, a row's menu hands its entry to onRename or onDelete, and onClose
+     * folder, onNewEntry(false) a new file's entry (BooleanSetter 0), a row's menu hands its entry to onRename or onDelete, and onClose
      * (bit 64 of defaults: none) closes the panel; restart block MainScreenContent.
      */
     public static final void content(MainViewModel viewModel, Object modifier, y5.a_2 onImport, y5.c_2 onNewEntry, y5.c_2 onRename,

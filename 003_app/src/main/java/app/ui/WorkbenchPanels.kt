@@ -259,7 +259,8 @@ fun SidePanelScrim(viewModel: MainViewModel) {
 }
 
 /**
- * The side panel (MainScreen.content): its title with new file (onNewEntry(true) opens the new-entry dialog), open
+ * The side panel (MainScreen.content): its title with new file (BooleanSetter 0: onNewEntry(false), the flag the empty
+ * state's 新建文件, ResetInputAction 1, sets; its kind 1 hands true, a new folder's, which no file draws), open
  * folder (onImport) and, over the editor, close (onClose); under it the file tree (WorkbenchList's rows of the entries
  * whose folders are open: a tap opens or closes a folder, or opens a file and then onClose runs; a row's menu hands the
  * entry to onRename or onDelete).
@@ -273,7 +274,8 @@ fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, o
         Row(Modifier.fillMaxWidth().height(48.dp).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("文件", style = MaterialTheme.typography.titleSmall,
                 modifier = Modifier.weight(1f))
-            IconButton(onClick = { onNewEntry.h(true) }) { Icon(Icons.Filled.Create, contentDescription = "新建文件") }
+            val newFile = remember(onNewEntry) { app.ui2.BooleanSetter(app.functions.UnaryFunction { onNewEntry.h(it) }, 0) }
+            IconButton(onClick = { newFile.invoke() }) { Icon(Icons.Filled.Create, contentDescription = "新建文件") }
             IconButton(onClick = { onImport.a() }) { Icon(Icons.Filled.Add, contentDescription = "打开文件夹") }
             if (onClose != null) {
                 IconButton(onClick = { onClose.a() }) { Icon(Icons.Filled.Close, contentDescription = "关闭") }
