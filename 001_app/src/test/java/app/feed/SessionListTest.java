@@ -11,6 +11,8 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.ComposeView;
 
+import app.db.SessionMeta;
+import app.session.SessionRepository;
 import app.session2.Session;
 
 import com.longong.agent.StartMain;
@@ -37,8 +39,10 @@ import org.robolectric.util.ReflectionHelpers;
 import serve.ServeStandIn;
 
 /**
- * The session list over the agent server (job 6): it lists the server's sessions; a card's menu (会话操作) offers 删除,
- * whose dialog's confirm archives the session on the server and drops it from the list.
+ * The session list over the agent server (job 6): it lists the server's sessions; a card's menu (会话操作) offers
+ * 重命名, whose dialog's 确定 gives the card the typed title, kept on the device (session_meta; serve keeps its own), and
+ * 删除, whose dialog's confirm archives the session on the server and drops it from the list. One test: a second
+ * composition in the class's JVM would not see the list refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
@@ -58,10 +62,15 @@ public class SessionListTest {
 
     /** Clicks the node that shows text in the topmost window holding one (the menu's popup, the dialog). */
     private static boolean press(String text) {
+        return press(text, null);
+    }
+
+    /** As press, typing value into the node when value is set. */
+    private static boolean press(String text, String value) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             Owner owner = StartMain.owner(roots.get(i));
-            if (owner != null && StartMain.act(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, false)) return true;
+            if (owner != null && StartMain.act(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, value, false)) return true;
         }
         return false;
     }
@@ -81,7 +90,7 @@ public class SessionListTest {
     }
 
     @Test
-    public void aCardsMenuDeletesItsSession() throws Exception {
+    public void aCardsMenuRenamesAndDeletesItsSession() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             Context context = RuntimeEnvironment.getApplication();
             File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
@@ -101,6 +110,17 @@ public class SessionListTest {
             activity.setContentView(view);
             List<String> texts = StartMain.settle(view, t -> cards(t) == 2);
             assertEquals(texts.toString(), 2, cards(texts));
+
+            assertTrue(press("会话操作"));
+            StartMain.stepUntil(view, t -> press("重命名"));
+            StartMain.stepUntil(view, t -> allTexts().contains("重命名会话"));
+            assertTrue(press("名称", "Renamed"));
+            StartMain.stepUntil(view, t -> allTexts().contains("Renamed"));
+            assertTrue(allTexts().toString(), press("确定"));
+            texts = StartMain.stepUntil(view, t -> t.contains("Renamed") && !allTexts().contains("重命名会话"));
+            assertTrue(texts.toString(), texts.contains("Renamed"));
+            List<SessionMeta> kept = run((scope, c) -> SessionRepository.INSTANCE.loadSessions(context, c));
+            assertEquals("Renamed", kept.get(0).title);
 
             assertTrue(press("会话操作"));
             // the menu's 删除, then the dialog's (删除会话) 删除; while the menu's popup is open it asks for every frame, so

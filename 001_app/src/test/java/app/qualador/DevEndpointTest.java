@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status
- * answers, /screenshot gives the foreground window as PNG; the error reporter, joined to the application, logs a chat
+ * answers, /logcat gives the capture (or, where it can't run, why), /screenshot gives the foreground window as PNG; the error reporter, joined to the application, logs a chat
  * error once per message; /install launches the system installer only for an APK under files/qualador/incoming, once the
  * app may install packages.
  */
@@ -70,6 +70,19 @@ public class DevEndpointTest {
             assertEquals(false, status.getJSONObject("runtime").getBoolean("ready"));
             assertEquals("8093", status.getJSONObject("runtime").getString("serve_port"));
         }
+    }
+
+    @Test
+    public void logcatAnswersTheCaptureOrWhyItFailed() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        int port = Integer.parseInt(read(new File(app.getFilesDir(), "qualador/port")));
+        get(port, "/status", "x").getResponseCode();
+        HttpURLConnection conn = get(port, "/logcat?lines=5", read(new File(app.getFilesDir(), "qualador/app-secret")));
+        assertEquals(200, conn.getResponseCode());
+        JSONObject reply = new JSONObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        // this host has no logcat program: the capture answers why, with no lines
+        assertTrue(reply.getString("text"), reply.getString("text").startsWith("logcat capture failed: "));
+        assertEquals(0, reply.getInt("lines"));
     }
 
     @Test

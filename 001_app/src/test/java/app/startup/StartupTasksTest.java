@@ -11,6 +11,13 @@ import android.content.SharedPreferences;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import app.db.SessionMeta;
+import app.session.MigrationStoresKt;
+import app.session.SessionRepository;
+
 import com.longong.agent.AppRoot;
 import com.longong.agent.StartMain;
 
@@ -19,6 +26,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,17 +46,24 @@ import serve.ServeStandIn;
 /**
  * Job 1's startup tasks: once the runtime is ready (the bootstrap's port checker has adopted the auth proxy), the root (AppRoot -> CheckReadyContinuation kind 3) runs the tasks
  * of app/startup for it; the legacy MCP defaults' migration turns device-screen on and edu-classroom and
- * scratch-teaching off on the agent server, then marks itself done in the longong_migrations preferences.
+ * scratch-teaching off on the agent server, then marks itself done in the longong_migrations preferences; the MCP
+ * prewarm touches the warm-up session (its id moved from the old agent_warmup DataStore into session_meta) that serve has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTasksTest {
-    private static void post(ServeStandIn serve, String path, JSONObject body) throws Exception {
+    private static JSONObject post(ServeStandIn serve, String path, JSONObject body) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(serve.baseUrl() + path).openConnection();
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         conn.setRequestProperty("Content-Type", "application/json");
         conn.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         assertEquals(200, conn.getResponseCode());
+        return new JSONObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static SessionMeta meta(Context context) throws Exception {
+        List<SessionMeta> all = (List<SessionMeta>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> SessionRepository.INSTANCE.loadSessions(context, c));
+        return all.get(0);
     }
 
     /** Whether the agent server has the MCP server disabled. */
@@ -59,14 +77,23 @@ public class StartupTasksTest {
     }
 
     @Test
-    public void theReadyRootMigratesTheLegacyMcpDefaults() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void theReadyRootMigratesTheLegacyMcpDefaultsAndPrewarms() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             for (String name : new String[] {"device-screen", "edu-classroom", "scratch-teaching"}) {
                 post(serve, "/workspace/mcp/servers", new JSONObject().put("name", name).put("config", new JSONObject().put("command", "true")));
             }
             post(serve, "/workspace/mcp/device-screen/disable", new JSONObject());
-            // the auth proxy in front of serve, as the engine service starts it: the bootstrap's port checker adopts it
             Context context = RuntimeEnvironment.getApplication();
+            String warmup = post(serve, "/session", new JSONObject()).getString("sessionId");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(MigrationStoresKt.getWarmupMigrationStore(context), (prefs, c2) -> {
+                prefs.set(PreferencesKeys.stringKey("mcp_warmup_session_id"), warmup);
+                return kotlin.Unit.INSTANCE;
+            }, c));
+            SessionMeta migrated = meta(context);
+            assertTrue(warmup.equals(migrated.sessionId) && migrated.isWarmup);
+            Thread.sleep(5);
+            // the auth proxy in front of serve, as the engine service starts it: the bootstrap's port checker adopts it
             File qwen = new File(context.getFilesDir(), "linux/home/.qwen");
             qwen.mkdirs();
             Files.writeString(new File(qwen, "settings.json").toPath(), "{}");
@@ -86,8 +113,15 @@ public class StartupTasksTest {
             });
             activity.setContentView(view);
             SharedPreferences prefs = context.getSharedPreferences("longong_migrations", Context.MODE_PRIVATE);
-            StartMain.settle(view, t -> prefs.getBoolean("legacy_mcp_defaults_v1", false));
+            StartMain.settle(view, t -> {
+                try {
+                    return prefs.getBoolean("legacy_mcp_defaults_v1", false) && meta(context).updatedAtMs > migrated.updatedAtMs;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
             assertTrue(prefs.getBoolean("legacy_mcp_defaults_v1", false));
+            assertTrue(meta(context).updatedAtMs > migrated.updatedAtMs);
             assertFalse(disabled(serve, "device-screen"));
             assertTrue(disabled(serve, "edu-classroom"));
             assertTrue(disabled(serve, "scratch-teaching"));
