@@ -88,7 +88,7 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
  * The workbench: the layout that follows the window's size (BoxWithConstraintsContent: the top bar with the tool chips, the side
  * rail, the side panel inline when wide or over the editor, the editor column (the open documents' tabs, the find panel, the
  * editor tool bar, the editor or its empty state, the status bar) beside the agent's dock, the status bar), over it the settings
- * while a category is open (the view model's projectRoot), the file menu's
+ * while a category is open (the view model's projectRoot), the new file or folder dialog, the file menu's
  * rename and delete dialogs, the text page, and the confirmation a document with unsaved changes asks before it closes.
  */
 @Composable
@@ -97,7 +97,7 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val scope = rememberCoroutineScope()
     val closing = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
     val toolbarOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
-    val dialogText = remember { interop.StateBox<Any?>(mutableStateOf("")) }
+    val dialogText = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
     val dialogOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
     val documents = remember(viewModel) { DocumentCache(context, viewModel) }
     val fade = animateFloatAsState(if (viewModel.isWorkspaceReady()) 1f else 0f, label = "editorFade")
@@ -140,6 +140,7 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
         }
     }
     FileEntryDialogs(viewModel, renameTarget, deleteTarget)
+    NewEntryDialog(viewModel, dialogOpen, dialogText)
     TextPageDialog(viewModel)
     EditPreviewDialog(viewModel)
     val pending = closing.value as ProjectFile?
@@ -152,6 +153,28 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
             dismissButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 1).a() }) { Text("不保存") } },
         )
     }
+}
+
+/**
+ * The new file or folder dialog, open while name holds text (ToggleHandler and ResetInputAction 1 set it to "" and folder
+ * to the new folder's flag): its 确定 is PanelContent kind 1 (the trimmed name, off while blank) to PickerCallbacks 1
+ * (ReloadDocument: the entry made in the workspace, the files read again, a file opened), then ClearStateAction closes it,
+ * as does its 取消 (IconSlotContent 0).
+ */
+@Composable
+private fun NewEntryDialog(viewModel: MainViewModel, folder: interop.StateBox<Any?>, name: interop.StateBox<Any?>) {
+    val text = name.value as String? ?: return
+    val close = remember(name) { app.ui2.ClearStateAction(name) }
+    AlertDialog(
+        onDismissRequest = { close.invoke() },
+        title = { Text(if (folder.value == true) "新建文件夹" else "新建文件") },
+        text = { OutlinedTextField(text, { name.value = it }, singleLine = true, label = { Text("名称") }) },
+        confirmButton = {
+            val create = remember(folder) { app.ui2.PickerCallbacks(viewModel, folder, 1) }
+            app.ui2.PanelContent(1, name, create, app.functions.Function0 { close.invoke() }).invoke(d0.p_2.of(currentComposer), 0)
+        },
+        dismissButton = { app.ui2.IconSlotContent(close, 0).invoke(d0.p_2.of(currentComposer), 0) },
+    )
 }
 
 /**

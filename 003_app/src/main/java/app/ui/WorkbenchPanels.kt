@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
@@ -260,7 +261,8 @@ fun SidePanelScrim(viewModel: MainViewModel) {
 
 /**
  * The side panel (MainScreen.content): its title with new file (BooleanSetter 0: onNewEntry(false), the flag the empty
- * state's 新建文件, ResetInputAction 1, sets; its kind 1 hands true, a new folder's, which no file draws), open
+ * state's 新建文件, ResetInputAction 1, sets), new folder (BooleanSetter 1: onNewEntry(true)), both opening Workbench.kt's
+ * NewEntryDialog, open
  * folder (onImport) and, over the editor, close (onClose); under it the file tree (WorkbenchList's rows of the entries
  * whose folders are open: a tap opens or closes a folder, or opens a file and then onClose runs; a row's menu hands the
  * entry to onRename or onDelete).
@@ -276,6 +278,8 @@ fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, o
                 modifier = Modifier.weight(1f))
             val newFile = remember(onNewEntry) { app.ui2.BooleanSetter(app.functions.UnaryFunction { onNewEntry.h(it) }, 0) }
             IconButton(onClick = { newFile.invoke() }) { Icon(Icons.Filled.Create, contentDescription = "新建文件") }
+            val newFolder = remember(onNewEntry) { app.ui2.BooleanSetter(app.functions.UnaryFunction { onNewEntry.h(it) }, 1) }
+            IconButton(onClick = { newFolder.invoke() }) { Icon(Icons.Filled.AddCircle, contentDescription = "新建文件夹") }
             IconButton(onClick = { onImport.a() }) { Icon(Icons.Filled.Add, contentDescription = "打开文件夹") }
             if (onClose != null) {
                 IconButton(onClick = { onClose.a() }) { Icon(Icons.Filled.Close, contentDescription = "关闭") }
