@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Agent/API settings (job 18): the agent page's engine form (AgentSettingsKt.EngineSettings over the agent-mode view
- * model): a section's edited field is stored by Save, and the Tools section opens with its editors.
+ * model): a section's edited field is stored by Save, Fetch models adds the endpoint's models (GET <endpoint>/models
+ * on the model API stand-in) to the model list, and the Tools section opens with its editors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentSettingsTest {
@@ -147,6 +148,18 @@ public class AgentSettingsTest {
         type("API URL", "http://127.0.0.1:9/v1");
         click("Save");
         assertEquals("http://127.0.0.1:9/v1", vm.settingsStore.current().configFor(AgentEngine.GEMINI).endpoint);
+    }
+
+    @Test
+    public void fetchModelsAddsTheEndpointsModelsToTheList() throws Exception {
+        try (modelserver.ModelApiStandIn api = new modelserver.ModelApiStandIn(0, "sk-test", "m-large", "m-small")) {
+            open(AgentEngine.CODEX);
+            click("Connect a model");
+            type("API URL", api.baseUrl());
+            type("API Key", "sk-test");
+            click("Fetch models");
+            dev.aster.ide.StartMain.until(() -> node("Models", true).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().endsWith("m-large,m-small"));
+        }
     }
 
     @Test
