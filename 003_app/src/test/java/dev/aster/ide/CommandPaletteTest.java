@@ -1,6 +1,5 @@
 package dev.aster.ide;
 
-import static dev.aster.ide.StartMain.continueLocally;
 import static dev.aster.ide.StartMain.described;
 import static dev.aster.ide.StartMain.press;
 import static dev.aster.ide.StartMain.screenTexts;
@@ -22,18 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommandPaletteTest {
-    @org.junit.Before
-    public void freshViewModelFactory() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class,
-                "_instance", null);
-    }
-
     @Test
     public void pickingAFileOrACommandRunsItAndCloses() throws Exception {
-        MainActivity activity = StartMain.start();
+        MainActivity activity = StartMain.startWorkbench();
         MainViewModel viewModel = activity.getViewModel();
-        until(activity, viewModel::isWorkspaceReady);
-        continueLocally(activity);
         until(activity, () -> described("命令面板"));
         assertTrue(press("命令面板", true));
         until(activity, () -> screenTexts(activity).contains("命令或文件名") && screenTexts(activity).contains("设置"));

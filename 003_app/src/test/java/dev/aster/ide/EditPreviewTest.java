@@ -1,7 +1,6 @@
 package dev.aster.ide;
 
 import static dev.aster.ide.StartMain.allTexts;
-import static dev.aster.ide.StartMain.continueLocally;
 import static dev.aster.ide.StartMain.press;
 import static dev.aster.ide.StartMain.until;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +31,8 @@ public class EditPreviewTest {
      */
     @Test
     public void aPreviewShowsAndApplyWritesTheFile() throws Exception {
-        MainActivity activity = StartMain.start();
+        MainActivity activity = StartMain.startWorkbench();
         MainViewModel vm = activity.getViewModel();
-        until(activity, vm::isWorkspaceReady);
-        continueLocally(activity);
         Workspace project = vm.getActiveProject();
         File file = vm.workspaceStore.resolvePath(project, "src/main.py");
         String before = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);

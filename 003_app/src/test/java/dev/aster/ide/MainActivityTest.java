@@ -29,16 +29,6 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /**
-     * Each case's view model gets that case's application: lifecycle's AndroidViewModelFactory keeps the first one it is
-     * given in a static field, and with it the first case's preferences and files.
-     */
-    @org.junit.Before
-    public void freshViewModelFactory() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class,
-                "_instance", null);
-    }
-
     /** Closes the case's windows, so that nothing of it asks for frames in the next case (StartMain.closeWindows). */
     @org.junit.After
     public void closeWindows() {
@@ -54,9 +44,7 @@ public class MainActivityTest {
     /** "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files. */
     @Test
     public void continuingLocallyOpensTheWorkbench() throws Exception {
-        MainActivity activity = StartMain.start();
-        until(activity, activity.getViewModel()::isWorkspaceReady);
-        continueLocally(activity);
+        MainActivity activity = StartMain.startWorkbench();
         List<String> texts = screenTexts(activity);
         assertTrue(texts.toString(), !texts.contains("先准备运行环境，再进入工作台"));
         assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
@@ -67,9 +55,7 @@ public class MainActivityTest {
     @Config(qualifiers = "w1280dp-h800dp-land")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void filesSwitchOpensTheSidePanelBesideTheEditor() throws Exception {
-        MainActivity activity = StartMain.start();
-        until(activity, activity.getViewModel()::isWorkspaceReady);
-        continueLocally(activity);
+        MainActivity activity = StartMain.startWorkbench();
         new app.ui2.ViewActionLambda(activity.getViewModel(), 21).a();
         until(activity, () -> screenTexts(activity).contains("src") && screenTexts(activity).contains("README.md")
                 && screenTexts(activity).contains("新建文件"));
@@ -85,9 +71,7 @@ public class MainActivityTest {
     @Config(qualifiers = "w1280dp-h800dp-land")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void agentChipOpensTheToolWindow() throws Exception {
-        MainActivity activity = StartMain.start();
-        until(activity, activity.getViewModel()::isWorkspaceReady);
-        continueLocally(activity);
+        MainActivity activity = StartMain.startWorkbench();
         activity.getViewModel().languageClient.appendMessage("user", "把 main.py 的缩进改成四个空格");
         new app.ui2.ViewActionLambda(activity.getViewModel(), 23).a();
         until(activity, () -> screenTexts(activity).contains("描述要完成的任务")
@@ -101,9 +85,7 @@ public class MainActivityTest {
     @Config(qualifiers = "w1280dp-h800dp-land")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void historyOpensAPastSession() throws Exception {
-        MainActivity activity = StartMain.start();
-        until(activity, activity.getViewModel()::isWorkspaceReady);
-        continueLocally(activity);
+        MainActivity activity = StartMain.startWorkbench();
         agent2.AgentSession session = activity.getViewModel().languageClient;
         session.setTitle("缩进任务");
         session.appendMessage("user", "把 main.py 的缩进改成四个空格");
@@ -130,9 +112,7 @@ public class MainActivityTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aboutPageShowsTheLicences() throws Exception {
-        MainActivity activity = StartMain.start();
-        until(activity, activity.getViewModel()::isWorkspaceReady);
-        continueLocally(activity);
+        MainActivity activity = StartMain.startWorkbench();
         activity.getViewModel().setProjectRoot("about");
         until(activity, () -> screenTexts(activity).contains("开源许可"));
         assertTrue(press("开源许可", false));
@@ -190,9 +170,7 @@ public class MainActivityTest {
     @Config(qualifiers = "w1280dp-h800dp-land")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void fileMenuRenamesTheFile() throws Exception {
-        MainActivity activity = StartMain.start();
-        until(activity, activity.getViewModel()::isWorkspaceReady);
-        continueLocally(activity);
+        MainActivity activity = StartMain.startWorkbench();
         new app.ui2.ViewActionLambda(activity.getViewModel(), 21).a();
         until(activity, () -> described("README.md 菜单"));
         assertTrue(press("README.md 菜单", true));

@@ -1,6 +1,5 @@
 package dev.aster.ide;
 
-import static dev.aster.ide.StartMain.continueLocally;
 import static dev.aster.ide.StartMain.described;
 import static dev.aster.ide.StartMain.press;
 import static dev.aster.ide.StartMain.screenTexts;
@@ -23,19 +22,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchPanelTest {
-    @org.junit.Before
-    public void freshViewModelFactory() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class,
-                "_instance", null);
-    }
-
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void searchListsTheMatchesAndOpensOne() throws Exception {
-        MainActivity activity = StartMain.start();
+        MainActivity activity = StartMain.startWorkbench();
         MainViewModel viewModel = activity.getViewModel();
-        until(activity, viewModel::isWorkspaceReady);
-        continueLocally(activity);
         until(activity, () -> described("搜索"));
         assertTrue(press("搜索", true));
         until(activity, () -> screenTexts(activity).contains("搜索项目内容"));

@@ -121,12 +121,18 @@ public class StartMain {
         return activity;
     }
 
+    /** Starts the activity and, once its workspace is read, leaves the startup screen for the workbench. */
+    static MainActivity startWorkbench() throws InterruptedException {
+        MainActivity activity = start();
+        until(activity, activity.getViewModel()::isWorkspaceReady);
+        continueLocally(activity);
+        return activity;
+    }
+
     /** Starts the workbench with src/main.py open in the editor. */
     static MainActivity openMainPy() throws InterruptedException {
-        MainActivity activity = start();
+        MainActivity activity = startWorkbench();
         MainViewModel vm = activity.getViewModel();
-        until(activity, vm::isWorkspaceReady);
-        continueLocally(activity);
         vm.openFile("src/main.py");
         until(activity, () -> vm.editorView != null);
         return activity;
@@ -297,16 +303,6 @@ public class StartMain {
         return null;
     }
 
-    /** Lets the window lay out and draw a few frames (the side panel's list composes its rows on layout). */
-    static void frames(MainActivity activity) {
-        View decor = activity.getWindow().getDecorView();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888)));
-        }
-    }
-
     /** Clicks the clickable node that holds text (or an ancestor of it) in the window's Compose trees. */
     static boolean click(View view, String text) {
         if (view instanceof androidx.compose.ui.node.Owner) {
@@ -359,14 +355,14 @@ public class StartMain {
 
     /**
      * As until, while a popup, menu or dialog is open (idle() and idleFor never end there: the library's Popup asks for
-     * a frame every frame): runs the main looper's due tasks a bounded number at a time until cond holds; fails after 60 s.
+     * a frame every frame): runs the main looper's due tasks a bounded number at a time (first, so an action's own
+     * tasks run before cond is read) until cond holds; fails after 60 s.
      */
     static void stepUntil(BooleanSupplier cond) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;
-        while (!cond.getAsBoolean()) {
+        for (tasks(); !cond.getAsBoolean(); tasks()) {
             assertTrue("timed out waiting: " + allTexts(), System.currentTimeMillis() < deadline);
             Thread.sleep(20);
-            tasks();
         }
     }
 
