@@ -65,7 +65,8 @@ internal class ChangeApplier(
                 agentSession.edits.value = emptyList()
                 agentSession.publishSnapshot()
             }
-            viewModel.setRunConfig(null)
+            // The applied preview closes (agentTask, which the dismiss clears too; 002's twin clears its preview here).
+            viewModel.setAgentState(null)
             viewModel.loadDependencies()
             viewModel.logMessage("\u5df2\u5e94\u7528 ${pairs.size} \u4e2a\u6587\u4ef6\u7684\u4fee\u6539")
         } finally {

@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class EditPreviewTest {
     /**
      * A language server's edit put up for review (as MainViewModelBridge's applyEdit sets it) shows its title, the file's
-     * lines before and after; 应用更改 writes the file.
+     * lines before and after; 应用更改 writes the file and closes the preview (ChangeApplier's end called setRunConfig, the
+     * text page's setter; it clears the preview now, as 002's PreviewApplyContinuation does).
      */
     @Test
     public void aPreviewShowsAndApplyWritesTheFile() throws Exception {
@@ -44,7 +45,8 @@ public class EditPreviewTest {
         assertTrue(press("应用更改", false));
         until(activity, () -> {
             try {
-                return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).equals(after);
+                return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).equals(after) && vm.agentTask.getValue() == null
+                        && !allTexts().contains("应用更改");
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
