@@ -132,9 +132,9 @@ fun WorkbenchScene(
             ShowLambda(
                 app.agent.ui.AgentBoxContent(
                     settings, vm, launcher, e0.l2_2.of(showProjectDialog), e0.l2_2.of(showNewProjectDialog), motion,
-                    g6.a_2 { vm.actionMenuVisible.value = true; t5.n_2.a }, e0.l2_2.of(newEntryIsDirectory), e0.l2_2.of(newEntryPath),
+                    g6.a_2 { dismissInput(); t5.n_2.a }, e0.l2_2.of(newEntryIsDirectory), e0.l2_2.of(newEntryPath),
                     e0.l2_2.of(renameTarget), e0.l2_2.of(deleteTarget), e0.l2_2.of(pendingItem), e0.l2_2.of(showRenameSymbolDialog),
-                    documentCache, sceneHidden, e0.l2_2.of(sceneAlpha), false,
+                    documentCache, sceneHidden, e0.l2_2.of(sceneAlpha), editorShown,
                 ),
                 this,
             )

@@ -23,7 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Documents (job 4) in the workbench: a file opened from the file tree is shown in the editor; an edit is written to
  * disk by the autosave after its delay, another by Ctrl+S, and the modified document is saved when the activity
- * stops; its tab's close asks through the close dialog, whose save and close writes the last edit and removes the tab.
+ * stops or its file panel's project title is clicked; its tab's close asks through the close dialog, whose save and
+ * close writes the last edit and removes the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,13 +90,21 @@ public class DocumentsTest {
         assertEquals("# two\n# one\nprint('hi')\n", read(file));
         assertTrue(SystemClock.uptimeMillis() - edited < delay);
 
+        // The file panel's project title hands the input back (the scene's dismissInput): the edit is saved at once.
+        edited = SystemClock.uptimeMillis();
+        vm.editor.getText().insert(0, 0, "# panel\n");
+        StartMain.click(vm.getCurrentProject().name);
+        idleUntil(() -> !doc.isModified());
+        assertEquals("# panel\n# two\n# one\nprint('hi')\n", read(file));
+        assertTrue(SystemClock.uptimeMillis() - edited < delay);
+
         // Stopping the activity saves the modified documents (autosave is on).
         edited = SystemClock.uptimeMillis();
         vm.editor.getText().insert(0, 0, "# three\n");
         controller.pause().stop();
         idleUntil(() -> !doc.isModified());
         assertTrue(SystemClock.uptimeMillis() - edited < delay);
-        assertEquals("# three\n# two\n# one\nprint('hi')\n", read(file));
+        assertEquals("# three\n# panel\n# two\n# one\nprint('hi')\n", read(file));
 
         controller.start().resume();
         // The modified document's tab close asks through the close dialog; its save and close writes the last edit
@@ -108,6 +117,6 @@ public class DocumentsTest {
         save[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         WorkbenchTest.stepUntil(() -> !vm.openDocuments.contains(doc));
         assertFalse(vm.openDocuments.contains(doc));
-        assertEquals("# four\n# three\n# two\n# one\nprint('hi')\n", read(file));
+        assertEquals("# four\n# three\n# panel\n# two\n# one\nprint('hi')\n", read(file));
     }
 }
