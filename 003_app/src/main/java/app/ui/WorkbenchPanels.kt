@@ -63,8 +63,6 @@ import app.ui2.TabAction
 import app.ui2.ViewActionLambda
 import app.ui2.WorkbenchList
 import app.workspace.MainViewModel
-import app.workspace.ProcessFilesUnderFolder
-import app.workspace.ProjectFileRemover
 
 /**
  * The workbench's top bar (panels.Panels.TopBar): the switch of the side panel's files, the tool bar's chips
@@ -330,7 +328,9 @@ fun SearchPanel(viewModel: MainViewModel, modifier: Modifier, onClose: y5.a_2?) 
 
 /**
  * The dialogs of the side panel's file menu (the wide layout's host): rename the entry renameTarget holds
- * (ProjectFileRemover; its 确定 is PanelContent kind 1: the trimmed name, off while blank) and delete the one deleteTarget holds (ProcessFilesUnderFolder); each closes by emptying its state.
+ * (MultiLambda 7: ProjectFileRemover; its 确定 is PanelContent kind 1: the trimmed name, off while blank) and delete the one
+ * deleteTarget holds (ComposeIcons.ConfirmDialog, destructive: DeferredAction 10, ProcessFilesUnderFolder); each closes by
+ * emptying its state (ClearStateAction).
  */
 @Composable
 fun FileEntryDialogs(viewModel: MainViewModel, renameTarget: interop.StateBox<Any?>, deleteTarget: interop.StateBox<Any?>) {
@@ -342,30 +342,18 @@ fun FileEntryDialogs(viewModel: MainViewModel, renameTarget: interop.StateBox<An
             title = { Text("重命名") },
             text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true, label = { Text("名称") }) },
             confirmButton = {
-                val onRename = object : app.functions.UnaryFunction {
-                    override fun invoke(arg: Any?): Any? = viewModel.launchTask(ProjectFileRemover(viewModel, renaming.path, arg as String, null))
-                }
-                val close = object : app.functions.Function0 {
-                    override fun invoke(): Any? = l5.n_2.a.also { renameTarget.value = null }
-                }
+                val rename = remember(renaming) { app.coroutines.MultiLambda(viewModel, 7, renaming) }
+                val onRename = app.functions.UnaryFunction { rename.h(it) }
+                val close = app.functions.Function0 { app.ui2.ClearStateAction(renameTarget).invoke() }
                 app.ui2.PanelContent(1, remember(name) { interop.StateBox<Any?>(name) }, onRename, close).invoke(d0.p_2.of(currentComposer), 0)
             },
-            dismissButton = { TextButton(onClick = { renameTarget.value = null }) { Text("取消") } },
+            dismissButton = { app.ui2.IconSlotContent(app.ui2.ClearStateAction(renameTarget), 0).invoke(d0.p_2.of(currentComposer), 0) },
         )
     }
     val deleting = deleteTarget.value as FileEntry?
     if (deleting != null) {
-        AlertDialog(
-            onDismissRequest = { deleteTarget.value = null },
-            title = { Text("删除 ${deleting.name}") },
-            text = { Text(deleting.path) },
-            confirmButton = {
-                TextButton(onClick = {
-                    deleteTarget.value = null
-                    viewModel.launchTask(ProcessFilesUnderFolder(deleting.path, null, viewModel))
-                }) { Text("删除") }
-            },
-            dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { Text("取消") } },
-        )
+        val close = app.functions.Function0 { app.ui2.ClearStateAction(deleteTarget).invoke() }
+        ComposeIcons.ConfirmDialog("删除 ${deleting.name}", deleting.path, "删除", true, close,
+            app.bootstrap.DeferredAction(viewModel, 10, deleting), d0.p_2.of(currentComposer), 0, 0)
     }
 }
