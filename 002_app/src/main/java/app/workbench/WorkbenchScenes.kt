@@ -259,11 +259,11 @@ fun DocumentTabs(vm: AgentViewModel, compact: Boolean, onClose: (FileItem) -> Un
     }
 }
 
-/** The rail's tool buttons: files (the drawer), project search, terminal, agent. */
+/** The rail's tool buttons: files (the drawer on its files tab: ViewModelAction 14), project search, terminal, agent. */
 @Composable
 fun RailButtons(vm: AgentViewModel) {
-    app.ui.ToolbarIconButton(Icons.Outlined.Folder, stringResource(R.string.settings_files), selected = vm.drawerOpen) {
-        vm.drawerOpen = !vm.drawerOpen
+    app.ui.ToolbarIconButton(Icons.Outlined.Folder, stringResource(R.string.settings_files), selected = vm.drawerOpen && vm.sidePanel == "files") {
+        app.agent.ui.ViewModelAction(vm, 14).a()
     }
     app.ui.ToolbarIconButton(Icons.Outlined.Search, stringResource(R.string.workbench_project_search), selected = vm.sidePanel == "search") {
         vm.sidePanel = "search"

@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Find and replace in project (job 5) from the workbench: the side rail's Project search opens the side panel's
  * project search, whose Search project contents lists the project's matches (path:line and the line) and whose
- * Replace all replaces them in the project's files. The workbench animates: the looper is stepped, never idled.
+ * Replace all replaces them in the project's files; the rail's Files then turns the side panel back to the file tree.
+ * The workbench animates: the looper is stepped, never idled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,5 +49,8 @@ public class ProjectSearchTest {
         assertTrue(StartMain.click(activity, "Replace all"));
         WorkbenchTest.stepUntil(() -> read(file).equals("print('yo')\n"));
         assertEquals("print('yo')\n", read(file));
+        // The rail's Files turns the side panel back to the file tree.
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
+        assertEquals("files", vm.getSidebarTab());
     }
 }
