@@ -1,0 +1,102 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
+import android.app.Application;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import serve.ServeStandIn;
+import voice.RealtimeStandIn;
+
+/**
+ * The voice tests' chat (VoiceRecordTest, VoiceLimitTest): a realtime model chosen for voice input whose provider's
+ * base URL is the realtime stand-in on 127.0.0.1 over wss (a certificate made for 127.0.0.1 now, the JVM's trust
+ * store), the audio permission granted, a microphone giving half a second of 16 kHz audio in 100 ms reads, and the
+ * session screen (SessionScreen) on the serve stand-in in a ComposeView.
+ */
+final class VoiceChat implements AutoCloseable {
+    final AtomicInteger reads = new AtomicInteger();
+    final ServeStandIn serve;
+    final RealtimeStandIn realtime;
+    final ComposeView view;
+    private final File dir;
+    private final File keys;
+
+    VoiceChat() throws Exception {
+        dir = Files.createTempDirectory("realtime-tls").toFile();
+        keys = new File(dir, "realtime.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "realtime",
+                "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "2",
+                "-storetype", "PKCS12", "-keystore", keys.getPath(), "-storepass", "testpass", "-keypass", "testpass")
+                .inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(keys)) {
+            store.load(in, "testpass".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(store, "testpass".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        // the client trusts the stand-in's certificate as any other: through the JVM's trust store
+        System.setProperty("javax.net.ssl.trustStore", keys.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "testpass");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+
+        // the microphone: half a second of 16 kHz audio in 100 ms reads, then nothing more
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                return reads.incrementAndGet() <= 5 ? size : 0;
+            }
+        });
+
+        serve = new ServeStandIn(0);
+        realtime = new RealtimeStandIn("sk-voice", tls);
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions("android.permission.RECORD_AUDIO");
+        File qwen = new File(context.getFilesDir(), "linux/home/.qwen");
+        qwen.mkdirs();
+        Files.writeString(new File(qwen, "settings.json").toPath(), "{\"env\":{\"LOCAL_VOICE_KEY\":\"sk-voice\"},"
+                + "\"eduProviders\":[{\"id\":\"local\",\"name\":\"本机\",\"baseUrl\":\"https://" + realtime.host()
+                + "/compatible-mode/v1\",\"envKey\":\"LOCAL_VOICE_KEY\",\"origin\":\"custom\"}]}");
+        Files.writeString(new File(qwen, "voice-input.json").toPath(),
+                "{\"providerId\":\"local\",\"modelId\":\"qwen-omni-turbo-realtime\"}");
+        RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+        runtime.currentStep = serve.baseUrl();
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        view = new ComposeView(activity, null, 0);
+        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+    }
+
+    @Override
+    public void close() throws Exception {
+        try (ServeStandIn s = serve; RealtimeStandIn r = realtime) {
+            ShadowAudioRecord.clearSource();
+            keys.delete();
+            dir.delete();
+        }
+    }
+}
