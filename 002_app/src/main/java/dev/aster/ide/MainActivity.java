@@ -87,7 +87,7 @@ public final class MainActivity extends m_2 {
             // Key codes 34, 44 and 47 are KEYCODE_F, KEYCODE_P and KEYCODE_S. Action 0 is
             // ACTION_DOWN, so only key-down is consumed and key-up falls through.
             if (keyCode == 34) {
-                editor.setEditorFocused(true);
+                editor.setFindReplaceOpen(true);
                 return true;
             }
             if (keyCode == 44) {
@@ -103,7 +103,7 @@ public final class MainActivity extends m_2 {
         if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 142) {
             // Key code 142 is KEYCODE_F12. Returning true consumes the event so the default
             // handling never sees it.
-            editor.runAction(keyEvent.isShiftPressed() ? "references" : "definition");
+            editor.dispatchAction(keyEvent.isShiftPressed() ? "references" : "definition");
             return true;
         }
         return super.dispatchKeyEvent(keyEvent);
