@@ -139,6 +139,11 @@ fun WorkbenchScene(
                 this,
             )
         }
+        // The quick open (Ctrl+P sets isFullscreen; the scene hides meanwhile): the project's files as the first commit's
+        // LazyListBuilder kind 0 lists them; picking one opens it and clears isFullscreen (DeferredActionRunner kind 1).
+        if (vm.isFullscreen) {
+            LazyColumn(Modifier.fillMaxSize()) { app.agent.ui.LazyListBuilder(vm.listFiles(), vm, 0).k(r.LazyListScopeOf(this)) }
+        }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         // The IDE settings (the side rail's settings button opens them; their back closes them) over the scene, as the
         // first commit's TerminalSceneContent shows them: AgentScreenLambda kind 8 on a background surface.

@@ -36,7 +36,7 @@ public final class LazyListBuilder implements g6.c_2 {
                 List items = (List) this.data;
                 ListScope scope = (ListScope) obj;
                 ValueChecks.checkParameter("$this$LazyColumn", scope);
-                ProjectStateUpdater keyFactory = new ProjectStateUpdater(18);
+                ProjectStateUpdater keyFactory = new ProjectStateUpdater(24);
                 // The count is taken here, so the list must not change size before the scope reads
                 // it.
                 int size = items.size();
