@@ -29,10 +29,8 @@ public class NewEntryTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void newFileAndFolderAreMadeInTheWorkspace() throws Exception {
-        MainActivity activity = StartMain.start();
+        MainActivity activity = StartMain.startWorkbench();
         MainViewModel viewModel = activity.getViewModel();
-        until(activity, viewModel::isWorkspaceReady);
-        StartMain.continueLocally(activity);
         new app.ui2.ViewActionLambda(viewModel, 21).a();
         until(activity, () -> described("新建文件"));
         File dir = viewModel.getActiveProject().directory;

@@ -29,10 +29,8 @@ public class RenameDeleteTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void fileIsRenamedThenDeletedFromItsRowMenu() throws Exception {
-        MainActivity activity = StartMain.start();
+        MainActivity activity = StartMain.startWorkbench();
         MainViewModel viewModel = activity.getViewModel();
-        until(activity, viewModel::isWorkspaceReady);
-        StartMain.continueLocally(activity);
         viewModel.openFile("README.md");
         new app.ui2.ViewActionLambda(viewModel, 21).a();
         until(activity, () -> described("README.md 菜单") && viewModel.findActiveDocument() != null);
