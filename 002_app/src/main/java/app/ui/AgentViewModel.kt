@@ -1215,8 +1215,8 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     @JvmField val recentWorkspaces: e0.StateNames = stateView({ projects }) { @Suppress("UNCHECKED_CAST") projects = it as List<Workspace> }
 
-    /** The open files, in tab order. */
-    @JvmField val tabs: e0.StateNames = stateView({ openDocuments.toList() })
+    /** The project search's hits, as BranchingFunction kind 11 (the search panel's rows) reads them. */
+    @JvmField val tabs: e0.StateNames = stateView({ projectSearchHits })
 
     @JvmField val editorsCached: e0.StateNames = e0.l2_2.of(openDocumentCount)
 

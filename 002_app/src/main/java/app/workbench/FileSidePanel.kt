@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.apiconfig.BranchingFunction
 import app.apiconfig.FileNode
 import app.ui.AgentViewModel
 import app.ui.replaceInProject
@@ -43,7 +44,6 @@ import app.ui.searchProject
 import dev.aster.account.R
 import e0.p_2
 import e0.show
-import editor.lsp.Position
 
 /**
  * The workbench's file side panel in the callback form its Java callers use (`AgentSettingsScreen.renderSidePanel`,
@@ -100,8 +100,8 @@ private fun PanelIcon(icon: ImageVector, label: String, onClick: () -> Unit) {
 /**
  * The side panel's project search (the rail's Project search sets the side panel "search"): the query (Find)
  * searched in the project's files by Search project contents, the replacement (Replace with) put in place of every
- * match by Replace all, then one row per hit (its path:line and the line's text, as TabItemContent kind 0 draws a hit)
- * that opens the file at the match (ActionRunner kind 4's open).
+ * match by Replace all, then the first commit's hit rows (BranchingFunction kind 11 lists the view model's tabs, the
+ * hits: TabItemContent kind 0 draws path:line and the line's text, ActionRunner kind 4 opens the file at the match).
  */
 @Composable
 fun ProjectSearchPanel(vm: AgentViewModel, modifier: Modifier) {
@@ -113,14 +113,7 @@ fun ProjectSearchPanel(vm: AgentViewModel, modifier: Modifier) {
         OutlinedTextField(replacement, { replacement = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text(stringResource(R.string.workbench_replace_with)) })
         TextButton({ vm.launchJob { vm.replaceInProject(query, replacement) } }) { Text(stringResource(R.string.workbench_replace_all)) }
         HorizontalDivider()
-        LazyColumn(Modifier.weight(1f)) {
-            items(vm.projectSearchHits) { hit ->
-                Column(Modifier.fillMaxWidth().clickable { vm.openLocation(hit.path, Position(hit.line, hit.column)) }.padding(horizontal = 12.dp, vertical = 8.dp)) {
-                    Text("${hit.path}:${hit.line + 1}", maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelMedium)
-                    Text(hit.preview.trim(), maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
+        LazyColumn(Modifier.weight(1f)) { BranchingFunction(vm, 11, g6.a_2 { t5.n_2.a }).k(r.LazyListScopeOf(this)) }
     }
 }
 

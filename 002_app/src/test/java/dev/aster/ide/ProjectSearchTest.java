@@ -15,9 +15,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Find and replace in project (job 5) from the workbench: the side rail's Project search opens the side panel's
- * project search, whose Search project contents lists the project's matches (path:line and the line) and whose
- * Replace all replaces them in the project's files; the rail's Files then turns the side panel back to the file tree.
- * The workbench animates: the looper is stepped, never idled.
+ * project search, whose Search project contents lists the project's matches (path:line and the line; a hit opens
+ * its file at the match) and whose Replace all replaces them in the project's files; the rail's Files then turns the
+ * side panel back to the file tree. The workbench animates: the looper is stepped, never idled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +45,10 @@ public class ProjectSearchTest {
             return StartMain.screenTexts(activity).contains("greet.py:1");
         });
         assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("print('hi')"));
+        // A hit opens its file with the cursor at the match.
+        assertTrue(StartMain.click(activity, "greet.py:1"));
+        WorkbenchTest.stepUntil(() -> vm.editor.getCursor().getLeftColumn() == 6);
+        assertEquals(6, vm.editor.getCursor().getLeftColumn());
         FindReplaceTest.type("Replace with", "'yo'");
         assertTrue(StartMain.click(activity, "Replace all"));
         WorkbenchTest.stepUntil(() -> read(file).equals("print('yo')\n"));
