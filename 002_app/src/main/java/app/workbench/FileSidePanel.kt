@@ -36,12 +36,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.agent.ui.WorkbenchButtonLambda
 import app.apiconfig.BranchingFunction
 import app.apiconfig.FileNode
 import app.ui.AgentViewModel
 import app.ui.replaceInProject
 import app.ui.searchProject
 import dev.aster.account.R
+import e0.ShowLambda
 import e0.p_2
 import e0.show
 
@@ -100,7 +102,7 @@ private fun PanelIcon(icon: ImageVector, label: String, onClick: () -> Unit) {
 /**
  * The side panel's project search (the rail's Project search sets the side panel "search"): the query (Find)
  * searched in the project's files by Search project contents, the replacement (Replace with) put in place of every
- * match by Replace all, then the first commit's hit rows (BranchingFunction kind 11 lists the view model's tabs, the
+ * match by Replace all (the first three labels are WorkbenchButtonLambda's), then the first commit's hit rows (BranchingFunction kind 11 lists the view model's tabs, the
  * hits: TabItemContent kind 0 draws path:line and the line's text, ActionRunner kind 4 opens the file at the match).
  */
 @Composable
@@ -108,9 +110,9 @@ fun ProjectSearchPanel(vm: AgentViewModel, modifier: Modifier) {
     var query by remember { mutableStateOf("") }
     var replacement by remember { mutableStateOf("") }
     Column(modifier.background(MaterialTheme.colorScheme.surface).padding(8.dp)) {
-        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text(stringResource(R.string.workbench_find)) })
-        TextButton({ vm.launchJob { vm.searchProject(query) } }) { Text(stringResource(R.string.workbench_search_project_contents)) }
-        OutlinedTextField(replacement, { replacement = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text(stringResource(R.string.workbench_replace_with)) })
+        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { ShowLambda(WorkbenchButtonLambda.FIND_BUTTON) })
+        TextButton({ vm.launchJob { vm.searchProject(query) } }) { ShowLambda(WorkbenchButtonLambda.SEARCH_PROJECT_CONTENTS_BUTTON) }
+        OutlinedTextField(replacement, { replacement = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { ShowLambda(WorkbenchButtonLambda.REPLACE_WITH_BUTTON) })
         TextButton({ vm.launchJob { vm.replaceInProject(query, replacement) } }) { Text(stringResource(R.string.workbench_replace_all)) }
         HorizontalDivider()
         LazyColumn(Modifier.weight(1f)) { BranchingFunction(vm, 11, g6.a_2 { t5.n_2.a }).k(r.LazyListScopeOf(this)) }
