@@ -1,11 +1,11 @@
-// Stand-in: Kotlin's mutable-collection functions under this minified class: c0 = addAll, d0 = removeAll(predicate).
+// Stand-in: Kotlin's mutable-collection functions under this minified class: c0 = addAll (the items first, then the collection they join: its callers pass them so), d0 = removeAll(predicate).
 package u5;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 public class q_2 {
-    public static boolean c0(Collection target, Iterable items) {
+    public static boolean c0(Iterable items, Collection target) {
         boolean changed = false;
         for (Object item : items) {
             changed |= target.add(item);
