@@ -73,7 +73,7 @@ public abstract class WorkbenchOverlays {
         if (depth <= 16 && entries.a() <= 500) {
             for (JSONObject node : (List<JSONObject>) nodes) {
                 Integer level = depth;
-                entries.add(new t5.g_2(level, node));
+                entries.add(new kotlin.Pair(level, node));
                 int childDepth = depth + 1;
                 JSONArray childArray = node.optJSONArray("children");
                 List children;

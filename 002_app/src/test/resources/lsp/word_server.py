@@ -1,8 +1,8 @@
 # Test data: a minimal language server on stdio for LanguageServerTest. It keeps the documents it is sent and
 # answers a hover with the word under the position, its references with every occurrence of that word, its
 # definition with the line of any open document that declares it ("def word"), a rename with an edit of
-# every occurrence, a format with the document without trailing spaces, and a code action per diagnostic at the
-# position; each document it is sent gets its diagnostics published (a warning on every TODO).
+# every occurrence, a format with the document without trailing spaces, a code action per diagnostic at the
+# position, and its symbols with each "def name"/"class name" line (nested by indentation); each document it is sent gets its diagnostics published (a warning on every TODO).
 import json, re, sys
 
 docs = {}
@@ -43,7 +43,8 @@ while True:
     if method == "initialize":
         result = {"capabilities": {"hoverProvider": True, "referencesProvider": True, "definitionProvider": True,
                                    "renameProvider": True, "documentFormattingProvider": True,
-                                   "codeActionProvider": True, "textDocumentSync": 1}}
+                                   "codeActionProvider": True, "documentSymbolProvider": True,
+                                   "textDocumentSync": 1}}
     elif method == "textDocument/hover":
         pos = params["position"]
         line = docs.get(params["textDocument"]["uri"], "").split("\n")[pos["line"]]
@@ -72,4 +73,17 @@ while True:
         result = [{"title": "Remove TODO", "kind": "quickfix", "diagnostics": [d],
                    "edit": {"changes": {uri: [{"range": d["range"], "newText": ""}]}}}
                   for d in params["context"]["diagnostics"] if d["range"]["start"]["line"] == line]
+    elif method == "textDocument/documentSymbol":
+        result, open_symbols = [], []
+        for n, line in enumerate(docs.get(params["textDocument"]["uri"], "").split("\n")):
+            m = re.match(r"(\s*)(def|class)\s+(\w+)", line)
+            if not m:
+                continue
+            symbol = {"name": m.group(3), "kind": 5 if m.group(2) == "class" else 12, "children": [],
+                      "range": {"start": {"line": n, "character": 0}, "end": {"line": n, "character": len(line)}},
+                      "selectionRange": {"start": {"line": n, "character": m.start(3)}, "end": {"line": n, "character": m.end(3)}}}
+            while open_symbols and open_symbols[-1][0] >= len(m.group(1)):
+                open_symbols.pop()
+            (open_symbols[-1][1]["children"] if open_symbols else result).append(symbol)
+            open_symbols.append((len(m.group(1)), symbol))
     send({"jsonrpc": "2.0", "id": msg["id"], "result": result})

@@ -1,0 +1,131 @@
+package dev.aster.ide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.ui.AgentViewModel;
+import bridgeserver.BridgeStandIn;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * The workbench's problems and symbols tool windows (job 3) with the open file's language server (the test's
+ * lsp/word_server.py through the bridge stand-in): the project menu's Problems opens the dock on the diagnostics the
+ * server published, the code actions menu's Document symbols on the symbols it answers (a method under its class),
+ * and a row of either puts the editor's cursor at its position. The workbench animates: the looper is stepped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolWindowListsTest {
+    static final String MAIN_PY = "class Greeter:\n    def hello(self):\n        return 1  # TODO\n";
+
+    /**
+     * Clicks the innermost clickable node that shows the label in any window (a menu's popup too), once one shows; the
+     * looper is stepped (its idle never ends while a popup is open) and the windows laid out.
+     */
+    static void press(String label) {
+        SemanticsNode[] target = new SemanticsNode[1];
+        until(() -> {
+            for (SemanticsNode n : nodes()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && StartMain.shows(n, label)) target[0] = n;
+            }
+            return target[0] != null;
+        });
+        target[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /**
+     * Steps the main looper until done holds (at most 60 s, then fails), its clock kept behind real time: a language
+     * server request's timeout on the main looper must not pass before the server (another process) answers.
+     */
+    static void until(java.util.function.BooleanSupplier done) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 60000; ; ) {
+            for (View owner : StartMain.owners()) ((Owner) owner).measureAndLayout(true);
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("not reached; shown: " + nodes().stream().map(StartMain::text).distinct().collect(java.util.stream.Collectors.toList()));
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (main.getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis()) ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+            else main.runOneTask();
+        }
+    }
+
+    /** Every window's semantics nodes without idling the looper (the workbench animates). */
+    static List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View owner : StartMain.owners()) all(((Owner) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void all(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) all(child, out);
+    }
+
+    static boolean showing(String text) {
+        for (SemanticsNode n : nodes()) if (StartMain.text(n).startsWith(text)) return true;
+        return false;
+    }
+
+    @Test
+    public void problemsAndSymbolsAreListedAndARowMovesTheCursorThere() throws Exception {
+        MainActivity activity = StartMain.start();
+        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "main.py");
+        Files.writeString(new File(vm.getCurrentProject().directory, "main.py").toPath(), MAIN_PY);
+        File server = new File(ToolWindowListsTest.class.getResource("/lsp/word_server.py").toURI());
+        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
+                Map.of("python", List.of("python3", server.getPath()))).start(0);
+        try {
+            // The runtime announces the bridge's port and its tools (as LanguageServerTest's set-up), then main.py
+            // is picked in the file tree.
+            vm.getAgentClient().readyState = bridge.getPort();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus((Continuation<? super kotlin.Unit>) c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.startLanguageServices((Continuation<? super kotlin.Unit>) c));
+            assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
+            press("main.py");
+            until(() -> vm.getDiagnostics().containsKey("main.py"));
+
+            press("Project menu");
+            press("Problems");
+            press("TODO left");
+            assertTrue(showing("main.py:3:21"));
+            until(() -> vm.editor.getCursor().getLeftLine() == 2);
+            assertEquals(20, vm.editor.getCursor().getLeftColumn());
+
+            press("Code actions");
+            press("Document symbols");
+            press("hello");
+            assertTrue(showing("Greeter"));
+            until(() -> vm.editor.getCursor().getLeftLine() == 1);
+            assertEquals(8, vm.editor.getCursor().getLeftColumn());
+        } finally {
+            vm.languageServers.close();
+            bridge.close();
+        }
+    }
+}
