@@ -49,9 +49,7 @@ public class FindReplaceTest {
     public void theFindBarCountsTheMatchesAndReplacesThemAll() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "find.py");
-        assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
-        assertTrue(StartMain.click(activity, "find.py"));
-        WorkbenchTest.stepUntil(() -> vm.editor != null && vm.activeDocument() != null && "find.py".equals(vm.activeDocument().path));
+        WorkbenchTest.openFromTree(activity, vm, "find.py");
 
         assertTrue(WorkbenchTest.clickDescribed(activity, "Find and replace"));
         type("Find", "I");

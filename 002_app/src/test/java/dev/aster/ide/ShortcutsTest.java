@@ -27,9 +27,7 @@ public class ShortcutsTest {
     public void ctrlFFindsF12GoesToTheDefinitionCtrlPOpensTheFullscreenView() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "keys.py");
-        assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
-        assertTrue(StartMain.click(activity, "keys.py"));
-        WorkbenchTest.stepUntil(() -> vm.editor != null && vm.activeDocument() != null && "keys.py".equals(vm.activeDocument().path));
+        WorkbenchTest.openFromTree(activity, vm, "keys.py");
 
         assertTrue(press(activity, KeyEvent.KEYCODE_F, KeyEvent.META_CTRL_ON));
         StartMain.await(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && StartMain.text(n).contains("Find"));

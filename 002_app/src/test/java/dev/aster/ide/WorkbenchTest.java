@@ -108,6 +108,13 @@ public class WorkbenchTest {
     }
 
     /** The IDE card, a project (the startup screen waits for one), the workbench entered in the VS Code style. */
+    /** Opens the file from the side rail's file tree and waits until it is the editor's active document. */
+    static void openFromTree(MainActivity activity, AgentViewModel vm, String fileName) {
+        assertTrue(clickDescribed(activity, "Files"));
+        assertTrue(StartMain.click(activity, fileName));
+        stepUntil(() -> vm.editor != null && vm.activeDocument() != null && fileName.equals(vm.activeDocument().path));
+    }
+
     static AgentViewModel openWorkbench(MainActivity activity, String fileName) throws Exception {
         assertTrue(StartMain.click(activity, "IDE"));
         AgentViewModel vm = activity.editor;
