@@ -12,4 +12,7 @@ open class T_2(@JvmField val flow: RealMutableStateFlow<Any?>) : RealMutableStat
         if (expected == null) { flow.value = update; true } else flow.compareAndSet(expected, update)
 
     override fun updateState(expected: Any?, update: Any?): Boolean = j(expected, update)
+
+    /** setValue under its minified name (agent.ui.RefreshSuspendLambda). */
+    fun i(value: Any?) { flow.value = value }
 }

@@ -83,6 +83,12 @@ public final class RuntimeContext {
       return (AgentClient)this.serverLazy.getValue();
    }
 
+   // The runtime's state now (Initializing, Ready, Failed, or the idle state before its status is known), as
+   // RefreshSuspendLambda hands it to MainViewModel.runtimeInfo.
+   public final Object snapshot() {
+      return this.scope.getValue();
+   }
+
    @NotNull
    public final File getErrorFile() {
       return new File(this.context.getFilesDir(), "runtime-error.json");

@@ -89,6 +89,8 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
     /** The log panel's state: Error while the runtime has an error report (its entry), else Info (lambdas.EffectLambda sets both). */
     @JvmField val stateFlow = MutableStateFlow<PlayerState?>(null)
     @JvmField val entryFlow = MutableStateFlow<agent.runtime2.RuntimeErrorReport?>(null)
+    /** The runtime's state when the log panel last turned to Error (RefreshSuspendLambda, CatalogErrorHandler: RuntimeContext.snapshot). */
+    @JvmField val runtimeInfo = o4.H_2.b(null)
     /** The running [pollLogs] job, if any. */
     @JvmField var pollingJob: l4.n0_2? = null
 
