@@ -52,7 +52,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ide.coroutine.ImportCoroutine
 import app.ide.settings.IdeSettings
 import app.ide.settings.ProjectFile
 import app.ui2.DocumentCache
@@ -62,7 +61,6 @@ import app.ui2.BoxWithConstraintsContent
 import app.ui2.UiMotion
 import app.ui2.ViewActionLambda
 import app.workspace.MainViewModel
-import kotlinx.coroutines.launch
 
 /**
  * The main screen (MainScreen.showWorkbench): the startup screen until the workspace is read, the runtime is ready
@@ -94,7 +92,6 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
 @Composable
 private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val closing = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
     val toolbarOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
     val dialogText = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
@@ -102,14 +99,9 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val documents = remember(viewModel) { DocumentCache(context, viewModel) }
     val fade = animateFloatAsState(if (viewModel.isWorkspaceReady()) 1f else 0f, label = "editorFade")
     val fadeProgress = remember(fade) { interop.StateBox<Any?>(fade) }
+    // The picked tree: MultiLambda 6 keeps its grant and imports it (ImportFileCoroutine).
     val treeLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        if (uri != null) {
-            scope.launch {
-                val (workspace, skipped) = ImportCoroutine(viewModel.workspaceStore, uri)()
-                viewModel.activeProject.value = workspace
-                viewModel.showToast(if (skipped > 0) "已导入 ${workspace.name}，跳过 $skipped 个过大的文件" else "已导入 ${workspace.name}")
-            }
-        }
+        app.coroutines.MultiLambda(viewModel, 6, context).h(uri)
     }
     val launcher = remember(treeLauncher) { c.k_2(treeLauncher) }
     val composer = d0.p_2.of(currentComposer)

@@ -114,7 +114,7 @@ class WorkspaceStore(
             dir = dir.findFile(name) ?: dir.createDirectory(name) ?: error("无法在原目录创建 $name")
         }
         val doc = dir.findFile(parts.last()) ?: dir.createFile("text/plain", parts.last()) ?: error("无法写回原目录")
-        context.contentResolver.openOutputStream(doc.uri, "")?.use { it.write(content.toByteArray()) }
+        context.contentResolver.openOutputStream(doc.uri, "wt")?.use { it.write(content.toByteArray()) }
             ?: error("无法写回原目录；已保存应用内副本")
     }
     /** Deletes the file or directory at path in the workspace. */
