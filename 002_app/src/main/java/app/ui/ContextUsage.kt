@@ -12,7 +12,7 @@ class ContextUsage(
     val diskHash: String?,
     val beforeExists: Boolean,
     val deleted: Boolean,
-) {
+) : EditState(beforeExists, deleted) {
     @JvmField val name: String = path
     @JvmField val target: String = path
     @JvmField val text: String = before
@@ -23,6 +23,9 @@ class ContextUsage(
     /** A deleted file is left out of the write. */
     @JvmField val exclude: Boolean = deleted
 }
+
+/** A change's labels in the change preview (EditLabelItem): whether the file existed before, whether it is deleted. */
+open class EditState(@JvmField val isBefore: Boolean, @JvmField val willDelete: Boolean)
 
 /** A set of reviewed changes shown in the change preview: its title, the project, where it came from, the changes. */
 class AgentStatus(@JvmField val title: String, @JvmField val projectPath: String, @JvmField val source: String?, @JvmField val files: List<ContextUsage>)

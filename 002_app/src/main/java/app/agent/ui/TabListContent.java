@@ -73,12 +73,12 @@ public final class TabListContent implements Function2 {
             composer.Y(-1445125540);
             Function1 callback = content;
             // The non-short-circuit | makes sure both composer.f and composer.d run. A new
-            // IndexCallback is stored only when one of them reports a change or nothing is stored
+            // IntCallbackInvoker is stored only when one of them reports a change or nothing is stored
             // yet.
             boolean changed2 = composer.f(callback) | composer.d(index);
             Object remembered = composer.N();
             if (changed2 || remembered == e0.l_2.a) {
-                remembered = new IndexCallback(callback, index, 0);
+                remembered = new IntCallbackInvoker(callback, index, 0);
                 composer.i0(remembered);
             }
             Function0 onClickAction = (Function0) remembered;

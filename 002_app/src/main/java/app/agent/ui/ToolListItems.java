@@ -79,12 +79,12 @@ public final class ToolListItems extends h6.l_2 implements g6.g_2 {
         // Tool output gets its own surface, other messages are plain text
         if (h6.k_2.a(listItem.role, "tool")) {
           c.Y(2019485203);
-          String msgRow = listItem.content;
+          String msgRow = listItem.text;
           ScreenComposables.StyledSurface(msgRow, this.enabled, c, 0);
           c.q(false);
         } else {
           c.Y(-1820416375);
-          String text = listItem.content;
+          String text = listItem.text;
           t1.x_2 lsp = ((p9) c.k(q9.a)).l;
           i9.b(text, null, ((c0.a2_2) c.k(c0.c2_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0,
               0,
@@ -152,7 +152,7 @@ public final class ToolListItems extends h6.l_2 implements g6.g_2 {
         boolean enabled = this.enabled;
         if (isTool) {
           c.Y(1849665560);
-          ScreenComposables.StyledSurface(block.content, enabled, c, 0);
+          ScreenComposables.StyledSurface(block.text, enabled, c, 0);
           c.q(false);
         } else {
           c.Y(1849667254);

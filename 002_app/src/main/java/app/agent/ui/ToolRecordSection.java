@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.ui.AccountStateUpdater;
 import app.ui.StateToggleAction;
-import app.ui.TextContent;
+import app.ui.ComposableLambdaHolder;
 
 import app.bootstrap.i9;
 import app.bootstrap.p9;
@@ -131,7 +131,7 @@ public final class ToolRecordSection implements g6.e_2 {
                         // The full text, first line included, is composed only while expanded is
                         // true.
                         if ((Boolean) state.getValue()) {
-                            y.n0_2.b(null, m0.b_2.c(1353161004, new TextContent(fullText, 5), composer), composer, 48, 1);
+                            y.n0_2.b(null, m0.b_2.c(1353161004, new ComposableLambdaHolder(fullText, 5), composer), composer, 48, 1);
                         }
                         a0.a_2.t(composer, false, false, true, false);
                         composer.q(false);
@@ -161,7 +161,7 @@ public final class ToolRecordSection implements g6.e_2 {
                         // The current string from valueState is passed in as the field's value.
                         // Edits reach it only through onValueChange.
                         c0.z4_2.a(value, onValueChange, fillMaxWidth, false, null,
-                                m0.b_2.c(252475058, new TextContent(text, 9), composer), null, null, null, null, false,
+                                m0.b_2.c(252475058, new ComposableLambdaHolder(text, 9), composer), null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257464);
                     }
                     return t5.n_2.a;
