@@ -10,4 +10,5 @@ class AppColors(scheme: ColorScheme) : R.k0_2(scheme) {
     @JvmField val errorColor: Long = w
     @JvmField val titleColor: Long = q
     @JvmField val subtitleColor: Long = s
+    @JvmField val accentColor: Long = a
 }

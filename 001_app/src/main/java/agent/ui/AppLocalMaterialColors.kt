@@ -17,4 +17,8 @@ object AppLocalMaterialColors {
         (body as (Composer, Int) -> Unit)(composer.c, 1)
         composer.refresh()
     }
+
+    /** A settings switch's colours (ToggleContent): the first commit's NavComposables.buildColors. */
+    @JvmStatic
+    fun switchColors(composer: Z.r_2): R.X3_2 = NavComposables.buildColors(composer)
 }
