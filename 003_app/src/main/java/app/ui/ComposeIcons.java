@@ -15,12 +15,7 @@ public class ComposeIcons extends MainScreenComposables {
     public static z0.e_2 radioButtonUncheckedIcon;
     /** The tool window's agent panel (Workbench.kt's AgentPanel); restart block ContentSectionLambda 0. */
     public static final void ProjectFilesPanel(app.workspace.MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
-        composer.a0(-1226431917);
-        Workbench.AgentPanel(viewModel, interop.Real.modifier(modifier), composer.real, 0);
-        d0.p1_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 0);
-        }
+        toolWindow(-1226431917, 0, viewModel, modifier, composer, changed, (m, c) -> Workbench.AgentPanel(viewModel, m, c, 0));
     }
 
     /** Cache field of the outlined folder icon that the file rows build once. */

@@ -100,24 +100,25 @@ public class MainScreenComposables {
         Workbench.TerminalPanel(viewModel, settings, interop.Real.modifier(modifier), composer.real, 0);
     }
 
-    /** The tool window's symbols; restart block ContentSectionLambda 3. */
-    public static final void outlineList(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
-        composer.a0(-743893409);
-        Workbench.SymbolList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
+    /** A tool window's list (the composable given the real modifier and composer) in a restart group whose block is ContentSectionLambda kind. */
+    static void toolWindow(int key, int kind, MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed,
+            java.util.function.BiConsumer<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer> list) {
+        composer.a0(key);
+        list.accept(interop.Real.modifier(modifier), composer.real);
         d0.p1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 3);
+            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, kind);
         }
+    }
+
+    /** The tool window's symbols; restart block ContentSectionLambda 3. */
+    public static final void outlineList(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
+        toolWindow(-743893409, 3, viewModel, modifier, composer, changed, (m, c) -> Workbench.SymbolList(viewModel, m, c, 0));
     }
 
     /** The tool window's problems; restart block ContentSectionLambda 1. */
     public static final void showDiagnosisStatus(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
-        composer.a0(1930473208);
-        Workbench.ProblemList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
-        d0.p1_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 1);
-        }
+        toolWindow(1930473208, 1, viewModel, modifier, composer, changed, (m, c) -> Workbench.ProblemList(viewModel, m, c, 0));
     }
 
     /** An output log (the build's, the logs'). */
@@ -128,12 +129,7 @@ public class MainScreenComposables {
 
     /** The tool window's build artifacts; restart block ContentSectionLambda 2. */
     public static final void renderArtifacts(MainViewModel viewModel, Object modifier, d0.p_2 composer, int changed) {
-        composer.a0(-1524190211);
-        Workbench.ArtifactList(viewModel, interop.Real.modifier(modifier), composer.real, 0);
-        d0.p1_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new app.ui2.ContentSectionLambda(viewModel, p0.o_2.of(interop.Real.modifier(modifier)), changed, 2);
-        }
+        toolWindow(-1524190211, 2, viewModel, modifier, composer, changed, (m, c) -> Workbench.ArtifactList(viewModel, m, c, 0));
     }
 
     /**
