@@ -297,6 +297,7 @@ fun AgentChange.readCurrentHash(): String =
 
 /** Writes a reviewed change into the project and reloads its open tab. */
 suspend fun AgentViewModel.reloadDocument(project: Workspace, change: ContextUsage) {
+    openDocuments.firstOrNull { it.path == change.path }?.let { replaceDocumentText(it, documentText(it), change.modified) }
     applyFileChange(project, change)
 }
 

@@ -166,7 +166,8 @@ fun EditorPane(vm: AgentViewModel, modifier: Modifier) {
         return
     }
     AndroidView(
-        factory = { context -> CodeEditor(context).also { vm.editor = it } },
+        // The cursor the language server jobs read (vm.cursorPosition) follows the editor's selection.
+        factory = { context -> CodeEditor(context).also { vm.editor = it; it.eventManager.f(k4.d_2::class.java) { _, _ -> vm.cursorPosition = editor.lsp.Position(it.cursor.leftLine, it.cursor.leftColumn) } } },
         modifier = modifier,
         update = { editor ->
             val content = doc.content

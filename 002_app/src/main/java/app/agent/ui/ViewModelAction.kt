@@ -1,6 +1,7 @@
 package app.agent.ui
 
 import app.ui.AgentViewModel
+import app.ui.reloadDocument
 import app.workbench.closePreview
 
 /**
@@ -53,7 +54,7 @@ class ViewModelAction(private val viewModel: AgentViewModel, private val kind: I
         viewModel.isPending = true
         viewModel.launchCoroutine {
             try {
-                for (change in preview.files) viewModel.applyFileChange(project, change)
+                for (change in preview.files) viewModel.reloadDocument(project, change)
                 viewModel.closePreview()
             } finally {
                 viewModel.isPending = false

@@ -69,9 +69,7 @@ public class DocumentsTest {
         WorkbenchTest.stepUntil(() -> !StartMain.screenTexts(activity).isEmpty());
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "notes.py");
         File file = new File(vm.getCurrentProject().directory, "notes.py");
-        assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
-        assertTrue(StartMain.click(activity, "notes.py"));
-        WorkbenchTest.stepUntil(() -> vm.activeDocument() != null && "notes.py".equals(vm.activeDocument().path) && vm.editor != null);
+        WorkbenchTest.openFromTree(activity, vm, "notes.py");
         FileItem doc = vm.activeDocument();
         assertEquals("print('hi')\n", vm.editor.getText().toString());
 

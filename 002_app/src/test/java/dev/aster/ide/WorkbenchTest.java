@@ -107,7 +107,6 @@ public class WorkbenchTest {
         return null;
     }
 
-    /** The IDE card, a project (the startup screen waits for one), the workbench entered in the VS Code style. */
     /** Opens the file from the side rail's file tree and waits until it is the editor's active document. */
     static void openFromTree(MainActivity activity, AgentViewModel vm, String fileName) {
         assertTrue(clickDescribed(activity, "Files"));
@@ -115,6 +114,7 @@ public class WorkbenchTest {
         stepUntil(() -> vm.editor != null && vm.activeDocument() != null && fileName.equals(vm.activeDocument().path));
     }
 
+    /** The IDE card, a project (the startup screen waits for one), the workbench entered in the VS Code style. */
     static AgentViewModel openWorkbench(MainActivity activity, String fileName) throws Exception {
         assertTrue(StartMain.click(activity, "IDE"));
         AgentViewModel vm = activity.editor;
@@ -132,9 +132,7 @@ public class WorkbenchTest {
     public void aFilePickedInTheFileTreeOpensAsTheActiveTab() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = openWorkbench(activity, "hello.py");
-        assertTrue(clickDescribed(activity, "Files"));
-        assertTrue(StartMain.click(activity, "hello.py"));
-        stepUntil(() -> vm.activeDocument() != null && "hello.py".equals(vm.activeDocument().path));
+        openFromTree(activity, vm, "hello.py");
         assertEquals("hello.py", vm.activeDocument().path);
         // The file joins the open documents (the tabs) and the editor's tool bar shows its path.
         assertTrue(vm.openDocuments.contains(vm.activeDocument()));
