@@ -1,6 +1,6 @@
 package app.agent.ui;
 
-import app.context.KeyMoment;
+import app.agent.AgentContextState;
 import app.bootstrap.i9;
 import app.bootstrap.p9;
 import app.bootstrap.q9;
@@ -104,7 +104,7 @@ public final class SizeIndicatorButton implements g6.f_2 {
             c0.j3_2.a(donutIcon, null, modifier$iv, tint$iv, browse, 432, 0);
             n.r_2.i(browse, androidx.compose.foundation.layout.c_2.m(
                     modifier, 5));
-            KeyMoment ctx = this.usage.context;
+            AgentContextState ctx = this.usage.context;
             // Both values are divided by 1024 before the K suffix. With integer fields this
             // truncates: 51,200 of 131,072 shows as "50K / 128K", and anything below 1024 shows as
             // 0K.
