@@ -41,6 +41,9 @@ public abstract class AgentUiComponents {
         LOG = new logging.Logger("AgentUi", 3);
     }
 
+    /** LOG under the name the provider save (SaveSettingsTask) gives it. */
+    public static final logging.Logger logCategory = LOG;
+
     /**
      * Dialog with name, URL and key fields. Only onAdd is checked against the composer. The slot
      * for onDismiss comes from the caller's mask alone. AgentContent passes 6, so with the lower
