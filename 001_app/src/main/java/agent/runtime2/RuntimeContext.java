@@ -109,6 +109,12 @@ public final class RuntimeContext {
       return (WorkspaceFiles)this.environmentLazy.getValue();
    }
 
+   /** The environment's workspace files under the name app/chat/FilePathOpenJob.kt reads them. */
+   @NotNull
+   public final WorkspaceFiles getWorkspace() {
+      return getEnvironment();
+   }
+
    // Null when the error file is missing, unreadable or not valid JSON
    @Nullable
    public final RuntimeErrorReport readErrorReport() {
