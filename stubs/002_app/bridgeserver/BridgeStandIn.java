@@ -3,7 +3,7 @@
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
 // artifacts on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
 // relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages; its input's CR is a newline, as a pty makes it), agent, a plain
-// AI stand-in that answers with the task it was given, and install, which can't install into a device runtime here
+// AI stand-in that answers with the task it was given (agent_engines lists every engine as available), and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
 // announces the port as the runtime does ("Aster bridge ready on loopback port N").
 package bridgeserver;
@@ -118,6 +118,15 @@ public final class BridgeStandIn implements AutoCloseable {
                 case "agent":
                     agent(request, output);
                     break;
+                case "agent_engines": {
+                    // The plain AI stand-in serves every engine the app knows (as op agent does).
+                    JSONArray engines = new JSONArray();
+                    for (app.agent.AgentEngine engine : app.agent.AgentEngine.values()) {
+                        engines.put(new JSONObject().put("id", engine.id).put("available", true).put("version", "stand-in"));
+                    }
+                    send(output, new JSONObject().put("ok", true).put("engines", engines));
+                    break;
+                }
                 case "install":
                     send(output, install(request));
                     break;

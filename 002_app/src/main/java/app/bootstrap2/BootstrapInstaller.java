@@ -134,7 +134,8 @@ public final class BootstrapInstaller {
             }
             action.k("");
         }
-        writeTextIfChanged(new File(prefix, ""),
+        // dpkg's own config (the name was lost: dpkg reads its dpkg.cfg.d folder, whose names take no dot).
+        writeTextIfChanged(new File(prefix, "etc/dpkg/dpkg.cfg.d/aster-runtime"),
             "instdir " + new File(dataRoot, "packages") + "\nforce-script-chrootless\n");
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLinux;
 
-/** The built-in runtime's repair step: a program gets its execute bit, a text file doesn't, the layout version and apt config are written. */
+/** The built-in runtime's repair step: a program gets its execute bit, a text file doesn't, the layout version, apt and dpkg config are written. */
 @RunWith(RobolectricTestRunner.class)
 public class BootstrapInstallerTest {
     /**
@@ -104,20 +104,19 @@ public class BootstrapInstallerTest {
         data.setExecutable(false);
         List<Object> log = new ArrayList<>();
 
-        // The name of the last file it writes is hidden in the code (empty), so the final write ends in an error.
-        assertThrows(IllegalStateException.class, () -> BootstrapInstaller.repairRuntime(
-            context, message -> log.add(message), new c0.n3_2(EmptyCoroutineContext.INSTANCE)));
+        BootstrapInstaller.repairRuntime(context, message -> log.add(message), new c0.n3_2(EmptyCoroutineContext.INSTANCE));
 
         // Only the script is chmod-ed (Robolectric's Os keeps the mode to itself, so the count is read from the log).
         assertEquals("运行程序权限就绪（修复 1", log.get(1));
         assertEquals("4", BootstrapInstaller.readTextFile(new File(prefix, ".aster-layout-version")).trim());
         String apt = BootstrapInstaller.readTextFile(new File(prefix, "etc/apt/aster-runtime.conf"));
         assertTrue(apt, apt.contains("Dir::Bin::dpkg \"" + prefix + "/bin/dpkg\";"));
+        assertTrue(BootstrapInstaller.readTextFile(new File(prefix, "etc/dpkg/dpkg.cfg.d/aster-runtime")).startsWith("instdir "));
         assertFalse(BootstrapInstaller.isBootstrapInstalled(context));
     }
 
     /** The host's C library, which every program here has loaded (read from this JVM's own memory map). */
-    static String hostLibc() throws IOException {
+    public static String hostLibc() throws IOException {
         for (String line : Files.readAllLines(Paths.get("/proc/self/maps"))) {
             if (line.endsWith("/libc.so.6")) return line.substring(line.indexOf('/'));
         }

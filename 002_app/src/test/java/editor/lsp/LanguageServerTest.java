@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * lsp/word_server.py) started through the bridge's op lsp once the runtime reports its tools, and the editor's hover
  * is answered by that server; several references (the server's every occurrence of the word) are listed for the
  * pick (locationsState); a definition in another open file opens that file; a rename and a code action become the
- * change preview (pendingChanges); a format rewrites the document; the diagnostics the server publishes reach the
+ * change preview (pendingChanges); a format rewrites the document, and so does a save with format on save; the diagnostics the server publishes reach the
  * view model's diagnostics (which the problems list shows).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +124,15 @@ public class LanguageServerTest {
         openMainPy("x = 1   \nprint(x)  \n");
         run(c -> ToolCoroutineKt.runDocumentAction(vm, "format", c));
         assertEquals("x = 1\nprint(x)\n", activeText());
+    }
+
+    @Test
+    public void formatOnSaveSavesTheServersFormatting() throws Exception {
+        openMainPy("x = 1   \nprint(x)  \n");
+        // The settings' Format on save switch (its handler, SettingsActionHandler 13).
+        new app.ui.SettingsActionHandler(vm, 13).k(true);
+        run(c -> vm.saveDocument(vm.activeDocument(), c));
+        assertEquals("x = 1\nprint(x)\n", Files.readString(new File(vm.getCurrentProject().directory, "main.py").toPath()));
     }
 
     @Test
