@@ -3,7 +3,6 @@ package app.agent
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import app.chat.ReadyAttachment
 import app.db.AttachmentLog
 import com.longong.agent.data.db.AppDatabase
 import java.util.UUID
@@ -16,7 +15,7 @@ import kotlinx.coroutines.withContext
  * batches, oldest first, so the chat can show them again beside the restored messages.
  */
 class RemoteSource(private val context: Context) {
-    suspend fun sendRemote(sessionId: String, message: String, files: List<ReadyAttachment>) = withContext(Dispatchers.IO) {
+    suspend fun sendRemote(sessionId: String, message: String, files: List<app.session2.PromptAttachment>) = withContext(Dispatchers.IO) {
         val db = AppDatabase.get(context).openHelper.writableDatabase
         val batchId = UUID.randomUUID().toString()
         val sentAtMs = System.currentTimeMillis()

@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 @Composable
 internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: MutableState<Any?>, modifier: Modifier) {
-    val viewModel: ChatViewModel = viewModel(key = "chat:$sessionId") { ChatViewModel(runtime.server, sessionId, null, null) }
+    val viewModel: ChatViewModel = viewModel(key = "chat:$sessionId") { ChatViewModel(runtime.server, sessionId, app.agent.RemoteSource(runtime.context), null) }
     LaunchedEffect(viewModel) { viewModel.connectSession() }
     val message = pending.value as? PendingMessage
     LaunchedEffect(viewModel, message) {
@@ -46,7 +46,7 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
             // the reply's events reach the view model only once connectSession collects the session's stream
             runtime.server.mutex.withLock { runtime.server.getSessionState(sessionId) }.events.subscriptionCount.first { it > 0 }
             @Suppress("UNCHECKED_CAST")
-            viewModel.sendMessage(message.text, message.attachments as List<ReadyAttachment>)
+            viewModel.sendMessage(message.text, message.attachments as List<app.session2.PromptAttachment>)
         }
     }
     val items = remember(viewModel) {

@@ -302,7 +302,7 @@ class ChatViewModel(
 
     fun sendMessage(
         text: String,
-        attachments: List<ReadyAttachment>,
+        attachments: List<app.session2.PromptAttachment>,
     ) {
         val trimmed = text.trim()
         // Whitespace-only text with no attachments sends nothing.

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * 否则发送 prompt，附件非空时再交给 remoteSource 发送（其失败被忽略）。
  * 发送失败时写错误状态并上报。
  */
-internal suspend fun ChatViewModel.sendMessageTask(message: String, files: List<ReadyAttachment>) {
+internal suspend fun ChatViewModel.sendMessageTask(message: String, files: List<app.session2.PromptAttachment>) {
     val sid = sessionId
     try {
         val missingProvider = resolveMissingProviderForSession(chatRepository, sid)

@@ -20,7 +20,7 @@ class SessionSaveJob(
         if (text.isBlank() && atts.isEmpty()) return
         tracker()
         @Suppress("UNCHECKED_CAST")
-        store.sendMessage(text, atts as List<ReadyAttachment>)
+        store.sendMessage(text, atts as List<app.session2.PromptAttachment>)
         warmupState.value = true
         timer.scrollToItem(0)
     }

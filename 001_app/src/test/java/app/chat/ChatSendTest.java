@@ -1,5 +1,8 @@
 package app.chat;
 
+import static com.longong.agent.StartMain.act;
+import static com.longong.agent.StartMain.settle;
+import static com.longong.agent.StartMain.stepUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +12,12 @@ import agent.runtime2.RuntimeConfig;
 import agent.runtime2.RuntimeContext;
 import android.content.Context;
 import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
 import app.agent3.AgentClient;
+import app.session.Loader;
 import app.session2.ErrorInfo;
+import app.session2.Session;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,10 +28,17 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Sending in a chat whose model's provider has no key sends nothing and shows which provider needs one. */
+import serve.ServeStandIn;
+
+/**
+ * Sending in a chat whose model's provider has no key sends nothing and shows which provider needs one; in the session
+ * list a card opens its session's chat, where that error shows through ErrorView as ErrorClassifier classes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     @Test
@@ -49,5 +63,37 @@ public class ChatSendTest {
         assertEquals("KeyNotConfigured", error.code);
         assertTrue(error.message, error.message.contains("「"));
         assertEquals(Boolean.FALSE, vm.getChatState().getValue());
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    public void anOpenedSessionsChatShowsTheSendErrorThroughErrorView() throws Exception {
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            Context context = RuntimeEnvironment.getApplication();
+            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
+            settings.getParentFile().mkdirs();
+            Files.writeString(settings.toPath(), "{}");
+            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+            runtime.currentStep = serve.baseUrl();
+            AgentClient client = runtime.getServer();
+            Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Keyless", c));
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            activity.setContentView(view);
+            List<String> texts = settle(view, t -> t.contains("Keyless"));
+            assertTrue(texts.toString(), act(view, "Keyless", null));
+            texts = settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
+            assertTrue(texts.toString(), act(view, "输入消息…", "hello"));
+            settle(view, t -> t.contains("hello"));
+            assertTrue(act(view, "发送", null));
+            texts = stepUntil(view, t -> t.contains("API Key 无效"));
+            assertTrue(texts.toString(), texts.contains("API Key 未配置或无效，请在设置中检查。"));
+        }
     }
 }

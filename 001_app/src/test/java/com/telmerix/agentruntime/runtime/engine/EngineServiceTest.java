@@ -21,13 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 import serve.ServeStandIn;
 
 /**
  * The engine service (job 2): START extracts the runtime assets (MANIFEST.txt verified), syncs the scripts into the
  * guest's home, adopts the serve already healthy on its recorded port (the serve stand-in) and starts the auth proxy;
- * STOP ends it.
+ * STOP ends it. The watchdog starts the serve again once it missed two health checks in a row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineServiceTest {
@@ -70,5 +71,42 @@ public class EngineServiceTest {
         } finally {
             serve.close();
         }
+    }
+
+    @Test
+    public void theWatchdogStartsTheServeAgainAfterTwoMissedHealthChecks() throws Exception {
+        ServeStandIn serve = null;
+        for (int p = 8091; p <= 8095 && serve == null; p++) {
+            try {
+                serve = new ServeStandIn(p);
+            } catch (IOException busy) {
+            }
+        }
+        assertNotNull("a free port in 8091..8095", serve);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
+        File portFile = new File(app.getFilesDir(), "linux/home/.qwen/serve-port");
+        portFile.getParentFile().mkdirs();
+        Files.write(portFile.toPath(), (serve.port() + "\n").getBytes(StandardCharsets.UTF_8));
+        ServiceController<RuntimeEngineService> controller = Robolectric.buildService(RuntimeEngineService.class,
+                new Intent("com.telmerix.agentruntime.runtime.START")).create().startCommand(0, 1);
+        drain();
+        assertEquals(serve.port(), RuntimeEngineService.port);
+        int port = serve.port();
+        serve.close();
+        // the watchdog polls every 10 s: after the second miss it starts (or adopts) a serve again
+        String missed = "watchdog: serve on " + port + " not healthy (2/2)";
+        java.util.List<String> logs = new java.util.ArrayList<>();
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+            logs.clear();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AgentRuntime")) logs.add(item.msg);
+            int at = logs.indexOf(missed);
+            if (at >= 0 && logs.subList(at, logs.size()).stream().anyMatch(m -> m.contains("qwen serve"))) break;
+        }
+        int at = logs.indexOf(missed);
+        assertTrue(logs.toString(), at >= 0 && logs.subList(at, logs.size()).stream().anyMatch(m -> m.contains("qwen serve")));
+        controller.withIntent(new Intent("com.telmerix.agentruntime.runtime.STOP")).startCommand(0, 2);
+        drain();
+        controller.destroy();
     }
 }
