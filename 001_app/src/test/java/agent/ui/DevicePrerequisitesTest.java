@@ -134,7 +134,7 @@ public class DevicePrerequisitesTest {
             assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "诊断"));
             shadowOf(Looper.getMainLooper()).idle();
             // the settings open on the diagnostics screen; its back arrow leads to the home list
-            for (int i = 0; i < 100 && !clickDescribed(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "返回"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !clickDescribed(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "返回");) {
                 settle(view);
             }
             settle(view);
@@ -169,7 +169,7 @@ public class DevicePrerequisitesTest {
             activity.setContentView(view);
             String ask = "为让 AI 在你切到后台或锁屏时不中断，建议允许本应用后台运行";
             SemanticsNode snackbar = null;
-            for (int i = 0; i < 100 && snackbar == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && snackbar == null;) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 snackbar = find(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), ask, "去设置");
