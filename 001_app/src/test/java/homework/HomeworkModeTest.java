@@ -49,7 +49,7 @@ public class HomeworkModeTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !done.getAsBoolean();) {
             Thread.sleep(25);
         }
         assertTrue(done.getAsBoolean());

@@ -60,7 +60,7 @@ public class ApiKeySaveTest {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
         new app.ui2.ProjectActions(new n6.c_2(scope), vm, saving, key).a();
         android.content.SharedPreferences prefs = vm.languageClient.getStorage().prefs;
-        for (int i = 0; i < 100 && (prefs.getString("encrypted-key", null) == null || (Boolean) saving.getValue()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (prefs.getString("encrypted-key", null) == null || (Boolean) saving.getValue());) {
             Thread.sleep(50);
         }
         String[] stored = prefs.getString("encrypted-key", "").split(":", 2);

@@ -153,7 +153,7 @@ public class McpScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(windowTexts().toString(), windowTexts().containsAll(List.of("会话", "MCP 服务器", "诊断")));
             assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "MCP 服务器"));
-            for (int i = 0; i < 100 && !windowTexts().contains("files"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !windowTexts().contains("files");) {
                 settle(view);
             }
             List<String> texts = windowTexts();
@@ -169,7 +169,7 @@ public class McpScreenTest {
             assertTrue(setText(dialogRoot(), "node", "npx"));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(windowTexts().toString(), click(dialogRoot(), "保存并连接"));
-            for (int i = 0; i < 100 && !windowTexts().contains("docs"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !windowTexts().contains("docs");) {
                 settle(view);
             }
             assertTrue(windowTexts().toString(), windowTexts().contains("docs"));

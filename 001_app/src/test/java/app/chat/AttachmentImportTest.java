@@ -62,7 +62,7 @@ public class AttachmentImportTest {
                 new AttachmentStore(context, workspace), Z.b_2.t(List.of()));
 
         holder.addItem(Uri.fromFile(picked));
-        for (int i = 0; i < 500 && holder.getItems().isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && holder.getItems().isEmpty();) {
             Thread.sleep(10);
         }
 

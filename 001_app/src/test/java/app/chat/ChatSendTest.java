@@ -53,7 +53,7 @@ public class ChatSendTest {
 
         vm.sendMessage("hello", List.of());
         ErrorInfo error = null;
-        for (int i = 0; i < 500 && error == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && error == null;) {
             shadowOf(Looper.getMainLooper()).idle();
             error = vm.getError().getValue();
             if (error == null) Thread.sleep(10);

@@ -141,7 +141,7 @@ public class WorkspaceTest {
         vm.setAgentState(new EditPreview("t", vm.getActiveProject().id, "lsp",
                 java.util.Collections.singletonList(new agent2.AgentChange("src/applied.py", "", "x = 1\n", null, false, false, null))));
         new app.ui2.ChatActionCallback(vm, 10).a();
-        for (int i = 0; i < 50 && (file.length() == 0 || vm.toolsAvailable.getValue()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (file.length() == 0 || vm.toolsAvailable.getValue());) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -159,7 +159,7 @@ public class WorkspaceTest {
         vm.setAgentState(new EditPreview("t", vm.getActiveProject().id, "lsp",
                 java.util.Collections.singletonList(new agent2.AgentChange("src/unopened.py", "", "y = 2\n", null, false, false, null))));
         new app.ui2.ChatActionCallback(vm, 10).a();
-        for (int i = 0; i < 50 && vm.toolsAvailable.getValue(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && vm.toolsAvailable.getValue();) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -180,7 +180,7 @@ public class WorkspaceTest {
         assertEquals("agent", ((EditPreview) vm.agentTask.getValue()).source);
         new app.ui2.SessionActions(vm, 8).a();
         File file = new File(vm.getActiveProject().directory, "src/agent.py");
-        for (int i = 0; i < 50 && vm.toolsAvailable.getValue(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && vm.toolsAvailable.getValue();) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

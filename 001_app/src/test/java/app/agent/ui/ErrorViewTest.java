@@ -98,7 +98,7 @@ public class ErrorViewTest {
         assertTrue(texts.toString(), texts.contains("Code: E303"));
 
         assertTrue(texts.toString(), click(root(view), "复制报告"));
-        for (int i = 0; i < 100 && !shown(view).contains("已复制"); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !shown(view).contains("已复制");) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

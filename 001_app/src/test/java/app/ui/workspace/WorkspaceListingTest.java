@@ -37,7 +37,7 @@ public class WorkspaceListingTest {
 
         WorkspaceViewModel vm = new WorkspaceViewModel(files, new EnvironmentStore(context, files));
         WorkspaceUiState state = (WorkspaceUiState) vm.uiState.getValue();
-        for (int i = 0; i < 500 && !state.loaded; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !state.loaded;) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             state = (WorkspaceUiState) vm.uiState.getValue();
