@@ -56,7 +56,7 @@ public final class AgentActionCoroutine extends z5.i_2 implements g6.e_2 {
         switch (mode) {
             case 0:
                 n.r_2.V(result);
-                ThemeManager.INSTANCE.loadGrammars(agent.e());
+                ThemeManager.INSTANCE.ensureInitialized(agent.getApplication());
                 return instance;
             default:
                 n.r_2.V(result);

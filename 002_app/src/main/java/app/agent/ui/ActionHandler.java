@@ -2,7 +2,7 @@ package app.agent.ui;
 
 import app.account.ui.FlagSetter;
 import app.apiconfig.ConfigTransform;
-import app.apiconfig.ServerConfigEdit;
+import app.apiconfig.BranchingFunction;
 import app.apiconfig.ServerSpec;
 import app.apiconfig.SettingsStore;
 import app.ui.AgentViewModel;
@@ -34,7 +34,7 @@ public final class ActionHandler implements Function1 {
                 SettingsStore settingsStore = viewModel.settingsStore;
                 String serverId = info.id;
                 FlagSetter flagSetter = new FlagSetter(5, boolValue);
-                settingsStore.submit(new ServerConfigEdit(serverId, 1, flagSetter));
+                settingsStore.updateSettings(new BranchingFunction(serverId, 1, flagSetter));
                 viewModel.requestRefresh();
                 break;
             }
@@ -45,7 +45,7 @@ public final class ActionHandler implements Function1 {
                 SettingsStore settingsStore = viewModel.settingsStore;
                 String serverId = info.id;
                 ConfigTransform transform = new ConfigTransform(command, 10);
-                settingsStore.submit(new ServerConfigEdit(serverId, 1, transform));
+                settingsStore.updateSettings(new BranchingFunction(serverId, 1, transform));
                 viewModel.requestRefresh();
                 break;
             }
@@ -68,7 +68,7 @@ public final class ActionHandler implements Function1 {
                     SettingsStore settingsStore = viewModel.settingsStore;
                     String serverId = info.id;
                     ConfigTransform transform = new ConfigTransform(value, 9);
-                    settingsStore.submit(new ServerConfigEdit(serverId, 1, transform));
+                    settingsStore.updateSettings(new BranchingFunction(serverId, 1, transform));
                     viewModel.requestRefresh();
                 }
                 if (parseError != null) {
