@@ -2,8 +2,13 @@ package t
 
 import androidx.compose.foundation.layout.RowScope
 
-/** Stand-in for Compose's RowScope under its minified name: the real interface (also under its name compose.foundation.layout.ButtonSpec). */
-interface j0_2 : RowScope, compose.foundation.layout.ButtonSpec
+/**
+ * Stand-in for Compose's RowScope under its minified name: the real interface (also under its name compose.foundation.layout.ButtonSpec).
+ * a is weight(1f, fill), R8's form with the constant weight dropped (agent.ui.ContentRenderer calls it on the scope).
+ */
+interface j0_2 : RowScope, compose.foundation.layout.ButtonSpec {
+    fun a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier
+}
 
 /**
  * Stand-in for Compose's RowScopeInstance under its minified name: a view of a real RowScope (a is the view of
@@ -12,7 +17,7 @@ interface j0_2 : RowScope, compose.foundation.layout.ButtonSpec
  */
 class k0_2(@JvmField val real: RowScope) : j0_2, RowScope by real {
     // weight(1f, fill)
-    fun a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier =
+    override fun a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier =
         l0.r_2.of(modifier.weight(1f, fill))
 
     companion object {
