@@ -85,6 +85,8 @@ public class d_2 {
     private static Function1 disposable(kotlin.jvm.functions.Function1 effect) {
         return scope -> {
             Object result = effect.invoke(scope);
+            // A block's result under the runtime's readable name (runtime.Disposable, as CleanupTask) is the real one.
+            if (result instanceof DisposableEffectResult) return result;
             return (DisposableEffectResult) () -> ((d0_2) result).a();
         };
     }

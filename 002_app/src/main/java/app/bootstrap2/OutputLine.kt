@@ -1,4 +1,5 @@
 package app.bootstrap2
 
-// The output buffer's name for an output line (the panel reads them as output.OutputLine).
-class OutputLine(text: String, isError: Boolean) : output.OutputLine(text, isError)
+// The Kotlin code's name for an output line (CoroutineTask's output buffer makes them): OutputRow, which the build
+// panel's rows (ListItemContent2) read; the panel's copy button reads it as output.OutputLine, OutputRow's superclass.
+typealias OutputLine = OutputRow

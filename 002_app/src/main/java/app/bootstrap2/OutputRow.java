@@ -1,11 +1,11 @@
 package app.bootstrap2;
 
-public final class OutputRow {
+public final class OutputRow extends output.OutputLine {
    public final String text;
    public final boolean error;
 
    public OutputRow(String value, boolean error) {
-      super();
+      super(value, error);
       h6.k_2.e("text", value);
       this.text = value;
       this.error = error;
