@@ -10,8 +10,6 @@ public final class OutputBuffer {
    public final t6.j0_2 lines;
    public final t6.j0_2 plainLines;
    public final t6.j0_2 version;
-   public int scrollIndex;
-   public int scrollOffset;
    public boolean autoFollow = true;
    public boolean dirty;
    public boolean active;

@@ -1503,7 +1503,7 @@ public abstract class AgentSettingsScreen {
             m1.y0_2 snackbarHost = (m1.y0_2) $composer.k(m1.c1_2.d);
             // stateHolder is built from the buffer's stored scroll position, so reopening the same
             // buffer starts at its saved index and offset.
-            r.u_2 stateHolder = r.x_2.a(buffer.scrollIndex, buffer.scrollOffset, $composer, 0);
+            r.u_2 stateHolder = r.x_2.a(buffer.start, buffer.end, $composer, 0);
             $composer.Y(871365468);
             int bufferBits = dirty & 0xe;
             boolean bufferChanged = bufferBits == 4 || $composer.f(buffer);
