@@ -102,23 +102,13 @@ public class AttachmentImportTest {
     public void aFileSentWithTheFirstMessageIsLoggedForItsSession() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             Context context = RuntimeEnvironment.getApplication();
-            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-            settings.getParentFile().mkdirs();
-            Files.writeString(settings.toPath(), "{}");
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
+            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
             settle(view, t -> t.contains("文件"));
             assertTrue(act(view, "文件", null));
             File picked = Files.createTempDirectory("pick").resolve("notes.txt").toFile();
             Files.writeString(picked.toPath(), "twelve bytes");
-            ShadowActivity shadow = shadowOf(activity);
+            ShadowActivity shadow = shadowOf((ComponentActivity) view.getContext());
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             settle(view, t -> t.contains("attachment"));
             assertTrue(act(view, "输入消息…", "看附件"));

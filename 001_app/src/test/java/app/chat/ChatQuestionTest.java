@@ -36,18 +36,8 @@ public class ChatQuestionTest {
     /** The session screen on the serve stand-in, with the prompt typed on the empty page and sent; waits for the card. */
     static ComposeView ask(ServeStandIn serve, String prompt) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-        settings.getParentFile().mkdirs();
-        Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-        runtime.currentStep = serve.baseUrl();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity, null, 0);
-        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+        RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
+        ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
         stepUntil(view, t -> t.contains("输入消息…"));
         assertTrue(act(view, "输入消息…", prompt));
         stepUntil(view, t -> t.contains(prompt));

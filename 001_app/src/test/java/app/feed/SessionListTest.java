@@ -93,21 +93,11 @@ public class SessionListTest {
     public void aCardsMenuRenamesAndDeletesItsSession() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             Context context = RuntimeEnvironment.getApplication();
-            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-            settings.getParentFile().mkdirs();
-            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
+            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
             run((scope, c) -> runtime.getServer().createSession(c));
             run((scope, c) -> runtime.getServer().createSession(c));
 
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
             List<String> texts = StartMain.settle(view, t -> cards(t) == 2);
             assertEquals(texts.toString(), 2, cards(texts));
 

@@ -41,24 +41,14 @@ public class WorkspaceSessionTest {
     public void theSessionPaneShowsThePlanAndTheWrittenFileWhoseFolderOpensOnTheFilesTab() throws Exception {
         try (ServeStandIn serve = new ServeStandIn(0)) {
             Context context = RuntimeEnvironment.getApplication();
-            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-            settings.getParentFile().mkdirs();
-            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
+            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
             // the file the agent writes, in the workspace (the stand-in agent only reports its edit)
             File root = runtime.getEnvironment().resolveFile("");
             new File(root, "docs").mkdirs();
             Files.writeString(new File(root, "docs/plan.md").toPath(), "# plan");
             Files.writeString(new File(root, "main.py").toPath(), "print(1)");
 
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
             List<String> texts = settle(view, "输入消息，开始新对话");
             assertTrue(texts.toString(), act(view, "输入消息…", "write:docs/plan.md"));
             settle(view, "write:docs/plan.md");

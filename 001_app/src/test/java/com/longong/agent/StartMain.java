@@ -152,6 +152,28 @@ public class StartMain {
         return texts;
     }
 
+    /** A runtime on the serve stand-in at baseUrl with an empty agent settings file (the chat tests' start). */
+    public static agent.runtime2.RuntimeContext runtime(android.content.Context context, String baseUrl) throws java.io.IOException {
+        File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
+        settings.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(settings.toPath(), "{}");
+        agent.runtime2.RuntimeContext runtime = new agent.runtime2.RuntimeContext(context, new agent.runtime2.RuntimeConfig(null, 15));
+        runtime.currentStep = baseUrl;
+        return runtime;
+    }
+
+    /** The session list (SessionUiKt.SessionScreen) of the runtime, shown in a new activity. */
+    public static androidx.compose.ui.platform.ComposeView sessionScreen(agent.runtime2.RuntimeContext runtime) {
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
+        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        return view;
+    }
+
     public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
