@@ -1,6 +1,7 @@
 package app.agent
 
 import app.apiconfig.Workspace
+import app.agent.ui2.resumeSession
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
@@ -22,7 +23,7 @@ class AgentTaskRunner(
       throw IllegalStateException("Agent 已在运行")
     }
     // Runs before the lock, so it happens even if the run is then rejected.
-    agent.openWorkspace(location)
+    agent.resumeSession(location.id)
     agent.runMutex.withLock {
       // Re-check under the lock: another run may have started, or the workspace changed meanwhile.
       if (agent.isRunning()) {

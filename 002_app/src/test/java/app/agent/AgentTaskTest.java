@@ -1,5 +1,6 @@
 package app.agent;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Agent in the IDE (job 13): the workbench's agent task (startAgentTask) runs through the bridge's op agent, here the
- * plain AI stand-in, and its streamed reply becomes the conversation's assistant message after the user's prompt.
+ * plain AI stand-in, and its streamed reply becomes the conversation's assistant message after the user's prompt;
+ * the conversation is kept in the session store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTaskTest {
@@ -58,5 +60,12 @@ public class AgentTaskTest {
         assertTrue(messages.toString(), messages.stream().anyMatch(m -> "user".equals(m.role) && "add a README".equals(m.text)));
         assertTrue(messages.toString(), messages.stream().anyMatch(m -> "assistant".equals(m.role) && m.text.endsWith("Task received: add a README")));
         assertTrue(vm.getAgentInput().isEmpty());
+
+        // The run's end saved the conversation in the session store (agent-conversations): the project opened in a
+        // new view model lists it.
+        AgentViewModel again = new AgentViewModel(RuntimeEnvironment.getApplication());
+        again.openProject(vm.getCurrentProject());
+        idleUntil(() -> !again.getAgentSession().getConversationList().getValue().isEmpty());
+        assertEquals(vm.getAgentSession().getSessionId(), again.getAgentSession().getConversationList().getValue().get(0).conversationId);
     }
 }

@@ -6,6 +6,8 @@ import app.apiconfig.Workspace
 import app.bootstrap2.startEnvironment
 import app.ui.importUriBlock
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The agent-mode view model's names for the values it reads, each the member that holds it.
 
@@ -101,11 +103,13 @@ val AgentViewModel.container: app.settings.AppSettings get() = appContainer
 
 val AgentViewModel._workspaces: androidx.compose.runtime.MutableState<List<Workspace>> get() = workspaces
 
-/** Opens the conversations of the workspace with this id (the workspace store's entry). */
+/** Opens the conversations of the workspace with this id (the workspace store's entry) and its conversation: the one selected last, else a new one. */
 suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) {
     val workspace = app.settings.AppSettings.instance(context).fileRepository.listWorkspaces().firstOrNull { it.id == workspaceId }
         ?: throw IllegalStateException("工作区不存在")
     openWorkspace(workspace)
+    val saved = withContext(Dispatchers.IO) { sessionStore.getSelectedSessionId(workspaceId)?.let { sessionStore.loadSession(workspaceId, it) } }
+    if (saved != null) restore(saved) else startNewConversation()
 }
 
 /** Imports a picked folder as a new workspace: the workspace and the number of files skipped. */
