@@ -2,7 +2,7 @@
 # answers a hover with the word under the position, its references with every occurrence of that word, its
 # definition with the line of any open document that declares it ("def word"), a rename with an edit of
 # every occurrence, a format with the document without trailing spaces, a code action per diagnostic at the
-# position, and its symbols with each "def name"/"class name" line (nested by indentation); each document it is sent gets its diagnostics published (a warning on every TODO).
+# position, a completion with the document's words that start with the word before the position, and its symbols with each "def name"/"class name" line (nested by indentation); each document it is sent gets its diagnostics published (a warning on every TODO).
 import json, re, sys
 
 docs = {}
@@ -43,7 +43,7 @@ while True:
     if method == "initialize":
         result = {"capabilities": {"hoverProvider": True, "referencesProvider": True, "definitionProvider": True,
                                    "renameProvider": True, "documentFormattingProvider": True,
-                                   "codeActionProvider": True, "documentSymbolProvider": True,
+                                   "codeActionProvider": True, "documentSymbolProvider": True, "completionProvider": {},
                                    "textDocumentSync": 1}}
     elif method == "textDocument/hover":
         pos = params["position"]
@@ -62,6 +62,10 @@ while True:
                       for m in [re.match(r"\s*def\s+(\w+)", line)] if m and words and m.group(1) == words[0]][:1]
         elif method == "textDocument/rename":
             result = {"changes": {uri: [{"range": loc["range"], "newText": params["newName"]} for loc in result]}}
+    elif method == "textDocument/completion":
+        text, pos = docs.get(params["textDocument"]["uri"], ""), params["position"]
+        prefix = re.search(r"\w*$", text.split("\n")[pos["line"]][:pos["character"]]).group()
+        result = [{"label": w, "kind": 6} for w in sorted(set(re.findall(r"\w+", text))) if w.startswith(prefix) and w != prefix]
     elif method == "textDocument/formatting":
         text = docs.get(params["textDocument"]["uri"], "")
         lines = text.split("\n")

@@ -167,12 +167,14 @@ fun EditorPane(vm: AgentViewModel, modifier: Modifier) {
     }
     AndroidView(
         // The cursor the language server jobs read (vm.cursorPosition) follows the editor's selection.
-        factory = { context -> CodeEditor(context).also { vm.editor = it; it.eventManager.f(k4.d_2::class.java) { _, _ -> vm.cursorPosition = editor.lsp.Position(it.cursor.leftLine, it.cursor.leftColumn) } } },
+        factory = { context -> i5.c_2(context).also { vm.editor = it; it.eventManager.f(k4.d_2::class.java) { _, _ -> vm.cursorPosition = editor.lsp.Position(it.cursor.leftLine, it.cursor.leftColumn) } } },
         modifier = modifier,
         update = { editor ->
             val content = doc.content
             if (content != null && editor.text !== content) {
                 editor.setContent(content)
+                // Its completion (vm.triggerSuggestion) asks the file's language server, as the editor session's.
+                editor.setEditorLanguage(workbench.DocumentLanguage(n4.c_2(), doc, vm.languageServers, vm.settingsStore))
                 content.addChangeListener { vm.markChanged(doc) }
             }
             editor.setEditable(!doc.isReadOnly)
