@@ -3,7 +3,7 @@
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
 // artifacts on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
 // relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages; its input's CR is a newline, as a pty makes it), agent, a plain
-// AI stand-in that answers with the task it was given (agent_engines lists every engine as available), and install, which can't install into a device runtime here
+// AI stand-in that answers with the task it was given and, for a task "write:<path>:<text>", proposes that file's new text as its one change (agent_engines lists every engine as available), and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
 // announces the port as the runtime does ("Aster bridge ready on loopback port N").
 package bridgeserver;
@@ -116,7 +116,7 @@ public final class BridgeStandIn implements AutoCloseable {
                     terminal(workspace, request, input, output);
                     break;
                 case "agent":
-                    agent(request, output);
+                    agent(workspace, request, output);
                     break;
                 case "agent_engines": {
                     // The plain AI stand-in serves every engine the app knows (as op agent does).
@@ -243,8 +243,11 @@ public final class BridgeStandIn implements AutoCloseable {
         }
     }
 
-    /** The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result. */
-    private void agent(JSONObject request, OutputStream output) throws Exception {
+    /**
+     * The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result; a task
+     * "write:<path>:<text>" gets the result's one change (the file's text under the workspace before, <text> after).
+     */
+    private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
         String reply = "Stand-in agent (no AI model on this machine). Task received: " + task;
         String engine = request.optString("engineId", "pi");
@@ -253,8 +256,22 @@ public final class BridgeStandIn implements AutoCloseable {
         send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
         send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));
+        JSONArray changes = new JSONArray();
+        String[] write = task.split(":", 3);
+        if (write.length == 3 && write[0].equals("write")) {
+            File file = resolve(workspace, write[1]);
+            String before = file.isFile() ? Files.readString(file.toPath()) : "";
+            changes.put(new JSONObject().put("path", write[1]).put("before", before).put("after", write[2])
+                .put("sha256", sha256(write[2])).put("beforeExists", file.isFile()).put("diskSha256", file.isFile() ? sha256(before) : null));
+        }
         send(output, new JSONObject().put("kind", "result").put("ok", true).put("status", "Submitted").put("summary", reply)
-            .put("tokens", reply.split("\\s+").length).put("step", 1));
+            .put("tokens", reply.split("\\s+").length).put("step", 1).put("changes", changes));
+    }
+
+    private static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     /** The language servers whose command this machine has (its first word found on the PATH or as a file). */

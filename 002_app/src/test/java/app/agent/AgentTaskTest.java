@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import app.ui.AgentViewModel;
 import bridgeserver.BridgeStandIn;
+import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -32,12 +33,10 @@ public class AgentTaskTest {
         }
     }
 
-    @Test
-    public void aTaskRunsThroughTheBridgeAndItsReplyIsShown() throws Exception {
+    /** Opens project demo with the custom API as the agent's model source, through a bridge on root. */
+    private static AgentViewModel open(BridgeStandIn bridge) throws Exception {
         AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
-        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(), Map.of())
-                .start(0);
-        try {
+        {
             vm.getAgentClient().readyState = bridge.getPort();
             // The agent settings' model source: the custom API (the hosted free tier needs a signed-in account).
             new app.account.ui.ActionDispatcher(vm.settingsStore, 1).a();
@@ -50,11 +49,22 @@ public class AgentTaskTest {
             vm.newProject("demo");
             idleUntil(() -> vm.getCurrentProject() != null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));
-            vm.setAgentInput("add a README");
-            vm.startAgentTask(false);
-            idleUntil(() -> !vm.getAgentRunning());
-        } finally {
-            bridge.close();
+        }
+        return vm;
+    }
+
+    private static void run(AgentViewModel vm, String task) throws InterruptedException {
+        vm.setAgentInput(task);
+        vm.startAgentTask(false);
+        idleUntil(() -> !vm.getAgentRunning());
+    }
+
+    @Test
+    public void aTaskRunsThroughTheBridgeAndItsReplyIsShown() throws Exception {
+        AgentViewModel vm;
+        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
+            vm = open(bridge);
+            run(vm, "add a README");
         }
         List<AgentMessage> messages = vm.getAgentSession().getMessages().getValue();
         assertTrue(messages.toString(), messages.stream().anyMatch(m -> "user".equals(m.role) && "add a README".equals(m.text)));
@@ -67,5 +77,30 @@ public class AgentTaskTest {
         again.openProject(vm.getCurrentProject());
         idleUntil(() -> !again.getAgentSession().getConversationList().getValue().isEmpty());
         assertEquals(vm.getAgentSession().getSessionId(), again.getAgentSession().getConversationList().getValue().get(0).conversationId);
+    }
+
+    private static String token() {
+        return new AgentViewModel(RuntimeEnvironment.getApplication()).getAgentClient().getToken();
+    }
+
+    /** A task's change (the stand-in's write:<path>:<text>) is previewed as "Agent 修改" and applied to the file and its open tab. */
+    @Test
+    public void aChangeIsPreviewedAndApplied() throws Exception {
+        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), token(), Map.of()).start(0)) {
+            AgentViewModel vm = open(bridge);
+            File file = new File(vm.getCurrentProject().directory, "note.txt");
+            Files.writeString(file.toPath(), "old");
+            vm.openFile("note.txt");
+            idleUntil(() -> "note.txt".equals(vm.getActiveFilePath()));
+            run(vm, "write:note.txt:new text");
+            assertEquals(1, vm.getAgentSession().getChanges().getValue().size());
+            new app.agent.ui.LaunchAction(0, 0, vm, "previewAgentChanges", "").a();
+            idleUntil(() -> vm.getPendingChanges() != null);
+            assertEquals("Agent 修改", vm.getPendingChanges().title);
+            new app.agent.ui.ViewModelAction(vm, 11).a();
+            idleUntil(() -> vm.getPendingChanges() == null);
+            assertEquals("new text", Files.readString(file.toPath()));
+            assertEquals("new text", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.documentText(vm.openDocuments.stream().filter(d -> d.path.equals("note.txt")).findFirst().get(), c)));
+        }
     }
 }
