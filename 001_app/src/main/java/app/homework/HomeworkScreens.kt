@@ -11,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -28,9 +30,12 @@ import kotlinx.coroutines.delay
  * The homework dialog (screens.ResultKt.homeworkDialog, on the ready screen while the homework feature is on):
  * while the gate holds a dispatched homework and its prompt is up, the homework card (HomeworkCardContent:
  * remaining time, homework id, minimize) in a dialog; dismissing the dialog minimizes it as the card's button does.
+ * Meanwhile it keeps the homework channel open (ActionLambda kind 10: RecognizerClient, its messages to LambdaDispatcher2 kind 13).
  */
 @Composable
 fun HomeworkDialog(viewModel: HomeworkViewModel) {
+    // The homework channel (ActionLambda kind 10): its messages reach the view model while the dialog's host shows.
+    DisposableEffect(viewModel) { app.agent.ActionLambda(10, viewModel).invoke(runtime.DisposableEffectScope(this)) as DisposableEffectResult }
     val gate by viewModel.state.collectAsState()
     val prompt by viewModel.loading.collectAsState()
     val event = gate as? DispatchedEvent ?: return
