@@ -36,8 +36,8 @@ public class EngineServiceTest {
         RuntimeEngineService.executor.submit(() -> { }).get(60, TimeUnit.SECONDS);
     }
 
-    @Test
-    public void startAdoptsTheHealthyServeAndStopEndsTheService() throws Exception {
+    /** The serve stand-in on a free port of 8091..8095, recorded as the guest's serve port (what START adopts). */
+    private static ServeStandIn recordedServe() throws Exception {
         ServeStandIn serve = null;
         for (int p = 8091; p <= 8095 && serve == null; p++) {
             try {
@@ -46,12 +46,19 @@ public class EngineServiceTest {
             }
         }
         assertNotNull("a free port in 8091..8095", serve);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
+        File portFile = new File(app.getFilesDir(), "linux/home/.qwen/serve-port");
+        portFile.getParentFile().mkdirs();
+        Files.write(portFile.toPath(), (serve.port() + "\n").getBytes(StandardCharsets.UTF_8));
+        return serve;
+    }
+
+    @Test
+    public void startAdoptsTheHealthyServeAndStopEndsTheService() throws Exception {
+        ServeStandIn serve = recordedServe();
         try {
             Context app = RuntimeEnvironment.getApplication();
-            app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
-            File portFile = new File(app.getFilesDir(), "linux/home/.qwen/serve-port");
-            portFile.getParentFile().mkdirs();
-            Files.write(portFile.toPath(), (serve.port() + "\n").getBytes(StandardCharsets.UTF_8));
 
             ServiceController<RuntimeEngineService> controller = Robolectric.buildService(RuntimeEngineService.class,
                     new Intent("com.telmerix.agentruntime.runtime.START")).create().startCommand(0, 1);
@@ -75,19 +82,8 @@ public class EngineServiceTest {
 
     @Test
     public void theWatchdogStartsTheServeAgainAfterTwoMissedHealthChecks() throws Exception {
-        ServeStandIn serve = null;
-        for (int p = 8091; p <= 8095 && serve == null; p++) {
-            try {
-                serve = new ServeStandIn(p);
-            } catch (IOException busy) {
-            }
-        }
-        assertNotNull("a free port in 8091..8095", serve);
+        ServeStandIn serve = recordedServe();
         Context app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
-        File portFile = new File(app.getFilesDir(), "linux/home/.qwen/serve-port");
-        portFile.getParentFile().mkdirs();
-        Files.write(portFile.toPath(), (serve.port() + "\n").getBytes(StandardCharsets.UTF_8));
         ServiceController<RuntimeEngineService> controller = Robolectric.buildService(RuntimeEngineService.class,
                 new Intent("com.telmerix.agentruntime.runtime.START")).create().startCommand(0, 1);
         drain();
