@@ -33,8 +33,9 @@ import serve.ServeStandIn;
 
 /**
  * Device prerequisites (job 17): the settings' home list holds the permissions group (notification, battery, storage and
- * auto-start cards); the battery card reports the missing exemption and its button asks the system for it; an open
- * chat runs BatteryExemptionJob, which asks once on the chat's snackbar, whose action asks the system for it.
+ * auto-start cards); the battery card reports the missing exemption and its button asks the system for it (the chat's
+ * ask is BatteryExemptionChatTest's: a class's second Compose test can meet a main dispatcher that the first one left
+ * stalled, and then the rail's clicks never recompose the screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
@@ -147,38 +148,6 @@ public class DevicePrerequisitesTest {
             assertNotNull(all.toString(), card);
             assertTrue(click(card, "去设置"));
             Intent request = shadowOf(application).getNextStartedActivity();
-            assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
-            assertEquals("package:" + application.getPackageName(), request.getDataString());
-        }
-    }
-
-    @Test
-    public void theChatAsksForTheExemptionOnItsSnackbar() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        try (serve.ServeStandIn serve = new serve.ServeStandIn(0)) {
-            agent.runtime2.RuntimeContext runtime = new agent.runtime2.RuntimeContext(application, new agent.runtime2.RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            androidx.compose.runtime.MutableState<Object> pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
-                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.chat.ChatPaneKt.ChatPane(runtime, "s1", pending, androidx.compose.ui.Modifier.Companion, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
-            String ask = "为让 AI 在你切到后台或锁屏时不中断，建议允许本应用后台运行";
-            SemanticsNode snackbar = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && snackbar == null;) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                snackbar = find(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), ask, "去设置");
-            }
-            assertNotNull(snackbar);
-            assertTrue(click(snackbar, "去设置"));
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent request = shadowOf(application).getNextStartedActivity();
-            assertNotNull(request);
             assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
             assertEquals("package:" + application.getPackageName(), request.getDataString());
         }

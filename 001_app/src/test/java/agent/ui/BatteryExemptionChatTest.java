@@ -1,0 +1,54 @@
+package agent.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.longong.agent.StartMain;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import serve.ServeStandIn;
+
+/**
+ * Device prerequisites (job 17) in the chat: an open chat runs BatteryExemptionJob, which asks once on the chat's
+ * snackbar, whose action asks the system for the exemption.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
+public class BatteryExemptionChatTest {
+    @Test
+    public void theChatAsksForTheExemptionOnItsSnackbar() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            agent.runtime2.RuntimeContext runtime = new agent.runtime2.RuntimeContext(application, new agent.runtime2.RuntimeConfig(null, 15));
+            runtime.currentStep = serve.baseUrl();
+            androidx.compose.runtime.MutableState<Object> pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                app.chat.ChatPaneKt.ChatPane(runtime, "s1", pending, androidx.compose.ui.Modifier.Companion, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            activity.setContentView(view);
+            String ask = "为让 AI 在你切到后台或锁屏时不中断，建议允许本应用后台运行";
+            assertTrue(StartMain.settle(view, texts -> texts.contains(ask)).containsAll(java.util.List.of(ask, "去设置")));
+            assertTrue(StartMain.act(view, "去设置", null));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Intent request = shadowOf(application).getNextStartedActivity();
+            assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
+            assertEquals("package:" + application.getPackageName(), request.getDataString());
+        }
+    }
+}
