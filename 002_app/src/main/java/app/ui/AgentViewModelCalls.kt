@@ -295,9 +295,16 @@ val AgentSession.activitiesFlow: kotlinx.coroutines.flow.StateFlow<List<AgentCha
 fun AgentChange.readCurrentHash(): String =
     java.security.MessageDigest.getInstance("SHA-256").digest(after.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 
-/** Writes a reviewed change into the project and reloads its open tab. */
-suspend fun AgentViewModel.reloadDocument(project: Workspace, change: ContextUsage) {
-    openDocuments.firstOrNull { it.path == change.path }?.let { replaceDocumentText(it, documentText(it), change.modified) }
+/**
+ * The open tab of a reviewed change's file, if any. The review only looks it up (as the apply's resolveChangeFile in
+ * PreviewApplyContinuation and 003's twin openDocumentFor do): nothing is written before the preview's apply.
+ */
+fun AgentViewModel.reloadDocument(project: Workspace, change: ContextUsage): FileItem? =
+    openDocuments.firstOrNull { it.path == change.path }
+
+/** The change preview's apply: writes a reviewed change into the project and puts its text into its open tab. */
+suspend fun AgentViewModel.applyChange(project: Workspace, change: ContextUsage) {
+    reloadDocument(project, change)?.let { replaceDocumentText(it, documentText(it), change.modified) }
     applyFileChange(project, change)
 }
 

@@ -83,24 +83,44 @@ public class AgentTaskTest {
         return new AgentViewModel(RuntimeEnvironment.getApplication()).getAgentClient().getToken();
     }
 
-    /** A task's change (the stand-in's write:<path>:<text>) is previewed as "Agent 修改" and applied to the file and its open tab. */
+    /** Runs a task whose change (the stand-in's write:<path>:<text>) rewrites the open note.txt, and opens its preview, "Agent 修改". */
+    private static File preview(AgentViewModel vm) throws Exception {
+        File file = new File(vm.getCurrentProject().directory, "note.txt");
+        Files.writeString(file.toPath(), "old");
+        vm.openFile("note.txt");
+        idleUntil(() -> "note.txt".equals(vm.getActiveFilePath()));
+        run(vm, "write:note.txt:new text");
+        assertEquals(1, vm.getAgentSession().getChanges().getValue().size());
+        new app.agent.ui.LaunchAction(0, 0, vm, "previewAgentChanges", "").a();
+        idleUntil(() -> vm.getPendingChanges() != null);
+        assertEquals("Agent 修改", vm.getPendingChanges().title);
+        // The review writes nothing: the file changes only when the preview is applied.
+        assertEquals("old", Files.readString(file.toPath()));
+        return file;
+    }
+
+    /** The previewed change applied (应用更改, ViewModelAction 11) reaches the file and its open tab. */
     @Test
     public void aChangeIsPreviewedAndApplied() throws Exception {
         try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), token(), Map.of()).start(0)) {
             AgentViewModel vm = open(bridge);
-            File file = new File(vm.getCurrentProject().directory, "note.txt");
-            Files.writeString(file.toPath(), "old");
-            vm.openFile("note.txt");
-            idleUntil(() -> "note.txt".equals(vm.getActiveFilePath()));
-            run(vm, "write:note.txt:new text");
-            assertEquals(1, vm.getAgentSession().getChanges().getValue().size());
-            new app.agent.ui.LaunchAction(0, 0, vm, "previewAgentChanges", "").a();
-            idleUntil(() -> vm.getPendingChanges() != null);
-            assertEquals("Agent 修改", vm.getPendingChanges().title);
+            File file = preview(vm);
             new app.agent.ui.ViewModelAction(vm, 11).a();
             idleUntil(() -> vm.getPendingChanges() == null);
             assertEquals("new text", Files.readString(file.toPath()));
             assertEquals("new text", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.documentText(vm.openDocuments.stream().filter(d -> d.path.equals("note.txt")).findFirst().get(), c)));
+        }
+    }
+
+    /** The preview's 取消 (ViewModelAction 12) closes it and leaves the file as it was. */
+    @Test
+    public void aCancelledPreviewLeavesTheFile() throws Exception {
+        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), token(), Map.of()).start(0)) {
+            AgentViewModel vm = open(bridge);
+            File file = preview(vm);
+            new app.agent.ui.ViewModelAction(vm, 12).a();
+            assertEquals(null, vm.getPendingChanges());
+            assertEquals("old", Files.readString(file.toPath()));
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.agent.ui
 
 import app.ui.AgentViewModel
-import app.ui.reloadDocument
+import app.ui.applyChange
 import app.workbench.closePreview
 
 /**
  * The workbench's click actions on the view model by kind (a merged lambda class; the callers remember one per view
  * model). 8 closes the install report sheet, 9 the found locations, 10 the code actions; 11 applies the change
  * preview (its files written into the project, the open tabs reloaded), 12 closes the side panel (the scrim over
- * the editor). The side rail: 14 files, 15 search (each toggles the side panel on its tab), 16 the agent, 17 the
+ * the editor) and the change preview (its 取消, which leaves the files as they are). The side rail: 14 files, 15 search (each toggles the side panel on its tab), 16 the agent, 17 the
  * terminal, 18 the problems (each toggles the bottom panel on its tab), 19 the language-server settings, 20 the
  * settings.
  */
@@ -19,7 +19,7 @@ class ViewModelAction(private val viewModel: AgentViewModel, private val kind: I
             9 -> viewModel.locations.value = emptyList<Any>()
             10 -> viewModel.setTerminalLines(emptyList())
             11 -> applyPreview()
-            12 -> viewModel.setSidebarVisible(false)
+            12 -> { viewModel.setSidebarVisible(false); viewModel.closePreview() }
             14 -> toggleSide("files")
             15 -> toggleSide("search")
             16 -> toggleBottom("agent")
@@ -54,7 +54,7 @@ class ViewModelAction(private val viewModel: AgentViewModel, private val kind: I
         viewModel.isPending = true
         viewModel.launchCoroutine {
             try {
-                for (change in preview.files) viewModel.reloadDocument(project, change)
+                for (change in preview.files) viewModel.applyChange(project, change)
                 viewModel.closePreview()
             } finally {
                 viewModel.isPending = false
