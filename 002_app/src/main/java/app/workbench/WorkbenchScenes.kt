@@ -81,7 +81,6 @@ import app.ui.isReadOnly
 import dev.aster.account.R
 import e0.ShowLambda
 import e0.show
-import io.github.rosemoe.sora.widget.CodeEditor
 
 // The workbench's scene and its menus, dialogs' buttons and effects, as renderWorkbench, WorkbenchTopBar,
 // LayoutContent and the answer dialog call them.
@@ -167,7 +166,9 @@ fun EditorPane(vm: AgentViewModel, modifier: Modifier) {
     }
     AndroidView(
         // The cursor the language server jobs read (vm.cursorPosition) follows the editor's selection.
-        factory = { context -> i5.c_2(context).also { vm.editor = it; it.eventManager.f(k4.d_2::class.java) { _, _ -> vm.cursorPosition = editor.lsp.Position(it.cursor.leftLine, it.cursor.leftColumn) } } },
+        factory = { context -> i5.c_2(context).also { vm.editor = it; it.eventManager.f(k4.d_2::class.java) { _, _ -> vm.cursorPosition = editor.lsp.Position(it.cursor.leftLine, it.cursor.leftColumn) }
+            // Its completion window lists the items in the editor session's layout and adapter (without them it showed none).
+            it.D0.j(theme.CompletionLayout()); it.D0.w = theme.CompletionAdapter(); (it.D0.x.c as android.widget.ListView).adapter = it.D0.w } },
         modifier = modifier,
         update = { editor ->
             val content = doc.content

@@ -1,17 +1,12 @@
 package dev.aster.ide;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 import app.ui.AgentViewModel;
 import bridgeserver.BridgeStandIn;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
-import java.util.Map;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,9 +14,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Completion through the open file's language server (job 7; the test's lsp/word_server.py through the bridge
- * stand-in): a prefix typed in the workbench's editor, the view model's triggerSuggestion asks the server, and the
- * picked item of the completion window replaces the prefix. Waits as ToolWindowListsTest's (the looper clock behind
- * real time).
+ * stand-in): a prefix typed in the workbench's editor, the view model's triggerSuggestion asks the server, the editor's
+ * completion window lists the server's item (its layout's list through its adapter) and a tap on that row replaces the
+ * prefix. Waits as ToolWindowListsTest's (the looper clock behind real time).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,16 +25,8 @@ public class CompletionServerTest {
     public void typedPrefixIsCompletedWithTheServersWord() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "main.py");
-        Files.writeString(new File(vm.getCurrentProject().directory, "main.py").toPath(), "greeting = 1\n");
-        File server = new File(CompletionServerTest.class.getResource("/lsp/word_server.py").toURI());
-        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
-                Map.of("python", List.of("python3", server.getPath()))).start(0);
+        BridgeStandIn bridge = ToolWindowListsTest.serveMainPy(activity, vm, "greeting = 1\n");
         try {
-            vm.getAgentClient().readyState = bridge.getPort();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus((Continuation<? super kotlin.Unit>) c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.startLanguageServices((Continuation<? super kotlin.Unit>) c));
-            assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
-            ToolWindowListsTest.press("main.py");
             ToolWindowListsTest.until(() -> vm.languageServers.isDocumentOpen("main.py") && vm.editor != null
                     && vm.editor.getText().toString().startsWith("greeting"));
 
@@ -47,8 +34,13 @@ public class CompletionServerTest {
             editor.setSelection(1, 0);
             editor.P("gre");
             vm.triggerSuggestion();
-            ToolWindowListsTest.until(() -> !editor.D0.items.isEmpty());
-            editor.D0.pick(0);
+            ToolWindowListsTest.until(() -> editor.D0.showing);
+            ListView list = (ListView) editor.D0.x.c;
+            list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 400, 400);
+            assertEquals(1, list.getChildCount());
+            assertEquals("greeting", ((TextView) list.getChildAt(0)).getText().toString());
+            list.performItemClick(list.getChildAt(0), 0, 0);
             assertEquals("greeting = 1\ngreeting", editor.getText().toString());
         } finally {
             vm.languageServers.close();

@@ -1,19 +1,11 @@
 package dev.aster.ide;
 
-import static org.junit.Assert.assertEquals;
-
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.AgentViewModel;
 import bridgeserver.BridgeStandIn;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,16 +23,8 @@ public class RenameSymbolTest {
     public void renameSymbolRenamesTheWordAtTheEditorsCursor() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "main.py");
-        Files.writeString(new File(vm.getCurrentProject().directory, "main.py").toPath(), "import os\nx = 1\nprint(x)\n");
-        File server = new File(RenameSymbolTest.class.getResource("/lsp/word_server.py").toURI());
-        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
-                Map.of("python", List.of("python3", server.getPath()))).start(0);
+        BridgeStandIn bridge = ToolWindowListsTest.serveMainPy(activity, vm, "import os\nx = 1\nprint(x)\n");
         try {
-            vm.getAgentClient().readyState = bridge.getPort();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus((Continuation<? super kotlin.Unit>) c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.startLanguageServices((Continuation<? super kotlin.Unit>) c));
-            WorkbenchTest.clickDescribed(activity, "Files");
-            ToolWindowListsTest.press("main.py");
             ToolWindowListsTest.until(() -> vm.editor != null && vm.languageServers.isDocumentOpen("main.py"));
             vm.editor.setSelection(2, 6);
 

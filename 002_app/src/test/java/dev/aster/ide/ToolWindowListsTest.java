@@ -92,22 +92,31 @@ public class ToolWindowListsTest {
         return false;
     }
 
+    /**
+     * The workbench's language-server set-up (these tests', CompletionServerTest's and RenameSymbolTest's): main.py
+     * holds text, the bridge stand-in serves python with the test's lsp/word_server.py, the runtime announces the
+     * bridge's port and its tools (as LanguageServerTest's set-up), the language services start and main.py is picked
+     * in the file tree. The caller closes vm.languageServers and the returned bridge.
+     */
+    static BridgeStandIn serveMainPy(MainActivity activity, AgentViewModel vm, String text) throws Exception {
+        Files.writeString(new File(vm.getCurrentProject().directory, "main.py").toPath(), text);
+        File server = new File(ToolWindowListsTest.class.getResource("/lsp/word_server.py").toURI());
+        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
+                Map.of("python", List.of("python3", server.getPath()))).start(0);
+        vm.getAgentClient().readyState = bridge.getPort();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus((Continuation<? super kotlin.Unit>) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.startLanguageServices((Continuation<? super kotlin.Unit>) c));
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
+        press("main.py");
+        return bridge;
+    }
+
     @Test
     public void problemsAndSymbolsAreListedAndARowMovesTheCursorThere() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "main.py");
-        Files.writeString(new File(vm.getCurrentProject().directory, "main.py").toPath(), MAIN_PY);
-        File server = new File(ToolWindowListsTest.class.getResource("/lsp/word_server.py").toURI());
-        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
-                Map.of("python", List.of("python3", server.getPath()))).start(0);
+        BridgeStandIn bridge = serveMainPy(activity, vm, MAIN_PY);
         try {
-            // The runtime announces the bridge's port and its tools (as LanguageServerTest's set-up), then main.py
-            // is picked in the file tree.
-            vm.getAgentClient().readyState = bridge.getPort();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus((Continuation<? super kotlin.Unit>) c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.startLanguageServices((Continuation<? super kotlin.Unit>) c));
-            assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
-            press("main.py");
             until(() -> vm.getDiagnostics().containsKey("main.py"));
 
             press("Project menu");
