@@ -3,20 +3,28 @@ package agent.ui
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
 
 // The log view's effects (AgentUiKt.renderLogLines launches them, keyed as it says): following the end of the log.
 
-/** While the log is scrolled to within [threshold] px of its end it follows new lines; scrolling up stops that. */
+/**
+ * A scroll that leaves the log within [threshold] px of its end makes it follow new lines; scrolling up stops that.
+ * New lines alone (a larger maxValue) and the unlaid-out start (maxValue Int.MAX_VALUE) change nothing.
+ */
 private suspend fun trackFollow(scrollState: ScrollState, threshold: Float, follow: MutableState<Boolean>) {
-    snapshotFlow { scrollState.maxValue - scrollState.value <= threshold }.collect { follow.value = it }
+    snapshotFlow { scrollState.value }.drop(1).collect { follow.value = scrollState.maxValue - it <= threshold }
 }
 
-/** New lines scroll the log to its end while it follows. */
+/** New lines scroll the log to its end while it follows, once they are laid out (the next frame). */
 private suspend fun scrollToEnd(scrollState: ScrollState, follow: MutableState<Boolean>) {
-    if (follow.value) scrollState.scrollTo(scrollState.maxValue)
+    if (follow.value) {
+        withFrameNanos { }
+        scrollState.scrollTo(scrollState.maxValue)
+    }
 }
 
 /** The copy button's "copied" label goes back after two seconds. */
