@@ -108,6 +108,8 @@ public class AgentTaskTest {
             new app.agent.ui.ViewModelAction(vm, 11).a();
             idleUntil(() -> vm.getPendingChanges() == null);
             assertEquals("new text", Files.readString(file.toPath()));
+            // The applied change is no longer pending review ("N 个文件待检查").
+            assertTrue(vm.getAgentSession().getChanges().getValue().isEmpty());
             assertEquals("new text", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.documentText(vm.openDocuments.stream().filter(d -> d.path.equals("note.txt")).findFirst().get(), c)));
         }
     }
