@@ -40,7 +40,7 @@ public class StopBuildTest {
             vm.newProject("stop");
             idleUntil(() -> vm.getCurrentProject() != null && "stop".equals(vm.getCurrentProject().name) && vm.getActiveFilePath() != null);
             File dir = vm.getCurrentProject().directory;
-            Files.write(new File(dir, "make.sh").toPath(), "touch started\nsleep 3\n".getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(dir, "make.sh").toPath(), "touch started\nsleep 30\n".getBytes(StandardCharsets.UTF_8));
             vm.openFile("make.sh");
             idleUntil(() -> "make.sh".equals(vm.getActiveFilePath()));
             vm.runAction("run");

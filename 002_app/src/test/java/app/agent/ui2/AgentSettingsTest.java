@@ -1,7 +1,5 @@
 package app.agent.ui2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AgentSettingsTest {
     private ComponentActivity activity;
+
+    @org.junit.Before
+    public void freshUiDispatcher() throws ReflectiveOperationException {
+        dev.aster.ide.StartMain.freshUiDispatcher();
+    }
 
     private AgentViewModel open(AgentEngine engine) {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -121,14 +124,19 @@ public class AgentSettingsTest {
         return null;
     }
 
+    /** The button or field around text, once it shows (at most 60 s). */
     private SemanticsNode node(String text, boolean editable) {
-        for (SemanticsNode root : roots()) {
-            SemanticsNode found = find(root, null, text, editable);
-            if (found != null) {
-                return found;
+        SemanticsNode[] found = new SemanticsNode[1];
+        dev.aster.ide.StartMain.until(() -> {
+            for (SemanticsNode root : roots()) {
+                found[0] = find(root, null, text, editable);
+                if (found[0] != null) {
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no " + (editable ? "field" : "button") + " " + text + " in " + shown());
+            return false;
+        });
+        return found[0];
     }
 
     private void click(String text) {
@@ -147,7 +155,7 @@ public class AgentSettingsTest {
         click("Connect a model");
         type("API URL", "http://127.0.0.1:9/v1");
         click("Save");
-        assertEquals("http://127.0.0.1:9/v1", vm.settingsStore.current().configFor(AgentEngine.GEMINI).endpoint);
+        dev.aster.ide.StartMain.until(() -> "http://127.0.0.1:9/v1".equals(vm.settingsStore.current().configFor(AgentEngine.GEMINI).endpoint));
     }
 
     @Test
@@ -166,9 +174,9 @@ public class AgentSettingsTest {
     public void theToolsSectionOpensAndStoresTheAllowedCommands() {
         AgentViewModel vm = open(AgentEngine.CODEX);
         click("Tools");
-        assertTrue(shown().toString(), shown().containsAll(List.of("工具权限", "启用的 MCP 服务器（逗号分隔）", "保存 MCP 配置")));
+        dev.aster.ide.StartMain.until(() -> shown().containsAll(List.of("工具权限", "启用的 MCP 服务器（逗号分隔）", "保存 MCP 配置")));
         type("终端允许指令（每行一条）", " git status\n\nls -la ");
         click("保存终端允许指令");
-        assertEquals("git status\nls -la", vm.settingsStore.current().terminalAllowedCommands);
+        dev.aster.ide.StartMain.until(() -> "git status\nls -la".equals(vm.settingsStore.current().terminalAllowedCommands));
     }
 }

@@ -184,6 +184,20 @@ public class StartMain {
      * Runs the main looper frame by frame until done holds (work read off the main thread, a server's answer), for at
      * most 60 s (a loaded machine); fails with the texts shown then.
      */
+    /**
+     * Compose's main dispatcher lives as long as the JVM: a test that ends with a dispatch posted leaves it marked as
+     * scheduled when Robolectric's reset drops that message, and it never posts again, so a class's later tests never
+     * recompose. A class with several Compose tests calls this before each.
+     */
+    public static void freshUiDispatcher() throws ReflectiveOperationException {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            java.lang.reflect.Field flag = dispatcher.getClass().getDeclaredField(name);
+            flag.setAccessible(true);
+            flag.setBoolean(dispatcher, false);
+        }
+    }
+
     public static void until(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
