@@ -30,9 +30,12 @@ public abstract class DialogComponents {
       dialogTransitionLocal = new m2_2(factory);
    }
 
-   /** The confirm dialog (the work-mode switch, a failed switch) is the titled dialog with its two slots. */
+   /**
+    * The confirm dialog (the work-mode switch, a failed switch) is the titled dialog with its two slots; a dismiss
+    * action that is no g6.a_2 (the switch dialog's DialogAction) is handed on as one.
+    */
    public static final void ConfirmDialog(String title, kotlin.jvm.functions.Function0 onDismissRequest, Object first, g6.e_2 headerAction, Object second, p_2 composer, int changed, int defaults) {
-      titledDialog(title, (g6.a_2) onDismissRequest, (m0.a_2) first, headerAction, (m0.a_2) second, composer, changed, defaults);
+      titledDialog(title, onDismissRequest instanceof g6.a_2 ? (g6.a_2) onDismissRequest : onDismissRequest::invoke, (m0.a_2) first, headerAction, (m0.a_2) second, composer, changed, defaults);
    }
 
    /**

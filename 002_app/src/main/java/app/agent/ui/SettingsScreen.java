@@ -579,7 +579,7 @@ public final class SettingsScreen implements g6.f_2 {
                 c0.i2_2.r(onDismiss,
                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
                                 padding, 1),
-                        false, null, null, null, null, AgentComposableSingletons.composableLambda8, composer,
+                        false, null, null, null, null, SettingsComposableSingletons.dismissButtonContent, composer,
                         805306416, 508);
                 a3.q_2.a(null, composer, 0);
                 composer.q(false);
