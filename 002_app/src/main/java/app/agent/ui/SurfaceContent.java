@@ -13,7 +13,7 @@ public final class SurfaceContent implements g6.e_2 {
     public final Object text;
     public final int kind;
 
-    public SurfaceContent(String title, Object confirmButton, Object dismissButton, Object text, int kind) {
+    public SurfaceContent(String title, Object text, Object dismissButton, Object confirmButton, int kind) {
         this.title = title;
         this.confirmButton = confirmButton;
         this.dismissButton = dismissButton;
