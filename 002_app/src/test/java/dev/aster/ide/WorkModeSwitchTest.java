@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.ui.AgentViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,12 +20,7 @@ public class WorkModeSwitchTest {
     @Test
     public void theSettingsSwitchWorkModeLeavesTheIdeForTheAgent() throws Exception {
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "hello.py");
-        assertTrue(WorkbenchTest.clickDescribed(activity, "Settings"));
-        WorkbenchTest.stepUntil(() -> {
-            WorkbenchTest.draw(activity);
-            return vm.isSettingsOpen() && StartMain.screenTexts(activity).contains("Font size");
-        });
+        WorkbenchSettingsTest.openSettings(activity);
         FileTreeEditTest.click(node -> StartMain.shows(node, "Back"));
         WorkbenchTest.stepUntil(() -> {
             WorkbenchTest.draw(activity);

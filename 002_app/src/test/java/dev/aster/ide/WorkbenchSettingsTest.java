@@ -16,9 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkbenchSettingsTest {
-    @Test
-    public void theSideRailsSettingsButtonOpensTheIdeSettings() throws Exception {
-        MainActivity activity = StartMain.start();
+    /** Opens the workbench on hello.py and its side rail's settings, on their first category; gives the view model. */
+    static AgentViewModel openSettings(MainActivity activity) throws Exception {
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "hello.py");
         assertTrue(WorkbenchTest.clickDescribed(activity, "Settings"));
         // Drawn at each step: the settings' lazy list composes its items when its view draws.
@@ -26,6 +25,13 @@ public class WorkbenchSettingsTest {
             WorkbenchTest.draw(activity);
             return vm.isSettingsOpen() && StartMain.screenTexts(activity).contains("Font size");
         });
+        return vm;
+    }
+
+    @Test
+    public void theSideRailsSettingsButtonOpensTheIdeSettings() throws Exception {
+        MainActivity activity = StartMain.start();
+        openSettings(activity);
         List<String> texts = StartMain.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Editor") && texts.contains("Autosave delay") && texts.contains("Format on save"));
     }
