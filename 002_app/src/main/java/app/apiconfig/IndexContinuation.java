@@ -33,7 +33,7 @@ public final class IndexContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ErrnoException, IOException, NoSuchAlgorithmException, JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume, so sync2 takes its state from this frame.
       this.label |= Integer.MIN_VALUE;

@@ -12,8 +12,8 @@ public final class SaveSettingsContinuation extends z5.c_2 {
     public int label;
 
     public SaveSettingsContinuation(SecretRedactor owner, z5.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

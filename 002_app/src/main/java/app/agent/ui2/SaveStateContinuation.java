@@ -6,8 +6,8 @@ public final class SaveStateContinuation extends z5.c_2 {
     public final t6.u_2 owner;
 
     public SaveStateContinuation(t6.u_2 owner, x5.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

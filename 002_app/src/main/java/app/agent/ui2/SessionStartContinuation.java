@@ -8,8 +8,8 @@ public final class SessionStartContinuation extends z5.c_2 {
     public int label;
 
     public SessionStartContinuation(AgentViewModel owner, z5.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
