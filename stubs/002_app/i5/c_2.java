@@ -152,6 +152,17 @@ public class c_2 extends editor.AgentRunState {
         insertText(text, text.length());
     }
 
+    /** As the real editor after an insert: while its completion is enabled, text committed within a line asks for
+     * completion; otherwise (a line break, or completion off) the window hides. */
+    @Override
+    protected void onTextCommitted(CharSequence text) {
+        if (D0.enabled && text.length() > 0 && text.toString().indexOf('\n') < 0) requireCompletion();
+        else D0.d();
+    }
+
+    /** The latest completion request: the answer of an earlier one is dropped (the real window cancels it). */
+    private int completionRequest;
+
     /**
      * Asks the language for completion items at the cursor (off the main thread, as the language may wait on a
      * language server) and shows them in the completion window.
@@ -166,11 +177,14 @@ public class c_2 extends editor.AgentRunState {
         int line = getCursor().getLeftLine();
         int column = getCursor().getLeftColumn();
         d5.i_2 content = getText();
+        int request = ++completionRequest;
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         new Thread(() -> {
             java.util.List<q4.c_2> items = new java.util.ArrayList<>();
             language.requireAutoComplete(content, line, column, items);
-            main.post(() -> D0.show(items, line, column));
+            main.post(() -> {
+                if (request == completionRequest) D0.show(items, line, column);
+            });
         }, "completion").start();
     }
 

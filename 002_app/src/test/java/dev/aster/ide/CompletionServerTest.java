@@ -3,6 +3,8 @@ package dev.aster.ide;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.ui.AgentViewModel;
@@ -14,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Completion through the open file's language server (job 7; the test's lsp/word_server.py through the bridge
- * stand-in): a prefix typed in the workbench's editor, the view model's triggerSuggestion asks the server, the editor's
+ * stand-in): a prefix typed through the workbench editor's input connection asks the server, the editor's
  * completion window lists the server's item (its layout's list through its adapter) and a tap on that row replaces the
  * prefix. Waits as ToolWindowListsTest's (the looper clock behind real time).
  */
@@ -32,8 +34,8 @@ public class CompletionServerTest {
 
             i5.c_2 editor = (i5.c_2) vm.editor;
             editor.setSelection(1, 0);
-            editor.P("gre");
-            vm.triggerSuggestion();
+            InputConnection input = editor.onCreateInputConnection(new EditorInfo());
+            for (String typed : new String[] {"g", "r", "e"}) input.commitText(typed, 1);
             ToolWindowListsTest.until(() -> editor.D0.showing);
             ListView list = (ListView) editor.D0.x.c;
             list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));

@@ -51,6 +51,20 @@ public class CodeEditor extends FrameLayout {
                 super.onScrollChanged(l, t, oldl, oldt);
                 dispatchEvent(new k4.w_2(CodeEditor.this));
             }
+
+            /** The keyboard's connection: text it commits is written, then told to the editor (onTextCommitted). */
+            @Override
+            public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+                android.view.inputmethod.InputConnection connection = super.onCreateInputConnection(outAttrs);
+                return connection == null ? null : new android.view.inputmethod.InputConnectionWrapper(connection, true) {
+                    @Override
+                    public boolean commitText(CharSequence text, int newCursorPosition) {
+                        boolean committed = super.commitText(text, newCursorPosition);
+                        onTextCommitted(text);
+                        return committed;
+                    }
+                };
+            }
         };
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         cursor = new SelectionCursor();
@@ -144,6 +158,17 @@ public class CodeEditor extends FrameLayout {
         if (start < 0) start = end = view.length();
         view.getText().replace(start, end, text);
         view.setSelection(Math.min(start + selectionOffset, view.length()));
+    }
+
+    /** The editor's input connection is its text view's (the keyboard types into the editor). */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return view.onCreateInputConnection(outAttrs);
+    }
+
+    /** Text the keyboard committed was written at the cursor. The real editor's afterInsert asks its completion window
+     * then; this one has none (the part's editor i5.c_2 has it). */
+    protected void onTextCommitted(CharSequence text) {
     }
 
     /** Who shows the completion when the editor asks for it (the language's completion); none by default. */
