@@ -39,8 +39,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: MutableState<Any?>, modifier: Modifier) {
     val viewModel: ChatViewModel = viewModel(key = "chat:$sessionId") { ChatViewModel(runtime.server, sessionId, app.agent.RemoteSource(runtime.context), null) }
     LaunchedEffect(viewModel) { viewModel.connectSession() }
-    val message = pending.value as? PendingMessage
-    LaunchedEffect(viewModel, message) {
+    LaunchedEffect(viewModel) {
+        // read once here: as a key, the clearing below recomposed the pane and cancelled the wait, and the message was lost
+        val message = pending.value as? PendingMessage
         if (message != null) {
             pending.value = null
             // the reply's events reach the view model only once connectSession collects the session's stream
