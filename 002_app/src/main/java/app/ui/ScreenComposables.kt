@@ -386,7 +386,7 @@ fun renderCompactToolbar(vm: AgentViewModel, short: Boolean, composer: p_2, chan
 /** The editor column's pane: the active document's editor, hidden (alpha 0) while transparent. */
 fun editorPane(vm: AgentViewModel, settings: app.apiconfig.IdeSettings, documentCache: app.agent.ui.DocumentCache, unused: Any?,
                transparent: Boolean, composer: p_2, changed: Int) = composer.show {
-    app.workbench.EditorPane(vm, androidx.compose.ui.Modifier.fillMaxSize().alpha(if (transparent) 0f else 1f))
+    app.workbench.EditorPane(vm, androidx.compose.ui.Modifier.fillMaxSize().alpha(if (transparent) 0f else 1f), settings, documentCache)
 }
 
 fun PanelDivider(changed: Int, composer: p_2) = composer.show { HorizontalDivider() }

@@ -154,33 +154,35 @@ fun WorkbenchScene(
     }
 }
 
-/** The active document in the code editor (the view model's editor while it is shown); edits mark the file changed. */
+/**
+ * The active document in its editor session, opened by the first commit's open task (DocumentOpenTask: the session
+ * from the document cache, with its grammar's highlighting and DocumentLanguage's completion; the view model's
+ * editor); edits mark the file changed.
+ */
 @Composable
-fun EditorPane(vm: AgentViewModel, modifier: Modifier) {
+fun EditorPane(vm: AgentViewModel, modifier: Modifier, settings: IdeSettings, documentCache: DocumentCache) {
     val doc = vm.activeDocument()
+    val opened = remember(documentCache) { e0.l2_2.of(mutableStateOf<Any?>(null)) }
+    val dark = app.agent.ui.WorkbenchTheme.darkThemeLocal.real.current as Boolean
+    LaunchedEffect(doc, documentCache) {
+        app.agent.ui.DocumentOpenTask(vm, doc, documentCache, settings, dark, opened, e0.l2_2.of(mutableStateOf<Any?>(false))).invokeSuspend(Unit)
+    }
     if (doc == null) {
         Box(modifier, contentAlignment = Alignment.Center) {
             Text(stringResource(R.string.workbench_open_project), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         return
     }
-    AndroidView(
-        // The cursor the language server jobs read (vm.cursorPosition) follows the editor's selection.
-        factory = { context -> i5.c_2(context).also { vm.editor = it; it.eventManager.f(k4.d_2::class.java) { _, _ -> vm.cursorPosition = editor.lsp.Position(it.cursor.leftLine, it.cursor.leftColumn) }
-            // Its completion window lists the items in the editor session's layout and adapter (without them it showed none).
-            it.D0.j(theme.CompletionLayout()); it.D0.w = theme.CompletionAdapter(); (it.D0.x.c as android.widget.ListView).adapter = it.D0.w } },
-        modifier = modifier,
-        update = { editor ->
-            val content = doc.content
-            if (content != null && editor.text !== content) {
-                editor.setContent(content)
-                // Its completion (vm.triggerSuggestion) asks the file's language server, as the editor session's.
-                editor.setEditorLanguage(workbench.DocumentLanguage(n4.c_2(), doc, vm.languageServers, vm.settingsStore))
-                content.addChangeListener { vm.markChanged(doc) }
-            }
-            editor.setEditable(!doc.isReadOnly)
-        },
-    )
+    val session = opened.value as app.agent.ui.OpenResult? ?: return
+    androidx.compose.runtime.key(session) {
+        AndroidView(
+            // The cursor the language server jobs read (vm.cursorPosition) follows the editor's selection (listeners added once a session).
+            factory = { _ -> session.editor.also { (it.parent as? android.view.ViewGroup)?.removeView(it); if (it.tag == null) { it.tag = session
+                it.eventManager.f(k4.d_2::class.java) { _, _ -> vm.cursorPosition = editor.lsp.Position(it.cursor.leftLine, it.cursor.leftColumn) }
+                it.text.addChangeListener { vm.markChanged(session.document) } } } },
+            modifier = modifier,
+        )
+    }
 }
 
 /** The project's files, one row each (folders as their paths), with new file, rename and delete. */
