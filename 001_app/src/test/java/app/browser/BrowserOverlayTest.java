@@ -13,17 +13,24 @@ import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import com.longong.agent.MainActivity;
+import com.longong.agent.StartMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
+
+import serve.ServeStandIn;
 
 /**
  * The in-app browser (job 14) opens over the main activity with its WebView under the control bar, and closes to hidden;
- * its page's http(s) file links download through the DownloadManager with the page's user agent.
+ * its page's http(s) file links download through the DownloadManager with the page's user agent. The ready root's
+ * navigation rail opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserOverlayTest {
@@ -60,5 +67,30 @@ public class BrowserOverlayTest {
         assertEquals("https://example.com/files/a.zip", request.getUri().toString());
         assertEquals("a.zip", request.getTitle().toString());
         assertTrue(request.getRequestHeaders().contains(Pair.create("User-Agent", "UA")));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1600dp")
+    public void theRailsBrowserItemOpensTheOverlay() throws Exception {
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            // the settings' home list (its storage card) asks Environment, which needs an external storage dir here
+            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            agent.runtime2.RuntimeContext runtime = StartMain.runtime(activity, serve.baseUrl());
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            activity.setContentView(view);
+            assertTrue(StartMain.settle(view, texts -> texts.contains("浏览器")).toString(), StartMain.act(view, "浏览器", null));
+            View content = activity.findViewById(android.R.id.content);
+            java.util.function.BooleanSupplier shown = () -> BrowserHelper.INSTANCE.getWebView() != null
+                    && BrowserHelper.INSTANCE.getWebView().getParent() instanceof View
+                    && ((View) BrowserHelper.INSTANCE.getWebView().getParent()).getParent() == content
+                    && ((View) BrowserHelper.INSTANCE.getWebView().getParent()).getVisibility() == View.VISIBLE;
+            StartMain.settle(view, texts -> shown.getAsBoolean());
+            assertTrue(shown.getAsBoolean());
+        }
     }
 }
