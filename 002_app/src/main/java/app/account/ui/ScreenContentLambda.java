@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Lambda2 {
                             ComposeUiNodeCompanion.companion.getClass();
                             NodeFactory nodeFactory = NodeKeys.factory;
                             ComposableFunction content = LayoutMaterializer.materializerOf(modifier);
-                            composer.endNode();
+                            composer.startReusableNode();
                             // On first insertion a new layout node is created; on later passes the
                             // node already at this position is reused.
                             if (composer.inserting) {
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements Lambda2 {
                             ComposeUiNodeCompanion.companion.getClass();
                             NodeFactory nodeFactory = NodeKeys.factory;
                             ComposableFunction rowContent = LayoutMaterializer.materializerOf(paddedModifier);
-                            composer.endNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Lambda2 {
                             int columnGroupIndex = composer.groupIndex;
                             ComposeNodeScope columnLocals = composer.currentScope();
                             ComposableFunction columnContent = LayoutMaterializer.materializerOf(modifier);
-                            composer.endNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 // Reuses the row's node factory and setters; both nodes are built
                                 // the same way.

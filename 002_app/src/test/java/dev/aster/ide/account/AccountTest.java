@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 2, the account screen (AccountActivity) against the sign-in stand-in (the aster.account.api property points
  * SessionStore at it): an email code signs in, the token kept encrypted in SecureVault; Sign out drops it; GitHub
  * sign-in opens the authorize address and the callback address (asteraccount://login?code=...) that comes back to
- * the activity completes it. Robolectric has no AndroidKeyStore: the test registers an in-memory one.
+ * the activity completes it; signed in, the unpaid wallet's Points history shows no entries. Robolectric has no
+ * AndroidKeyStore: the test registers an in-memory one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -78,6 +79,11 @@ public class AccountTest {
             StartMain.until(() -> StartMain.texts().contains("Sign out"));
             assertTrue(StartMain.texts().toString(), StartMain.texts().contains("dev"));
             assertFalse(token(activity).isEmpty());
+            // The wallet stand-in is unpaid and keeps no ledger: Points history opens its dialog, empty.
+            StartMain.click("Points history");
+            StartMain.until(() -> StartMain.texts().contains("No points history yet"));
+            StartMain.click("OK");
+            StartMain.until(() -> !StartMain.texts().contains("No points history yet"));
 
             StartMain.click("Sign out");
             StartMain.until(() -> StartMain.texts().contains("Sign in with GitHub"));
