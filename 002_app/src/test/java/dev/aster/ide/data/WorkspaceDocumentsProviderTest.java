@@ -3,6 +3,7 @@ package dev.aster.ide.data;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import org.robolectric.RuntimeEnvironment;
@@ -12,6 +13,7 @@ import app.apiconfig.WorkspaceManager;
 import app.settings.AppSettings;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -25,8 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Job 20: the documents provider's roots and a workspace's files, queried through a ContentResolver. */
+/**
+ * Job 20: the documents provider's roots and a workspace's files, queried through a ContentResolver; then a file
+ * created, written and deleted through it, as a picker does (one JVM holds one AppSettings, so one case).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceDocumentsProviderTest {
     private static final String AUTHORITY = "dev.aster.ide.projects";
@@ -45,7 +51,7 @@ public class WorkspaceDocumentsProviderTest {
     }
 
     @Test
-    public void listsTheRootsAndAWorkspacesFiles() throws Exception {
+    public void listsCreatesWritesAndDeletesAWorkspacesFiles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Registered as the manifest declares it (exported, MANAGE_DOCUMENTS), under its authority.
         Robolectric.buildContentProvider(WorkspaceDocumentsProvider.class).create();
@@ -63,5 +69,15 @@ public class WorkspaceDocumentsProviderTest {
         assertEquals(List.of("projects/my-demo/main.py|main.py|9"),
                 rows(resolver.query(DocumentsContract.buildChildDocumentsUri(AUTHORITY, "projects/my-demo"), null, (android.os.Bundle) null, null),
                         "document_id", "_display_name", "_size"));
+
+        Uri created = DocumentsContract.createDocument(resolver,
+                DocumentsContract.buildDocumentUri(AUTHORITY, "projects/my-demo"), "text/x-python", "new.py");
+        assertEquals("projects/my-demo/new.py", DocumentsContract.getDocumentId(created));
+        try (OutputStream out = resolver.openOutputStream(created, "w")) {
+            out.write("print(2)\n".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals("print(2)\n", new String(Files.readAllBytes(new File(workspace.directory, "new.py").toPath()), StandardCharsets.UTF_8));
+        DocumentsContract.deleteDocument(resolver, DocumentsContract.buildDocumentUri(AUTHORITY, "projects/my-demo/main.py"));
+        assertFalse(new File(workspace.directory, "main.py").exists());
     }
 }
