@@ -124,13 +124,7 @@ public class DevicePrerequisitesTest {
             runtime.currentStep = serve.baseUrl();
             // the main screen once the runtime is ready: the rail opens the settings on a screen, whose back arrow
             // leads to the settings' home list (A.L_2 kind 2), which ends with the device-prerequisites group
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "诊断"));
             shadowOf(Looper.getMainLooper()).idle();

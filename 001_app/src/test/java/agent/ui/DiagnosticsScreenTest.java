@@ -27,13 +27,7 @@ public class DiagnosticsScreenTest {
             Context context = RuntimeEnvironment.getApplication();
             org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the screen asks isExternalStorageManager
             agent.runtime2.RuntimeContext runtime = StartMain.runtime(context, serve.baseUrl());
-            androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            ComposeView view = StartMain.readyRoot(Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get(), runtime);
             StartMain.settle(view, t -> t.contains("诊断"));
             assertTrue(StartMain.act(view, "诊断", null));
             StartMain.stepUntil(view, t -> t.contains("进程列表") && t.contains("settings.json"));

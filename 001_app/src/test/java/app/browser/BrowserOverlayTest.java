@@ -77,12 +77,7 @@ public class BrowserOverlayTest {
             org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             agent.runtime2.RuntimeContext runtime = StartMain.runtime(activity, serve.baseUrl());
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            ComposeView view = StartMain.readyRoot(activity, runtime);
             assertTrue(StartMain.settle(view, texts -> texts.contains("浏览器")).toString(), StartMain.act(view, "浏览器", null));
             View content = activity.findViewById(android.R.id.content);
             java.util.function.BooleanSupplier shown = () -> BrowserHelper.INSTANCE.getWebView() != null

@@ -127,13 +127,7 @@ public class UpdateScreenTest {
             System.setProperty("longong.update.manifest", releases.manifestUrl());
             RuntimeContext runtime = new RuntimeContext(application, new RuntimeConfig(null, 15));
             runtime.currentStep = serve.baseUrl();
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
             settle(view);
             // the rail's header (at the screen's left edge): its button without a label is the about button
             List<SemanticsNode> buttons = new ArrayList<>();

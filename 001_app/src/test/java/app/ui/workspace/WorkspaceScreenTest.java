@@ -35,13 +35,7 @@ public class WorkspaceScreenTest {
         Files.writeString(new File(root, "docs/notes.md").toPath(), "# notes");
         Files.writeString(new File(root, "main.py").toPath(), "print(1)");
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity, null, 0);
-        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+        ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
         List<String> texts = settle(view, t -> t.contains("工作区"));
         assertTrue(texts.toString(), act(view, "工作区", null));
         texts = settle(view, t -> t.contains("main.py"));

@@ -174,6 +174,17 @@ public class StartMain {
         return view;
     }
 
+    /** The app's root (ErrorScreen.show: the main screen once the runtime is ready) of the runtime, shown in the activity. */
+    public static androidx.compose.ui.platform.ComposeView readyRoot(androidx.activity.ComponentActivity activity, agent.runtime2.RuntimeContext runtime) {
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
+        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        return view;
+    }
+
     public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
