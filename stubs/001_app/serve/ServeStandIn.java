@@ -79,6 +79,14 @@ public final class ServeStandIn implements AutoCloseable {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The model the session was last switched to (POST /session/<id>/model), or null. */
+    public String model(String sessionId) {
+        synchronized (sessions) {
+            SessionState s = sessions.get(sessionId);
+            return s == null ? null : s.model;
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);

@@ -1,6 +1,5 @@
 package app.update;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import update.UpdateServerStandIn;
 
-/** The self-update check against the release server stand-in: a newer release is offered, the same one is up to date, no server is a failure. */
+/**
+ * The self-update check against the release server stand-in: a newer release is offered, the same one is up to date, no
+ * server is a failure; a download whose sha256 isn't the manifest's is refused (UpdateScreenTest installs a good one).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     @After
@@ -43,15 +45,12 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void downloadKeepsOnlyTheReleaseTheManifestVouchesFor() throws Exception {
+    public void aDownloadTheManifestDoesNotVouchForIsRefused() throws Exception {
         File apk = new File(Files.createTempDirectory("release").toFile(), "longong-1.5.apk");
         Files.write(apk.toPath(), "release 1.5".getBytes(StandardCharsets.UTF_8));
         try (UpdateServerStandIn server = new UpdateServerStandIn(0, apk, "1.5", 5, "fixes")) {
             System.setProperty("longong.update.manifest", server.manifestUrl());
             UpdateAvailable update = (UpdateAvailable) UpdateCheckResultKt.checkForUpdate(3);
-            UpdateResult fetched = UpdateDownloadKt.downloadAndPrepareInstall(RuntimeEnvironment.getApplication(), update, downloading -> kotlin.Unit.INSTANCE);
-            assertTrue(String.valueOf(fetched), fetched instanceof DownloadedFile);
-            assertArrayEquals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(((DownloadedFile) fetched).apkFile.toPath()));
             UpdateAvailable tampered = new UpdateAvailable(update.versionName, update.versionCode, update.downloadUrl, update.releaseNotes,
                     update.sha256.replace(update.sha256.charAt(0), update.sha256.charAt(0) == 'a' ? 'b' : 'a'), update.sizeBytes);
             assertTrue(UpdateDownloadKt.downloadAndPrepareInstall(RuntimeEnvironment.getApplication(), tampered, downloading -> kotlin.Unit.INSTANCE)

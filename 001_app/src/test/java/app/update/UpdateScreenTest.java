@@ -1,5 +1,7 @@
 package app.update;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +38,8 @@ import update.UpdateServerStandIn;
 /**
  * Self-update (job 15) from the program's navigation: the rail's about button (SettingsContent mode 2, SettingsTab.About)
  * opens the update screen (UpdateScreenKt.UpdateScreen), whose 检查更新 asks the release server (the setting
- * longong.update.manifest pointed at the stand-in) and offers the newer release in its dialog.
+ * longong.update.manifest pointed at the stand-in) and offers the newer release in its dialog, whose 下载并安装 hands the
+ * downloaded APK that the manifest vouches for to the system installer.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
@@ -153,6 +156,20 @@ public class UpdateScreenTest {
             List<String> shown = dialogTexts();
             assertTrue(shown.toString(), shown.contains("下载并安装"));
             assertTrue(shown.toString(), shown.contains("fixes"));
+
+            // 下载并安装: the APK downloaded and checked against the manifest goes to the system installer, the dialog closes
+            shadowOf(application.getPackageManager()).setCanRequestPackageInstalls(true);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(click(owner(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "下载并安装"));
+            deadline = System.currentTimeMillis() + 60_000;
+            while ((shadowOf(application).peekNextStartedActivity() == null || dialog.isShowing()) && System.currentTimeMillis() < deadline) {
+                settle(view);
+            }
+            android.content.Intent installer = shadowOf(application).getNextStartedActivity();
+            assertEquals("android.intent.action.INSTALL_PACKAGE", installer.getAction());
+            assertTrue(String.valueOf(installer.getData()), installer.getData().toString().endsWith("/cache/updates/update-5.apk"));
+            assertArrayEquals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(new File(application.getCacheDir(), "updates/update-5.apk").toPath()));
+            assertTrue(dialogTexts().toString(), !dialog.isShowing());
         }
     }
 }

@@ -27,8 +27,9 @@ class ModelFetcher(
         // The label changes optimistically, before the save and the session switch.
         state.update { it.copy(modelLabel = request.modelId) }
         try {
-            repository.client.settings.setSelectedModel(providerName, request.modelId)
-            repository.client.switchSessionModel(providerName, request.modelId)
+            // The session's model is kept qualified ("provider/model"), as the chat resolves it (resolveSessionModel).
+            repository.client.settings.setSelectedModel(providerName, request.fullId)
+            repository.client.switchSessionModel(providerName, request.fullId)
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {

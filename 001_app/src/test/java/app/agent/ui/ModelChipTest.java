@@ -1,0 +1,74 @@
+package app.agent.ui;
+
+import static com.longong.agent.StartMain.act;
+import static com.longong.agent.StartMain.settle;
+import static com.longong.agent.StartMain.stepUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import agent.runtime2.RuntimeContext;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import app.agent3.AgentClient;
+import app.session.Loader;
+import app.session2.Session;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import serve.ServeStandIn;
+
+/**
+ * Job 7 from the chat: an open session's model chip (ModelSelectorKt.ModelSelector) opens the sheet of the catalog's
+ * models; picking another (LambdaDispatcher 5 -> ModelFetcher) switches the session on serve, stores it and shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp-h800dp")
+public class ModelChipTest {
+    @Test
+    public void theChipsSheetSwitchesTheSessionsModel() throws Exception {
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            Context context = RuntimeEnvironment.getApplication();
+            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
+            Files.writeString(new File(context.getFilesDir(), "linux/home/.qwen/settings.json").toPath(),
+                    "{\"env\":{\"DASHSCOPE_API_KEY\":\"sk-1\"},\"modelProviders\":{\"openai\":["
+                            + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}");
+            AgentClient client = runtime.getServer();
+            Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Picker", c));
+
+            ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
+            List<String> texts = settle(view, t -> t.contains("Picker"));
+            assertTrue(texts.toString(), act(view, "Picker", null));
+            texts = settle(view, t -> t.contains("qwen-max"));
+            assertTrue(texts.toString(), act(view, "qwen-max", null));
+            // the sheet (a dialog window of its own) lists the catalog's models
+            stepUntil(view, t -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            texts = stepUntil(sheet, t -> t.contains("qwen-plus"));
+            assertTrue(texts.toString(), act(sheet, "qwen-plus", null));
+
+            // the chip names the new model
+            texts = stepUntil(view, t -> "qwen-plus".equals(serve.model(session.id)) && t.contains("qwen-plus") && !t.contains("qwen-max"));
+            assertEquals(texts.toString(), "qwen-plus", serve.model(session.id));
+            assertTrue(texts.toString(), texts.contains("qwen-plus") && !texts.contains("qwen-max"));
+            assertEquals("dashscope/qwen-plus", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel(session.id, c)));
+        }
+    }
+}
