@@ -34,7 +34,7 @@ internal class RenameOrWriteTask(
       tmp.delete()
     }
     if (entry.safMirror) {
-      storage.deleteWorkspace(entry)
+      WorkspaceManager.writeDocumentFile(storage, entry, sourcePath, targetPath)
       return Unit
     }
     source = entry.source

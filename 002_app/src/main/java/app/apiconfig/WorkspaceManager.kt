@@ -41,10 +41,10 @@ class WorkspaceManager(
         lock.withLock {
             val treeUri = getPersistedTreeUri(workspace)
             FileCheckRequest.sync(
-                root = File(treeUri.path?.substringAfter(':') ?: ""),
+                root = workspace.directory,
                 context = context,
                 treeUri = treeUri,
-                mirrorRoot = File(treeUri.path?.substringAfter(':') ?: ""),
+                mirrorRoot = workspace.directory,
                 onFile = {}
             )
         }

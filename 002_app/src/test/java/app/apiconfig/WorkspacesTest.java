@@ -7,14 +7,15 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 
 import app.ui.AgentViewModel;
-import app.workbench.WorkbenchViewModelKt;
 
 import dev.aster.ide.data.WorkspaceDocumentsProvider;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -36,16 +37,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6, workspaces through the IDE's view model and its store (WorkspaceManager): a new project, a file renamed in
- * it, a picked document tree imported as a project, the demo project made from its template files, and a delete.
+ * Job 6, workspaces through the IDE's view model and its store (WorkspaceManager): a new project, a picked document
+ * tree imported as a project, and the store's delete (no screen or view model of the app deletes a workspace; a file's
+ * rename and the demo project's template files are FileTreeEditTest's, through the workbench).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspacesTest {
     /**
      * The system's document picker hands the app a tree under a documents provider; Robolectric's ContentResolver
      * only calls a provider's old query form, which DocumentsProvider refuses, so this one passes the picker's queries
-     * on to the app's own WorkspaceDocumentsProvider in the form it answers (a file's stream is registered with the
-     * resolver: closing a ParcelFileDescriptor needs java.io opened to reflection on this JVM).
+     * on to the app's own WorkspaceDocumentsProvider in the form it answers, and its files' opens too (closing a
+     * ParcelFileDescriptor needs java.io opened to reflection on this JVM).
      */
     public static class Picker extends ContentProvider {
         private static Uri real(Uri uri) {
@@ -56,13 +58,16 @@ public class WorkspacesTest {
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             return getContext().getContentResolver().query(real(uri), projection, (Bundle) null, null);
         }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return getContext().getContentResolver().openFileDescriptor(real(uri), mode);
+        }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -74,7 +79,7 @@ public class WorkspacesTest {
     }
 
     @Test
-    public void createRenameImportTemplateAndDelete() throws Exception {
+    public void createImportAndDelete() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildContentProvider(WorkspaceDocumentsProvider.class).create();
         Robolectric.setupContentProvider(Picker.class, "picker");
@@ -87,31 +92,19 @@ public class WorkspacesTest {
         assertEquals("demo", demo.id);
         assertEquals(List.of("Demo"), names(vm.getProjects()));
 
-        Files.write(new File(demo.directory, "a.txt").toPath(), "text".getBytes(StandardCharsets.UTF_8));
-        WorkbenchViewModelKt.renameNode(vm, new FileNode("a.txt", "a.txt", false, 0, 4), "b.txt");
-        idleUntil(() -> new File(demo.directory, "b.txt").exists());
-        assertFalse(new File(demo.directory, "a.txt").exists());
-
         File picked = new File(app.getApplicationInfo().dataDir, "home/shared/lib");
         assertTrue(picked.mkdirs());
         Files.write(new File(picked, "util.py").toPath(), "x = 1\n".getBytes(StandardCharsets.UTF_8));
         Uri tree = DocumentsContract.buildTreeDocumentUri("picker", "shared");
-        shadowOf(app.getContentResolver()).registerInputStream(DocumentsContract.buildDocumentUriUsingTree(tree, "shared/lib/util.py"),
-                new java.io.ByteArrayInputStream("x = 1\n".getBytes(StandardCharsets.UTF_8)));
         vm.openNativeWorkspace(tree);
         idleUntil(() -> vm.getProjects().size() == 2);
         Workspace imported = vm.getCurrentProject();
         assertEquals("Aster 文件", imported.name);
         assertEquals("x = 1\n", new String(Files.readAllBytes(new File(imported.directory, "lib/util.py").toPath()), StandardCharsets.UTF_8));
 
-        Workspace hello = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> WorkspaceManager.Companion.createDemoWorkspace(manager, c));
-        assertEquals("hello-aster", hello.id);
-        assertTrue(new File(hello.directory, "src/main.py").isFile());
-
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.deleteWorkspace(demo, c));
         List<Workspace> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.listWorkspaces(c));
-        assertEquals(List.of("Aster 文件", "Hello, Aster"), names(left));
+        assertEquals(List.of("Aster 文件"), names(left));
         assertFalse(demo.directory.exists());
     }
 }

@@ -1,5 +1,6 @@
 package dev.aster.ide;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,16 +10,20 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.ui.AgentViewModel;
 import java.io.File;
+import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 6's rename and delete in the workbench: a file tree row's Rename asks for the new name (AccountStateUpdater 16
- * -> the rename dialog) and renames the file in the project; its Delete asks to confirm (kind 17 -> the confirm
- * dialog) and deletes it; the tree lists the change. The workbench animates: the looper is stepped, never idled.
+ * Job 6 in the workbench: the first start's project is the demo made from its template files (WorkspaceStoreJob); a
+ * file tree row's Rename asks for the new name (AccountStateUpdater 16 -> the rename dialog) and renames the file in
+ * the project; its Delete asks to confirm (kind 17 -> the confirm dialog) and deletes it; the tree lists the change;
+ * the project menu's New project (LayoutContent: createProject) makes a workspace and opens it. The workbench
+ * animates: the looper is stepped, never idled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +58,7 @@ public class FileTreeEditTest {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "old.py");
         File dir = vm.getCurrentProject().directory;
+        assertTrue(vm.getProjectFiles().containsAll(List.of("README.md", "pyrightconfig.json", "src/app.ts", "src/hello.cpp", "src/main.py")));
         assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
 
         click(rowIcon("old.py", "Rename"));
@@ -68,5 +74,12 @@ public class FileTreeEditTest {
         WorkbenchTest.stepUntil(() -> !vm.getProjectFiles().contains("new.py"));
         assertFalse(vm.getProjectFiles().contains("new.py"));
         assertFalse(new File(dir, "new.py").exists());
+
+        ToolWindowListsTest.press("Project menu");
+        ToolWindowListsTest.press("New project");
+        ToolWindowListsTest.until(() -> vm.getProjects().size() == 2);
+        assertEquals(List.of("Hello, Aster", "Untitled"), vm.getProjects().stream().map(w -> w.name).collect(Collectors.toList()));
+        assertEquals("Untitled", vm.getCurrentProject().name);
+        assertTrue(new File(activity.getFilesDir(), "workspaces/untitled/.aster-workspace.json").isFile());
     }
 }
