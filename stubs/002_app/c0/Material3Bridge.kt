@@ -119,6 +119,16 @@ fun divider(modifier: Any?, thickness: Float, color: Long, mask: Int) {
     )
 }
 
+/** VerticalDivider (a divider between a row's children); the same mask. */
+@Composable
+fun verticalDivider(modifier: Any?, thickness: Float, color: Long, mask: Int) {
+    androidx.compose.material3.VerticalDivider(
+        modifier = if (mask and 1 == 0) q0.o_2.real(modifier) ?: Modifier else Modifier,
+        thickness = if (mask and 2 == 0) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness,
+        color = if (mask and 4 == 0) color(color) else androidx.compose.material3.DividerDefaults.color,
+    )
+}
+
 /** LinearProgressIndicator with the progress read through the provider; a 0 color is the default one. */
 @Composable
 fun progress(progress: kotlin.jvm.functions.Function0<*>, modifier: Any?, color: Long, trackColor: Long) {

@@ -1,4 +1,4 @@
-// Stand-in: material3 functions R8 merged into one class: t = HorizontalDivider, l = MaterialTheme(colorScheme, shapes, typography,
+// Stand-in: material3 functions R8 merged into one class: t = VerticalDivider (j the HorizontalDivider), l = MaterialTheme(colorScheme, shapes, typography,
 // content), y = MaterialTheme.colorScheme, A = MaterialTheme.typography (the project's types), q = SnackbarHost; the buttons, menus and
 // the divider's other letter are inherited from app.bootstrap.i2_2, this class's other name.
 package c0;
@@ -17,9 +17,9 @@ public class i2_2 extends app.bootstrap.i2_2 {
         return (app.bootstrap.p9) composer.k(app.bootstrap.q9.a);
     }
 
-    /** HorizontalDivider(modifier, thickness, color) with the default mask. */
+    /** VerticalDivider(modifier, thickness, color) with the default mask. */
     public static void t(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
-        Material3Bridge.divider(modifier, thickness, color, mask, composer.real, 0);
+        Material3Bridge.verticalDivider(modifier, thickness, color, mask, composer.real, 0);
         composer.refresh();
     }
 

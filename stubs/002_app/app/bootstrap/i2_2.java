@@ -1,5 +1,5 @@
 // Stand-in: material3 functions R8 merged into this class of app.bootstrap (c0.i2_2, its other name, extends it):
-// t and j = HorizontalDivider, b = Button with all its parameters, d = Card, r = Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with
+// t = VerticalDivider (each caller puts it between a row's children), j = HorizontalDivider, b = Button with all its parameters, d = Card, r = Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with
 // the mask over the real parameters, m = TextButton (the same with contentPadding), k = IconButton(onClick, modifier,
 // enabled, colors, interactionSource, content),
 // e = DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content),
@@ -52,15 +52,16 @@ public class i2_2 {
         return c0.i2_2.A(composer);
     }
 
-    /** HorizontalDivider(modifier, thickness, color) with the default mask. */
+    /** VerticalDivider(modifier, thickness, color) with the default mask. */
     public static void t(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
-        c0.Material3Bridge.divider(modifier, thickness, color, mask, composer.real, 0);
+        c0.Material3Bridge.verticalDivider(modifier, thickness, color, mask, composer.real, 0);
         composer.refresh();
     }
 
-    /** HorizontalDivider under its other letter. */
+    /** HorizontalDivider(modifier, thickness, color) with the default mask. */
     public static void j(Object modifier, float thickness, long color, e0.p_2 composer, int changed, int mask) {
-        t(modifier, thickness, color, composer, changed, mask);
+        c0.Material3Bridge.divider(modifier, thickness, color, mask, composer.real, 0);
+        composer.refresh();
     }
 
     public static void k(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
