@@ -3,7 +3,9 @@
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
 // artifacts on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
 // relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages; its input's CR is a newline, as a pty makes it), agent, a plain
-// AI stand-in that answers with the task it was given and, for a task "write:<path>:<text>", proposes that file's new text as its one change (agent_engines lists every engine as available), and install, which can't install into a device runtime here
+// AI stand-in that answers with the task it was given and, for a task "write:<path>:<text>", proposes that file's new text as its one change, for a task
+// "tool:<name>:<json arguments>" first calls that client tool of the app (client_tool; the app's agent_client_result hands back its result) and quotes
+// the result's status (agent_engines lists every engine as available), and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
 // announces the port as the runtime does ("Aster bridge ready on loopback port N").
 package bridgeserver;
@@ -31,6 +33,8 @@ public final class BridgeStandIn implements AutoCloseable {
     private final String token;
     private final Map<String, List<String>> serverCommands;
     private final Map<String, Process> jobs = new ConcurrentHashMap<>();
+    /** The agent runs' client tool calls waiting for the app's result, by job and request id. */
+    private final Map<String, java.util.concurrent.CompletableFuture<JSONObject>> clientResults = new ConcurrentHashMap<>();
     private ServerSocket server;
 
     /** serverCommands: the command of each language server id, used when a request names none. */
@@ -118,6 +122,12 @@ public final class BridgeStandIn implements AutoCloseable {
                 case "agent":
                     agent(workspace, request, output);
                     break;
+                case "agent_client_result": {
+                    java.util.concurrent.CompletableFuture<JSONObject> call = clientResults.remove(request.optString("job") + "/" + request.optString("requestId"));
+                    if (call != null) call.complete(request.getJSONObject("result"));
+                    send(output, new JSONObject().put("ok", true).put("accepted", call != null));
+                    break;
+                }
                 case "agent_engines": {
                     // The plain AI stand-in serves every engine the app knows (as op agent does).
                     JSONArray engines = new JSONArray();
@@ -245,7 +255,8 @@ public final class BridgeStandIn implements AutoCloseable {
 
     /**
      * The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result; a task
-     * "write:<path>:<text>" gets the result's one change (the file's text under the workspace before, <text> after).
+     * "write:<path>:<text>" gets the result's one change (the file's text under the workspace before, <text> after); a task
+     * "tool:<name>:<json>" first waits for the app's result of that client tool call and quotes its status.
      */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
@@ -253,6 +264,13 @@ public final class BridgeStandIn implements AutoCloseable {
         String engine = request.optString("engineId", "pi");
         String messageId = request.optString("job", "message");
         send(output, new JSONObject().put("ok", true).put("engineId", engine).put("engine", engine));
+        String[] tool = task.split(":", 3);
+        if (tool.length == 3 && tool[0].equals("tool")) {
+            java.util.concurrent.CompletableFuture<JSONObject> call = new java.util.concurrent.CompletableFuture<>();
+            clientResults.put(messageId + "/1", call);
+            send(output, new JSONObject().put("kind", "client_tool").put("requestId", "1").put("name", tool[1]).put("arguments", new JSONObject(tool[2])));
+            reply += " (" + tool[1] + " " + (call.get(60, java.util.concurrent.TimeUnit.SECONDS).optBoolean("ok", true) ? "succeeded)" : "failed)");
+        }
         send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
         send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));

@@ -104,9 +104,13 @@ fun AgentSession.recordFileChange(change: ContextUsage, existed: Boolean, text: 
     changes.value = changes.value.filter { it.path != change.path } + AgentChange(change.path, previousText, text, null, existed, false, null)
 }
 
-/** Sends a task to the agent in the project (compact: only compacts the conversation). */
-suspend fun AgentSession.send(project: Workspace, prompt: String, context: String, compact: Boolean) =
-    AgentTaskRunner(this, project, null, prompt, prompt, context, JSONArray(), JSONArray(), compact).run()
+/**
+ * Sends a task to the agent in the project (compact: only compacts the conversation). The run reads the bridge's
+ * stream off the main thread, where its client tools (web search, browser) run.
+ */
+suspend fun AgentSession.send(project: Workspace, prompt: String, context: String, compact: Boolean) = withContext(Dispatchers.IO) {
+    AgentTaskRunner(this@send, project, null, prompt, prompt, context, JSONArray(), JSONArray(), compact).run()
+}
 
 /** The agent session's connection to the bridge, released when the view model is cleared. */
 var AgentSession.closed: Boolean

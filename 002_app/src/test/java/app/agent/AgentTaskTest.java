@@ -125,4 +125,35 @@ public class AgentTaskTest {
             assertEquals("old", Files.readString(file.toPath()));
         }
     }
+
+    /** The run's last assistant message: the stand-in's reply, which ends with the client tool result's status. */
+    private static String reply(AgentViewModel vm) {
+        List<AgentMessage> messages = vm.getAgentSession().getMessages().getValue();
+        return messages.stream().filter(m -> "assistant".equals(m.role)).reduce((a, b) -> b).map(m -> m.text).orElse(messages.toString());
+    }
+
+    /** Job 15 through a run: the agent's client tool call subagent (the stand-in's tool:<name>:<json>) runs a subagent, listed in the session. */
+    @Test
+    public void anAgentsSubagentCallRunsASubagent() throws Exception {
+        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
+            AgentViewModel vm = open(bridge);
+            run(vm, "tool:subagent:{\"prompt\":\"list the files\"}");
+            assertTrue(reply(vm), reply(vm).endsWith("(subagent succeeded)"));
+            AgentSubagentConversation subagent = vm.getAgentSession().getSubagents().getValue().get(0);
+            assertTrue(subagent.messages.toString(), subagent.messages.stream().anyMatch(m -> m.text.endsWith("Task received: list the files")));
+        }
+    }
+
+    /** The browse tool through a run opens its page: the run reads its stream off the main thread, where the tool runs. */
+    @Test
+    public void anAgentsBrowserCallOpensThePage() throws Exception {
+        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0);
+             searchserver.SearchStandIn site = new searchserver.SearchStandIn(0)) {
+            AgentViewModel vm = open(bridge);
+            String task = "tool:browser:{\"action\":\"open\",\"url\":\"" + site.add("docs", "Guide", "Read").baseUrl() + "/pages/docs\"}";
+            run(vm, task);
+            assertTrue(reply(vm), reply(vm).endsWith("(browser succeeded)"));
+            assertTrue(vm.getAgentSession().getMessages().getValue().stream().anyMatch(m -> m.text.startsWith("browser · 完成")));
+        }
+    }
 }
