@@ -264,6 +264,8 @@ public final class BridgeStandIn implements AutoCloseable {
         String engine = request.optString("engineId", "pi");
         String messageId = request.optString("job", "message");
         send(output, new JSONObject().put("ok", true).put("engineId", engine).put("engine", engine));
+        // A task "sleep:<ms>" keeps the run busy that long before it answers (a run to stop).
+        if (task.startsWith("sleep:")) Thread.sleep(Long.parseLong(task.substring(6)));
         String[] tool = task.split(":", 3);
         if (tool.length == 3 && tool[0].equals("tool")) {
             java.util.concurrent.CompletableFuture<JSONObject> call = new java.util.concurrent.CompletableFuture<>();

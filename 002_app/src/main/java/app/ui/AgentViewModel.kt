@@ -736,8 +736,8 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
             searchResults = if (query.isEmpty()) {
                 emptyList()
             } else {
-                // The query is escaped, so it matches literally and ignores case.
-                Regex(Regex.escape(query), RegexOption.IGNORE_CASE).findAll(text).map { it.range }.toList()
+                // The find bar's match case and regex options (SearchRunner's find, off the main thread).
+                withContext(Dispatchers.Default, SearchRunner(query, this@AgentViewModel, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<IntRange>)
             }
             searchIndex = 0
             selectSearchMatch()

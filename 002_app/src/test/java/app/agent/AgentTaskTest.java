@@ -38,19 +38,23 @@ public class AgentTaskTest {
         AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
         {
             vm.getAgentClient().readyState = bridge.getPort();
-            // The agent settings' model source: the custom API (the hosted free tier needs a signed-in account).
-            new app.account.ui.ActionDispatcher(vm.settingsStore, 1).a();
-            vm.settingsStore.updateEngine(AgentEngine.PI, p -> {
-                AgentProfile old = (AgentProfile) p;
-                return new AgentProfile("http://localhost/v1", "stand-in-model", old.contextWindow, old.maxTokens, old.thinkingLevel,
-                        old.thinkingMode, old.thinkingBudget, old.protocol, old.reviewEnabled, old.reviewModel, old.enabledSkills,
-                        old.mcpServers, old.subagentModels, old.mcpDefinitions, old.models, old.activeApiId, old.apiConfigurations);
-            });
+            useStandInModel(vm);
             vm.newProject("demo");
             idleUntil(() -> vm.getCurrentProject() != null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));
         }
         return vm;
+    }
+
+    /** The agent settings' model source: the custom API (the hosted free tier needs a signed-in account). */
+    public static void useStandInModel(AgentViewModel vm) {
+        new app.account.ui.ActionDispatcher(vm.settingsStore, 1).a();
+        vm.settingsStore.updateEngine(AgentEngine.PI, p -> {
+            AgentProfile old = (AgentProfile) p;
+            return new AgentProfile("http://localhost/v1", "stand-in-model", old.contextWindow, old.maxTokens, old.thinkingLevel,
+                    old.thinkingMode, old.thinkingBudget, old.protocol, old.reviewEnabled, old.reviewModel, old.enabledSkills,
+                    old.mcpServers, old.subagentModels, old.mcpDefinitions, old.models, old.activeApiId, old.apiConfigurations);
+        });
     }
 
     private static void run(AgentViewModel vm, String task) throws InterruptedException {

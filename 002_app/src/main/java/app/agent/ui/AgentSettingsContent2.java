@@ -158,7 +158,7 @@ public final class AgentSettingsContent2 implements g6.f_2 {
                 composer.q(false);
                 // uiScale is read from the workspace settings on each call, not through a cached
                 // value.
-                ScreenComposables.agentSetup(ideSettings, runtimeState, toolchainReady, working, pending, directory, overlays, firstHandler, secondHandler, itemHandler, contextAction, fileAction, thirdHandler, "native".equals(ideSettings.agentPermissionMode), false, composer, 805306376, 0, 16384);
+                ScreenComposables.renderSetupPanel(ideSettings, runtimeState, toolchainReady, working, pending, directory, overlays, firstHandler, secondHandler, itemHandler, contextAction, fileAction, thirdHandler, "native".equals(ideSettings.agentPermissionMode), false, composer, 805306376, 0, 16384);
                 return t5.n_2.a;
             }
             default: {

@@ -250,6 +250,12 @@ public final class PanelContent implements Function4 {
                 app.workbench.WorkbenchOverlays.ModelListContent(viewModel, columnScope.a(true), composer, 0);
                 composer.q(false);
                 break;
+            case "agent":
+                // The agent workspace (PanelActionHandler 2, the rail's Agent workspace): its panel is in no file.
+                composer.Y(-55035218);
+                app.ui.ScreenComposables.agentDockPanel(viewModel, columnScope.a(true), composer, 0);
+                composer.q(false);
+                break;
             default:
                 composer.Y(-1706108744);
                 composer.q(false);

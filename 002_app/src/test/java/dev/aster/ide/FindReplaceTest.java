@@ -1,11 +1,13 @@
 package dev.aster.ide;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.AgentViewModel;
 import java.util.List;
@@ -16,16 +18,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Find and replace in the open file (job 5) from the workbench: the editor tool bar's Find and replace opens the find
- * bar (WorkbenchSearch), whose query finds the file's matches (updateSearch: literal, any case) and counts them, and
- * its Replace all (ReplaceOutputJob) replaces every match in the document. The workbench animates: the looper is
+ * bar (WorkbenchSearch), whose query finds the file's matches (updateSearch: SearchRunner, literal and any case until
+ * its "Aa" and ".*" chips ask for case and a pattern) and counts them, and its Replace all (ReplaceOutputJob) replaces
+ * every match in the document. The workbench animates: the looper is
  * stepped (WorkbenchTest.stepUntil), never idled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FindReplaceTest {
-    /** The first text field under a node showing the label (its placeholder), or null. */
+    /** The first text field under a node showing the label (its placeholder, or its text once typed), or null. */
     private static SemanticsNode field(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && StartMain.text(node).contains(label)) return node;
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && (StartMain.text(node)
+                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).contains(label)) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = field(child, label);
             if (found != null) return found;
@@ -60,5 +64,23 @@ public class FindReplaceTest {
         assertTrue(WorkbenchTest.clickDescribed(activity, "Replace all"));
         WorkbenchTest.stepUntil(() -> vm.editor.getText().toString().equals("pr1nt('h1')\n"));
         assertTrue(vm.editor.getText().toString(), vm.editor.getText().toString().equals("pr1nt('h1')\n"));
+
+        // The "Aa" chip matches case: "T" finds the t of pr1nt in any case, not once case counts.
+        type("I", "T");
+        count(activity, "1/1");
+        assertTrue(StartMain.click(activity, "Aa"));
+        count(activity, "0/0");
+        // The ".*" chip: the query is a pattern, and Replace all replaces each of its matches.
+        assertTrue(StartMain.click(activity, ".*"));
+        type("T", "[a-z]+");
+        count(activity, "1/3");
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Replace all"));
+        WorkbenchTest.stepUntil(() -> vm.editor.getText().toString().equals("111('11')\n"));
+        assertEquals("111('11')\n", vm.editor.getText().toString());
+    }
+
+    private static void count(MainActivity activity, String shown) {
+        WorkbenchTest.stepUntil(() -> StartMain.screenTexts(activity).contains(shown));
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains(shown));
     }
 }

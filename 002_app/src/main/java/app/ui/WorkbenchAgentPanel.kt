@@ -1,0 +1,60 @@
+@file:JvmName("ScreenComposables")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ArrowUpward
+import androidx.compose.material.icons.outlined.Stop
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.agent.ui.AgentPageState
+import e0.p_2
+import e0.show
+
+/**
+ * The workbench's agent panel, the dock's "agent" tab (the rail's Agent workspace, the menu's 打开 Agent 工作空间). The
+ * first commit's panel (ScreenComposables.AgentPanel, its input row AccountFormContent) is in no file, so it is
+ * written from their pieces: the page state they read (AgentPageState, from the session's flows; busy while the view
+ * model's task runs), the run's status, the conversation, the task input (promptText, its hint by the task mode as
+ * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
+ * icon and description follow busy as AgentIconLambda 1 gives them.
+ */
+fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: Int) = composer.show {
+    val session = vm.agentSession
+    val messages by session.messages.collectAsState()
+    val state by session.uiState.collectAsState()
+    val mode by session.mode.collectAsState()
+    val changes by session.changes.collectAsState()
+    val context by session.contextUsage.collectAsState()
+    val conversations by session.conversationList.collectAsState()
+    val page = AgentPageState(messages, state, mode, emptyList<Any>(), changes, context, null, conversations, null, vm.agentRunning)
+    Column((q0.o_2.real(modifier) ?: Modifier).fillMaxWidth().padding(8.dp)) {
+        if (state.status.isNotEmpty()) Text(state.status, style = MaterialTheme.typography.labelMedium)
+        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+            for (message in page.messages) Text((message as app.agent.AgentMessage).text, Modifier.padding(vertical = 4.dp))
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(vm.agentInput, { vm.agentInput = it }, Modifier.weight(1f), placeholder = {
+                Text(when (page.mode.ordinal) { 0 -> "询问项目或代码"; 1 -> "描述要制定的计划"; else -> "描述要完成的任务" })
+            })
+            IconButton({ ActionRunnable(page, 9, vm).a() }, enabled = page.busy || vm.agentInput.isNotBlank()) {
+                Icon(if (page.busy) Icons.Outlined.Stop else Icons.Outlined.ArrowUpward, if (page.busy) "停止 Agent" else "发送任务")
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package dev.aster.ide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.agent.AgentTaskTest;
+import app.ui.AgentViewModel;
+import bridgeserver.BridgeStandIn;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Agent in the IDE (job 13) from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
+ * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; a run
+ * the stand-in keeps busy ("sleep:<ms>") is stopped by the same button (停止 Agent: stopAgent, AgentSession.stop):
+ * it ends as 已停止 with no reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AgentPanelTest {
+    /** Types the task into the panel's input and presses its send once the typed task enables it. */
+    private static void send(String task) {
+        ToolWindowListsTest.until(() -> ToolWindowListsTest.nodes().stream().anyMatch(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())));
+        SemanticsNode field = ToolWindowListsTest.nodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(task, List.of(), List.of()));
+        ToolWindowListsTest.until(() -> ToolWindowListsTest.nodes().stream().anyMatch(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && StartMain.shows(n, "发送任务") && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
+        ToolWindowListsTest.press("发送任务");
+    }
+
+    @Test
+    public void aSentTaskIsAnsweredInThePanelAndABusyRunIsStopped() throws Exception {
+        MainActivity activity = StartMain.start();
+        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "hello.py");
+        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), vm.getAgentClient().getToken(), Map.of()).start(0)) {
+            vm.getAgentClient().readyState = bridge.getPort();
+            AgentTaskTest.useStandInModel(vm);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));
+            assertTrue(WorkbenchTest.clickDescribed(activity, "Agent workspace"));
+            send("add a README");
+            ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: add a README"));
+
+            send("sleep:30000");
+            ToolWindowListsTest.until(() -> vm.getAgentSession().uiState.getValue().running);
+            ToolWindowListsTest.press("停止 Agent");
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("已停止"));
+            assertEquals("已停止", vm.getAgentSession().uiState.getValue().status);
+            assertTrue(vm.getAgentSession().getMessages().getValue().stream().noneMatch(m -> m.text.endsWith("sleep:30000") && "assistant".equals(m.role)));
+        }
+    }
+}
