@@ -1,31 +1,12 @@
 package homework;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import agent.runtime2.RuntimeContext;
-import app.agent.LambdaDispatcher;
-import app.agent3.AgentClient;
-import app.session2.McpServer;
-import app.session2.McpServerStatus;
-import app.session2.StdioConfig;
 
-import com.longong.agent.LongongApp;
-
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,27 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import serve.ServeStandIn;
 
-/** The homework mode switch (LambdaDispatcher kind 17): its rules block goes into QWEN.md and its MCP server is turned on, then both are undone. */
+/** Homework mode on: the ready root's homework channel shows the homework card (the switch itself: HomeworkSwitchTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkModeTest {
-    private static Object run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    private static McpServerStatus status(AgentClient client) throws InterruptedException {
-        for (McpServer server : ((app.session2.McpServerList) run((s, c) -> client.listMcpServerStatuses(c))).servers) {
-            if (server.name.equals("homework-mcp-server")) return server.status;
-        }
-        return null;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !done.getAsBoolean();) {
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static boolean shows(String text) {
         for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
             android.view.View root = android.view.WindowManagerGlobal.getInstance().getRootView(name);
@@ -104,53 +67,6 @@ public class HomeworkModeTest {
             assertTrue(shows("作业 ID: hw-7"));
         } finally {
             System.clearProperty("longong.homework.ws");
-        }
-    }
-
-    @Test
-    public void switchingHomeworkModeOnAndOff() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            RuntimeContext runtime = ((LongongApp) RuntimeEnvironment.getApplication()).runtime;
-            File files = runtime.context.getFilesDir();
-            File settings = new File(files, "linux/home/.qwen/settings.json");
-            settings.getParentFile().mkdirs();
-            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-            File rules = new File(files, "config/homework-rules.md");
-            rules.getParentFile().mkdirs();
-            Files.write(rules.toPath(), "先提示思路，不直接给答案。".getBytes(StandardCharsets.UTF_8));
-            File qwenMd = new File(files, "linux/home/.qwen/QWEN.md");
-            Files.write(qwenMd.toPath(), "# 说明\n".getBytes(StandardCharsets.UTF_8));
-            runtime.currentStep = serve.baseUrl();
-            AgentClient client = runtime.getServer();
-            StdioConfig config = new StdioConfig("node", List.of("homework.mjs"), Map.of(), null);
-            run((s, c) -> client.upsertMcpServer("homework-mcp-server", config, "Homework", false, c));
-            run((s, c) -> client.setMcpEnabled("homework-mcp-server", false, c));
-
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-            LambdaDispatcher toggle = new LambdaDispatcher(17, scope, runtime);
-            toggle.invoke(Boolean.TRUE);
-            await(() -> {
-                try {
-                    return status(client) == McpServerStatus.Connected;
-                } catch (InterruptedException e) {
-                    return false;
-                }
-            });
-            String on = new String(Files.readAllBytes(qwenMd.toPath()), StandardCharsets.UTF_8);
-            assertTrue(on, on.startsWith("# 说明\n\n<!-- telmerix:managed:homework:begin -->"));
-            assertTrue(on, on.contains("先提示思路，不直接给答案。"));
-            assertTrue(((HomeworkFeature) runtime.chatService.getValue()).getEnabled().getValue());
-
-            toggle.invoke(Boolean.FALSE);
-            await(() -> {
-                try {
-                    return status(client) == McpServerStatus.Disabled;
-                } catch (InterruptedException e) {
-                    return false;
-                }
-            });
-            assertEquals("# 说明\n", new String(Files.readAllBytes(qwenMd.toPath()), StandardCharsets.UTF_8));
-            assertFalse(((HomeworkFeature) runtime.chatService.getValue()).getEnabled().getValue());
         }
     }
 }

@@ -8,9 +8,9 @@ import java.util.Set;
 /**
  * The content of an open settings screen (DiagnosticsPanel kind 0, below its title and back button): one list item with
  * the screen's panel: the providers and models, the skills, the MCP servers (with the expanded ones), the runtime's
- * status, the diagnostics (DiagnosticsContent); the browser's opens the in-app browser over the app (agent.ui.ActionCallback
- * kind 0, which nothing ran: the browser MCP server turned on, then the overlay shown) each time the screen opens. The
- * other screens have no panel of their own here.
+ * status, the diagnostics (DiagnosticsContent), the debug terminal (TerminalContent); the browser's opens the in-app
+ * browser over the app (agent.ui.ActionCallback kind 0, which nothing ran: the browser MCP server turned on, then the
+ * overlay shown) each time the screen opens. The other screens have no panel of their own here.
  */
 public final class ScreenSelectAction implements V3.c_2 {
     public final MainViewModel viewModel;
@@ -34,6 +34,7 @@ public final class ScreenSelectAction implements V3.c_2 {
             case RuntimeStatus:
             case Browser:
             case Diagnostics:
+            case DebugTerminal:
                 scope.item(screen, null, (kotlin.jvm.functions.Function3) new h0.d_2(-1585190423, new Panel(this.viewModel, this.expanded, screen), true).real);
                 break;
             default:
@@ -69,6 +70,8 @@ public final class ScreenSelectAction implements V3.c_2 {
                 Z.b_2.f((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new agent.ui.ActionCallback(this.viewModel, 0).a(), composer, this.screen);
             } else if (this.screen == Screen.Diagnostics) {
                 agent.ui.DiagnosticsContentKt.DiagnosticsContent(this.viewModel, composer.c, 0);
+            } else if (this.screen == Screen.DebugTerminal) {
+                agent.ui.TerminalContentKt.TerminalContent(this.viewModel, composer.c, 0);
             } else {
                 agent.ui.AgentUiKt.renderEntryPanel(this.viewModel, composer, 0);
             }

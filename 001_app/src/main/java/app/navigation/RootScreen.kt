@@ -3,15 +3,18 @@ package app.navigation
 import agent.runtime2.RuntimeContext
 import androidx.compose.material3.NavigationRailItemDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 
 /**
  * The main screen once the runtime is ready (app.errors.ErrorScreen.show): app.chat.NavigationRailContent's layout,
  * the navigation rail (ChatScreenLambda kind 5: NavigationItems, the chat and the settings screens) beside the main
  * pane, which shows the session list with its chat while the rail's selection is empty, the workspace browser for its
  * workspace item, the update screen (app.update.UpdateScreenKt) for its about button, else the settings
- * (NavComposables.sidebar) opened on the selected screen.
+ * (NavComposables.sidebar) opened on the selected screen. The settings' 通用 group lists the sidebar's switch rows
+ * (SettingsGroupContent -> NavComposables.keyValueRow): the homework mode's, whose switch runs LambdaDispatcher kind 17.
  */
 @Composable
 internal fun RootScreen(runtime: RuntimeContext) {
@@ -28,10 +31,14 @@ internal fun RootScreen(runtime: RuntimeContext) {
             }
         }
     }
+    val scope = rememberCoroutineScope()
+    val toggle = remember(scope) { app.agent.LambdaDispatcher(17, scope, runtime) }
+    val homeworkOn = (runtime.chatService.value as homework.HomeworkFeature).enabled.collectAsState().value
+    val links = remember(homeworkOn, toggle) { listOf(agent.ui.SettingsItem("作业模式", "作业规则写入 QWEN.md，启用作业 MCP 服务", homeworkOn, toggle)) }
     val colors = NavigationRailItemDefaults.colors()
     val railItem = remember(colors) { R.R1_2(colors) }
     val composer = Z.r_2.of(currentComposer)
-    val content = h0.i_2.d(-1407295141, RootPane(runtime, selected, about), composer)
+    val content = h0.i_2.d(-1407295141, RootPane(runtime, selected, about, links), composer)
     app.chat.NavigationRailContent(false, onSelect, selected, content, railItem).invoke(composer, 0)
     composer.refresh()
 }
@@ -40,7 +47,7 @@ internal fun RootScreen(runtime: RuntimeContext) {
  * The main pane: the session list (with the open session's chat), the workspace browser (its close goes back to the
  * chat), the update screen, or the settings on the rail's selected screen.
  */
-class RootPane(@JvmField val runtime: RuntimeContext, @JvmField val selected: Z.Z_2<Any?>, @JvmField val about: Z.Z_2<Any?>) : V3.e_2 {
+class RootPane(@JvmField val runtime: RuntimeContext, @JvmField val selected: Z.Z_2<Any?>, @JvmField val about: Z.Z_2<Any?>, @JvmField val links: List<Any?>) : V3.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Z.r_2
         val screen = selected.value as agent.ui.Screen?
@@ -60,7 +67,7 @@ class RootPane(@JvmField val runtime: RuntimeContext, @JvmField val selected: Z.
             composer.p(false)
         } else {
             composer.W(1249021316)
-            agent.ui.NavComposables.sidebar(runtime, l0.o_2.a, screen, emptyList<Any?>(), emptyList<Any?>(), emptySet<Any?>(), null, composer, 0)
+            agent.ui.NavComposables.sidebar(runtime, l0.o_2.a, screen, emptyList<Any?>(), links, emptySet<Any?>(), null, composer, 0)
             composer.p(false)
         }
         return H3.y_2.a
