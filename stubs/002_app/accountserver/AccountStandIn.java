@@ -5,7 +5,7 @@
 // token), GitHub sign-in (/auth/github/start keeps the PKCE challenge and answers the authorize address; approve(url)
 // is the user's consent in the browser and gives the code the callback carries; /auth/exchange checks the verifier
 // against the challenge), /account/me, /wallet, /wallet/ledger and /checkins for a signed-in token (the wallet is
-// unpaid: no points, check-ins award none), /auth/logout (the token is revoked). Started by tests or by main(port).
+// unpaid: no points, check-ins award none; a day's check-in is kept: the wallet reports it), /auth/logout (the token is revoked). Started by tests or by main(port).
 package accountserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,6 +39,8 @@ public final class AccountStandIn implements AutoCloseable {
     private final Map<String, String> approvedCodes = new ConcurrentHashMap<>();
     /** session token -> the account's email. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** email -> the Beijing date of its last check-in. */
+    private final Map<String, String> checkIns = new ConcurrentHashMap<>();
 
     public AccountStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -145,10 +147,11 @@ public final class AccountStandIn implements AutoCloseable {
                                 .put("display_name", email.substring(0, email.indexOf('@')));
                     } else if (route.equals("GET /wallet")) {
                         reply = new JSONObject().put("balance", "0.000").put("available", "0.000").put("reserved", "0.000")
-                                .put("checked_in", false).put("beijing_date", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString());
+                                .put("checked_in", today().equals(checkIns.get(email))).put("beijing_date", today());
                     } else if (route.equals("GET /wallet/ledger")) {
                         reply = new JSONObject().put("items", new JSONArray());
                     } else if (route.equals("POST /checkins")) {
+                        checkIns.put(email, today());
                         reply = new JSONObject().put("points", "0.000");
                     } else if (route.equals("POST /auth/logout")) {
                         sessions.remove(token);
@@ -168,6 +171,10 @@ public final class AccountStandIn implements AutoCloseable {
         try (OutputStream stream = exchange.getResponseBody()) {
             stream.write(out);
         }
+    }
+
+    private static String today() {
+        return java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
     }
 
     private JSONObject signIn(String email) throws org.json.JSONException {

@@ -62,3 +62,7 @@ fun AcsEditorTopBar(viewModel: AgentViewModel, isWideLayout: Boolean, onGateway:
 /** The IDE settings screen at the section the view model has open (SettingsScreenKt.SettingsContent). */
 fun SettingsScreen(vm: AgentViewModel, settings: app.apiconfig.IdeSettings, composer: p_2, changed: Int) =
     app.agent.ui.SettingsScreenKt.SettingsContent(vm, settings, vm.settingsSection, composer, changed)
+
+/** The settings panel (ContentItem's other kind, in an AnimatedVisibility): the IDE settings screen, whose back closes it. */
+fun renderSettingsPanel(vm: AgentViewModel, settings: app.apiconfig.IdeSettings, onClose: g6.a_2, composer: p_2, changed: Int) =
+    SettingsScreen(vm, settings, composer, changed)

@@ -2046,6 +2046,10 @@ abstract class WorkbenchScreen {
         // The file's top-level functions, and its composables with the composer wrapper the Java callers hold.
         @JvmStatic fun tasksToJson(tasks: List<AgentTask2>): JSONArray = app.workbench.tasksToJson(tasks)
 
+        /** The IDE settings' agent section (ContentItem kind 0, the settings page's list item): the quick agent settings. */
+        @JvmStatic fun renderSettingsItem(vm: AgentViewModel, settings: IdeSettings, onOpenAgentMode: g6.a_2, composer: e0.p_2, changed: Int) =
+            AgentSettingsScreen.agentSettings(vm, settings, onOpenAgentMode, composer, changed)
+
         @JvmStatic fun tasksFromJson(array: JSONArray?): ArrayList<AgentTask2> = parseTasks(array)
 
         @JvmStatic fun changesToJson(changes: List<AgentChange>): JSONArray = app.workbench.changesToJson(changes)

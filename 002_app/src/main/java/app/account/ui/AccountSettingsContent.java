@@ -298,12 +298,12 @@ public final class AccountSettingsContent implements g6.f_2 {
                             boolean useFree = ((IdeSettings) settingsState.getValue()).agentUseFree;
                             composer.Y(193178025);
                             // The callback is rebuilt when the check on appSettings returns true
-                            // or nothing is stored yet. Otherwise the stored ActionCallback is
+                            // or nothing is stored yet. Otherwise the stored LoginFormCallback is
                             // reused on every recomposition.
                             boolean changedInstance = composer.h(appSettings);
                             Object rememberedValue2 = composer.N();
                             if (changedInstance || rememberedValue2 == emptyMarker) {
-                                rememberedValue2 = new ActionCallback(appSettings, 0);
+                                rememberedValue2 = new LoginFormCallback(appSettings, 0);
                                 composer.i0(rememberedValue2);
                             }
                             g6.c_2 onUseFreeChange = (g6.c_2) rememberedValue2;

@@ -69,7 +69,7 @@ public final class SettingsPageContent implements ActionCallback {
                 break;
             }
             case "agent": {
-                AgentSectionContent agentContent = new AgentSectionContent(this.viewModel, this.settings, (g6.a_2) this.agentCallback, 0, 0);
+                ContentItem agentContent = new ContentItem(this.viewModel, this.settings, (g6.a_2) this.agentCallback, 0);
                 LazyListScope.item(listScope, null, new ComposableLambda(agentContent, true, -45270447), 3);
                 break;
             }

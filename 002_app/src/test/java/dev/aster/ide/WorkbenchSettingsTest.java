@@ -1,7 +1,16 @@
 package dev.aster.ide;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import app.agent.AgentEngine;
+import app.agent.ApiKeyStore;
+import app.apiconfig.SettingsStore;
 import app.ui.AgentViewModel;
 import java.util.List;
 import org.junit.Test;
@@ -11,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * IDE settings (job 19) from the workbench: the side rail's settings button opens the IDE settings screen
- * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...).
+ * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...);
+ * a switch changed there is kept in "aster-settings", and the Agent category's API key saved is kept in the key store.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,10 +39,64 @@ public class WorkbenchSettingsTest {
     }
 
     @Test
-    public void theSideRailsSettingsButtonOpensTheIdeSettings() throws Exception {
+    public void theIdeSettingsFromTheSideRailKeepWhatTheirControlsChange() throws Exception {
         MainActivity activity = StartMain.start();
-        openSettings(activity);
+        AgentViewModel vm = openSettings(activity);
         List<String> texts = StartMain.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Editor") && texts.contains("Autosave delay") && texts.contains("Format on save"));
+        // A switch changed there is stored in "aster-settings": a new store reads it back.
+        boolean before = new SettingsStore(activity, "aster-settings", null).getSettings().formatOnSave;
+        assertTrue(StartMain.click(activity, "Format on save"));
+        WorkbenchTest.stepUntil(() -> new SettingsStore(activity, "aster-settings", null).getSettings().formatOnSave != before);
+        assertEquals(!before, new SettingsStore(activity, "aster-settings", null).getSettings().formatOnSave);
+        // The Agent category (the list behind Back): the API key typed in the quick agent settings and saved (保存) is
+        // kept in the key store for the engine. Robolectric has no AndroidKeyStore: AgentModeTest's in-memory one.
+        java.security.Security.insertProviderAt(new java.security.Provider("AndroidKeyStore", 1.0, "in-memory key store for the test") {
+            {
+                putService(new Service(this, "KeyStore", "AndroidKeyStore", "MemoryKeyStore", null, null) {
+                    @Override
+                    public Object newInstance(Object parameter) {
+                        return new AgentModeTest.MemoryKeyStore();
+                    }
+                });
+            }
+        }, 1);
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Back"));
+        WorkbenchTest.stepUntil(() -> StartMain.screenTexts(activity).contains("Agent"));
+        assertTrue(StartMain.click(activity, "Agent"));
+        SemanticsNode[] key = {null};
+        WorkbenchTest.stepUntil(() -> {
+            WorkbenchTest.draw(activity);
+            return (key[0] = field(activity.getWindow().getDecorView(), "API Key")) != null;
+        });
+        key[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("sk-typed", List.of(), List.of()));
+        WorkbenchTest.step(50);
+        assertTrue(StartMain.click(activity, "保存"));
+        AgentEngine engine = vm.getAgentSession().engine.getValue();
+        assertEquals("sk-typed", ApiKeyStore.loadApiKey(vm.getAgentSession().apiKeyStore, engine));
+    }
+
+    /** The text field whose texts contain the label, in the view's windows (without idling: the workbench animates). */
+    private static SemanticsNode field(View view, String label) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            SemanticsNode found = field(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = field(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode field(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && StartMain.text(node).contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 2, the account screen (AccountActivity) against the sign-in stand-in (the aster.account.api property points
  * SessionStore at it): an email code signs in, the token kept encrypted in SecureVault; Sign out drops it; GitHub
  * sign-in opens the authorize address and the callback address (asteraccount://login?code=...) that comes back to
- * the activity completes it; signed in, the unpaid wallet's Points history shows no entries. Robolectric has no
+ * the activity completes it, and so does the https app link (https://auth.example/auth/complete?code=...); signed in,
+ * the unpaid wallet's Points history shows no entries, a check-in shows as done and the hosted free tiers as closed. Robolectric has no
  * AndroidKeyStore: the test registers an in-memory one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class AccountTest {
     }
 
     @Test
-    public void emailCodeSignOutAndGithubCallback() throws Exception {
+    public void emailCodeCheckInSignOutAndGithubCallbacks() throws Exception {
         Security.insertProviderAt(new Provider("AndroidKeyStore", 1.0, "in-memory key store for the test") {
             {
                 putService(new Service(this, "KeyStore", "AndroidKeyStore", "MemoryKeyStore", null, null) {
@@ -84,6 +85,12 @@ public class AccountTest {
             StartMain.until(() -> StartMain.texts().contains("No points history yet"));
             StartMain.click("OK");
             StartMain.until(() -> !StartMain.texts().contains("No points history yet"));
+            // Check in: the stand-in keeps the day's check-in (awarding nothing); the reloaded wallet shows it done.
+            StartMain.click("Check in");
+            StartMain.until(() -> StartMain.texts().contains("Checked in"));
+            // The Pi engine's hosted model (Aster-free, the default source): the service reports its tiers closed.
+            StartMain.click("Settings");
+            StartMain.until(() -> StartMain.texts().containsAll(java.util.List.of("Free tier: Unavailable", "Go tier: Unavailable")));
 
             StartMain.click("Sign out");
             StartMain.until(() -> StartMain.texts().contains("Sign in with GitHub"));
@@ -97,6 +104,16 @@ public class AccountTest {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("asteraccount://login?code=" + code)));
             StartMain.until(() -> StartMain.texts().contains("Sign out"));
             assertTrue(StartMain.texts().toString(), StartMain.texts().contains("github-user"));
+
+            // The https app link completes a GitHub sign-in as the custom scheme does.
+            StartMain.click("Sign out");
+            StartMain.until(() -> StartMain.texts().contains("Sign in with GitHub"));
+            StartMain.click("Sign in with GitHub");
+            StartMain.until(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+            code = server.approve(shadowOf(activity.getApplication()).getNextStartedActivity().getData().toString());
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://auth.example/auth/complete?code=" + code)));
+            StartMain.until(() -> StartMain.texts().contains("Sign out"));
+            assertFalse(token(activity).isEmpty());
         }
     }
 
