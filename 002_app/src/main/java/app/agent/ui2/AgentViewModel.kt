@@ -639,7 +639,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     @JvmField val pageSheetVisible: e0.StateNames = e0.l2_2.of(filesLoaded)
     @JvmField val secondPageSheetVisible: e0.StateNames = e0.l2_2.of(appearanceBusy)
     @JvmField val pageOverlayVisible: e0.StateNames = e0.l2_2.of(diagnosticsOpen)
-    @JvmField val secondPageOverlayVisible: e0.StateNames = e0.l2_2.of(settingsOpen)
+    @JvmField val secondPageOverlayVisible: e0.StateNames = e0.l2_2.of(stopRequested)
     @JvmField val thirdPageOverlayVisible: e0.StateNames = e0.l2_2.of(sheetVisible)
     @JvmField val fourthPageOverlayVisible: e0.StateNames = e0.l2_2.of(longTaskInfo)
     @JvmField val slotOverlayVisible: e0.StateNames = e0.l2_2.of(reviewRequested)
