@@ -160,4 +160,23 @@ public class AgentTaskTest {
             assertTrue(vm.getAgentSession().getMessages().getValue().stream().anyMatch(m -> m.text.startsWith("browser · 完成")));
         }
     }
+
+    /** The mode and conversation open when a run starts are the run's: the drawer's older conversation in plan mode (the mode menu's setAgentMode) refuses the browse tool. */
+    @Test
+    public void aRunKeepsTheOpenConversationsMode() throws Exception {
+        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
+            AgentViewModel vm = open(bridge);
+            AgentSession session = vm.getAgentSession();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.startNewConversation(c));
+            String older = session.getSessionId();
+            idleUntil(() -> !session.getConversationList().getValue().isEmpty());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.startNewConversation(c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.openConversation(older, c));
+            vm.setAgentMode(AgentTabSpec.PLAN);
+            run(vm, "tool:browser:{\"action\":\"open\",\"url\":\"http://127.0.0.1:1/\"}");
+            assertTrue(reply(vm), reply(vm).endsWith("(browser failed)"));
+            assertEquals(older, session.getSessionId());
+            vm.setAgentMode(AgentTabSpec.EXECUTE); // the session outlives the test in this JVM
+        }
+    }
 }

@@ -103,8 +103,10 @@ val AgentViewModel.container: app.settings.AppSettings get() = appContainer
 
 val AgentViewModel._workspaces: androidx.compose.runtime.MutableState<List<Workspace>> get() = workspaces
 
-/** Opens the conversations of the workspace with this id (the workspace store's entry) and its conversation: the one selected last, else a new one. */
+/** Opens the conversations of the workspace with this id (the workspace store's entry) and its conversation: the one selected last, else a new one.
+ *  A session already open on that workspace keeps its conversation as it stands (a mode set before a run, a conversation picked from the list). */
 suspend fun app.agent.AgentSession.resumeSession(workspaceId: String) {
+    if (this.workspaceId == workspaceId && sessionId.isNotBlank()) return
     val workspace = app.settings.AppSettings.instance(context).fileRepository.listWorkspaces().firstOrNull { it.id == workspaceId }
         ?: throw IllegalStateException("工作区不存在")
     openWorkspace(workspace)
