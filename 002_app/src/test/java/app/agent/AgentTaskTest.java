@@ -35,10 +35,15 @@ public class AgentTaskTest {
 
     /** Opens project demo with the custom API as the agent's model source, through a bridge on root. */
     private static AgentViewModel open(BridgeStandIn bridge) throws Exception {
+        return open(bridge, true);
+    }
+
+    /** Opens project demo through a bridge on root; without standInModel the Pi engine keeps the hosted free tier. */
+    public static AgentViewModel open(BridgeStandIn bridge, boolean standInModel) throws Exception {
         AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
         {
             vm.getAgentClient().readyState = bridge.getPort();
-            useStandInModel(vm);
+            if (standInModel) useStandInModel(vm);
             vm.newProject("demo");
             idleUntil(() -> vm.getCurrentProject() != null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));

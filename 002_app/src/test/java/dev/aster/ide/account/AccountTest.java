@@ -5,26 +5,41 @@ import android.net.Uri;
 
 import accountserver.AccountStandIn;
 
+import app.agent.AgentTaskTest;
+import app.ui.AgentViewModel;
+import bridgeserver.BridgeStandIn;
+
 import app.account.ui.SessionStore;
 import app.workbench.SecureVault;
 
 import dev.aster.ide.StartMain;
 
+import java.nio.file.Files;
 import java.security.Key;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
@@ -48,8 +63,8 @@ public class AccountTest {
         return ((SecureVault) SessionStore.getInstance(activity).delegate).decrypt("session");
     }
 
-    @Test
-    public void emailCodeCheckInSignOutAndGithubCallbacks() throws Exception {
+    /** Robolectric has no AndroidKeyStore: an in-memory one for SecureVault. */
+    private static void memoryKeyStore() {
         Security.insertProviderAt(new Provider("AndroidKeyStore", 1.0, "in-memory key store for the test") {
             {
                 putService(new Service(this, "KeyStore", "AndroidKeyStore", "MemoryKeyStore", null, null) {
@@ -66,18 +81,28 @@ public class AccountTest {
                 });
             }
         }, 1);
-        try (AccountStandIn server = new AccountStandIn(0)) {
-            System.setProperty("aster.account.api", server.baseUrl());
-            ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class).setup();
-            AccountActivity activity = controller.get();
-            StartMain.until(() -> StartMain.texts().contains("Send code"));
+    }
 
-            StartMain.type("Email", "dev@example.com");
-            StartMain.click("Send code");
-            StartMain.until(() -> server.codeFor("dev@example.com") != null && StartMain.texts().contains("Sign in with email"));
-            StartMain.type("Verification code", server.codeFor("dev@example.com"));
-            StartMain.click("Sign in with email");
-            StartMain.until(() -> StartMain.texts().contains("Sign out"));
+    /** Opens the account screen on the stand-in and signs in with the code it mails. */
+    private static ActivityController<AccountActivity> signIn(AccountStandIn server) {
+        System.setProperty("aster.account.api", server.baseUrl());
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class).setup();
+        StartMain.until(() -> StartMain.texts().contains("Send code"));
+        StartMain.type("Email", "dev@example.com");
+        StartMain.click("Send code");
+        StartMain.until(() -> server.codeFor("dev@example.com") != null && StartMain.texts().contains("Sign in with email"));
+        StartMain.type("Verification code", server.codeFor("dev@example.com"));
+        StartMain.click("Sign in with email");
+        StartMain.until(() -> StartMain.texts().contains("Sign out"));
+        return controller;
+    }
+
+    @Test
+    public void emailCodeCheckInSignOutAndGithubCallbacks() throws Exception {
+        memoryKeyStore();
+        try (AccountStandIn server = new AccountStandIn(0)) {
+            ActivityController<AccountActivity> controller = signIn(server);
+            AccountActivity activity = controller.get();
             assertTrue(StartMain.texts().toString(), StartMain.texts().contains("dev"));
             assertFalse(token(activity).isEmpty());
             // The wallet stand-in is unpaid and keeps no ledger: Points history opens its dialog, empty.
@@ -114,6 +139,29 @@ public class AccountTest {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://auth.example/auth/complete?code=" + code)));
             StartMain.until(() -> StartMain.texts().contains("Sign out"));
             assertFalse(token(activity).isEmpty());
+        }
+    }
+
+    /** Job 2's free tier: signed in, the Pi engine left on Aster-free, a task is refused while the service reports the tier closed. */
+    @Test
+    public void aFreeTierRunIsRefusedWhileTheServiceSaysClosed() throws Exception {
+        memoryKeyStore();
+        try (AccountStandIn server = new AccountStandIn(0);
+             BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
+                     new AgentViewModel(RuntimeEnvironment.getApplication()).getAgentClient().getToken(), Map.of()).start(0)) {
+            signIn(server);
+            AgentViewModel vm = AgentTaskTest.open(bridge, false);
+            // The run's failure reaches the user as the workbench's snackbar message (vm.messages).
+            List<String> shown = new CopyOnWriteArrayList<>();
+            Job snackbar = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                    (scope, c) -> vm.getMessages().collect((message, c2) -> { shown.add(message); return Unit.INSTANCE; }, c));
+            vm.setAgentInput("add a README");
+            vm.startAgentTask(false);
+            StartMain.until(() -> !shown.isEmpty() && !vm.getAgentRunning());
+            snackbar.cancel(null);
+            assertEquals(List.of("Aster-free 暂未开放，请在账户页查看服务状态，或切换 Pi 为自定义 API。"), shown);
+            // Refused before the run began: the conversation holds no prompt.
+            assertTrue(vm.getAgentSession().getMessages().getValue().isEmpty());
         }
     }
 
