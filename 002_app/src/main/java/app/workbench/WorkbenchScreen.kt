@@ -2114,8 +2114,8 @@ abstract class WorkbenchScreen {
                 }
             }
 
-        /** A language server's details page: what it serves, how it starts and where it comes from; back closes it. */
-        @JvmStatic fun serverSpecDetails(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onBack: g6.a_2, composer: p_2, changed: Int) =
+        /** A language server's details page: what it serves, how it starts and where it comes from; its Install asks to install it (onInstall). */
+        @JvmStatic fun serverSpecDetails(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onInstall: g6.a_2, composer: p_2, changed: Int) =
             composer.show {
                 Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(spec.name, style = MaterialTheme.typography.titleMedium)
@@ -2124,7 +2124,7 @@ abstract class WorkbenchScreen {
                     Text("命令：" + spec.command.joinToString(" "))
                     Text("来源：" + spec.source)
                     Text(if (vm.installedServers[spec.id] == true) "已安装" else "未安装")
-                    androidx.compose.material3.TextButton({ onBack.a() }) { Text("返回") }
+                    androidx.compose.material3.TextButton({ onInstall.a() }) { Text(stringResource(R.string.settings_install)) }
                 }
             }
 
