@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import app.agent.AgentEngine;
@@ -75,16 +73,6 @@ public class AgentModeTest {
         }
     }
 
-    static AgentWebView find(View view) {
-        if (view instanceof AgentWebView) return (AgentWebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AgentWebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Runs the main looper a millisecond at a time until done (at most 60 s of real time). */
     static void stepUntil(BooleanSupplier done) throws InterruptedException {
@@ -137,7 +125,7 @@ public class AgentModeTest {
         ShadowChoreographer.setPaused(true);
         assertTrue(StartMain.click(activity, "Agent"));
         assertEquals("agent", activity.getSharedPreferences("work-mode", 0).getString("selected", null));
-        stepUntil(() -> (web = find(activity.getWindow().getDecorView())) != null && shadowOf(web).getLastLoadedUrl() != null && web.getWidth() > 0);
+        stepUntil(() -> (web = StartMain.find(activity.getWindow().getDecorView(), AgentWebView.class)) != null && shadowOf(web).getLastLoadedUrl() != null && web.getWidth() > 0);
         assertNotNull(web);
         String page = "https://agent-ui.example/agent/index.html";
         assertEquals(page, shadowOf(web).getLastLoadedUrl());

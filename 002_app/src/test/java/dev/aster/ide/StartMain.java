@@ -135,6 +135,18 @@ public class StartMain {
         return out;
     }
 
+    /** The first view of the given type in the view tree under view, or null. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void owners(View view, List<View> out) {
         if (view instanceof androidx.compose.ui.node.Owner) out.add(view);
         if (view instanceof ViewGroup) {

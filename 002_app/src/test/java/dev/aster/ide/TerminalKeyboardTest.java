@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -55,7 +53,7 @@ public class TerminalKeyboardTest {
             assertTrue(WorkbenchTest.clickDescribed(activity, "Terminal"));
             ToolWindowListsTest.press("Open terminal");
             TerminalView[] view = new TerminalView[1];
-            ToolWindowListsTest.until(() -> (view[0] = find(activity.getWindow().getDecorView())) != null && view[0].mEmulator != null);
+            ToolWindowListsTest.until(() -> (view[0] = StartMain.find(activity.getWindow().getDecorView(), TerminalView.class)) != null && view[0].mEmulator != null);
             view[0].onCreateInputConnection(new EditorInfo()).commitText("echo hi-$((40+2))\n", 1);
             ToolWindowListsTest.until(() -> {
                 g_2 emulator = view[0].mEmulator;
@@ -85,16 +83,6 @@ public class TerminalKeyboardTest {
         assertEquals("ls -a\r\u0003", inputText(terminal, 7));
     }
 
-    private static TerminalView find(View view) {
-        if (view instanceof TerminalView) return (TerminalView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TerminalView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Decodes the next count "input" messages the terminal queued for the bridge. */
     private static String inputText(BridgeTerminal terminal, int count) throws Exception {
