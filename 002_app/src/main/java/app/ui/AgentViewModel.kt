@@ -95,7 +95,13 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     var bottomPanelVisible by mutableStateOf(false)
 
-    var isFullscreen by mutableStateOf(false)
+    /**
+     * The command palette's open flag (the first commit's WorkbenchScreen reads it as actionMenuVisible): Ctrl+P sets it,
+     * a row picked there clears it.
+     */
+    val actionMenuVisible = mutableStateOf(false)
+
+    var isFullscreen by actionMenuVisible
 
     var isEditorFocused by mutableStateOf(false)
 
@@ -1045,8 +1051,6 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     val activeDocument: FileItem? get() = activeDocument()
 
     val editorMaximized = mutableStateOf(false)
-
-    val actionMenuVisible = mutableStateOf(false)
 
     /** Opens a project from the workbench's project menu. */
     fun openProject(project: Workspace) {

@@ -138,11 +138,6 @@ fun WorkbenchScene(
                 this,
             )
         }
-        // The quick open (Ctrl+P sets isFullscreen; the scene hides meanwhile): the project's files as the first commit's
-        // LazyListBuilder kind 0 lists them; picking one opens it and clears isFullscreen (DeferredActionRunner kind 1).
-        if (vm.isFullscreen) {
-            LazyColumn(Modifier.fillMaxSize()) { app.agent.ui.LazyListBuilder(vm.listFiles(), vm, 0).k(r.LazyListScopeOf(this)) }
-        }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         // The IDE settings (the side rail's settings button opens them; their back closes them) over the scene, as the
         // first commit's TerminalSceneContent shows them: AgentScreenLambda kind 8 on a background surface.
@@ -373,23 +368,14 @@ fun FileItemDismissButton(vm: AgentViewModel, item: FileItem, pendingItem: Mutab
         vm.launchCoroutine { vm.closeDocument(item, false) }
     }) { Text(stringResource(R.string.workbench_dont_save)) }
 
-/** The workbench's action menu (the tool bar's more button): import a folder, open a project, a new file. */
+/**
+ * The workbench's action menu, the command palette (shown while actionMenuVisible = isFullscreen: Ctrl+P, the top bar's
+ * Command palette): the first commit's WorkbenchOverlays.buildMenu, its 18 commands and the project's files filtered by
+ * the typed text, through its restart block ActionContent kind 2; its open project is onImport, its build onBuild.
+ */
 @Composable
-fun WorkbenchActionMenu(vm: AgentViewModel, onImport: () -> Unit, onOpenProject: () -> Unit, onNewFile: () -> Unit) {
-    val close = { vm.actionMenuVisible.value = false }
-    AlertDialog(
-        onDismissRequest = close,
-        confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_close)) } },
-        title = { Text(stringResource(R.string.workbench_project_menu)) },
-        text = {
-            Column {
-                DropdownMenuItem(text = { Text(stringResource(R.string.workbench_open_project)) }, onClick = { close(); onOpenProject() }, leadingIcon = { Icon(Icons.Outlined.FolderOpen, null) })
-                DropdownMenuItem(text = { Text(stringResource(R.string.agent_workspace_import)) }, onClick = { close(); onImport() }, leadingIcon = { Icon(Icons.Outlined.Download, null) })
-                DropdownMenuItem(text = { Text(stringResource(R.string.workbench_new_file)) }, onClick = { close(); onNewFile() }, leadingIcon = { Icon(Icons.Outlined.NoteAdd, null) })
-            }
-        },
-    )
-}
+fun WorkbenchActionMenu(vm: AgentViewModel, onImport: () -> Unit, onBuild: () -> Unit, onNewFile: () -> Unit) =
+    ShowLambda(app.agent.ui.ActionContent(vm, g6.a_2 { onImport(); t5.n_2.a }, g6.a_2 { onBuild(); t5.n_2.a }, g6.a_2 { onNewFile(); t5.n_2.a }, 0, 2))
 
 /** The workbench's effects: the toolchain status is read once the workbench shows, and files list when a project opens. */
 @Composable

@@ -274,10 +274,9 @@ fun AgentViewModel.updateActiveTab(tab: String) {
     activeTab = tab
 }
 
-/** The command palette is the project search (the side panel that searches the project's files and contents). */
+/** The top bar's Command palette opens the palette (the first commit's buildMenu), as Ctrl+P does. */
 fun AgentViewModel.openCommandPalette() {
-    sidePanel = "search"
-    drawerOpen = true
+    isFullscreen = true
 }
 
 fun AgentViewModel.enterWorkbench() {

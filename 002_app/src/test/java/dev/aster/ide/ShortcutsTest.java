@@ -13,8 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The workbench's keyboard shortcuts (MainActivity.dispatchKeyEvent; Ctrl+S is in DocumentsTest): Ctrl+F opens the
  * find bar; F12 asks the file's language server for the definition (here there is none, so its error shows: the
- * request itself is LanguageServerTest's); Ctrl+P opens the quick open (the workbench hides
- * meanwhile): picking a file there opens it and shows the workbench again.
+ * request itself is LanguageServerTest's); Ctrl+P opens the command palette (the workbench hides meanwhile): a file
+ * found there by its typed name opens and the palette closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,12 +35,13 @@ public class ShortcutsTest {
         assertTrue(press(activity, KeyEvent.KEYCODE_F12, 0));
         StartMain.until(() -> StartMain.texts().contains("请先连接 Termux，并在设置中安装当前语言服务器"));
 
-        // The file tree closed, the quick open lists the project's files; picking the other file opens it and the
-        // workbench shows again.
+        // The file tree closed, the command palette lists the files whose names hold the typed text; picking the other
+        // file opens it and closes the palette.
         assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
         String other = vm.getProjectFiles().stream().filter(p -> !p.equals("keys.py")).findFirst().get();
         assertTrue(press(activity, KeyEvent.KEYCODE_P, KeyEvent.META_CTRL_ON));
         assertTrue(vm.isFullscreen());
+        StartMain.type("命令或文件名", other.substring(other.lastIndexOf('/') + 1));
         StartMain.until(() -> StartMain.texts().contains(other));
         StartMain.click(other);
         StartMain.until(() -> !vm.isFullscreen() && other.equals(vm.activeDocument().path));
