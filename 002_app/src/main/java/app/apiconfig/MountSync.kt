@@ -319,7 +319,7 @@ class MountSync(
                     }
                 resolver.openFileDescriptor(document, "wt")?.use { target ->
                     temp.inputStream().use { input -> input.copyTo(ParcelFileDescriptor.AutoCloseOutputStream(target)) }
-                    target.closeWithError(null)
+                    target.close() // closeWithError(null) threw IllegalArgumentException (its message must not be null): every write-back failed
                 } ?: throw IllegalStateException("无法写回原目录文件")
                 backup?.delete()
                 committed = true

@@ -69,6 +69,6 @@ internal class RenameOrWriteTask(
       }
     }
 
-    if (entry.safMirror) storage.deleteWorkspace(entry)
+    if (entry.safMirror) storage.ensureMirror(entry)
   }
 }

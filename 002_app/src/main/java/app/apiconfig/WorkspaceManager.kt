@@ -40,6 +40,8 @@ class WorkspaceManager(
 
         lock.withLock {
             val treeUri = getPersistedTreeUri(workspace)
+            // Both ways first (MountSync: the side changed since the last sync wins): the mirror's renames, new files and build output reach the tree.
+            MountSync(context, treeUri, workspace.directory, File(File(workspacesDir, workspace.id), ".aster-mount-state.json"), getEnabledLanguages(this@WorkspaceManager), coroutineContext).sync2()
             FileCheckRequest.sync(
                 root = workspace.directory,
                 context = context,

@@ -68,7 +68,7 @@ internal suspend fun WorkspaceManager.createEntry(project: Workspace, name: Stri
         }
     }
     if (project.safMirror) {
-        deleteWorkspace(project)
+        ensureMirror(project)
     }
 }
 

@@ -33,10 +33,10 @@ private suspend fun runCommand(owner: AgentViewModel, command: String) {
     }
     owner.commandState.value = command
     owner.runBuildCommand("run", JSONObject().put("command", command), command)
-    // For SAF-mirrored workspaces, the mirror is deleted after the build and the file tree is
+    // For SAF-mirrored workspaces, the mirror is synced with its tree after the build and the file tree is
     // reloaded.
     if (workspace.safMirror) {
-        owner.documentRepository.deleteWorkspace(workspace)
+        owner.documentRepository.ensureMirror(workspace)
         owner.loadFileTree()
     }
 }
