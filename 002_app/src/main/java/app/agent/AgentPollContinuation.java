@@ -23,6 +23,6 @@ public final class AgentPollContinuation extends z5.c_2 {
         this.state |= Integer.MIN_VALUE;
         // The frame is marked as resumed by the top bit of state and re-enters decideCommand with
         // false as its first argument.
-        return this.session.decideCommand(false, this);
+        return this.session.confirmPendingAction(false, this);
     }
 }

@@ -21,6 +21,6 @@ public final class AgentResumeContinuation extends z5.c_2 {
         // Keeps the resumed value and sets the sign bit of flags, then re-enters handleUserInput
         // with this object; the other arguments are passed as null.
         this.flags |= Integer.MIN_VALUE;
-        return AgentSession.handleUserInput(repository, null, null, null, this);
+        return repository.executeClientTool(null, null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class AgentSessionContinuation extends z5.c_2 {
         // Setting the top bit of state marks the frame as resumed before cancelJob is re-entered
         // with it.
         this.state |= Integer.MIN_VALUE;
-        return this.sessionRef.cancelJob(this);
+        return this.sessionRef.stop(this);
     }
 }

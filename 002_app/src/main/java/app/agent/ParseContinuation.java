@@ -22,6 +22,6 @@ public final class ParseContinuation extends z5.c_2 {
         // The sign bit marks this frame as resumed before stopEngine is re-entered with the stored
         // result.
         this.labelBits |= Integer.MIN_VALUE;
-        return AgentSession.stopEngine(this.owner, this);
+        return this.owner.stopEngine(this);
     }
 }

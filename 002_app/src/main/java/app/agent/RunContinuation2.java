@@ -19,7 +19,7 @@ public final class RunContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object p(Object result) throws JSONException {
         this.result = result;
         // The high bit is set before execute reads this continuation again.
         this.state |= Integer.MIN_VALUE;

@@ -17,6 +17,6 @@ public final class ScanContinuation extends z5.c_2 {
         // The top bit of label tells WorkspaceManager.scan that this call resumes a suspended scan
         // and is not a fresh one.
         this.label |= 0x80000000;
-        return WorkspaceManager.scan(this.workspaceManager, this);
+        return this.workspaceManager.listWorkspaces(this);
     }
 }

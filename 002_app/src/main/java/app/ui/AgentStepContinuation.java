@@ -18,6 +18,6 @@ public final class AgentStepContinuation extends z5.c_2 {
         // Resumes stopAgentSession with this object; only the sign bit is added, so the step
         // number in the lower bits survives.
         this.label |= Integer.MIN_VALUE;
-        return AgentViewModel.stopAgentSession(this.viewModel, this);
+        return AgentViewModelCallsKt.stopAgentSession(this.viewModel, this);
     }
 }

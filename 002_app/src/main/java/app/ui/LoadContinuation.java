@@ -26,6 +26,6 @@ public final class LoadContinuation extends c_2 {
       this.result = result;
       // mark the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.applyFormatting(null, this);
+      return AgentViewModelCallsKt.applyFormatting(this.viewModel, null, this);
    }
 }

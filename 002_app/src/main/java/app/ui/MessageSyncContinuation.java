@@ -33,6 +33,6 @@ public final class MessageSyncContinuation extends z5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The static form gets this view model and null arguments, so state after the resume comes
         // from the fields.
-        return AgentViewModel.applyWorkspaceEdit(this.viewModel, null, null, this);
+        return AgentViewModelCallsKt.applyWorkspaceEdit(this.viewModel, null, null, this);
     }
 }

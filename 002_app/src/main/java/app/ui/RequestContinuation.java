@@ -22,6 +22,6 @@ public final class RequestContinuation extends z5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters applyDocumentEdit with null arguments, so the saved fields above must carry
         // what it needs after the resume.
-        return this.viewModel.applyDocumentEdit(null, null, null, this);
+        return this.viewModel.replaceDocumentText(null, null, null, this);
     }
 }

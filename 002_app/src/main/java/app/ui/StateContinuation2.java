@@ -23,6 +23,6 @@ public final class StateContinuation2 extends z5.c_2 {
         this.result = result;
         // Marks the call as resumed before re-entering the suspend function.
         label |= 0x80000000;
-        return host.loadFileTree(this);
+        return AgentViewModelCallsKt.loadFileTree(host, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.result = outcome;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.waitForServer(this);
+        return AgentViewModelCallsKt.waitForServer(this.owner, this);
     }
 }

@@ -19,6 +19,6 @@ public final class ModelSuspendContinuation extends z5.c_2 {
     public final Object p(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return AgentViewModel.loadTools(this.owner, this);
+        return this.owner.refreshTools(this);
     }
 }

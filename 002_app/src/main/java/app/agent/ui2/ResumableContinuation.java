@@ -21,6 +21,6 @@ public final class ResumableContinuation extends z5.c_2 {
         this.result = result;
         // Sign bit marks the call as a resumption
         this.label |= 0x80000000;
-        return AgentViewModel.ensureWorkspaceReady(owner, this);
+        return owner.prepareWorkspace(this);
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelSuspendContinuation extends z5.c_2 {
         // with this continuation.
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return AgentViewModel.runWithKeepAlive(this.viewModel, null, this);
+        return this.viewModel.runWithKeepAlive(null, this);
     }
 }
