@@ -10,7 +10,8 @@ import java.util.Set;
  * the screen's panel: the providers and models, the skills, the MCP servers (with the expanded ones), the runtime's
  * status, the diagnostics (DiagnosticsContent), the debug terminal (TerminalContent); the browser's opens the in-app
  * browser over the app (agent.ui.ActionCallback kind 0, which nothing ran: the browser MCP server turned on, then the
- * overlay shown) each time the screen opens. The other screens have no panel of their own here.
+ * overlay shown) each time the screen opens; the study screen's switch (StudyAwarenessContent). The other screens have
+ * no panel of their own here.
  */
 public final class ScreenSelectAction implements V3.c_2 {
     public final MainViewModel viewModel;
@@ -35,6 +36,7 @@ public final class ScreenSelectAction implements V3.c_2 {
             case Browser:
             case Diagnostics:
             case DebugTerminal:
+            case StudyAwareness:
                 scope.item(screen, null, (kotlin.jvm.functions.Function3) new h0.d_2(-1585190423, new Panel(this.viewModel, this.expanded, screen), true).real);
                 break;
             default:
@@ -72,6 +74,8 @@ public final class ScreenSelectAction implements V3.c_2 {
                 agent.ui.DiagnosticsContentKt.DiagnosticsContent(this.viewModel, composer.c, 0);
             } else if (this.screen == Screen.DebugTerminal) {
                 agent.ui.TerminalContentKt.TerminalContent(this.viewModel, composer.c, 0);
+            } else if (this.screen == Screen.StudyAwareness) {
+                agent.ui.StudyAwarenessContentKt.StudyAwarenessContent(composer.c, 0);
             } else {
                 agent.ui.AgentUiKt.renderEntryPanel(this.viewModel, composer, 0);
             }

@@ -7,12 +7,16 @@ import agent.runtime2.RuntimeConfig;
 import agent.runtime2.RuntimeContext;
 import android.app.Application;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -36,6 +40,8 @@ final class VoiceChat implements AutoCloseable {
     final ServeStandIn serve;
     final RealtimeStandIn realtime;
     final ComposeView view;
+    /** The view's compositions, recorded by Compose where the view is tagged for inspection. */
+    private final Set<CompositionData> compositions = new HashSet<>();
     private final File dir;
     private final File keys;
 
@@ -84,11 +90,34 @@ final class VoiceChat implements AutoCloseable {
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity, null, 0);
+        view.setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions);
         view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
             app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);
+    }
+
+    /** Whether the record button's action (agent.ui.PermissionAction mode 3) holds the voice-ready flag (RetryCheck) set. */
+    boolean voiceReady() {
+        for (CompositionData data : compositions) {
+            Boolean ready = ready(data.getCompositionGroups());
+            if (ready != null) return ready;
+        }
+        return false;
+    }
+
+    private static Boolean ready(Iterable<CompositionGroup> groups) {
+        for (CompositionGroup group : groups) {
+            for (Object slot : group.getData()) {
+                if (slot instanceof agent.ui.PermissionAction && ((agent.ui.PermissionAction) slot).mode == 3) {
+                    return (Boolean) ((androidx.compose.runtime.State<?>) ((agent.ui.PermissionAction) slot).scopeOrFlag).getValue();
+                }
+            }
+            Boolean ready = ready(group.getCompositionGroups());
+            if (ready != null) return ready;
+        }
+        return null;
     }
 
     @Override

@@ -57,9 +57,8 @@ public class VoiceLimitTest {
         try (VoiceChat chat = new VoiceChat()) {
             List<String> texts = advance(chat, Duration.ofMillis(50), t -> t.contains("开始录音"));
             assertTrue(texts.toString(), texts.contains("开始录音"));
-            // RetryCheck's tries at 0, 1 and 4 s, on the looper's clock
-            long ready = System.currentTimeMillis() + 4_500;
-            advance(chat, Duration.ofMillis(50), t -> System.currentTimeMillis() > ready);
+            // RetryCheck's tries at 0, 1 and 4 s, on the looper's clock, until one finds voice ready
+            advance(chat, Duration.ofMillis(50), t -> chat.voiceReady());
 
             assertTrue(act(chat.view, "开始录音", null));
             texts = advance(chat, Duration.ofMillis(10), t -> t.contains("停止录音") || t.contains("语音输入暂不可用"));

@@ -32,9 +32,8 @@ public class VoiceRecordTest {
             AtomicInteger reads = chat.reads;
             List<String> texts = settle(view, t -> t.contains("开始录音"));
             assertTrue(texts.toString(), texts.contains("开始录音"));
-            // RetryCheck tries at 0, 1 and 4 s: the button is tapped after all three could have run
-            long ready = System.currentTimeMillis() + 4_500;
-            settle(view, t -> System.currentTimeMillis() > ready);
+            // RetryCheck tries at 0, 1 and 4 s: the button is tapped once one has found voice ready
+            settle(view, t -> chat.voiceReady());
 
             assertTrue(act(view, "开始录音", null));
             texts = stepUntil(view, t -> t.contains("停止录音") || t.contains("语音输入暂不可用"));
