@@ -105,7 +105,10 @@ public final class BridgeStandIn implements AutoCloseable {
                     send(output, new JSONObject().put("ok", true).put("removed", resolve(workspace, request.getString("path")).delete()));
                     break;
                 case "cancel": {
-                    Process process = jobs.remove(request.getString("job"));
+                    Process process;
+                    synchronized (jobs) { // a run's job is registered with its process's start (run)
+                        process = jobs.remove(request.getString("job"));
+                    }
                     if (process != null) process.destroyForcibly();
                     send(output, new JSONObject().put("ok", true).put("cancelled", process != null));
                     break;
@@ -167,9 +170,13 @@ public final class BridgeStandIn implements AutoCloseable {
     /** A build or run: the command runs under sh in the workspace (its job cancellable); its output and exit code. */
     private JSONObject run(File workspace, JSONObject request) throws Exception {
         workspace.mkdirs();
-        Process process = new ProcessBuilder("sh", "-c", request.getString("command")).directory(workspace).redirectErrorStream(true).start();
         String job = request.optString("job", "run");
-        jobs.put(job, process);
+        Process process;
+        // Started and registered under one lock: a cancel sent once the command shows it started finds its job.
+        synchronized (jobs) {
+            process = new ProcessBuilder("sh", "-c", request.getString("command")).directory(workspace).redirectErrorStream(true).start();
+            jobs.put(job, process);
+        }
         try {
             String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             return new JSONObject().put("ok", true).put("output", output).put("exitCode", process.waitFor());

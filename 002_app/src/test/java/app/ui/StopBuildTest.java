@@ -29,6 +29,7 @@ public class StopBuildTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        assertTrue("not reached in 60 s", done.getAsBoolean());
     }
 
     @Test

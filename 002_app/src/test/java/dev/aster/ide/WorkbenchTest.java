@@ -107,22 +107,36 @@ public class WorkbenchTest {
         return null;
     }
 
+    /**
+     * Clicks what shows the text (StartMain.click) or, described, the icon described so (clickDescribed) once it shows:
+     * the looper is stepped and the window drawn until then (a loaded machine composes late), at most 60 s.
+     */
+    static void clickShown(MainActivity activity, String text, boolean described) {
+        boolean[] clicked = new boolean[1];
+        stepUntil(() -> {
+            draw(activity);
+            return clicked[0] = described ? clickDescribed(activity, text) : StartMain.click(activity, text);
+        });
+        assertTrue(text + " not shown in " + StartMain.screenTexts(activity), clicked[0]);
+    }
+
     /** Opens the file from the side rail's file tree and waits until it is the editor's active document. */
     static void openFromTree(MainActivity activity, AgentViewModel vm, String fileName) {
-        assertTrue(clickDescribed(activity, "Files"));
-        assertTrue(StartMain.click(activity, fileName));
+        clickShown(activity, "Files", true);
+        clickShown(activity, fileName, false);
         stepUntil(() -> vm.editor != null && vm.activeDocument() != null && fileName.equals(vm.activeDocument().path));
     }
 
     /** The IDE card, a project (the startup screen waits for one), the workbench entered in the VS Code style. */
     static AgentViewModel openWorkbench(MainActivity activity, String fileName) throws Exception {
-        assertTrue(StartMain.click(activity, "IDE"));
+        clickShown(activity, "IDE", false);
         AgentViewModel vm = activity.editor;
         stepUntil(() -> vm.getCurrentProject() != null && StartMain.screenTexts(activity).contains("Continue editing"));
         Files.writeString(new File(vm.getCurrentProject().directory, fileName).toPath(), "print('hi')\n");
-        assertTrue(StartMain.click(activity, "Continue editing"));
+        clickShown(activity, "Continue editing", false);
+        stepUntil(() -> StartMain.screenTexts(activity).contains("Choose a workbench style"));
         assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).contains("Choose a workbench style"));
-        assertTrue(StartMain.click(activity, "Open in VS Code style"));
+        clickShown(activity, "Open in VS Code style", false);
         stepUntil(() -> vm.settingsStore.getSettings().uiStyleChosen && vm.getProjectFiles().contains(fileName));
         assertEquals(AgentEditor.VSCODE, vm.settingsStore.getSettings().uiStyle);
         return vm;
