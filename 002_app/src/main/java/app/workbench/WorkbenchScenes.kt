@@ -384,26 +384,6 @@ fun WorkbenchEffects(vm: AgentViewModel) {
     LaunchedEffect(vm.currentProject) { vm.loadProjectFiles() }
 }
 
-/** The project picker: each project opens on a click. */
-@Composable
-fun ProjectDialog(vm: AgentViewModel, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-        title = { Text(stringResource(R.string.workbench_open_project)) },
-        text = {
-            LazyColumn {
-                items(vm.workspaces.value) { workspace ->
-                    Text(
-                        workspace.name,
-                        Modifier.fillMaxWidth().clickable { onDismiss(); vm.openProject(workspace) }.padding(vertical = 10.dp),
-                    )
-                }
-            }
-        },
-    )
-}
-
 /** The engine menu (DropdownMenuContent's lambda): one item per engine with its availability; picking one closes it. */
 @Composable
 fun ColumnScope.DropdownMenuContent(vm: AgentViewModel, enabled: Boolean, engines: Any?, onDismiss: () -> Unit, engine: Any?) {

@@ -1049,8 +1049,9 @@ fun renderWorkbench(vm: AgentViewModel, settings: IdeSettings) {
             activeTab,
         )
     }
+    // The tool bar's run and the action menu's build (AgentBoxContent's StateToggle 13) open the run dialog.
     if (showProjectDialog.value) {
-        ProjectDialog(vm, onDismiss = { showProjectDialog.value = false })
+        WorkbenchOverlays.ConfirmDialog(vm, g6.a_2 { showProjectDialog.value = false; t5.n_2.a }, e0.p_2.of(androidx.compose.runtime.currentComposer), 0)
     }
     if (showNewProjectDialog.value) {
         TextInputDialog(

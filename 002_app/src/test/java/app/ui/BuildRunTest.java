@@ -59,6 +59,9 @@ public class BuildRunTest {
             // The build ran under the keep-alive service (job 21).
             assertEquals("dev.aster.ide.runtime.BuildKeepAliveService",
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+            // and stopped once the build ended, nothing else being at work.
+            assertEquals("dev.aster.ide.runtime.BuildKeepAliveService",
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
             assertTrue(log(vm), log(vm).startsWith("$ bash 'make.sh'\n") && log(vm).contains("built\n"));
             idleUntil(() -> !vm.getArtifacts().isEmpty());
             Artifact artifact = vm.getArtifacts().get(0);

@@ -1,8 +1,15 @@
 package dev.aster.ide;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import app.ui.AgentViewModel;
 import bridgeserver.BridgeStandIn;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 import org.junit.Test;
@@ -13,17 +20,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Build and run (job 9) through the workbench: the project menu's Build and run runs the open file (a shell script) on
- * the bridge stand-in and the dock's build tool window shows its output (its log's list state is lazy.DisposeHandle
- * to the log's dispose: the stand-in r.u_2 was not one, so showing the panel threw ClassCastException).
+ * the bridge stand-in, the dock's build tool window shows its output (its log's list state is lazy.DisposeHandle to the
+ * log's dispose: the stand-in r.u_2 was not one, so showing the panel threw ClassCastException) and the dock's
+ * artifacts tab exports the build's file to the document picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuildPanelTest {
     @Test
-    public void buildAndRunShowsTheOutputInTheBuildPanel() throws Exception {
+    public void buildAndRunShowsTheOutputAndItsArtifactExports() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "make.sh");
-        Files.writeString(new File(vm.getCurrentProject().directory, "make.sh").toPath(), "echo built-ok\n");
+        Files.writeString(new File(vm.getCurrentProject().directory, "make.sh").toPath(), "mkdir -p dist\nprintf packed > dist/app.txt\necho built-ok\n");
         try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), vm.getAgentClient().getToken(), Map.of()).start(0)) {
             vm.getAgentClient().readyState = bridge.getPort();
             WorkbenchTest.openFromTree(activity, vm, "make.sh");
@@ -31,6 +39,15 @@ public class BuildPanelTest {
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Build and run"));
             ToolWindowListsTest.press("Build and run");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.nodes().stream().anyMatch(n -> StartMain.text(n).equals("built-ok")));
+            // The dock's artifacts tab lists the build's file; its export asks for a document and writes the file there.
+            ToolWindowListsTest.press("\u4ea7\u7269");
+            ToolWindowListsTest.press("\u5bfc\u51fa app.txt");
+            Uri picked = Uri.parse("content://documents/app.txt");
+            ByteArrayOutputStream exported = new ByteArrayOutputStream();
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(picked, exported);
+            ToolWindowListsTest.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+            ToolWindowListsTest.until(() -> exported.toString(StandardCharsets.UTF_8).equals("packed"));
         }
     }
 }
