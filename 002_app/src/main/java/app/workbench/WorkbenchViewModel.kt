@@ -61,7 +61,11 @@ fun AgentViewModel.isTaskRunning(): Boolean = building
 
 fun AgentViewModel.isFullscreen(): Boolean = isFullscreen
 
-val AgentViewModel.hasFullscreenView: Boolean get() = isFullscreen
+/**
+ * A full-screen view over the workbench (its scene fades out behind it): the first commit's WorkbenchScreen reads it
+ * beside hasOpenMenu (the palette, isFullscreen), and no first-commit code opens such a view.
+ */
+val AgentViewModel.hasFullscreenView: Boolean get() = false
 
 fun AgentViewModel.saveEditor() = saveAll()
 

@@ -6,7 +6,8 @@ import app.ui.AgentViewModel;
  * The workbench's menu and panel actions on the IDE view model, chosen by kind: 0 closes the change preview (its
  * dialog's dismiss), 1, 3, 4 and 5 open the settings at the language servers, the agent, the build environment and
  * the editor (the sections SettingsScreenKt lists), 2 opens the agent's panel, 6 closes the actions menu, 7 toggles
- * find and replace, 13 refreshes the document symbols, 14 maximizes or restores the panel, 15 closes it, 16 stops the
+ * find and replace, 13 refreshes the document symbols, 14 maximizes or restores the panel (ProjectStateUpdater 0 flips
+ * the dock's expanded flag, which renderDockLayout reads for its height), 15 closes it, 16 stops the
  * build, 17 runs again, 18 clears the build output, 19 resets the settings to their defaults, 20 clears the runtime
  * log.
  */
@@ -50,7 +51,7 @@ public final class PanelActionHandler implements g6.a_2 {
                 this.viewModel.dispatchAction("symbols");
                 break;
             case 14:
-                this.viewModel.setFullscreen(!this.viewModel.isFullscreen());
+                this.viewModel.settingsStore.updateSettings(new app.ui.ProjectStateUpdater(0));
                 break;
             case 15:
                 this.viewModel.setBottomPanelVisible(false);
