@@ -9,6 +9,9 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** N(scrollState, delta): foundation's suspend scrollBy (ScrollBy). */
+    public static final ScrollBy N = new ScrollBy();
+
     /**
      * Image(painter, modifier, alignment, contentScale, alpha): R8 dropped contentDescription and colorFilter, left
      * to none; the masks keep the real parameter positions.

@@ -7,6 +7,8 @@ public class u_2 {
     public final LazyListState real;
     /** The scroll position R8 inlined into app.agent.TaskRunner kind 12 (the library runs its own copy): type only; e its nearest range state. */
     public Position e;
+    /** i(index): the real state's suspend scrollToItem (ScrollToItem). */
+    public final ScrollToItem i;
 
     public static class Position {
         public Object e;
@@ -14,6 +16,7 @@ public class u_2 {
 
     public u_2(LazyListState real) {
         this.real = real;
+        this.i = new ScrollToItem(real);
     }
 
     public u_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {

@@ -23,7 +23,7 @@ private suspend fun trackFollow(scrollState: ScrollState, threshold: Float, foll
 private suspend fun scrollToEnd(scrollState: ScrollState, follow: MutableState<Boolean>) {
     if (follow.value) {
         withFrameNanos { }
-        scrollState.scrollTo(scrollState.maxValue)
+        delayedProgressCoroutine(scrollState)
     }
 }
 

@@ -1,3 +1,3 @@
 package app.feed
 
-private suspend fun delayedRefreshJob(onProbeDone: v.u_2) { onProbeDone.i(0) }
+internal suspend fun delayedRefreshJob(onProbeDone: v.u_2) { onProbeDone.i(0) }

@@ -195,7 +195,7 @@ internal class FeedStateJob(
             val newest = viewModel.state.value.sessions.firstOrNull()
             if (newest != null) {
                 navigator.navigateTo(adaptive.PaneRoles.primary, newest.id)
-                scope.launch { listState.real.scrollToItem(0) }
+                scope.launch { delayedRefreshJob(listState) }
             }
         }
         return H3.y_2.a
