@@ -1,0 +1,59 @@
+package app.feed;
+
+import static com.longong.agent.StartMain.act;
+import static com.longong.agent.StartMain.settle;
+import static com.longong.agent.StartMain.stepUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import agent.runtime2.RuntimeContext;
+import android.content.Context;
+import androidx.compose.ui.platform.ComposeView;
+import app.session.Loader;
+import app.session2.Session;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import serve.ServeStandIn;
+
+/**
+ * A chat started from the session screen's empty detail pane (FeedStateJob) creates a session and opens it; the list
+ * scrolls back to its start (DelayedRefreshJob), where the new session's card shows beside the older one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp-h800dp")
+public class SessionNewChatTest {
+    private static long cards(List<String> texts) {
+        return texts.stream().filter("会话操作"::equals).count();
+    }
+
+    @Test
+    public void aNewChatOpensItsSessionAtTheListsStart() throws Exception {
+        try (ServeStandIn serve = new ServeStandIn(0)) {
+            Context context = RuntimeEnvironment.getApplication();
+            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
+            Session old = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> runtime.getServer().createSession(c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(old.id, "Older", c));
+            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
+            settle(view, t -> t.contains("Older") && t.contains("输入消息，开始新对话"));
+
+            assertTrue(act(view, "输入消息…", "hello"));
+            settle(view, t -> t.contains("hello"));
+            assertTrue(act(view, "发送", null));
+            // the new session's chat opens and both cards show
+            List<String> texts = stepUntil(view, t -> cards(t) == 2 && !t.contains("输入消息，开始新对话"));
+            assertEquals(texts.toString(), 2, cards(texts));
+            assertFalse(texts.toString(), texts.contains("输入消息，开始新对话"));
+        }
+    }
+}
