@@ -166,6 +166,19 @@ public class AgentTaskTest {
         }
     }
 
+    /** Job 17 through a run: the device tool's snapshot, Shizuku granted, binds the device service and asks it for the screen; its answer (no screen here) reaches the session. */
+    @Test
+    public void anAgentsDesktopCallReachesTheDeviceService() throws Exception {
+        service.ShizukuService.INSTANCE.requestPermission();
+        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
+            AgentViewModel vm = open(bridge);
+            run(vm, "tool:desktop:{\"action\":\"snapshot\"}");
+            assertTrue(reply(vm), reply(vm).endsWith("(desktop failed)"));
+            assertTrue(reply(vm), vm.getAgentSession().getMessages().getValue().stream().anyMatch(m -> m.text.contains("The device gave no screenshot")));
+            assertTrue(((t7.g_2) t7.h_2.a.get(dev.aster.client.shizuku.DeviceService.class.getName())).service instanceof dev.aster.client.shizuku.DeviceService);
+        }
+    }
+
     /** The mode and conversation open when a run starts are the run's: the drawer's older conversation in plan mode (the mode menu's setAgentMode) refuses the browse tool. */
     @Test
     public void aRunKeepsTheOpenConversationsMode() throws Exception {

@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * IDE settings (job 19) from the workbench: the side rail's settings button opens the IDE settings screen
  * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...);
- * a switch changed there is kept in "aster-settings", and the Agent category's API key saved is kept in the key store.
+ * a switch changed there is kept in "aster-settings", the Agent category's API key saved is kept in the key store,
+ * and a language server's details page's Install asks to install it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,20 @@ public class WorkbenchSettingsTest {
         assertTrue(StartMain.click(activity, "保存"));
         AgentEngine engine = vm.getAgentSession().engine.getValue();
         assertEquals("sk-typed", ApiKeyStore.loadApiKey(vm.getAgentSession().apiKeyStore, engine));
+        // A language server's details page (SettingsItemContent kind 1): its Install sets the pending install, whose dialog asks.
+        // The server rows follow the section's own block, below the screen: the list is scrolled until the row shows.
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Back"));
+        WorkbenchTest.stepUntil(() -> StartMain.screenTexts(activity).contains("Language servers"));
+        assertTrue(StartMain.click(activity, "Language servers"));
+        SemanticsNode[] list = {null};
+        ToolWindowListsTest.until(() -> (list[0] = ToolWindowListsTest.nodes().stream().filter(n -> StartMain.shows(n, "重启语言服务")
+                && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())).reduce((a, b) -> b).orElse(null)) != null);
+        int[] tick = {0};
+        ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Python (pylsp)")
+                || ++tick[0] % 200 == 0 && !list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(tick[0] / 200));
+        FileTreeEditTest.click(node -> StartMain.shows(node, "Python (pylsp)"));
+        ToolWindowListsTest.press("Install");
+        ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Install Python (pylsp)?"));
     }
 
     /** The text field whose texts contain the label, in the view's windows (without idling: the workbench animates). */
