@@ -544,7 +544,7 @@ abstract class SkillUtils {
                 val contextChanged = composer.h(context)
                 var onResume = composer.K()
                 if (contextChanged || onResume === empty) {
-                    onResume = app.ui.p1_2(context, state, 3)
+                    onResume = V3.c_2(agent.ui.AwarenessFlagLambda(2, context, state as androidx.compose.runtime.MutableState<Boolean>))
                     composer.g0(onResume)
                 }
                 val effect = onResume as V3.c_2
@@ -704,7 +704,7 @@ abstract class SkillUtils {
                 val contextChanged = composer.h(context)
                 var onResume = composer.K()
                 if (contextChanged || onResume === empty) {
-                    onResume = app.ui.p1_2(context, state, 2)
+                    onResume = V3.c_2(agent.ui.AwarenessFlagLambda(3, context, state as androidx.compose.runtime.MutableState<Boolean>))
                     composer.g0(onResume)
                 }
                 val effect = onResume as V3.c_2
@@ -811,7 +811,7 @@ abstract class SkillUtils {
                 val contextChanged = composer.h(context)
                 var onResume = composer.K()
                 if (contextChanged || onResume === empty) {
-                    onResume = app.ui.p1_2(context, state, 4)
+                    onResume = V3.c_2(agent.ui.AwarenessFlagLambda(4, context, state as androidx.compose.runtime.MutableState<Boolean>))
                     composer.g0(onResume)
                 }
                 val effect = onResume as V3.c_2
