@@ -1,9 +1,5 @@
 package general
 
-import android.content.Context
-import android.content.Intent
-import android.os.Build
-import android.provider.Settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,23 +8,21 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.PermissionCardAction
 import com.longong.agent.R
 
 /**
  * The settings' device-prerequisites group opens with this card (agent.ui.SettingsContent mode 0, before SkillUtils'
  * background, storage and auto-start cards): whether the app may post notifications (the engine's foreground
- * notification), read again each time the screen resumes, with a button to the app's notification settings.
+ * notification), read again each time the screen resumes, with the first commit's button (CheckReadyContinuation
+ * kind 1): while allowed, 通知设置 opens the app's notification settings; else 允许通知 asks for the permission.
  */
 object GeneralSettings {
     @JvmStatic
@@ -43,9 +37,10 @@ object GeneralSettings {
 @Composable
 private fun NotificationCard(modifier: l0.r_2) {
     val context = LocalContext.current
-    var enabled by remember { mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled()) }
+    val granted = remember { Z.b_2.t(NotificationManagerCompat.from(context).areNotificationsEnabled()) }
+    val enabled = granted.value as Boolean
     LifecycleResumeEffect(context) {
-        enabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
+        granted.value = NotificationManagerCompat.from(context).areNotificationsEnabled()
         onPauseOrDispose { }
     }
     Card(modifier.fillMaxWidth()) {
@@ -55,16 +50,12 @@ private fun NotificationCard(modifier: l0.r_2) {
                 stringResource(if (enabled) R.string.notification_permission_on else R.string.notification_permission_off),
                 style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 4.dp),
             )
-            PermissionCardAction(stringResource(R.string.notification_permission_action)) { openNotificationSettings(context) }
+            // the first commit's button, CheckReadyContinuation kind 1 (TaskRunner 4: granted, the notification settings; else the request)
+            val launcher = U2.c_2.T(f.a_2(3), app.chat.ValueMapper(17) as V3.Function1, Z.r_2.of(currentComposer), 0)
+            val hidden = remember { Z.b_2.t(false) }
+            val inner = Z.r_2.of(currentComposer)
+            agent.ui.CheckReadyContinuation(granted, context, launcher, hidden).invoke(inner, 0)
+            inner.refresh()
         }
     }
-}
-
-private fun openNotificationSettings(context: Context) {
-    val intent = if (Build.VERSION.SDK_INT >= 26) {
-        Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-    } else {
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(android.net.Uri.parse("package:" + context.packageName))
-    }
-    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -33,7 +33,8 @@ import serve.ServeStandIn;
 
 /**
  * Device prerequisites (job 17): the settings' home list holds the permissions group (notification, battery, storage and
- * auto-start cards); the battery card reports the missing exemption and its button asks the system for it (the chat's
+ * auto-start cards); the battery card reports the missing exemption and its button asks the system for it; the
+ * notification card, notifications off, offers 允许通知, which asks for the permission (the chat's
  * ask is BatteryExemptionChatTest's: a class's second Compose test can meet a main dispatcher that the first one left
  * stalled, and then the rail's clicks never recompose the screen).
  */
@@ -119,12 +120,14 @@ public class DevicePrerequisitesTest {
         Application application = RuntimeEnvironment.getApplication();
         // a device's shared storage (the storage card asks whether the app manages it)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(application.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         try (ServeStandIn serve = new ServeStandIn(0)) {
             RuntimeContext runtime = new RuntimeContext(application, new RuntimeConfig(null, 15));
             runtime.currentStep = serve.baseUrl();
             // the main screen once the runtime is ready: the rail opens the settings on a screen, whose back arrow
             // leads to the settings' home list (A.L_2 kind 2), which ends with the device-prerequisites group
-            ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeView view = com.longong.agent.StartMain.readyRoot(activity, runtime);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "诊断"));
             shadowOf(Looper.getMainLooper()).idle();
@@ -144,6 +147,11 @@ public class DevicePrerequisitesTest {
             Intent request = shadowOf(application).getNextStartedActivity();
             assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
             assertEquals("package:" + application.getPackageName(), request.getDataString());
+
+            assertTrue(click(find(root, "通知权限", "允许通知"), "允许通知"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of("android.permission.POST_NOTIFICATIONS"),
+                    List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         }
     }
 }
