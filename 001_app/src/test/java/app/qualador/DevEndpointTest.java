@@ -12,6 +12,10 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.TextView;
 
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
+import app.agent3.AgentClient;
+import app.chat.ChatViewModel;
 import app.session2.ErrorInfo;
 
 import java.io.File;
@@ -24,6 +28,9 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status
  * answers, /logcat gives the capture (or, where it can't run, why), /screenshot gives the foreground window as PNG; the error reporter, joined to the application, logs a chat
- * error once per message; /install launches the system installer only for an APK under files/qualador/incoming, once the
+ * error once per message, and a chat's failed send; /install launches the system installer only for an APK under files/qualador/incoming, once the
  * app may install packages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +106,29 @@ public class DevEndpointTest {
         assertEquals("E304", report.getString("code"));
         assertEquals("m1", report.getString("message_id"));
         assertEquals(502, report.getInt("status_code"));
+    }
+
+    @Test
+    public void theChatsSendErrorIsLogged() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File settings = new File(app.getFilesDir(), "linux/home/.qwen/settings.json");
+        settings.getParentFile().mkdirs();
+        Files.writeString(settings.toPath(), "{}");
+        AgentClient client = new RuntimeContext(app, new RuntimeConfig(null, 15)).getServer();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel("s1", "dashscope/qwen-max", c));
+
+        // a chat's send to a provider without key: ChatViewModel reports it through the application's ErrorReporter
+        new ChatViewModel(client, "s1", null, null).sendMessage("hello", List.of());
+        File log = new File(app.getFilesDir(), "logs/error-reports.jsonl");
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !log.exists();) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ErrorReporter.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        JSONObject report = new JSONObject(Files.readAllLines(log.toPath()).get(0));
+        assertEquals("E101", report.getString("code"));
+        assertEquals("KeyNotConfigured", report.getString("name"));
+        assertEquals("s1", report.getString("session_id"));
     }
 
     @Test
