@@ -76,7 +76,8 @@ public final class MainViewModel extends AndroidViewModel {
     private final interop.StateBox<Boolean> ready = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> busy = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> buildFlag = state(Boolean.FALSE);
-    private final interop.StateBox<Integer> exitCode = state(null);
+    /** The last bridge job's exit code (getPosition, the build panel's status), null before any. */
+    final interop.StateBox<Integer> exitCode = state(null);
     private final interop.StateBox<String> errorMessage = state(null);
     private final interop.StateBox<Boolean> indexing = state(Boolean.FALSE);
     private final interop.StateBox<Object> runConfig = state(null);
@@ -107,7 +108,8 @@ public final class MainViewModel extends AndroidViewModel {
     /** The language servers' diagnostics by file path. */
     public final interop.StateBox<java.util.Map<String, Object>> fileStatuses = state(java.util.Collections.emptyMap());
     public final interop.StateBox<Boolean> useAgent = state(Boolean.FALSE);
-    private final interop.StateBox<Boolean> generating = state(Boolean.FALSE);
+    /** A bridge job (build, install) runs: sendTermuxCommand sets it; the build panel, its stop chip and the run buttons read it. */
+    final interop.StateBox<Boolean> generating = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> preparingProject = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> dialogVisible = state(Boolean.FALSE);
     private final interop.StateBox<Object> pendingAction = state(null);

@@ -92,8 +92,13 @@ suspend fun MainViewModel.sendTermuxCommand(op: String, payload: JSONObject, lab
     buildLog.append("$ $label\n\n")
     BuildKeepAliveService.start(getApplication())
     val started = System.nanoTime()
+    // The build panel's state: running (its stop chip cancels runningSessionId), the seconds so far, then the exit code.
+    val job = UUID.randomUUID().toString()
+    runningSessionId.value = job
+    generating.value = true
+    elapsedTime.value = 0L
+    val ticker = launchTask(ElapsedTicker(this, started))
     try {
-        val job = UUID.randomUUID().toString()
         fileSystem.openChannel(op, project.id, payload.put("job", job), 0).use { channel ->
             withContext(Dispatchers.IO) {
                 while (true) {
@@ -113,8 +118,22 @@ suspend fun MainViewModel.sendTermuxCommand(op: String, payload: JSONObject, lab
         buildLog.append("\n${failure.message}\n")
         throw failure
     } finally {
+        ticker.a(null)
+        exitCode.value = lastExitCode
+        runningSessionId.value = null
+        generating.value = false
         setRunning(false)
         stopBuildServiceIfIdle()
+    }
+}
+
+/** sendTermuxCommand's clock: the running job's seconds (elapsedTime) for the build panel's 运行中 · Ns. */
+internal class ElapsedTicker(private val model: MainViewModel, private val started: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            delay(1000L)
+            model.elapsedTime.value = (System.nanoTime() - started) / 1_000_000_000
+        }
     }
 }
 

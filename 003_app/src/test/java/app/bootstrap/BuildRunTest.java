@@ -47,4 +47,36 @@ public class BuildRunTest {
         assertTrue(log, log.contains("$ head -n 1 README.md; exit 3") && log.contains(firstLine) && log.contains("[exit 3"));
         assertEquals(3, vm.lastExitCode);
     }
+
+    /**
+     * The build panel's stop (ChatActionCallback 20: requestStop) while a build started by its rerun chip (ChatActionCallback
+     * 21) runs: the panel's running state and job id are set by the run, the bridge cancels the job and the exit code shows.
+     */
+    @Test
+    public void stopChipCancelsTheRunningBuild() throws Exception {
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.fileSystem.getToken(),
+                Collections.emptyMap(), vm.languageClient.engineVersion).start(vm.settingsStore.getSettings().port);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, (Continuation) c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelBridgeKt.pollHealth(vm, (Continuation) c));
+            vm.buildCommand.setValue("echo started; exec sleep 300");
+            new app.ui2.ChatActionCallback(vm, 21).a();
+            // Its output shows once the bridge runs (and knows) the job.
+            pumpUntil(() -> vm.isGenerating() && vm.runningSessionId.getValue() != null && vm.buildLog.buffer.toString().contains("\nstarted"));
+            new app.ui2.ChatActionCallback(vm, 20).a();
+            pumpUntil(() -> !vm.isGenerating() && vm.buildLog.buffer.toString().contains("[已请求停止]"));
+        } finally {
+            bridge.close();
+        }
+        assertTrue(vm.buildLog.buffer.toString(), vm.getPosition() != null && vm.getPosition() != 0);
+    }
+
+    /** Runs the main looper (the view model's tasks) until the condition holds, 60 s at most. */
+    private static void pumpUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
 }
