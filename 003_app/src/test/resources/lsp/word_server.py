@@ -1,5 +1,5 @@
 # Test data: a minimal language server on stdio for the LSP client's test. It keeps the documents it is sent
-# and answers a hover with the word under the position, a completion with the document's words that start with the
+# and answers a hover with the word under the position, a formatting with its lines' trailing blanks removed, a completion with the document's words that start with the
 # word typed before the position.
 import json, re, sys
 
@@ -35,12 +35,16 @@ while True:
         continue
     result = None
     if method == "initialize":
-        result = {"capabilities": {"hoverProvider": True, "completionProvider": {}, "textDocumentSync": 1}}
+        result = {"capabilities": {"hoverProvider": True, "completionProvider": {}, "documentFormattingProvider": True, "textDocumentSync": 1}}
     elif method == "textDocument/hover":
         pos = params["position"]
         line = docs.get(params["textDocument"]["uri"], "").split("\n")[pos["line"]]
         words = [m for m in re.finditer(r"\w+", line) if m.start() <= pos["character"] <= m.end()]
         result = {"contents": {"kind": "plaintext", "value": words[0].group() if words else ""}}
+    elif method == "textDocument/formatting":
+        lines = docs.get(params["textDocument"]["uri"], "").split("\n")
+        result = [{"range": {"start": {"line": i, "character": len(l.rstrip())}, "end": {"line": i, "character": len(l)}}, "newText": ""}
+                  for i, l in enumerate(lines) if l != l.rstrip()]
     elif method == "textDocument/completion":
         pos = params["position"]
         text = docs.get(params["textDocument"]["uri"], "")

@@ -74,11 +74,17 @@ internal class DocumentLoad(private val model: MainViewModel, private val path: 
 /** Writes the document's text to its file (a temporary file renamed over it), and back to an imported folder. */
 suspend fun MainViewModel.saveDocument(document: ProjectFile) {
     val project = getActiveProject() ?: return
+    // 保存时格式化 (formatOnSave): the active document is formatted first when its server has it open; a failure is
+    // logged and the save goes on (as 002's saveDocument). The server then hears of the save (didSave).
+    if (settingsStore.getSettings().formatOnSave && workspace.isOpen(document.path) && document.path == getActivePath()) {
+        runCatching { runDiagnostics(document) }.exceptionOrNull()?.let { logMessage("自动格式化: ${it.message}") }
+    }
     val text = MainViewModel.readDocumentText(document)
     withContext(Dispatchers.IO) {
         app.ide.settings.FileOperationCoroutine(workspaceStore, project, document.path, text, null, 1).n(Unit)
     }
     document.savedText = text
+    runCatching { workspace.didSave(document.path, text) }.exceptionOrNull()?.let { logMessage("LSP save: ${it.message}") }
 }
 
 /**

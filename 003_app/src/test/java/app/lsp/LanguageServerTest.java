@@ -79,4 +79,27 @@ public class LanguageServerTest {
         }
         assertEquals(Arrays.asList("dataclass", "dataclasses"), labels);
     }
+
+    /** Save (job 5) with 保存时格式化 on: the open file's server formats it (trailing blanks, word_server.py) as it is saved. */
+    @Test
+    public void formatOnSaveFormatsTheSavedFile() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", "{\"formatOnSave\":true}").commit();
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
+                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
+                .start(vm.settingsStore.getSettings().port);
+        try {
+            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
+            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
+            vm.findActiveDocument().buffer = new v4.h_2("x = 1   \n");
+            run(c -> MainViewModelTasksKt.saveDirtyDocuments(vm, c));
+        } finally {
+            vm.workspace.close();
+            bridge.close();
+        }
+        assertEquals("x = 1\n", new String(Files.readAllBytes(new File(vm.getActiveProject().directory, "src/main.py").toPath())));
+    }
 }
