@@ -43,6 +43,9 @@ internal fun RootScreen(runtime: RuntimeContext) {
     composer.refresh()
 }
 
+/** The settings' 调试 group's entry: the local dev endpoint's page, whose list ValueMapper 20 fills (QualaDorSection). */
+private val entries = listOf(agent.ui.ActionItem("本地调试端点", "127.0.0.1 上的开发接口", app.chat.ValueMapper(20)))
+
 /**
  * The main pane: the session list (with the open session's chat), the workspace browser (its close goes back to the
  * chat), the update screen, or the settings on the rail's selected screen.
@@ -67,7 +70,7 @@ class RootPane(@JvmField val runtime: RuntimeContext, @JvmField val selected: Z.
             composer.p(false)
         } else {
             composer.W(1249021316)
-            agent.ui.NavComposables.sidebar(runtime, l0.o_2.a, screen, emptyList<Any?>(), links, emptySet<Any?>(), null, composer, 0)
+            agent.ui.NavComposables.sidebar(runtime, l0.o_2.a, screen, entries, links, emptySet<Any?>(), null, composer, 0)
             composer.p(false)
         }
         return H3.y_2.a
