@@ -3,6 +3,7 @@ package app.agent
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.util.performSuspending
 import app.db.AttachmentLog
 import com.longong.agent.data.db.AppDatabase
 import java.util.UUID
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * The attachments a chat sent, kept on the device in attachment_log (the agent's transcript keeps only their paths):
  * sendRemote records one batch per sent message with attachments, one row per file; listSessions gives a session's
- * batches, oldest first, so the chat can show them again beside the restored messages.
+ * batches, oldest first (the first commit's query, SessionLogAction kind 2), so the chat can show them again beside the restored messages.
  */
 class RemoteSource(private val context: Context) {
     suspend fun sendRemote(sessionId: String, message: String, files: List<app.session2.PromptAttachment>) = withContext(Dispatchers.IO) {
@@ -33,24 +34,12 @@ class RemoteSource(private val context: Context) {
         }
     }
 
-    suspend fun listSessions(sessionId: String): List<AttachmentBatch> = withContext(Dispatchers.IO) {
-        val db = AppDatabase.get(context).openHelper.readableDatabase
-        val rows = ArrayList<AttachmentLog>()
-        db.query(
-            "SELECT batchId, sessionId, account, messageText, sentAtMs, guestPath, name, mimeType FROM attachment_log " +
-                "WHERE sessionId = ? AND account = ? ORDER BY sentAtMs ASC",
-            arrayOf<Any?>(sessionId, ACCOUNT),
-        ).use { c ->
-            while (c.moveToNext()) {
-                rows.add(
-                    AttachmentLog(
-                        c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getLong(4), c.getString(5),
-                        c.getString(6), if (c.isNull(7)) null else c.getString(7),
-                    ),
-                )
-            }
-        }
-        rows.groupBy { it.batchId }.values.map { batch -> AttachmentBatch(batch[0].sentAtMs, batch[0].messageText, batch) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listSessions(sessionId: String): List<AttachmentBatch> {
+        val rows = performSuspending(AppDatabase.get(context), true, false) {
+            app.agent.ui.SessionLogAction(sessionId, 2).invoke(sqlite.DbConnection(it))
+        } as List<AttachmentLog>
+        return rows.groupBy { it.batchId }.values.map { batch -> AttachmentBatch(batch[0].sentAtMs, batch[0].messageText, batch) }
     }
 
     private companion object {
