@@ -1,6 +1,6 @@
 # Test data: a minimal language server on stdio for the LSP client's test. It keeps the documents it is sent
 # and answers a hover with the word under the position, a formatting with its lines' trailing blanks removed, a completion with the document's words that start with the
-# word typed before the position.
+# word typed before the position; each text it is sent gets its diagnostics: a word pritn is an undefined name.
 import json, re, sys
 
 docs = {}
@@ -31,6 +31,9 @@ while True:
     if method in ("textDocument/didOpen", "textDocument/didChange"):
         doc = params["textDocument"]
         docs[doc["uri"]] = doc["text"] if "text" in doc else params["contentChanges"][-1]["text"]
+        found = [(i, m) for i, l in enumerate(docs[doc["uri"]].split("\n")) for m in re.finditer(r"\bpritn\b", l)]
+        send({"jsonrpc": "2.0", "method": "textDocument/publishDiagnostics", "params": {"uri": doc["uri"], "diagnostics": [
+            {"range": {"start": {"line": i, "character": m.start()}, "end": {"line": i, "character": m.end()}}, "message": "undefined name 'pritn'"} for i, m in found]}})
     if "id" not in msg:
         continue
     result = None

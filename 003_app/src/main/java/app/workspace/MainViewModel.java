@@ -252,7 +252,7 @@ public final class MainViewModel extends AndroidViewModel {
         logMessage(line);
     }
 
-    /** The document was touched in the editor: with autosave on it is saved after the autosave delay (a later touch restarts the wait). */
+    /** The document was touched in the editor: its language server hears the text after 300 ms, and with autosave on it is saved after the autosave delay (a later touch restarts both). */
     public final void markDocumentDirty(ProjectFile document) {
         if (autoSaveJob != null) {
             autoSaveJob.a(null);

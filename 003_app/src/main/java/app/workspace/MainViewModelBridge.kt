@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.UUID
@@ -154,13 +155,14 @@ internal class SearchUpdate(private val viewModel: MainViewModel) : suspend (Cor
     }
 }
 
-/** markDocumentDirty's job: with autosave on, the document is saved after the autosave delay if its text still differs from the saved. */
+/**
+ * markDocumentDirty's job (the editor's content listener): the first commit's refreshAfterDelay (the text to its
+ * language server, didChange) and, with autosave on, saveAfterDelay; a later touch cancels both and starts again.
+ */
 internal class AutoSave(private val viewModel: MainViewModel, private val document: app.ide.settings.ProjectFile) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val settings = viewModel.settingsStore.getSettings()
-        if (!settings.autoSave) return
-        delay(settings.autoSaveDelay.toLong())
-        if (document.needsConfirmation() && viewModel.openDocs.contains(document)) viewModel.saveDocument(document)
+        scope.launch { refreshAfterDelay(viewModel, document) }
+        if (viewModel.settingsStore.getSettings().autoSave) saveAfterDelay(viewModel, document)
     }
 }
 

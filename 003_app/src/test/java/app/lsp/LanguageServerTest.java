@@ -80,6 +80,34 @@ public class LanguageServerTest {
         assertEquals(Arrays.asList("dataclass", "dataclasses"), labels);
     }
 
+    /** Typing (job 9) with autosave off: the editor's touch (markDocumentDirty: refreshAfterDelay) gives the server the unsaved text, whose diagnostics come back. */
+    @Test
+    public void typedTextReachesTheServerWithoutASave() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", "{\"autoSave\":false}").commit();
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
+                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
+                .start(vm.settingsStore.getSettings().port);
+        try {
+            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
+            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
+            vm.findActiveDocument().buffer = new v4.h_2("pritn('x')\n");
+            vm.markDocumentDirty(vm.findActiveDocument());
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && vm.getFileStatuses().getOrDefault("src/main.py", Collections.emptyList()).isEmpty(); Thread.sleep(20)) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+        } finally {
+            vm.workspace.close();
+            bridge.close();
+        }
+        assertEquals("undefined name 'pritn'", vm.getFileStatuses().get("src/main.py").get(0).message);
+        assertEquals(true, vm.findActiveDocument().needsConfirmation());
+    }
+
     /** Save (job 5) with 保存时格式化 on: the open file's server formats it (trailing blanks, word_server.py) as it is saved. */
     @Test
     public void formatOnSaveFormatsTheSavedFile() throws Exception {
