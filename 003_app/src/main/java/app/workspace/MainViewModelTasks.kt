@@ -106,6 +106,8 @@ suspend fun MainViewModel.saveDirtyDocuments() {
 /** Closes the document (saved first when asked and it has changes); the last open one is shown next. */
 suspend fun MainViewModel.closeDocument(document: ProjectFile, saveIfDirty: Boolean) {
     if (saveIfDirty && document.needsConfirmation()) saveDocument(document)
+    // The pending autosave (markDocumentDirty's saveAfterDelay) would write a text the close discarded (不保存).
+    autoSaveJob?.a(null)
     openDocs.remove(document)
     if (getActivePath() == document.path) {
         val next = openDocs.lastOrNull()?.path
