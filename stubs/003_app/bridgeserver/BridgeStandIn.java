@@ -5,7 +5,8 @@
 // lsp (starts the server command and turns its Content-Length framed stdio into one JSON message a line; lines the
 // server writes to stderr go out as {"log": line}), run (a build command whose output goes out as base64 "output"
 // messages and its exit code as "exit"), artifacts (the files under build/outputs and dist), install (a language server counts as installed when its command is on
-// PATH), terminal (a shell, same messages) and agent, a plain AI stand-in that answers with the task it was given.
+// PATH), terminal (a shell, same messages) and agent, a plain AI stand-in that answers with the task it was given
+// (a task "$ <command>" asks the app's approval first and runs the command if agent_decision accepts it).
 // Started by tests or by main(root, port, token), which prints the readiness line the app's log reader waits for.
 package bridgeserver;
 
@@ -33,6 +34,7 @@ public final class BridgeStandIn implements AutoCloseable {
     private final Map<String, List<String>> serverCommands;
     private final String engine;
     private final Map<String, Process> jobs = new ConcurrentHashMap<>();
+    private final Map<String, java.util.concurrent.CompletableFuture<Boolean>> decisions = new ConcurrentHashMap<>();
     private ServerSocket server;
 
     /** serverCommands: the command of each language server id, used when a request names none. */
@@ -126,8 +128,14 @@ public final class BridgeStandIn implements AutoCloseable {
                     terminal(workspace, request, input, output);
                     break;
                 case "agent":
-                    agent(request, output);
+                    agent(workspace, request, output);
                     break;
+                case "agent_decision": {
+                    java.util.concurrent.CompletableFuture<Boolean> decision = decisions.remove(request.optString("job") + "/" + request.optString("requestId"));
+                    if (decision != null) decision.complete(request.optBoolean("accepted"));
+                    send(output, new JSONObject().put("ok", true).put("accepted", decision != null));
+                    break;
+                }
                 default:
                     send(output, error("unknown op: " + op));
             }
@@ -286,10 +294,31 @@ public final class BridgeStandIn implements AutoCloseable {
     }
 
     /** The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result. */
-    private void agent(JSONObject request, OutputStream output) throws Exception {
+    private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
         String reply = "Stand-in agent (no AI model on this machine). Task received: " + task;
         send(output, new JSONObject().put("ok", true).put("engine", engine));
+        if (task.startsWith("$ ")) {
+            String command = task.substring(2), requestId = java.util.UUID.randomUUID().toString();
+            java.util.concurrent.CompletableFuture<Boolean> decision = new java.util.concurrent.CompletableFuture<>();
+            decisions.put(request.optString("job") + "/" + requestId, decision);
+            send(output, new JSONObject().put("kind", "approval").put("requestId", requestId).put("command", command).put("timeout", 30));
+            boolean accepted;
+            try {
+                accepted = decision.get(30, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (java.util.concurrent.TimeoutException expired) {
+                accepted = false;
+            } finally {
+                decisions.remove(request.optString("job") + "/" + requestId);
+            }
+            if (accepted) {
+                workspace.mkdirs();
+                Process process = new ProcessBuilder("sh", "-c", command).directory(workspace).redirectErrorStream(true).start();
+                String text = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                send(output, new JSONObject().put("kind", "command").put("command", command).put("text", text).put("code", process.waitFor()));
+            }
+            reply = (accepted ? "Ran: " : "Not run (declined): ") + command;
+        }
         send(output, new JSONObject().put("kind", "message_start").put("messageId", "m1"));
         send(output, new JSONObject().put("kind", "message_delta").put("messageId", "m1").put("text", reply));
         send(output, new JSONObject().put("kind", "message_end").put("messageId", "m1").put("text", reply));

@@ -5,8 +5,10 @@ import app.workspace.MainViewModel;
 /**
  * Runs one view-model action of the settings, sidebar and agent panels, picked by kind: 0 restarts
  * the language servers, 4 opens or closes the dock (SettingsPane's handle), 5 to 7 and 11
- * open a settings category, 8 applies and 9 discards the agent's changes, 10 starts a new agent
- * session and 12 clears the current one.
+ * open a settings category, 8 applies and 9 discards the agent's changes (the session's edits, as
+ * ChangeApplier's end empties them, and their preview), 10 starts a new agent
+ * session, 12 clears the current one, and 13 (允许一次) and 14 (拒绝), the agent's approval card
+ * (ToolPanelContent 0), answer its pending command (prepareIndexing: the session's submitDecision).
  */
 public final class SessionActions implements y5.a_2, app.functions.Function0 {
     public final int kind;
@@ -44,6 +46,8 @@ public final class SessionActions implements y5.a_2, app.functions.Function0 {
                 new ChatActionCallback(viewModel, 10).a();
                 break;
             case 9:
+                viewModel.agentSession.getEdits().setValue(m5.u_2.e);
+                viewModel.agentSession.publishSnapshot();
                 viewModel.setAgentState(null);
                 break;
             case 10:
@@ -56,6 +60,12 @@ public final class SessionActions implements y5.a_2, app.functions.Function0 {
                 break;
             case 12:
                 viewModel.agentSummary.setValue(m5.u_2.e);
+                break;
+            case 13:
+            case 14:
+                final boolean accept = kind == 13;
+                viewModel.launchTask((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (scope, continuation) -> app.workspace.PrepareIndexingKt.prepareIndexing(viewModel, accept, continuation));
                 break;
             default:
                 viewModel.setProjectRoot("agent");

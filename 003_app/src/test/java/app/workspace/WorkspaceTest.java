@@ -189,6 +189,15 @@ public class WorkspaceTest {
         assertTrue(vm.languageClient.getEdits().getValue().isEmpty());
     }
 
+    /** The agent panel's 丢弃 Agent 修改 (SessionActions 9) drops the session's edits, so their row goes. */
+    @Test
+    public void discardingTheAgentChangesDropsThem() {
+        vm.languageClient.getEdits().setValue(java.util.Collections.singletonList(
+                new agent2.AgentChange("src/agent.py", "", "z = 3\n", null, false, false, "")));
+        new app.ui2.SessionActions(vm, 9).a();
+        assertTrue(vm.languageClient.getEdits().getValue().isEmpty());
+    }
+
     /** A code action picked from the list (SelectionRangeAction 0: v6_2 3, AgentEditCoroutine 3) that holds neither edit nor command says so and closes the list. */
     @Test
     public void codeActionWithoutEditOrCommandSaysSoAndClosesTheList() throws Exception {
