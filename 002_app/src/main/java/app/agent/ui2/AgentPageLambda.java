@@ -151,7 +151,9 @@ public final class AgentPageLambda implements AnswerSubmitter {
                 AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;
                 Composer composer11 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope6);
-                AgentSettingsKt.SettingsOverview(this.state, (SettingsSectionNavigation) composer11.k(AgentSettingsKt.LocalSettingsState), composer11, 0);
+                // The settings overlay is the current engine's form (AgentConfigurationContent kind 1), whose
+                // page ends with the overview and whose close clears this overlay's state.
+                new AgentConfigurationContent(this.state, app.workbench.WorkbenchScreen.collectWithLifecycleState(this.state.conversationRepository.getEngineState(), composer11), 1).h(animatedVisibilityScope6, composer11, 0);
                 break;
             default:
                 ButtonScope buttonScope5 = (ButtonScope) obj;
