@@ -15,7 +15,8 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Stand-in for the app's release server (which the app names by a fixed address): on 127.0.0.1 it
  * serves /update/manifest-release.json describing one release file of a folder (its version, the
- * file's size and SHA-256, a download URL) and the file itself under /update/.
+ * file's size and SHA-256, a download URL) and the file itself under /update/ (held halfway on request, so a
+ * download's progress can be seen).
  */
 public final class UpdateServerStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -23,6 +24,8 @@ public final class UpdateServerStandIn implements AutoCloseable {
     private final String versionName;
     private final long versionCode;
     private final String notes;
+    /** While set, the release file is sent up to its half, then the rest once it is counted down (release()). */
+    private volatile java.util.concurrent.CountDownLatch hold;
 
     public UpdateServerStandIn(int port, File release, String versionName, long versionCode, String notes) throws IOException {
         this.release = release;
@@ -37,6 +40,15 @@ public final class UpdateServerStandIn implements AutoCloseable {
     /** What the app's `longong.update.manifest` setting is pointed at. */
     public String manifestUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/update/manifest-release.json";
+    }
+
+    /** The next downloads of the release file stop halfway until release(). */
+    public void holdHalfway() {
+        hold = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public void release() {
+        hold.countDown();
     }
 
     @Override
@@ -66,7 +78,16 @@ public final class UpdateServerStandIn implements AutoCloseable {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            java.util.concurrent.CountDownLatch latch = type.equals("application/json") ? null : hold;
+            int half = latch == null ? 0 : body.length / 2;
+            out.write(body, 0, half);
+            out.flush();
+            try {
+                if (latch != null) latch.await(60, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            out.write(body, half, body.length - half);
         }
     }
 

@@ -20,13 +20,13 @@ data class InstallError(@JvmField val message: String) : InstallOutcome
 
 /**
  * Downloads the update's APK (its downloadUrl) into the app's cache and checks its size and sha256 against the
- * manifest: DownloadedFile, or DownloadError with the reason. onDownloading is told true when the download starts and
- * false when it ends.
+ * manifest: DownloadedFile, or DownloadError with the reason. onProgress is told the bytes read so far and the
+ * manifest's size (app.http.HttpResponse(done, total)), as the update dialog's progress row reads them.
  */
-fun downloadAndPrepareInstall(ctx: Context, update: UpdateAvailable, onDownloading: (Boolean) -> Unit): UpdateResult {
+fun downloadAndPrepareInstall(ctx: Context, update: UpdateAvailable, onProgress: (app.http.HttpResponse) -> Unit): UpdateResult {
     val dir = File(ctx.cacheDir, "updates").apply { mkdirs() }
     val apk = File(dir, "update-${update.versionCode}.apk")
-    onDownloading(true)
+    onProgress(app.http.HttpResponse(0L, update.sizeBytes))
     try {
         val conn = URL(update.downloadUrl).openConnection() as HttpURLConnection
         conn.connectTimeout = 5000
@@ -37,11 +37,14 @@ fun downloadAndPrepareInstall(ctx: Context, update: UpdateAvailable, onDownloadi
             conn.inputStream.use { input ->
                 apk.outputStream().use { output ->
                     val buffer = ByteArray(64 * 1024)
+                    var done = 0L
                     while (true) {
                         val read = input.read(buffer)
                         if (read < 0) break
                         digest.update(buffer, 0, read)
                         output.write(buffer, 0, read)
+                        done += read
+                        onProgress(app.http.HttpResponse(done, update.sizeBytes))
                     }
                 }
             }
@@ -54,7 +57,5 @@ fun downloadAndPrepareInstall(ctx: Context, update: UpdateAvailable, onDownloadi
         }
     } catch (e: Exception) {
         return DownloadError(e.message ?: e.toString())
-    } finally {
-        onDownloading(false)
     }
 }

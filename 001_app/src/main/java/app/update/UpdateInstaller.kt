@@ -16,13 +16,13 @@ internal suspend fun UpdateInstaller(
     repo: J3_2,
     availableStep: String,
     errorStep: String,
-    isDownloading: Z_2<Boolean>,
+    downloadProgress: Z_2<app.http.HttpResponse>,
     isInstalling: Z_2<Boolean>,
     installError: Z_2<InstallError?>,
     installSuccess: Z_2<InstallSuccess?>,
 ) {
     val outcome = withContext(Dispatchers.IO) {
-        downloadAndPrepareInstall(ctx, update) { isDownloading.value = it }
+        downloadAndPrepareInstall(ctx, update) { downloadProgress.value = it }
     }
     isInstalling.value = false
     installError.value = null

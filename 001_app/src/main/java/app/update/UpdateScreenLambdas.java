@@ -99,7 +99,7 @@ final class ReadyScreenContent implements V3.e_2 {
     @Override
     public Object j(Object composerArg, Object changed) {
         Z.r_2 composer = (Z.r_2) composerArg;
-        UpdateScreenPartsKt.UpdateDownloadButton(update, repo, (Z.Z_2) downloading, (Z.Z_2) job, (Z.Z_2) available, context, availableStep,
+        UpdateScreenPartsKt.UpdateDownloadButton(update, repo, (Z.Z_2) downloading, (Z.Z_2) progress, (Z.Z_2) job, (Z.Z_2) available, context, availableStep,
                 errorStep, scope, composer.c, 0);
         composer.refresh();
         return H3.y_2.a;

@@ -160,7 +160,15 @@ public class UpdateScreenTest {
             // 下载并安装: the APK downloaded and checked against the manifest goes to the system installer, the dialog closes
             shadowOf(application.getPackageManager()).setCanRequestPackageInstalls(true);
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            releases.holdHalfway();
             assertTrue(click(owner(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "下载并安装"));
+            // halfway (5 of the 11 bytes) the dialog's progress row shows the bytes read so far
+            deadline = System.currentTimeMillis() + 60_000;
+            while (!dialogTexts().contains("45% · 0.0 / 0.0 MB") && System.currentTimeMillis() < deadline) {
+                settle(view);
+            }
+            assertTrue(dialogTexts().toString(), dialogTexts().contains("45% · 0.0 / 0.0 MB"));
+            releases.release();
             deadline = System.currentTimeMillis() + 60_000;
             while ((shadowOf(application).peekNextStartedActivity() == null || dialog.isShowing()) && System.currentTimeMillis() < deadline) {
                 settle(view);
