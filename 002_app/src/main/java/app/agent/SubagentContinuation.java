@@ -4,8 +4,8 @@ import org.json.JSONException;
 import z5.ContinuationImpl;
 
 /**
- * Holds the suspended locals of runSubagent. Resuming sets the high bit of state and re-enters
- * runSubagent with this object.
+ * Holds the suspended locals of run. Resuming sets the high bit of state and re-enters
+ * run with this object.
  */
 public final class SubagentContinuation extends ContinuationImpl {
     public final SubagentTool owner;
@@ -25,6 +25,6 @@ public final class SubagentContinuation extends ContinuationImpl {
     public final Object p(Object result) throws JSONException {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return SubagentTool.runSubagent(this.owner, null, this);
+        return this.owner.run(null, this);
     }
 }

@@ -101,7 +101,7 @@ class SubagentTool(
             .put("max_parallel", if (independentExtreme) JSONObject.NULL else 2).put("unlimited", independentExtreme).put("orchestrator", "android_client")
     }
 
-    private suspend fun run(task: SubagentTask): JSONObject {
+    suspend fun run(task: SubagentTask): JSONObject {
         val subagentId = task.subagentId
         val session = "${task.choice.profile.model} · ${subagentId.take(8)}"
         // Each event is copied before tagging, so the caller's object is never changed.

@@ -25,7 +25,7 @@ public final class FileContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume, so replaceFile reads its state from this frame and ignores
       // the null arguments.

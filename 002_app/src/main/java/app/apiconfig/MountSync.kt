@@ -134,9 +134,9 @@ class MountSync(
 
     private data class Progress(var count: Int = 0, var bytes: Long = 0L)
 
-    private data class DocumentInfo(val id: String, val name: String, val mime: String)
+    data class DocumentInfo(val id: String, val name: String, val mime: String)
 
-    private data class RemoteDocument(val document: DocumentInfo, val hash: String)
+    data class RemoteDocument(val document: DocumentInfo, val hash: String)
 
     // 按文档 ID 记录已访问的项目，防止同一项目被重复遍历或形成循环。
     private fun scanRemote(
@@ -278,7 +278,7 @@ class MountSync(
         checkNotNull(resolver.openInputStream(DocumentsContract.buildDocumentUriUsingTree(treeUri, document.id))) { "无法读取原目录中的 ${document.name}" }
 
     // 先校验本地文件并暂存副本，再备份原文件，最后写回原目录。
-    private suspend fun replaceFile(
+    suspend fun replaceFile(
         path: String,
         hash: String,
         remote: RemoteDocument?,
