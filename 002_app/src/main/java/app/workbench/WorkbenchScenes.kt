@@ -32,7 +32,6 @@ import androidx.compose.material.icons.outlined.Download
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material.icons.outlined.FolderOpen
-import androidx.compose.material.icons.outlined.Image
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Menu
 import androidx.compose.material.icons.outlined.NoteAdd
@@ -298,7 +297,7 @@ fun ColumnScope.WorkspaceMenuItems(vm: AgentViewModel, expanded: MutableState<Bo
     }, this)
 }
 
-/** The project menu: the build, the images and the artifacts export, then the layout menu's items. */
+/** The project menu: the build, a folder's import (the tree picker) and a named new project, then the layout menu's items. */
 @Composable
 fun ColumnScope.ProjectMenuItems(vm: AgentViewModel, onImages: () -> Unit, onExport: () -> Unit, expanded: MutableState<Boolean>) {
     val dismiss = { expanded.value = false }
@@ -307,13 +306,14 @@ fun ColumnScope.ProjectMenuItems(vm: AgentViewModel, onImages: () -> Unit, onExp
         onClick = { dismiss(); vm.runAction("run") },
         leadingIcon = { Icon(Icons.Outlined.Build, null) },
     )
-    DropdownMenuItem(text = { Text(stringResource(R.string.workbench_images)) }, onClick = { dismiss(); onImages() }, leadingIcon = { Icon(Icons.Outlined.Image, null) })
-    DropdownMenuItem(text = { Text(stringResource(R.string.workbench_export)) }, onClick = { dismiss(); onExport() }, leadingIcon = { Icon(Icons.Outlined.Download, null) })
+    // onImages launches the import launcher (the folder picker) and onExport opens the New project dialog (AgentBoxContent).
+    DropdownMenuItem(text = { Text(stringResource(R.string.agent_workspace_import)) }, onClick = { dismiss(); onImages() }, leadingIcon = { Icon(Icons.Outlined.Download, null) })
+    DropdownMenuItem(text = { Text(stringResource(R.string.workbench_new_project)) }, onClick = { dismiss(); onExport() }, leadingIcon = { Icon(Icons.Outlined.NoteAdd, null) })
     HorizontalDivider()
     LayoutContent(vm, { vm.drawerOpen = true }, { vm.sidePanel = "files"; vm.drawerOpen = true }, dismiss)
 }
 
-/** The ACS editor's bar items: the menu (project items), the workspace name, images and export. */
+/** The ACS editor's bar items: the menu (project items), the workspace name. */
 @Composable
 fun RowScope.AcsWorkbenchBar(vm: AgentViewModel, onImages: () -> Unit, onExport: () -> Unit) {
     val expanded = remember { mutableStateOf(false) }
