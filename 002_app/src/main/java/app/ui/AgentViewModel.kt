@@ -833,6 +833,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         if (agentSession.currentProfile().model.isBlank() || agentSession.currentProfile().endpoint.isBlank()) {
             // Opens the agent settings section so the missing model or endpoint can be filled in.
             settingsSection = "agent"
+            isSettingsOpen = true
             showMessage("请先配置 Agent 模型")
             return
         }

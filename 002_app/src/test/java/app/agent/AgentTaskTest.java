@@ -53,10 +53,14 @@ public class AgentTaskTest {
 
     /** The agent settings' model source: the custom API (the hosted free tier needs a signed-in account). */
     public static void useStandInModel(AgentViewModel vm) {
+        useModel(vm, "stand-in-model");
+    }
+
+    private static void useModel(AgentViewModel vm, String model) {
         new app.account.ui.ActionDispatcher(vm.settingsStore, 1).a();
         vm.settingsStore.updateEngine(AgentEngine.PI, p -> {
             AgentProfile old = (AgentProfile) p;
-            return new AgentProfile("http://localhost/v1", "stand-in-model", old.contextWindow, old.maxTokens, old.thinkingLevel,
+            return new AgentProfile("http://localhost/v1", model, old.contextWindow, old.maxTokens, old.thinkingLevel,
                     old.thinkingMode, old.thinkingBudget, old.protocol, old.reviewEnabled, old.reviewModel, old.enabledSkills,
                     old.mcpServers, old.subagentModels, old.mcpDefinitions, old.models, old.activeApiId, old.apiConfigurations);
         });
@@ -86,6 +90,17 @@ public class AgentTaskTest {
         again.openProject(vm.getCurrentProject());
         idleUntil(() -> !again.getAgentSession().getConversationList().getValue().isEmpty());
         assertEquals(vm.getAgentSession().getSessionId(), again.getAgentSession().getConversationList().getValue().get(0).conversationId);
+    }
+
+    /** A task with the custom API but no model configured opens the agent settings (settings section agent). */
+    @Test
+    public void aTaskWithoutAModelOpensTheAgentSettings() {
+        AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
+        useModel(vm, "");
+        vm.setAgentInput("add a README");
+        vm.startAgentTask(false);
+        assertTrue(vm.isSettingsOpen());
+        assertEquals("agent", vm.getSettingsSection());
     }
 
     private static String token() {
