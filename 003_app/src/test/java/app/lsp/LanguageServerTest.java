@@ -32,18 +32,24 @@ public class LanguageServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke((Continuation<Object>) c));
     }
 
-    @Test
-    public void hoverAsksTheFilesServerThroughTheBridge() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+    /** A bridge whose "python" server is word_server.py, with the project's src/main.py open in it. */
+    private static bridgeserver.BridgeStandIn openMainPy(MainViewModel vm) throws Exception {
         File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
         bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
                 vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
                 .start(vm.settingsStore.getSettings().port);
+        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
+        run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
+        run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+        run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
+        return bridge;
+    }
+
+    @Test
+    public void hoverAsksTheFilesServerThroughTheBridge() throws Exception {
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        bridgeserver.BridgeStandIn bridge = openMainPy(vm);
         try {
-            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
-            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
-            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
-            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
             vm.openFileAt("src/main.py", new LspPosition(0, 8));
             run(c -> RunEditorActionKt.runEditorAction(vm, "hover", c));
         } finally {
@@ -85,15 +91,8 @@ public class LanguageServerTest {
     public void typedTextReachesTheServerWithoutASave() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", "{\"autoSave\":false}").commit();
         MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
-                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
-                .start(vm.settingsStore.getSettings().port);
+        bridgeserver.BridgeStandIn bridge = openMainPy(vm);
         try {
-            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
-            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
-            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
-            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
             vm.findActiveDocument().buffer = new v4.h_2("pritn('x')\n");
             vm.markDocumentDirty(vm.findActiveDocument());
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
@@ -113,15 +112,8 @@ public class LanguageServerTest {
     public void formatOnSaveFormatsTheSavedFile() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", "{\"formatOnSave\":true}").commit();
         MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
-                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
-                .start(vm.settingsStore.getSettings().port);
+        bridgeserver.BridgeStandIn bridge = openMainPy(vm);
         try {
-            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
-            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
-            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
-            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
             vm.findActiveDocument().buffer = new v4.h_2("x = 1   \n");
             run(c -> MainViewModelTasksKt.saveDirtyDocuments(vm, c));
         } finally {
