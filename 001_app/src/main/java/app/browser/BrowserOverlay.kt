@@ -130,7 +130,18 @@ class BrowserOverlay(
         tools.addView(createIconButton(icon(15f, 5f, 8f, 12f, 15f, 19f), "后退") { BrowserHelper.webView?.let { if (it.canGoBack()) it.goBack() } }, squareParams(size, gap))
         tools.addView(createIconButton(icon(9f, 5f, 16f, 12f, 9f, 19f), "前进") { BrowserHelper.webView?.let { if (it.canGoForward()) it.goForward() } }, squareParams(size, gap))
         tools.addView(createIconButton(icon(18f, 8f, 18f, 18f, 6f, 18f, 6f, 6f, 14f, 6f), "刷新") { BrowserHelper.webView?.reload() }, squareParams(size, gap))
-        tools.addView(createIconButton(icon(4f, 12f, 12f, 5f, 20f, 12f), "下载") { OverlayAction(3, this).invoke() }, squareParams(size, gap))
+        // 下载按钮右上角叠加进行中的下载数（refreshDownloadNotifications 写入，为 0 时隐藏）；包在一格里，URL 栏仍插在第 4 位
+        val downloads = FrameLayout(activity)
+        downloads.addView(createIconButton(icon(4f, 12f, 12f, 5f, 20f, 12f), "下载") { OverlayAction(3, this).invoke() })
+        val badge = TextView(activity)
+        badge.textSize = 9f
+        badge.setTextColor(Color.WHITE)
+        badge.setBackgroundColor(Color.parseColor("#CF222E"))
+        badge.setPadding(gap / 3, 0, gap / 3, 0)
+        badge.visibility = View.GONE
+        BrowserHelper.progressViews[badge] = null
+        downloads.addView(badge, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
+        tools.addView(downloads, squareParams(size, gap))
         val input = EditText(activity)
         input.setSingleLine(true)
         input.textSize = 14f

@@ -10,8 +10,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -29,8 +31,8 @@ import serve.ServeStandIn;
 
 /**
  * The in-app browser (job 14) opens over the main activity with its WebView under the control bar, and closes to hidden;
- * its page's http(s) file links download through the DownloadManager with the page's user agent. The ready root's
- * navigation rail opens it.
+ * its page's http(s) file links download through the DownloadManager with the page's user agent, counted over 下载.
+ * The ready root's navigation rail opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserOverlayTest {
@@ -67,6 +69,30 @@ public class BrowserOverlayTest {
         assertEquals("https://example.com/files/a.zip", request.getUri().toString());
         assertEquals("a.zip", request.getTitle().toString());
         assertTrue(request.getRequestHeaders().contains(Pair.create("User-Agent", "UA")));
+    }
+
+    @Test
+    public void theToolRowCountsRunningDownloads() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new OrientationLayoutTask(BrowserOverlay.instance, 1).run();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ((View) BrowserHelper.INSTANCE.getWebView().getParent()).findViewsWithText(found, "下载", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ViewGroup cell = (ViewGroup) found.get(0).getParent();
+        TextView badge = (TextView) cell.getChildAt(cell.indexOfChild(found.get(0)) + 1);
+        assertEquals(View.GONE, badge.getVisibility());
+
+        shadowOf(BrowserHelper.INSTANCE.getWebView()).getDownloadListener()
+                .onDownloadStart("https://example.com/files/a.zip", "UA", null, "application/zip", 3);
+        // Robolectric leaves an enqueued request at status 0; the system would report it running
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_RUNNING);
+        BrowserHelper.INSTANCE.refreshDownloadNotifications();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        BrowserHelper.INSTANCE.refreshDownloadNotifications();
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     @Test
