@@ -5,10 +5,10 @@ import functions.Function;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonObject;
-import jsonutil.JsonHelpers;
+import jsonutil.JsonFields;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import runtime.Intrinsics;
 
 /**
@@ -36,9 +36,9 @@ public final class EntryFilter implements Function {
                 // Matches an entry by id and provider id.
                 JsonObject entry = (JsonObject) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                // Both fields must match. If optString yields null for a missing field, that entry
+                // Both fields must match. If primitiveContent yields null for a missing field, that entry
                 // matches only a null argument.
-                return Intrinsics.areEqual(JsonHelpers.optString(entry, "id"), this.first) && Intrinsics.areEqual(JsonHelpers.optString(entry, "providerId"), this.second);
+                return Intrinsics.areEqual(JsonFields.primitiveContent(entry, "id"), this.first) && Intrinsics.areEqual(JsonFields.primitiveContent(entry, "providerId"), this.second);
             default:
                 // Drops every entry of the provider, or with the given env key, from each array in the map.
                 Map map = (Map) obj;
@@ -59,10 +59,10 @@ public final class EntryFilter implements Function {
                         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                         // Elements that are not objects are always kept.
                         if (jsonObject != null) {
-                            boolean sameProvider = Intrinsics.areEqual(JsonHelpers.optString(jsonObject, "providerId"), this.first);
+                            boolean sameProvider = Intrinsics.areEqual(JsonFields.primitiveContent(jsonObject, "providerId"), this.first);
                             // An empty second turns off the envKey test, so only the provider id
                             // decides.
-                            boolean sameEnvKey = this.second.length() > 0 && Intrinsics.areEqual(JsonHelpers.optString(jsonObject, "envKey"), this.second);
+                            boolean sameEnvKey = this.second.length() > 0 && Intrinsics.areEqual(JsonFields.primitiveContent(jsonObject, "envKey"), this.second);
                             if (sameProvider || sameEnvKey) {
                                 continue;
                             }

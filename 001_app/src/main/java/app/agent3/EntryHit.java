@@ -1,7 +1,7 @@
 package app.agent3;
 
 import app.skills.HashUtils;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import runtime.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class EntryHit {
 
     public EntryHit(String str, int i2, JsonObject jsonObject) {
         // Only groupKey is checked for null. A null entry is accepted here but fails later in
-        // hashCode, which reads entry.content.
+        // hashCode, which hashes the entry (a JsonObject hashes as its content).
         Intrinsics.checkNotNullParameter(str, "groupKey");
         this.groupKey = str;
         this.index = i2;
@@ -40,7 +40,7 @@ public final class EntryHit {
     public final int hashCode() {
         // The hash combines groupKey, index and the entry's content, matching the fields used in
         // equals.
-        return this.entry.content.hashCode() + HashUtils.hashWithInt(this.index, this.groupKey.hashCode() * 31, 31);
+        return this.entry.hashCode() + HashUtils.hashWithInt(this.index, this.groupKey.hashCode() * 31, 31);
     }
 
     @Override

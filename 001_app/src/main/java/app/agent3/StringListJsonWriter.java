@@ -9,9 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import json.JsonArray;
 import json.JsonElements;
-import json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import runtime.Intrinsics;
 
 /**
@@ -48,8 +48,7 @@ public final class StringListJsonWriter implements Function {
                         // ClassCastException.
                         arrayList.add(JsonElements.primitive((String) it.next()));
                     }
-                    // put takes the value first and the key second.
-                    builder.put(new JsonArray(arrayList), str);
+                    builder.put(str, new JsonArray(arrayList));
                 }
                 return Unit.INSTANCE;
             // Every mode other than 0 lands here.
@@ -63,7 +62,7 @@ public final class StringListJsonWriter implements Function {
                     while (it2.hasNext()) {
                         arrayList2.add(JsonElements.primitive((String) it2.next()));
                     }
-                    builder.put(new JsonArray(arrayList2), str2);
+                    builder.put(str2, new JsonArray(arrayList2));
                 }
                 return Unit.INSTANCE;
         }
