@@ -54,7 +54,7 @@ public final class ConfigFormLambda implements g6.e_2 {
       ((Integer) o2).intValue();
       // The first Z argument is a fixed constant. flagsMask goes through Z without the bit-0
       // setting the other lambdas apply, and flagsExtra is passed raw.
-      ScreenComposables.renderSetupPanel(this.session, this.mode, this.enabled, this.secure, this.verbose, this.title, this.options, this.onSave, this.onCancel, this.onReset, this.onStart, this.onStop, this.onLog, this.width, this.compact, composer, e0.d_2.Z(805306377), e0.d_2.Z(this.flagsMask), this.flagsExtra);
+      ScreenComposables.renderSetupPanel(this.session, this.mode, this.enabled, this.secure, this.verbose, this.title, this.options, this.onSave, this.onCancel, this.onReset, this.onStart, this.onStop, this.onLog, this.width != 0, this.compact, composer, e0.d_2.Z(805306377), e0.d_2.Z(this.flagsMask), this.flagsExtra);
       return t5.n_2.a;
    }
 }
