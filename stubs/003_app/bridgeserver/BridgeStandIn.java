@@ -7,7 +7,7 @@
 // messages and its exit code as "exit"), artifacts (the files under build/outputs and dist), install (a language server counts as installed when its command is on
 // PATH), terminal (a shell, same messages) and agent, a plain AI stand-in that answers with the task it was given
 // (a task "$ <command>" asks the app's approval first and runs the command if agent_decision accepts it).
-// Started by tests or by main(root, port, token), which prints the readiness line the app's log reader waits for.
+// Started by tests or by main(root, port, token[, engine]), which prints the readiness line the app's log reader waits for.
 package bridgeserver;
 
 import java.io.File;
@@ -46,11 +46,13 @@ public final class BridgeStandIn implements AutoCloseable {
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {
-        BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], Map.of(), "stand-in");
+        BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], Map.of(), args.length > 3 ? args[3] : "stand-in");
         bridge.start(Integer.parseInt(args[1]));
         System.out.println("Aster bridge ready on loopback port " + bridge.getPort());
-        // The server threads are daemons: the main thread keeps the process alive.
-        Thread.currentThread().join();
+        // The server threads are daemons: the main thread keeps the process alive until its input ends (the app that
+        // started it ends or closes it).
+        while (System.in.read() != -1) {
+        }
     }
 
     /** Listens on 127.0.0.1 (port 0 picks a free one); each connection is served on its own thread. */

@@ -289,7 +289,7 @@ public final class BootstrapInstaller {
             if (!stagingDirectory.renameTo(usr)) {
                 throw new IllegalStateException("无法完成 bootstrap 安装");
             }
-            FileUtils.writeText(new File(usr, ".aster-bootstrap"), "");
+            FileUtils.writeText(new File(usr, ".aster-bootstrap"), "2025.03.28-r1+apt-android-7");
             onProgress.invoke("Termux 模块已安装：" + count + "");
         } finally {
             FileUtils.deleteRecursively(stagingDirectory);
@@ -368,7 +368,7 @@ public final class BootstrapInstaller {
             FileUtils.writeText(layoutTag, "2\n");
             onProgress.invoke("运行程序权限就绪（修复 " + changed + "");
         }
-        File sourcesStamp = new File(prefix, "");
+        File sourcesStamp = new File(prefix, "etc/apt/apt.conf.d/aster-runtime");
         BootstrapInstaller.writeTextAtomically(sourcesStamp, "APT::Sandbox::User \"root\";\nDPkg::Options { \"--force-confold\"; };\nAcquire::Retries \"1\";\nAcquire::http::Timeout \"15\";\nAcquire::https::Timeout \"15\";\nDPkg::Lock::Timeout \"30\";\n");
     }
 

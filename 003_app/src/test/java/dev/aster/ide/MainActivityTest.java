@@ -50,6 +50,23 @@ public class MainActivityTest {
         assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
     }
 
+    /**
+     * The start prepares the runtime (the bundled bootstrap unpacked once) and brings the bridge up through the bridge
+     * assets' start.sh, and the workbench shows ready; a second start finds the runtime installed and starts the bridge
+     * again.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void startBringsTheBridgeUpAndASecondStartFindsTheRuntimeInstalled() throws Exception {
+        MainActivity first = StartMain.openWorkbench();
+        String log = first.getViewModel().buildLog.buffer.toString();
+        assertTrue(log, log.contains("Termux 模块已安装") && log.contains("Aster bridge ready on loopback port 8768"));
+        assertTrue(screenTexts(first).toString(), screenTexts(first).contains("编译环境已就绪"));
+        MainActivity second = StartMain.openWorkbench();
+        String again = second.getViewModel().buildLog.buffer.toString();
+        assertTrue(again, !again.contains("Termux 模块已安装") && again.contains("Aster bridge ready on loopback port 8768"));
+    }
+
     /** Wide landscape: the files switch (the top bar's and rail's, ViewActionLambda 21) opens the side panel beside the editor with the workspace's tree; a folder opens on a tap, a file in the editor. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")

@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Start command (not a test: the name is outside surefire's patterns):
  * mvn -q -pl 003_app test -Dtest=StartMain
- * starts dev.aster.ide.MainActivity (the workbench), prints the texts of its first screen and writes target/start.png.
+ * starts dev.aster.ide.MainActivity on a stand-in device (openWorkbench: its start prepares the runtime and brings the
+ * bridge up), prints the texts of the ready workbench and writes target/start.png.
  * Its helpers (finding, pressing and typing into nodes in any window, waiting on a state) serve the part's UI tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,55 @@ public class StartMain {
         return activity;
     }
 
+    /** The agent engine the app expects of its bridge (agent2.AgentSession.engineVersion). */
+    static final String AGENT_ENGINE = "LangGraph JS 1.4.21";
+
+    /** The activity the last openWorkbench started (its bridge process is ended by the next start). */
+    private static MainActivity opened;
+
+    /**
+     * The program's start with its runtime: stands in for the device (standInDevice), starts the launcher activity, whose
+     * start prepares the runtime and brings the bridge up through the bridge assets' start.sh, and waits on the startup
+     * screen until the runtime is ready and the workbench shows. A previous opening's bridge ends first, as a device ends
+     * an app's processes with the app. The workbench draws vector icons: the caller runs with @GraphicsMode(NATIVE).
+     */
+    public static MainActivity openWorkbench() throws InterruptedException {
+        if (opened != null) {
+            opened.getViewModel().bridge.close();
+        }
+        standInDevice();
+        MainActivity activity = start();
+        opened = activity;
+        until(activity, () -> activity.getViewModel().isRuntimeReady() && !screenTexts(activity).contains("先准备运行环境，再进入工作台"));
+        return activity;
+    }
+
+    /**
+     * What a device gives the app and this machine lacks: the app's native library folder (nativeLibraryDir, null under
+     * Robolectric) with the runtime's proot libraries (stand-in files: ShadowPathRedirect runs the runtime's commands
+     * on this machine without proot), and on the runtime's PATH (the bridge folder's bin) the bridge server aster-bridge
+     * that the bridge assets' start.sh runs: here bridgeserver.BridgeStandIn in its own JVM, with the bridge folder, port
+     * and token start.sh hands it and the agent engine the app expects.
+     */
+    static void standInDevice() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            File lib = java.nio.file.Files.createTempDirectory("native-lib").toFile();
+            for (String name : new String[]{"libtalloc.so", "libandroid-shmem.so", "libaster_proot.so", "libaster_loader.so"}) {
+                java.nio.file.Files.write(new File(lib, name).toPath(), "stand-in\n".getBytes());
+            }
+            app.getApplicationInfo().nativeLibraryDir = lib.getPath();
+            File bridge = new File(dev.aster.termux.PathRedirect.getTermuxDirs(app).homeDir(), ".aster/bin/aster-bridge");
+            bridge.getParentFile().mkdirs();
+            java.nio.file.Files.write(bridge.toPath(), ("#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -Xmx64m -cp '"
+                    + System.getProperty("java.class.path") + "' bridgeserver.BridgeStandIn \"$1\" \"$2\" \"$3\" '"
+                    + AGENT_ENGINE + "'\n").getBytes());
+            bridge.setExecutable(true);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** Starts the activity and, once its workspace is read, leaves the startup screen for the workbench. */
     static MainActivity startWorkbench() throws InterruptedException {
         MainActivity activity = start();
@@ -178,7 +228,7 @@ public class StartMain {
 
     @Test
     public void start_main() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = openWorkbench();
         List<String> texts = screenTexts(activity);
         System.out.println("First screen texts (" + texts.size() + "):");
         for (String text : texts) {
