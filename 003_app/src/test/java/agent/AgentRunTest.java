@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import agent2.AgentMessage;
 import app.workspace.MainViewModel;
-import app.workspace.MainViewModelTasksKt;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
+import dev.aster.ide.StartMain;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -20,25 +18,21 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The agent: a prompt runs the bridge's agent job (the stand-in's plain AI) and its reply lands in the conversation. */
+/**
+ * The agent, on the workbench the start opens with its bridge (StartMain.openWorkbench): a prompt runs the bridge's agent
+ * job (the stand-in's plain AI) and its reply lands in the conversation.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgentRunTest {
     @Test
     public void promptRunsTheBridgesAgentJob() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        MainViewModel vm = StartMain.openWorkbench().getViewModel();
         vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
-        File root = Files.createTempDirectory("bridge").toFile();
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(root, vm.fileSystem.getToken(), Collections.emptyMap(),
-                vm.languageClient.engineVersion).start(vm.settingsStore.getSettings().port);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, (Continuation) c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> new app.workspace.TermuxCommandTask(1, "list the files", null, vm).invoke((Continuation) c));
-        } finally {
-            bridge.close();
-        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new app.workspace.TermuxCommandTask(1, "list the files", null, vm).invoke((Continuation) c));
         List<AgentMessage> messages = vm.languageClient.getMessages().getValue();
         assertEquals("user", messages.get(0).role);
         assertEquals("list the files", messages.get(0).text);
@@ -52,30 +46,23 @@ public class AgentRunTest {
     /** The approval card's 允许一次 (SessionActions 13) sends the decision: the job runs the command it asked for. */
     @Test
     public void allowingTheApprovalRunsTheCommand() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        MainViewModel vm = StartMain.openWorkbench().getViewModel();
         vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
-                vm.fileSystem.getToken(), Collections.emptyMap(), vm.languageClient.engineVersion).start(vm.settingsStore.getSettings().port);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, (Continuation) c));
-            Thread run = new Thread(() -> {
-                try {
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                            (scope, c) -> new app.workspace.TermuxCommandTask(1, "$ echo allowed", null, vm).invoke((Continuation) c));
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
-            });
-            run.start();
-            long deadline = System.currentTimeMillis() + 60_000;
-            while (vm.languageClient.getJobState().getValue().approval == null && System.currentTimeMillis() < deadline) Thread.sleep(10);
-            new app.ui2.SessionActions(vm, 13).a();
-            while (run.isAlive() && System.currentTimeMillis() < deadline) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                run.join(10);
+        Thread run = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> new app.workspace.TermuxCommandTask(1, "$ echo allowed", null, vm).invoke((Continuation) c));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
             }
-        } finally {
-            bridge.close();
+        });
+        run.start();
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (vm.languageClient.getJobState().getValue().approval == null && System.currentTimeMillis() < deadline) Thread.sleep(10);
+        new app.ui2.SessionActions(vm, 13).a();
+        while (run.isAlive() && System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            run.join(10);
         }
         List<AgentMessage> messages = vm.languageClient.getMessages().getValue();
         assertTrue(messages.stream().anyMatch(m -> m.text.equals("$ echo allowed\nallowed\n\n[exit 0]\n")));

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.workspace.MainViewModel;
-import app.workspace.MainViewModelBridgeKt;
-import app.workspace.MainViewModelTasksKt;
+
+import dev.aster.ide.StartMain;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,28 +17,22 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Build and run (the build command, TermuxCommandTask 0): the workspace's files are synced to the runtime over the bridge
  * (SyncFilesTask), then the command runs there (op run) and its output and exit code land in the build log.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuildRunTest {
     @Test
     public void buildRunsOnTheBridgeInTheSyncedWorkspace() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        File root = Files.createTempDirectory("bridge").toFile();
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(root, vm.fileSystem.getToken(), Collections.emptyMap(),
-                vm.languageClient.engineVersion).start(vm.settingsStore.getSettings().port);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, (Continuation) c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelBridgeKt.pollHealth(vm, (Continuation) c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> new app.workspace.TermuxCommandTask(0, "head -n 1 README.md; exit 3", null, vm).invoke((Continuation) c));
-        } finally {
-            bridge.close();
-        }
+        MainViewModel vm = StartMain.openWorkbench().getViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new app.workspace.TermuxCommandTask(0, "head -n 1 README.md; exit 3", null, vm).invoke((Continuation) c));
+        // The bridge serves the workspaces under its folder in the runtime's home.
+        File root = new File(dev.aster.termux.PathRedirect.getTermuxDirs(vm.getApplication()).homeDir(), ".aster");
         File synced = new File(root, "workspaces/" + vm.getActiveProject().id + "/README.md");
         assertTrue(synced.getPath(), synced.isFile());
         String firstLine = new String(Files.readAllBytes(synced.toPath())).split("\n")[0];
@@ -54,21 +47,13 @@ public class BuildRunTest {
      */
     @Test
     public void stopChipCancelsTheRunningBuild() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.fileSystem.getToken(),
-                Collections.emptyMap(), vm.languageClient.engineVersion).start(vm.settingsStore.getSettings().port);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelTasksKt.loadDependencies(vm, (Continuation) c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MainViewModelBridgeKt.pollHealth(vm, (Continuation) c));
-            vm.buildCommand.setValue("echo started; exec sleep 300");
-            new app.ui2.ChatActionCallback(vm, 21).a();
-            // Its output shows once the bridge runs (and knows) the job.
-            pumpUntil(() -> vm.isGenerating() && vm.runningSessionId.getValue() != null && vm.buildLog.buffer.toString().contains("\nstarted"));
-            new app.ui2.ChatActionCallback(vm, 20).a();
-            pumpUntil(() -> !vm.isGenerating() && vm.buildLog.buffer.toString().contains("[已请求停止]"));
-        } finally {
-            bridge.close();
-        }
+        MainViewModel vm = StartMain.openWorkbench().getViewModel();
+        vm.buildCommand.setValue("echo started; exec sleep 300");
+        new app.ui2.ChatActionCallback(vm, 21).a();
+        // Its output shows once the bridge runs (and knows) the job.
+        pumpUntil(() -> vm.isGenerating() && vm.runningSessionId.getValue() != null && vm.buildLog.buffer.toString().contains("\nstarted"));
+        new app.ui2.ChatActionCallback(vm, 20).a();
+        pumpUntil(() -> !vm.isGenerating() && vm.buildLog.buffer.toString().contains("[已请求停止]"));
         assertTrue(vm.buildLog.buffer.toString(), vm.getPosition() != null && vm.getPosition() != 0);
     }
 

@@ -12,49 +12,54 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
+import dev.aster.ide.StartMain;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The LSP client: the open file's server (servers.json's "python") is started through the bridge's op lsp, the document
  * opened in it, and the editor's hover asks it for the word under the cursor (a small test server, lsp/word_server.py).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LanguageServerTest {
     private static void run(Function1<Continuation<Object>, Object> task) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke((Continuation<Object>) c));
     }
 
-    /** A bridge whose "python" server is word_server.py, with the project's src/main.py open in it. */
-    private static bridgeserver.BridgeStandIn openMainPy(MainViewModel vm) throws Exception {
+    /**
+     * The workbench the start opens with its bridge (StartMain.openWorkbench), the settings (json, "aster-settings") giving the
+     * "python" server the command python3 word_server.py (as the language servers' settings set it), with the project's
+     * src/main.py open in it.
+     */
+    private static MainViewModel openMainPy(String settings) throws Exception {
         File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
-                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
-                .start(vm.settingsStore.getSettings().port);
-        run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
-        run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
+        JSONObject json = new JSONObject(settings).put("servers", new JSONObject().put("python", new JSONObject().put("command", "python3 " + server.getPath())));
+        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", json.toString()).commit();
+        MainViewModel vm = StartMain.openWorkbench().getViewModel();
         run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
         run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
-        return bridge;
+        return vm;
     }
 
     @Test
     public void hoverAsksTheFilesServerThroughTheBridge() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        bridgeserver.BridgeStandIn bridge = openMainPy(vm);
+        MainViewModel vm = openMainPy("{}");
         try {
             vm.openFileAt("src/main.py", new LspPosition(0, 8));
             run(c -> RunEditorActionKt.runEditorAction(vm, "hover", c));
         } finally {
             vm.workspace.close();
-            bridge.close();
         }
         assertEquals("dataclasses", ((app.workspace.TextEntry) vm.getRunConfig()).text);
     }
@@ -62,17 +67,9 @@ public class LanguageServerTest {
     /** Completion items (job 10): the open file's server answers a completion at the cursor; its items reach the editor's list as entries. */
     @Test
     public void completionAsksTheFilesServerForItems() throws Exception {
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
-                vm.fileSystem.getToken(), Collections.singletonMap("python", Arrays.asList("python3", server.getPath())), "")
-                .start(vm.settingsStore.getSettings().port);
+        MainViewModel vm = openMainPy("{}");
         java.util.List<String> labels = new java.util.ArrayList<>();
         try {
-            run(c -> MainViewModelTasksKt.loadDependencies(vm, c));
-            run(c -> MainViewModelBridgeKt.pollHealth(vm, c));
-            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
-            run(c -> MainViewModelBridgeKt.syncProjectFile(vm, vm.findActiveDocument(), c));
             String text = vm.findActiveDocument().buffer.toString() + "\ndata";
             int line = text.split("\n", -1).length - 1;
             for (Object entry : (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -81,7 +78,6 @@ public class LanguageServerTest {
             }
         } finally {
             vm.workspace.close();
-            bridge.close();
         }
         assertEquals(Arrays.asList("dataclass", "dataclasses"), labels);
     }
@@ -89,9 +85,7 @@ public class LanguageServerTest {
     /** Typing (job 9) with autosave off: the editor's touch (markDocumentDirty: refreshAfterDelay) gives the server the unsaved text, whose diagnostics come back. */
     @Test
     public void typedTextReachesTheServerWithoutASave() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", "{\"autoSave\":false}").commit();
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        bridgeserver.BridgeStandIn bridge = openMainPy(vm);
+        MainViewModel vm = openMainPy("{\"autoSave\":false}");
         try {
             vm.findActiveDocument().buffer = new v4.h_2("pritn('x')\n");
             vm.markDocumentDirty(vm.findActiveDocument());
@@ -101,7 +95,6 @@ public class LanguageServerTest {
             }
         } finally {
             vm.workspace.close();
-            bridge.close();
         }
         assertEquals("undefined name 'pritn'", vm.getFileStatuses().get("src/main.py").get(0).message);
         assertEquals(true, vm.findActiveDocument().needsConfirmation());
@@ -110,15 +103,12 @@ public class LanguageServerTest {
     /** Save (job 5) with 保存时格式化 on: the open file's server formats it (trailing blanks, word_server.py) as it is saved. */
     @Test
     public void formatOnSaveFormatsTheSavedFile() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", "{\"formatOnSave\":true}").commit();
-        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        bridgeserver.BridgeStandIn bridge = openMainPy(vm);
+        MainViewModel vm = openMainPy("{\"formatOnSave\":true}");
         try {
             vm.findActiveDocument().buffer = new v4.h_2("x = 1   \n");
             run(c -> MainViewModelTasksKt.saveDirtyDocuments(vm, c));
         } finally {
             vm.workspace.close();
-            bridge.close();
         }
         assertEquals("x = 1\n", new String(Files.readAllBytes(new File(vm.getActiveProject().directory, "src/main.py").toPath())));
     }

@@ -210,9 +210,13 @@ public class StartMain {
 
     /**
      * Closes every window (the activity's, a popup's, a dialog's): their compositions and recomposers end, so nothing of
-     * a finished case keeps asking for frames in the next one.
+     * a finished case keeps asking for frames in the next one. The bridge an openWorkbench of the case brought up ends.
      */
     static void closeWindows() {
+        if (opened != null) {
+            opened.getViewModel().bridge.close();
+            opened = null;
+        }
         Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
                 MainActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         for (View root : roots()) {

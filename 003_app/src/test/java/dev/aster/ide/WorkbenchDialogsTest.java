@@ -2,7 +2,6 @@ package dev.aster.ide;
 
 import static dev.aster.ide.StartMain.allTexts;
 import static dev.aster.ide.StartMain.click;
-import static dev.aster.ide.StartMain.continueLocally;
 import static dev.aster.ide.StartMain.described;
 import static dev.aster.ide.StartMain.find;
 import static dev.aster.ide.StartMain.press;
@@ -34,35 +33,23 @@ public class WorkbenchDialogsTest {
 
     /**
      * The build tool window's 构建与运行 opens the build dialog (PanelContent kinds 3 and 2): with the runtime connected (the
-     * bridge stand-in) it shows the runtime, and its 运行 runs the typed command as the build, whose output lands in the build log.
+     * bridge the start brought up) it shows the runtime, and its 运行 runs the typed command as the build, whose output lands in the build log.
      */
     @Test
     public void buildDialogRunsTheTypedCommand() throws Exception {
-        MainActivity activity = StartMain.start();
+        MainActivity activity = StartMain.openWorkbench();
         app.workspace.MainViewModel viewModel = activity.getViewModel();
-        until(activity, viewModel::isWorkspaceReady);
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(java.nio.file.Files.createTempDirectory("bridge").toFile(),
-                viewModel.fileSystem.getToken(), java.util.Collections.emptyMap(), viewModel.languageClient.engineVersion)
-                .start(viewModel.settingsStore.getSettings().port);
-        try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> app.workspace.MainViewModelBridgeKt.pollHealth(viewModel, (kotlin.coroutines.Continuation) c));
-            new app.workspace.EditorEventHandler(viewModel, 25).h("acs");
-            continueLocally(activity);
-            until(activity, () -> screenTexts(activity).contains("构建"));
-            assertTrue(click(activity.getWindow().getDecorView(), "构建"));
-            until(activity, () -> described("构建与运行"));
-            assertTrue(press("构建与运行", true));
-            stepUntil(() -> allTexts().toString().contains("Termux · "));
-            List<View> windows = roots();
-            setText(windows.get(windows.size() - 1), "echo built-by-dialog");
-            stepUntil(() -> StartMain.typed("echo built-by-dialog"));
-            assertTrue(find(windows.get(windows.size() - 1), "运行", false));
-            stepUntil(() -> viewModel.buildLog.buffer.toString().contains("[exit 0"));
-        } finally {
-            bridge.close();
-            activity.getViewModelStore().clear();
-        }
+        new app.workspace.EditorEventHandler(viewModel, 25).h("acs");
+        until(activity, () -> screenTexts(activity).contains("构建"));
+        assertTrue(click(activity.getWindow().getDecorView(), "构建"));
+        until(activity, () -> described("构建与运行"));
+        assertTrue(press("构建与运行", true));
+        stepUntil(() -> allTexts().toString().contains("Termux · "));
+        List<View> windows = roots();
+        setText(windows.get(windows.size() - 1), "echo built-by-dialog");
+        stepUntil(() -> StartMain.typed("echo built-by-dialog"));
+        assertTrue(find(windows.get(windows.size() - 1), "运行", false));
+        stepUntil(() -> viewModel.buildLog.buffer.toString().contains("[exit 0"));
         String log = viewModel.buildLog.buffer.toString();
         assertTrue(log, log.contains("$ echo built-by-dialog") && log.contains("\nbuilt-by-dialog"));
     }
