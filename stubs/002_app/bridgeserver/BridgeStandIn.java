@@ -1,13 +1,13 @@
 // Stand-in: the tool bridge that the built-in Linux runtime runs on a device (the missing bridge/ assets). A local
 // socket server on 127.0.0.1 speaking what app.bootstrap2.ToolingClient sends: one JSON line per request with op and
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
-// artifacts on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
+// artifacts (build/outputs, dist, .aster-build) on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
 // relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages; its input's CR is a newline, as a pty makes it), agent, a plain
 // AI stand-in that answers with the task it was given and, for a task "write:<path>:<text>", proposes that file's new text as its one change, for a task
 // "tool:<name>:<json arguments>" first calls that client tool of the app (client_tool; the app's agent_client_result hands back its result) and quotes
 // the result's status (agent_engines lists every engine as available), and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
-// announces the port as the runtime does ("Aster bridge ready on loopback port N").
+// announces the port as the runtime does ("Aster bridge ready on loopback port N") and serves until stopped.
 package bridgeserver;
 
 import java.io.File;
@@ -44,10 +44,17 @@ public final class BridgeStandIn implements AutoCloseable {
         this.serverCommands = serverCommands;
     }
 
-    public static void main(String[] args) throws IOException {
+    /**
+     * Run as the runtime's bridge program: serves until its process is stopped, or the program that started it ends (a
+     * runtime's bridge goes with its app); its own threads are daemons.
+     */
+    public static void main(String[] args) throws Exception {
         BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], Map.of());
         bridge.start(Integer.parseInt(args[1]));
         System.out.println("Aster bridge ready on loopback port " + bridge.getPort());
+        System.out.flush();
+        ProcessHandle.current().parent().map(ProcessHandle::onExit).orElseGet(java.util.concurrent.CompletableFuture::new).join();
+        bridge.close();
     }
 
     /** Listens on 127.0.0.1 (port 0 picks a free one); each connection is served on its own thread. */
@@ -185,10 +192,10 @@ public final class BridgeStandIn implements AutoCloseable {
         }
     }
 
-    /** Build outputs: the files under build/outputs and dist of the workspace. */
+    /** Build outputs: the files under build/outputs, dist and .aster-build (the run commands' output) of the workspace. */
     private JSONArray artifacts(File workspace) throws Exception {
         JSONArray list = new JSONArray();
-        for (String dir : new String[] {"build/outputs", "dist"}) collect(workspace, new File(workspace, dir), list);
+        for (String dir : new String[] {"build/outputs", "dist", ".aster-build"}) collect(workspace, new File(workspace, dir), list);
         return list;
     }
 

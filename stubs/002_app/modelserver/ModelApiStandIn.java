@@ -1,7 +1,10 @@
 // Stand-in: the AI model service whose model list the agent settings' Fetch models reads (app.account.ui
-// loadModelList: GET <endpoint>/models), which can't be had here. A plain HTTP server on 127.0.0.1 in the OpenAI shape:
-// GET /v1/models answers {"object":"list","data":[{"id":...}]} with the models it holds, or 401 when the request's
-// "Authorization: Bearer <key>" is not its key; other paths give 404. Started by tests or by main(port, key, models...).
+// loadModelList: GET <endpoint>/models), which can't be had here. A plain HTTP server on 127.0.0.1 answering each
+// engine's request as loadModelList sends it: GET /v1/models with "Authorization: Bearer <key>" (OpenAI shape,
+// {"object":"list","data":[{"id":...}]}) or with "x-api-key: <key>" and an anthropic-version (Anthropic shape, the same
+// data with has_more false), with "x-goog-api-key: <key>" (Gemini shape, under /v1beta/models too: {"models":[{"name":
+// "models/<id>","supportedGenerationMethods":["generateContent"]}]}); 401 when the key is not its own, 400 for an
+// Anthropic request without its version; other paths give 404. Started by tests or by main(port, key, models...).
 package modelserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,16 +40,28 @@ public final class ModelApiStandIn implements AutoCloseable {
         JSONObject body = new JSONObject();
         int status = 200;
         try {
-            if (!"/v1/models".equals(exchange.getRequestURI().getPath()) || !"GET".equals(exchange.getRequestMethod())) {
+            String path = exchange.getRequestURI().getPath();
+            com.sun.net.httpserver.Headers headers = exchange.getRequestHeaders();
+            boolean gemini = headers.containsKey("x-goog-api-key");
+            boolean anthropic = !gemini && headers.containsKey("x-api-key");
+            String sent = gemini ? headers.getFirst("x-goog-api-key") : anthropic ? headers.getFirst("x-api-key") : headers.getFirst("Authorization");
+            if (!("/v1/models".equals(path) || "/v1beta/models".equals(path)) || !"GET".equals(exchange.getRequestMethod())) {
                 status = 404;
                 body.put("error", "not found");
-            } else if (!("Bearer " + key).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            } else if (!(gemini || anthropic ? key : "Bearer " + key).equals(sent)) {
                 status = 401;
                 body.put("error", "invalid api key");
+            } else if (anthropic && headers.getFirst("anthropic-version") == null) {
+                status = 400;
+                body.put("error", "anthropic-version header is required");
             } else {
                 JSONArray data = new JSONArray();
-                for (String id : models) data.put(new JSONObject().put("id", id).put("object", "model"));
-                body.put("object", "list").put("data", data);
+                for (String id : models) {
+                    data.put(gemini ? new JSONObject().put("name", "models/" + id).put("supportedGenerationMethods", new JSONArray().put("generateContent"))
+                        : new JSONObject().put("id", id).put("object", "model"));
+                }
+                if (gemini) body.put("models", data);
+                else body.put("object", "list").put("data", data).put("has_more", false);
             }
         } catch (org.json.JSONException e) {
             throw new IOException(e);

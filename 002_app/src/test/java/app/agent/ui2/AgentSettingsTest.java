@@ -170,6 +170,21 @@ public class AgentSettingsTest {
         }
     }
 
+    /** OpenClaude's Fetch models asks in the Anthropic form (x-api-key, anthropic-version, a paged list), Gemini in its own (x-goog-api-key, /v1beta, names). */
+    @Test
+    public void fetchModelsAsksInEachEnginesForm() throws Exception {
+        for (AgentEngine engine : new AgentEngine[] {AgentEngine.OPENCLAUDE, AgentEngine.GEMINI}) {
+            try (modelserver.ModelApiStandIn api = new modelserver.ModelApiStandIn(0, "sk-test", "m-large", "m-small")) {
+                open(engine);
+                click("Connect a model");
+                type("API URL", api.baseUrl().replace("/v1", ""));
+                type("API Key", "sk-test");
+                click("Fetch models");
+                dev.aster.ide.StartMain.until(() -> node("Models", true).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().endsWith("m-large,m-small"));
+            }
+        }
+    }
+
     @Test
     public void theToolsSectionOpensAndStoresTheAllowedCommands() {
         AgentViewModel vm = open(AgentEngine.CODEX);
