@@ -20,6 +20,7 @@ import app.apiconfig.WorkspaceManager
 import app.bootstrap2.BridgeTerminal
 import app.bootstrap2.OutputBuffer
 import app.bootstrap2.ShellTargets
+import app.bootstrap2.startEnvironment
 import editor.lsp.TextEdit
 import workbench.WorkbenchOverlays.parseTextEdit
 import workbench.WorkbenchOverlays.applyTextEdits
@@ -674,8 +675,13 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         }
     }
 
+    /**
+     * The toolchain's status is the runtime's: its start (the bundled runtime unpacked into an empty prefix, the bridge
+     * started through bridge/start.sh) runs unless its bridge runs, on the IO dispatcher as the runtime's Java entry runs
+     * it, and hands back the bridge's info (cached while the bridge runs).
+     */
     suspend fun loadToolchainStatus() {
-        val status = agentClient.fetchInfo(settingsStore.settings.requestTimeout * 1000)
+        val status = withContext(Dispatchers.IO) { environment.startEnvironment() }
         applyToolchainStatus(status)
     }
 

@@ -33,21 +33,20 @@ public class AgentTaskTest {
         }
     }
 
-    /** Opens project demo with the custom API as the agent's model source, through a bridge on root. */
-    private static AgentViewModel open(BridgeStandIn bridge) throws Exception {
-        return open(bridge, true);
+    /** Opens project demo with the custom API as the agent's model source. */
+    private static AgentViewModel open() throws Exception {
+        return open(true);
     }
 
-    /** Opens project demo through a bridge on root; without standInModel the Pi engine keeps the hosted free tier. */
-    public static AgentViewModel open(BridgeStandIn bridge, boolean standInModel) throws Exception {
-        AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
-        {
-            vm.getAgentClient().readyState = bridge.getPort();
-            if (standInModel) useStandInModel(vm);
-            vm.newProject("demo");
-            idleUntil(() -> vm.getCurrentProject() != null);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));
-        }
+    /**
+     * Opens project demo in the IDE, on the bridge of the runtime its start brings up (StartMain.ideViewModel); without
+     * standInModel the Pi engine keeps the hosted free tier.
+     */
+    public static AgentViewModel open(boolean standInModel) throws Exception {
+        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
+        if (standInModel) useStandInModel(vm);
+        vm.newProject("demo");
+        idleUntil(() -> vm.getCurrentProject() != null);
         return vm;
     }
 
@@ -74,11 +73,8 @@ public class AgentTaskTest {
 
     @Test
     public void aTaskRunsThroughTheBridgeAndItsReplyIsShown() throws Exception {
-        AgentViewModel vm;
-        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
-            vm = open(bridge);
-            run(vm, "add a README");
-        }
+        AgentViewModel vm = open();
+        run(vm, "add a README");
         List<AgentMessage> messages = vm.getAgentSession().getMessages().getValue();
         assertTrue(messages.toString(), messages.stream().anyMatch(m -> "user".equals(m.role) && "add a README".equals(m.text)));
         assertTrue(messages.toString(), messages.stream().anyMatch(m -> "assistant".equals(m.role) && m.text.endsWith("Task received: add a README")));
@@ -103,10 +99,6 @@ public class AgentTaskTest {
         assertEquals("agent", vm.getSettingsSection());
     }
 
-    private static String token() {
-        return new AgentViewModel(RuntimeEnvironment.getApplication()).getAgentClient().getToken();
-    }
-
     /** Runs a task whose change (the stand-in's write:<path>:<text>) rewrites the open note.txt, and opens its preview, "Agent 修改". */
     private static File preview(AgentViewModel vm) throws Exception {
         File file = new File(vm.getCurrentProject().directory, "note.txt");
@@ -126,8 +118,8 @@ public class AgentTaskTest {
     /** The previewed change applied (应用更改, ViewModelAction 11) reaches the file and its open tab. */
     @Test
     public void aChangeIsPreviewedAndApplied() throws Exception {
-        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), token(), Map.of()).start(0)) {
-            AgentViewModel vm = open(bridge);
+        {
+            AgentViewModel vm = open();
             File file = preview(vm);
             new app.agent.ui.ViewModelAction(vm, 11).a();
             idleUntil(() -> vm.getPendingChanges() == null);
@@ -141,8 +133,8 @@ public class AgentTaskTest {
     /** The preview's 取消 (ViewModelAction 12) closes it and leaves the file as it was. */
     @Test
     public void aCancelledPreviewLeavesTheFile() throws Exception {
-        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), token(), Map.of()).start(0)) {
-            AgentViewModel vm = open(bridge);
+        {
+            AgentViewModel vm = open();
             File file = preview(vm);
             new app.agent.ui.ViewModelAction(vm, 12).a();
             assertEquals(null, vm.getPendingChanges());
@@ -159,8 +151,8 @@ public class AgentTaskTest {
     /** Job 15 through a run: the agent's client tool call subagent (the stand-in's tool:<name>:<json>) runs a subagent, listed in the session. */
     @Test
     public void anAgentsSubagentCallRunsASubagent() throws Exception {
-        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
-            AgentViewModel vm = open(bridge);
+        {
+            AgentViewModel vm = open();
             run(vm, "tool:subagent:{\"prompt\":\"list the files\"}");
             assertTrue(reply(vm), reply(vm).endsWith("(subagent succeeded)"));
             AgentSubagentConversation subagent = vm.getAgentSession().getSubagents().getValue().get(0);
@@ -171,9 +163,8 @@ public class AgentTaskTest {
     /** The browse tool through a run opens its page: the run reads its stream off the main thread, where the tool runs. */
     @Test
     public void anAgentsBrowserCallOpensThePage() throws Exception {
-        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0);
-             searchserver.SearchStandIn site = new searchserver.SearchStandIn(0)) {
-            AgentViewModel vm = open(bridge);
+        try (searchserver.SearchStandIn site = new searchserver.SearchStandIn(0)) {
+            AgentViewModel vm = open();
             String task = "tool:browser:{\"action\":\"open\",\"url\":\"" + site.add("docs", "Guide", "Read").baseUrl() + "/pages/docs\"}";
             run(vm, task);
             assertTrue(reply(vm), reply(vm).endsWith("(browser succeeded)"));
@@ -185,8 +176,8 @@ public class AgentTaskTest {
     @Test
     public void anAgentsDesktopCallReachesTheDeviceService() throws Exception {
         service.ShizukuService.INSTANCE.requestPermission();
-        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
-            AgentViewModel vm = open(bridge);
+        {
+            AgentViewModel vm = open();
             run(vm, "tool:desktop:{\"action\":\"snapshot\"}");
             assertTrue(reply(vm), reply(vm).endsWith("(desktop failed)"));
             assertTrue(reply(vm), vm.getAgentSession().getMessages().getValue().stream().anyMatch(m -> m.text.contains("The device gave no screenshot")));
@@ -197,8 +188,8 @@ public class AgentTaskTest {
     /** The mode and conversation open when a run starts are the run's: the drawer's older conversation in plan mode (the mode menu's setAgentMode) refuses the browse tool. */
     @Test
     public void aRunKeepsTheOpenConversationsMode() throws Exception {
-        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), token(), Map.of()).start(0)) {
-            AgentViewModel vm = open(bridge);
+        {
+            AgentViewModel vm = open();
             AgentSession session = vm.getAgentSession();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.startNewConversation(c));
             String older = session.getSessionId();

@@ -27,13 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 public class SubagentToolTest {
     @Test
     public void aSubagentTaskRunsAsItsOwnBridgeJob() throws Exception {
-        AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
+        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
         AgentSession session = vm.getAgentSession();
-        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(), Map.of())
-                .start(0);
         JSONObject result;
-        try {
-            vm.getAgentClient().readyState = bridge.getPort();
+        {
             AgentProfile profile = session.currentProfile();
             JSONObject configuration = session.buildConfig(profile, "", false);
             SubagentTool tool = new SubagentTool(vm.getAgentClient(), "demo", "parent-job", AgentTabSpec.EXECUTE, configuration,
@@ -41,8 +38,6 @@ public class SubagentToolTest {
                     new AgentRequestSender(session, new AutomationToolHandler(RuntimeEnvironment.getApplication()), null));
             JSONObject task = new JSONObject().put("prompt", "list the files");
             result = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tool.execute(task, c));
-        } finally {
-            bridge.close();
         }
         assertTrue(result.toString(), result.getBoolean("ok"));
         JSONObject run = result.getJSONArray("results").getJSONObject(0);

@@ -41,10 +41,8 @@ public class BuildRunTest {
 
     @Test
     public void runBuildsTheOpenFileAndItsArtifactExports() throws Exception {
-        AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
-        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), vm.getAgentClient().getToken(), Map.of())
-                .start(0)) {
-            vm.getAgentClient().readyState = bridge.getPort();
+        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
+        {
             vm.newProject("build");
             // The switch ends by reopening a tab (restoreOpenFiles): make.sh is opened after it, else that tab replaces it.
             idleUntil(() -> vm.getCurrentProject() != null && "build".equals(vm.getCurrentProject().name) && vm.getActiveFilePath() != null);

@@ -34,10 +34,8 @@ public class StopBuildTest {
 
     @Test
     public void theToolBarsStopCancelsTheRunningBuild() throws Exception {
-        AgentViewModel vm = new AgentViewModel(RuntimeEnvironment.getApplication());
-        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), vm.getAgentClient().getToken(), Map.of())
-                .start(0)) {
-            vm.getAgentClient().readyState = bridge.getPort();
+        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
+        {
             vm.newProject("stop");
             idleUntil(() -> vm.getCurrentProject() != null && "stop".equals(vm.getCurrentProject().name) && vm.getActiveFilePath() != null);
             File dir = vm.getCurrentProject().directory;

@@ -44,7 +44,6 @@ public class LanguageServerTest {
     }
 
     private AgentViewModel vm;
-    private BridgeStandIn bridge;
 
     /** The demo project's main.py with the text, open with its language server started through the bridge. */
     private void openMainPy(String text) throws Exception {
@@ -53,19 +52,16 @@ public class LanguageServerTest {
 
     /** The demo project's files with their texts, opened in the given order (the last is the active one). */
     private void openFiles(Map<String, String> texts, String... order) throws Exception {
-        vm = new AgentViewModel(RuntimeEnvironment.getApplication());
+        vm = dev.aster.ide.StartMain.ideViewModel();
         File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
-        bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
-                Map.of("python", List.of("python3", server.getPath()))).start(0);
-        // The runtime announces the bridge's port (ProcessMonitor sets it so).
-        vm.getAgentClient().readyState = bridge.getPort();
+        // python's server command (the language-server settings'), run by the bridge of the runtime the IDE started.
+        app.workbench.WorkbenchViewModelKt.setServerCommand(vm, "python", "python3 " + server.getPath());
         vm.newProject("demo");
         // The new project opens with one of its files restored in a tab.
         idleUntil(() -> vm.getActiveFilePath() != null);
         for (Map.Entry<String, String> file : texts.entrySet()) {
             Files.writeString(new File(vm.getCurrentProject().directory, file.getKey()).toPath(), file.getValue());
         }
-        run(c -> vm.loadToolchainStatus(c));
         run(c -> vm.startLanguageServices(c));
         for (String path : order) {
             vm.openFile(path);
@@ -81,7 +77,6 @@ public class LanguageServerTest {
     @After
     public void close() throws Exception {
         if (vm != null) vm.languageServers.close();
-        if (bridge != null) bridge.close();
     }
 
     @Test

@@ -82,28 +82,6 @@ public class AgentModeTest {
         }
     }
 
-    static final SecretKey KEY = new SecretKeySpec(new byte[32], "AES");
-
-    /** A key store holding one AES key under every alias. */
-    static final class MemoryKeyStore extends KeyStoreSpi {
-        @Override public Key engineGetKey(String alias, char[] password) { return KEY; }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { }
-        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
-        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { }
-        @Override public Enumeration<String> engineAliases() { return Collections.emptyEnumeration(); }
-        @Override public boolean engineContainsAlias(String alias) { return true; }
-        @Override public int engineSize() { return 1; }
-        @Override public boolean engineIsKeyEntry(String alias) { return true; }
-        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
-        @Override public void engineStore(OutputStream stream, char[] password) { }
-        @Override public void engineLoad(InputStream stream, char[] password) { }
-    }
-
     AgentWebView web;
     AgentJavascriptBridge bridge;
     String token;
@@ -158,26 +136,14 @@ public class AgentModeTest {
         JSONObject state = data.getJSONObject("state");
         assertEquals(vm.getWorkspace().id, state.getString("workspace"));
         assertTrue(state.getString("session").length() > 0);
-        // The agent runs through the bridge (its stand-in) with the model settings the settings page saves: the
-        // engine's API key and its endpoint.
+        // The agent runs through the runtime's bridge, started as the page's local connection check starts it
+        // (ensureBridge), with the model settings the settings page saves: the engine's API key and its endpoint.
         AppSettings settings = AppSettings.get(vm.getApplication());
-        BridgeStandIn stand = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), settings.remoteRepository.getToken(), Map.of()).start(0);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.checkLocalConnection(c));
         try {
-            settings.remoteRepository.readyState = stand.getPort();
             AgentEngine engine = AgentEngine.valueOf(state.getString("engine").toUpperCase());
             // The agent settings' model source: the custom API (the hosted free tier needs a signed-in account).
             new app.account.ui.ActionDispatcher(settings.settingsStore, 1).a();
-            // Robolectric has no AndroidKeyStore: an in-memory one keeps the key store's AES key.
-            Security.insertProviderAt(new Provider("AndroidKeyStore", 1.0, "in-memory key store for the test") {
-                {
-                    putService(new Service(this, "KeyStore", "AndroidKeyStore", "MemoryKeyStore", null, null) {
-                        @Override
-                        public Object newInstance(Object parameter) {
-                            return new MemoryKeyStore();
-                        }
-                    });
-                }
-            }, 1);
             ApiKeyStore.saveApiKey(vm.conversationRepository.apiKeyStore, "sk-stand-in", engine);
             vm.settingsStore.updateEngine(engine, p -> {
                 AgentProfile old = (AgentProfile) p;
@@ -214,7 +180,7 @@ public class AgentModeTest {
             assertNotNull("no reply in the page's state; notice: " + vm.notice.getValue(), reply[0]);
             assertTrue(reply[0], reply[0].endsWith("Task received: add a README"));
         } finally {
-            stand.close();
+            settings.updateManager.close();
         }
     }
 }

@@ -61,16 +61,6 @@ public class AgentPageSettingsTest {
                 .put("session", state.getString("session")).put("engine", state.getString("engine")));
         AgentModeTest.stepUntil(() -> shows("Build", "Appearance"));
         assertTrue("notice: " + page.vm.notice.getValue(), shows("Build", "Appearance"));
-        Security.insertProviderAt(new Provider("AndroidKeyStore", 1.0, "in-memory key store for the test") {
-            {
-                putService(new Service(this, "KeyStore", "AndroidKeyStore", "MemoryKeyStore", null, null) {
-                    @Override
-                    public Object newInstance(Object parameter) {
-                        return new AgentModeTest.MemoryKeyStore();
-                    }
-                });
-            }
-        }, 1);
         node("Connect a model", SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         node("API Key", SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString("sk-typed", List.of(), List.of()));

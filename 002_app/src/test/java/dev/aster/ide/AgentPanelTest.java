@@ -42,11 +42,9 @@ public class AgentPanelTest {
     @Test
     public void aSentTaskIsAnsweredInThePanelAndABusyRunIsStopped() throws Exception {
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "hello.py");
-        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), vm.getAgentClient().getToken(), Map.of()).start(0)) {
-            vm.getAgentClient().readyState = bridge.getPort();
+        AgentViewModel vm = StartMain.openIde(activity, "hello.py");
+        {
             AgentTaskTest.useStandInModel(vm);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));
             assertTrue(WorkbenchTest.clickDescribed(activity, "Agent workspace"));
             send("add a README");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: add a README"));

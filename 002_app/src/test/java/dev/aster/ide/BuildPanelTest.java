@@ -6,12 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import app.ui.AgentViewModel;
-import bridgeserver.BridgeStandIn;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Build and run (job 9) through the workbench: the project menu's Build and run runs the open file (a shell script) on
+ * Build and run (job 9) through the workbench, on the bridge of the runtime the IDE started: the project menu's Build and run runs the open file (a shell script) on
  * the bridge stand-in, the dock's build tool window shows its output (its log's list state is lazy.DisposeHandle to the
  * log's dispose: the stand-in r.u_2 was not one, so showing the panel threw ClassCastException) and the dock's
  * artifacts tab exports the build's file to the document picked.
@@ -30,10 +28,9 @@ public class BuildPanelTest {
     @Test
     public void buildAndRunShowsTheOutputAndItsArtifactExports() throws Exception {
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "make.sh");
+        AgentViewModel vm = StartMain.openIde(activity, "make.sh");
         Files.writeString(new File(vm.getCurrentProject().directory, "make.sh").toPath(), "mkdir -p dist\nprintf packed > dist/app.txt\necho built-ok\n");
-        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), vm.getAgentClient().getToken(), Map.of()).start(0)) {
-            vm.getAgentClient().readyState = bridge.getPort();
+        {
             WorkbenchTest.openFromTree(activity, vm, "make.sh");
             ToolWindowListsTest.press("Project menu");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Build and run"));

@@ -8,7 +8,6 @@ import android.view.inputmethod.InputConnection;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.ui.AgentViewModel;
-import bridgeserver.BridgeStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +25,8 @@ public class CompletionServerTest {
     @Test
     public void typedPrefixIsCompletedWithTheServersWord() throws Exception {
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "main.py");
-        BridgeStandIn bridge = ToolWindowListsTest.serveMainPy(activity, vm, "greeting = 1\n");
+        AgentViewModel vm = StartMain.openIde(activity, "main.py");
+        ToolWindowListsTest.serveMainPy(activity, vm, "greeting = 1\n");
         try {
             ToolWindowListsTest.until(() -> vm.languageServers.isDocumentOpen("main.py") && vm.editor != null
                     && vm.editor.getText().toString().startsWith("greeting"));
@@ -46,7 +45,6 @@ public class CompletionServerTest {
             assertEquals("greeting = 1\ngreeting", editor.getText().toString());
         } finally {
             vm.languageServers.close();
-            bridge.close();
         }
     }
 }

@@ -16,8 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Toolchain presets (job 11) from the IDE settings: the Runtime section lists the toolchains to install; Python's
- * Install opens the install dialog, whose Install (InstallAction) goes to the bridge's op install, and its output
- * lands in the build log with the outcome the exit code gives.
+ * Install opens the install dialog, whose Install (InstallAction) goes to the bridge's op install on the bridge of the
+ * runtime the IDE's start brings up (the install waits for a start under way, awaitStart), and its output lands in the
+ * build log with the outcome the exit code gives.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,8 +33,7 @@ public class PresetInstallTest {
     public void theRuntimeSettingsInstallAPresetThroughTheBridge() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = WorkbenchSettingsTest.openSettings(activity);
-        try (BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(), Map.of()).start(0)) {
-            vm.getAgentClient().readyState = bridge.getPort();
+        {
             FileTreeEditTest.click(node -> StartMain.shows(node, "Back"));
             WorkbenchTest.stepUntil(() -> {
                 WorkbenchTest.draw(activity);

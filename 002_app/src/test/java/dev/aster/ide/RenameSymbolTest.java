@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.AgentViewModel;
-import bridgeserver.BridgeStandIn;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +21,8 @@ public class RenameSymbolTest {
     @Test
     public void renameSymbolRenamesTheWordAtTheEditorsCursor() throws Exception {
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "main.py");
-        BridgeStandIn bridge = ToolWindowListsTest.serveMainPy(activity, vm, "import os\nx = 1\nprint(x)\n");
+        AgentViewModel vm = StartMain.openIde(activity, "main.py");
+        ToolWindowListsTest.serveMainPy(activity, vm, "import os\nx = 1\nprint(x)\n");
         try {
             ToolWindowListsTest.until(() -> vm.editor != null && vm.languageServers.isDocumentOpen("main.py"));
             vm.editor.setSelection(2, 6);
@@ -39,7 +38,6 @@ public class RenameSymbolTest {
             ToolWindowListsTest.until(() -> vm.editor.getText().toString().equals("import os\ny = 1\nprint(y)\n"));
         } finally {
             vm.languageServers.close();
-            bridge.close();
         }
     }
 }

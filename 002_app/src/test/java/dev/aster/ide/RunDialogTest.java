@@ -26,11 +26,9 @@ public class RunDialogTest {
     @Test
     public void theToolBarsRunOpensTheRunDialogWhoseRunBuilds() throws Exception {
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "make.sh");
+        AgentViewModel vm = StartMain.openIde(activity, "make.sh");
         Files.writeString(new File(vm.getCurrentProject().directory, "make.sh").toPath(), "echo built-ok\n");
-        try (BridgeStandIn bridge = new BridgeStandIn(RuntimeEnvironment.getApplication().getFilesDir(), vm.getAgentClient().getToken(), Map.of()).start(0)) {
-            vm.getAgentClient().readyState = bridge.getPort();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus((Continuation<? super kotlin.Unit>) c));
+        {
             WorkbenchTest.openFromTree(activity, vm, "make.sh");
             ToolWindowListsTest.press("Build and run");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("\u6784\u5efa\u4e0e\u8fd0\u884c") && ToolWindowListsTest.nodes().stream().anyMatch(n ->

@@ -270,6 +270,112 @@ public class StartMain {
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
     }
 
+    /**
+     * The device the app runs on here (robolectric.properties' application): what a device gives the app and
+     * Robolectric lacks. The AndroidKeyStore, an in-memory provider registered once; the runtime's path library
+     * libaster_runtime.so (the host's C library under that name: there is nothing to redirect here); and the runtime's
+     * bridge program aster-bridge (the device's Python bridge is not in the tree), which runs the bridge stand-in
+     * bridgeserver.BridgeStandIn on the app's workspaces with the port and token start.sh gives it. So the program's own
+     * start of the runtime (EnvironmentBootstrap: the bundled runtime unpacked, bridge/start.sh) brings up its bridge.
+     */
+    public static class Device extends android.app.Application {
+        static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+                java.security.Security.insertProviderAt(new java.security.Provider("AndroidKeyStore", 1.0, "in-memory key store") {
+                    {
+                        putService(new Service(this, "KeyStore", "AndroidKeyStore", MemoryKeyStore.class.getName(), null, null) {
+                            @Override
+                            public Object newInstance(Object parameter) {
+                                return new MemoryKeyStore();
+                            }
+                        });
+                        putService(new Service(this, "KeyGenerator", "AES", MemoryKeyGenerator.class.getName(), null, null) {
+                            @Override
+                            public Object newInstance(Object parameter) {
+                                return new MemoryKeyGenerator();
+                            }
+                        });
+                    }
+                }, 1);
+            }
+            try {
+                File lib = java.nio.file.Files.createTempDirectory("native").toFile();
+                java.nio.file.Files.createSymbolicLink(new File(lib, "libaster_runtime.so").toPath(),
+                        java.nio.file.Paths.get(app.bootstrap2.BootstrapInstallerTest.hostLibc()));
+                getApplicationInfo().nativeLibraryDir = lib.getPath();
+                File program = new File(dev.aster.termux.PathRedirect.INSTANCE.getTermuxDirs(this).getHomeDir(), ".aster/bin/aster-bridge");
+                program.getParentFile().mkdirs();
+                java.nio.file.Files.writeString(program.toPath(), "#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -Xmx128m -XX:+UseSerialGC -cp '"
+                        + System.getProperty("java.class.path") + "' bridgeserver.BridgeStandIn '" + getFilesDir() + "' \"$2\" \"$3\"\n");
+                program.setExecutable(true);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** The device's key store: keys by alias, made by its AES key generator. */
+    static final class MemoryKeyStore extends java.security.KeyStoreSpi {
+        @Override public java.security.Key engineGetKey(String alias, char[] password) { return Device.KEYS.get(alias); }
+        @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
+        @Override public java.util.Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { Device.KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { }
+        @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { }
+        @Override public void engineDeleteEntry(String alias) { Device.KEYS.remove(alias); }
+        @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(Device.KEYS.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return Device.KEYS.containsKey(alias); }
+        @Override public int engineSize() { return Device.KEYS.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return Device.KEYS.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
+        @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
+        @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
+    }
+
+    static final class MemoryKeyGenerator extends javax.crypto.KeyGeneratorSpi {
+        private String alias;
+
+        @Override protected void engineInit(java.security.SecureRandom random) { }
+        @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+            alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+        @Override protected void engineInit(int keysize, java.security.SecureRandom random) { }
+        @Override protected javax.crypto.SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            new java.security.SecureRandom().nextBytes(bytes);
+            javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
+            Device.KEYS.put(alias, key);
+            return key;
+        }
+    }
+
+    /**
+     * The IDE opened from the launcher's card, a file of that name in its project (WorkbenchTest.openWorkbench), once
+     * the program's own start of the runtime has its bridge up (the IDE's toolchain status comes from that start).
+     */
+    static app.ui.AgentViewModel openIde(MainActivity activity, String fileName) throws Exception {
+        app.ui.AgentViewModel vm = WorkbenchTest.openWorkbench(activity, fileName);
+        WorkbenchTest.stepUntil(vm::isToolchainReady);
+        if (!vm.isToolchainReady()) throw new AssertionError("the runtime's start: " + vm.getEnvironment().stateFlow.getValue());
+        return vm;
+    }
+
+    /**
+     * The IDE's view model made as the IDE's start makes it (the launcher's IDE card), once the program's own start of
+     * the runtime, which its making begins, has its bridge up.
+     */
+    public static app.ui.AgentViewModel ideViewModel() {
+        app.ui.AgentViewModel vm = new app.ui.AgentViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        until(vm::isToolchainReady);
+        return vm;
+    }
+
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

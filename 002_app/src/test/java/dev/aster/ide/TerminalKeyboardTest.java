@@ -44,12 +44,8 @@ public class TerminalKeyboardTest {
     public void aCommandTypedInTheWorkbenchTerminalRunsOnTheBridge() throws Exception {
         StartMain.freshUiDispatcher();
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "hello.py");
-        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(), Map.of())
-                .start(0);
+        AgentViewModel vm = StartMain.openIde(activity, "hello.py");
         try {
-            vm.getAgentClient().readyState = bridge.getPort();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus(c));
             assertTrue(WorkbenchTest.clickDescribed(activity, "Terminal"));
             ToolWindowListsTest.press("Open terminal");
             TerminalView[] view = new TerminalView[1];
@@ -61,7 +57,6 @@ public class TerminalKeyboardTest {
             });
         } finally {
             vm.terminal.close();
-            bridge.close();
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.ui.AgentViewModel;
-import bridgeserver.BridgeStandIn;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -94,28 +93,24 @@ public class ToolWindowListsTest {
 
     /**
      * The workbench's language-server set-up (these tests', CompletionServerTest's and RenameSymbolTest's): main.py
-     * holds text, the bridge stand-in serves python with the test's lsp/word_server.py, the runtime announces the
-     * bridge's port and its tools (as LanguageServerTest's set-up), the language services start and main.py is picked
-     * in the file tree. The caller closes vm.languageServers and the returned bridge.
+     * holds text, python's server command (the language-server settings' command) is the test's lsp/word_server.py,
+     * run by the bridge of the runtime the IDE started (StartMain.openIde), the language services start and main.py is
+     * picked in the file tree. The caller closes vm.languageServers.
      */
-    static BridgeStandIn serveMainPy(MainActivity activity, AgentViewModel vm, String text) throws Exception {
+    static void serveMainPy(MainActivity activity, AgentViewModel vm, String text) throws Exception {
         Files.writeString(new File(vm.getCurrentProject().directory, "main.py").toPath(), text);
         File server = new File(ToolWindowListsTest.class.getResource("/lsp/word_server.py").toURI());
-        BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(), vm.getAgentClient().getToken(),
-                Map.of("python", List.of("python3", server.getPath()))).start(0);
-        vm.getAgentClient().readyState = bridge.getPort();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadToolchainStatus((Continuation<? super kotlin.Unit>) c));
+        app.workbench.WorkbenchViewModelKt.setServerCommand(vm, "python", "python3 " + server.getPath());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.startLanguageServices((Continuation<? super kotlin.Unit>) c));
         assertTrue(WorkbenchTest.clickDescribed(activity, "Files"));
         press("main.py");
-        return bridge;
     }
 
     @Test
     public void problemsAndSymbolsAreListedAndARowMovesTheCursorThere() throws Exception {
         MainActivity activity = StartMain.start();
-        AgentViewModel vm = WorkbenchTest.openWorkbench(activity, "main.py");
-        BridgeStandIn bridge = serveMainPy(activity, vm, MAIN_PY);
+        AgentViewModel vm = StartMain.openIde(activity, "main.py");
+        serveMainPy(activity, vm, MAIN_PY);
         try {
             until(() -> vm.getDiagnostics().containsKey("main.py"));
 
@@ -134,7 +129,6 @@ public class ToolWindowListsTest {
             assertEquals(8, vm.editor.getCursor().getLeftColumn());
         } finally {
             vm.languageServers.close();
-            bridge.close();
         }
     }
 }

@@ -51,17 +51,7 @@ public class WorkbenchSettingsTest {
         WorkbenchTest.stepUntil(() -> new SettingsStore(activity, "aster-settings", null).getSettings().formatOnSave != before);
         assertEquals(!before, new SettingsStore(activity, "aster-settings", null).getSettings().formatOnSave);
         // The Agent category (the list behind Back): the API key typed in the quick agent settings and saved (保存) is
-        // kept in the key store for the engine. Robolectric has no AndroidKeyStore: AgentModeTest's in-memory one.
-        java.security.Security.insertProviderAt(new java.security.Provider("AndroidKeyStore", 1.0, "in-memory key store for the test") {
-            {
-                putService(new Service(this, "KeyStore", "AndroidKeyStore", "MemoryKeyStore", null, null) {
-                    @Override
-                    public Object newInstance(Object parameter) {
-                        return new AgentModeTest.MemoryKeyStore();
-                    }
-                });
-            }
-        }, 1);
+        // kept in the key store for the engine (the device's in-memory AndroidKeyStore, StartMain.Device).
         assertTrue(WorkbenchTest.clickDescribed(activity, "Back"));
         WorkbenchTest.stepUntil(() -> StartMain.screenTexts(activity).contains("Agent"));
         assertTrue(StartMain.click(activity, "Agent"));

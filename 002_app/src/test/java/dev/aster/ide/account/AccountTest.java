@@ -53,34 +53,13 @@ import static org.robolectric.Shadows.shadowOf;
  * sign-in opens the authorize address and the callback address (asteraccount://login?code=...) that comes back to
  * the activity completes it, and so does the https app link (https://auth.example/auth/complete?code=...); signed in,
  * the unpaid wallet's Points history shows no entries, a check-in shows as done and the hosted free tiers as closed. Robolectric has no
- * AndroidKeyStore: the test registers an in-memory one.
+ * AndroidKeyStore: the device's (StartMain.Device) in-memory one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    static final Map<String, Key> KEYS = new HashMap<>();
 
     private static String token(AccountActivity activity) throws Exception {
         return ((SecureVault) SessionStore.getInstance(activity).delegate).decrypt("session");
-    }
-
-    /** Robolectric has no AndroidKeyStore: an in-memory one for SecureVault. */
-    private static void memoryKeyStore() {
-        Security.insertProviderAt(new Provider("AndroidKeyStore", 1.0, "in-memory key store for the test") {
-            {
-                putService(new Service(this, "KeyStore", "AndroidKeyStore", "MemoryKeyStore", null, null) {
-                    @Override
-                    public Object newInstance(Object parameter) {
-                        return new MemoryKeyStore();
-                    }
-                });
-                putService(new Service(this, "KeyGenerator", "AES", "MemoryKeyGenerator", null, null) {
-                    @Override
-                    public Object newInstance(Object parameter) {
-                        return new MemoryKeyGenerator();
-                    }
-                });
-            }
-        }, 1);
     }
 
     /** Opens the account screen on the stand-in and signs in with the code it mails. */
@@ -99,7 +78,6 @@ public class AccountTest {
 
     @Test
     public void emailCodeCheckInSignOutAndGithubCallbacks() throws Exception {
-        memoryKeyStore();
         try (AccountStandIn server = new AccountStandIn(0)) {
             ActivityController<AccountActivity> controller = signIn(server);
             AccountActivity activity = controller.get();
@@ -145,12 +123,9 @@ public class AccountTest {
     /** Job 2's free tier: signed in, the Pi engine left on Aster-free, a task is refused while the service reports the tier closed. */
     @Test
     public void aFreeTierRunIsRefusedWhileTheServiceSaysClosed() throws Exception {
-        memoryKeyStore();
-        try (AccountStandIn server = new AccountStandIn(0);
-             BridgeStandIn bridge = new BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
-                     new AgentViewModel(RuntimeEnvironment.getApplication()).getAgentClient().getToken(), Map.of()).start(0)) {
+        try (AccountStandIn server = new AccountStandIn(0)) {
             signIn(server);
-            AgentViewModel vm = AgentTaskTest.open(bridge, false);
+            AgentViewModel vm = AgentTaskTest.open(false);
             // The run's failure reaches the user as the workbench's snackbar message (vm.messages).
             List<String> shown = new CopyOnWriteArrayList<>();
             Job snackbar = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
@@ -165,39 +140,4 @@ public class AccountTest {
         }
     }
 
-    static final class MemoryKeyStore extends java.security.KeyStoreSpi {
-        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-        @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
-        @Override public java.util.Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
-        @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { }
-        @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
-        @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
-        @Override public int engineSize() { return KEYS.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
-        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-        @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
-        @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
-        @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
-    }
-
-    static final class MemoryKeyGenerator extends javax.crypto.KeyGeneratorSpi {
-        private String alias;
-
-        @Override protected void engineInit(SecureRandom random) { }
-        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
-        }
-        @Override protected void engineInit(int keysize, SecureRandom random) { }
-        @Override protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[32];
-            new SecureRandom().nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
-            KEYS.put(alias, key);
-            return key;
-        }
-    }
 }
