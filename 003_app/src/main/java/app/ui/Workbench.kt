@@ -277,8 +277,8 @@ fun FindReplaceBar(viewModel: MainViewModel) {
 }
 
 /**
- * The language servers (ComposeIcons.LanguageServerStatus): how many run, whether the language service is
- * on, and each server of servers.json with the file extensions it serves and its command.
+ * The language servers (ComposeIcons.LanguageServerStatus): how many run, the language service's settings and its
+ * restart, whether it is on, and each server of servers.json with the file extensions it serves and its command.
  */
 @Composable
 fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
@@ -290,6 +290,8 @@ fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
             Text("语言服务器", style = MaterialTheme.typography.titleSmall, color = primary)
             StatusChipContent(if (running > 0) "$running 个运行中" else "未运行", primary.value.toLong())
         }
+        // The language service's settings (SettingsPanels 0): on/off, diagnostics, sync delay, request timeout, 重启语言服务器.
+        app.ui2.SettingsPanels(viewModel, settings, 0).invoke(null, d0.p_2.of(currentComposer), 0)
         if (!settings.lspEnabled) {
             Text("语言服务已关闭", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
@@ -557,7 +559,7 @@ internal fun agentRows(messages: List<agent2.AgentMessage>): List<app.ui2.AgentR
 
 /**
  * The editor (Sections.ModelPoolSection): the active document in its editor widget, DocumentCache's controller,
- * opened again (DocumentOpener) when the active document or the settings change, in the theme's colours (aster-dark or
+ * opened again (DocumentOpener) when the active document or the settings change, its cursor put on a pending jump, in the theme's colours (aster-dark or
  * aster-light, switched by ThemeSwitchJob when the theme changes); not shown while the workbench fades in (hidden).
  */
 @Composable
@@ -571,6 +573,14 @@ fun EditorPane(viewModel: MainViewModel, settings: IdeSettings, documents: Docum
         app.ui2.DocumentOpener(viewModel, active, documents, settings, dark, controller, loading).run()
     }
     androidx.compose.runtime.LaunchedEffect(controller.value, dark) { app.ui2.ThemeSwitchJob(controller.value, dark, null).invokeSuspend(Unit) }
+    // The pending jump (openFileAt) puts the editor's own cursor on its position once the editor shows its file, and is spent.
+    val jump = viewModel.pendingJump.value
+    androidx.compose.runtime.LaunchedEffect(controller.value, jump) {
+        val editor = controller.value ?: return@LaunchedEffect
+        if (jump == null || editor.document.path != jump.path) return@LaunchedEffect
+        viewModel.pendingJump.value = null
+        editor.editorView.j0(jump.position.line, jump.position.character)
+    }
     val shown = controller.value ?: return
     if (hidden) return
     androidx.compose.runtime.key(shown) {

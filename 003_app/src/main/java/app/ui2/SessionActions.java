@@ -4,7 +4,7 @@ import app.workspace.MainViewModel;
 
 /**
  * Runs one view-model action of the settings, sidebar and agent panels, picked by kind: 0 restarts
- * the language servers, 4 opens or closes the dock (SettingsPane's handle), 5 to 7 and 11
+ * the language servers (the active file's comes back), 4 opens or closes the dock (SettingsPane's handle), 5 to 7 and 11
  * open a settings category, 8 applies and 9 discards the agent's changes (the session's edits, as
  * ChangeApplier's end empties them, and their preview), 10 starts a new agent
  * session, 12 clears the current one, and 13 (允许一次) and 14 (拒绝), the agent's approval card
@@ -29,9 +29,10 @@ public final class SessionActions implements y5.a_2, app.functions.Function0 {
         MainViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                // Restart: the language servers are closed, and each starts again when a file of
-                // its language is opened.
-                viewModel.workspace.close();
+                // Restart: the language servers are shut down, their diagnostics cleared, and the
+                // active document opened again in its server (TermuxSessionReset 6); each other
+                // server starts again when a file of its language is opened.
+                viewModel.launchTask(new app.workspace.TermuxSessionReset(viewModel, null, 6));
                 break;
             case 4:
                 viewModel.setBuildFlag(!viewModel.isTerminalOpen());

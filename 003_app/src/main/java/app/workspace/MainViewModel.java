@@ -48,6 +48,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<Integer> cursorLine = state(0);
     public final interop.StateBox<Integer> cursorColumn = state(0);
     public final interop.StateBox<LspPosition> cursorPosition = state(new LspPosition(0, 0));
+    /** The pending jump (openFileAt: a search hit, a problem, a location): the editor puts its cursor there once it shows the jump's file. */
+    public final interop.StateBox<Jump> pendingJump = state(null);
     public final interop.StateBox<Integer> tabIndex = state(0);
     public final interop.StateBox<String> language = state("");
     public final interop.StateBox<Boolean> preparingEditor = state(Boolean.FALSE);
@@ -504,6 +506,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void openFileAt(String path, LspPosition position) {
+        pendingJump.setValue(new Jump(path, position));
         openFile(path);
         cursorPosition.setValue(position);
     }
@@ -590,11 +593,11 @@ public final class MainViewModel extends AndroidViewModel {
         return document.buffer == null ? "" : document.buffer.toString();
     }
 
-    /** Makes path the active document; a file that isn't open yet is read into the open documents first (DocumentLoad). */
+    /** Makes path the active document (DocumentLoad: read into the open documents unless it is open, then opened in its language server). */
     public final void openFile(String path) {
         pendingOpenPath = path;
         activePath.setValue(path);
-        if (path != null && getActiveProject() != null && findActiveDocument() == null) {
+        if (path != null && getActiveProject() != null) {
             launchTask(new DocumentLoad(this, path));
         }
     }

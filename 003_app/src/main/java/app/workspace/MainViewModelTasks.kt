@@ -46,7 +46,10 @@ suspend fun MainViewModel.loadDependencies() {
 internal suspend fun terminalInitCoroutine(store: WorkspaceStore): Workspace =
     store.preferences.getString("current", null)?.let { store.load(it) } ?: store.ensureDefaultWorkspace()
 
-/** Opens the file at path (relative to the workspace) as a document, unless it is open, and shows it. */
+/**
+ * Opens the file at path (relative to the workspace) as a document, unless it is open, and shows it; the shown document is
+ * opened in its language's server (syncProjectFile: hover, completion and diagnostics), a server that can't start logged.
+ */
 suspend fun MainViewModel.loadDocument(path: String) {
     val project = getActiveProject() ?: return
     if (openDocs.none { it.path == path }) {
@@ -61,7 +64,14 @@ suspend fun MainViewModel.loadDocument(path: String) {
         }
         openDocs.add(document)
     }
-    openFile(path)
+    if (getActivePath() != path) {
+        // openFile's load (DocumentLoad) comes back here for the shown document.
+        openFile(path)
+        return
+    }
+    val document = findActiveDocument() ?: return
+    // The server's start (the bridge's channel, the initialize handshake) runs off the main thread.
+    runCatching { withContext(Dispatchers.IO) { syncProjectFile(document) } }.exceptionOrNull()?.let { logMessage("LSP: ${it.message}") }
 }
 
 /** loadDocument as MainViewModel.openFile launches it for a file that isn't open yet. */

@@ -1,0 +1,122 @@
+package dev.aster.ide;
+
+import static dev.aster.ide.StartMain.allTexts;
+import static dev.aster.ide.StartMain.click;
+import static dev.aster.ide.StartMain.continueLocally;
+import static dev.aster.ide.StartMain.roots;
+import static dev.aster.ide.StartMain.screenTexts;
+import static dev.aster.ide.StartMain.until;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.completion.CompletionAdapter;
+import app.workspace.MainViewModel;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs 9 and 10 from the editor: a file opened from the tree is opened in its language's server (python and cpp, each the
+ * test server lsp/word_server.py behind the bridge), so typing in the editor lists the server's completion items and the
+ * typed text's diagnostic reaches the problems tool window; the language service's 重启语言服务器 brings the active file's
+ * server back (its diagnostic again, the other file's cleared).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OpenedFilesServerTest {
+    @Test
+    public void openedFilesReachTheirServers() throws Exception {
+        MainActivity activity = StartMain.start();
+        MainViewModel vm = activity.getViewModel();
+        until(activity, vm::isWorkspaceReady);
+        String server = new File(OpenedFilesServerTest.class.getResource("/lsp/word_server.py").toURI()).getPath();
+        Map<String, List<String>> servers = new HashMap<>();
+        servers.put("python", Arrays.asList("python3", server));
+        servers.put("cpp", Arrays.asList("python3", server));
+        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
+                vm.fileSystem.getToken(), servers, "").start(vm.settingsStore.getSettings().port);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> app.workspace.MainViewModelBridgeKt.pollHealth(vm, (kotlin.coroutines.Continuation) c));
+            continueLocally(activity);
+            new app.ui2.ViewActionLambda(vm, 21).a();
+            until(activity, () -> screenTexts(activity).contains("src"));
+            assertTrue(click(activity.getWindow().getDecorView(), "src"));
+            until(activity, () -> screenTexts(activity).contains("hello.cpp"));
+
+            typeInOpenedFile(activity, "main.py", "total_lines");
+            typeInOpenedFile(activity, "hello.cpp", "total");
+            new app.ui2.ViewActionLambda(vm, 25).a();
+            until(activity, () -> problem("src/main.py:22:1") && problem("src/hello.cpp:11:1"));
+
+            new app.ui2.ViewActionLambda(vm, 26).a();
+            until(activity, () -> screenTexts(activity).contains("重启语言服务器"));
+            assertTrue(click(activity.getWindow().getDecorView(), "重启语言服务器"));
+            vm.setProjectRoot(null);
+            until(activity, () -> problem("src/hello.cpp:11:1") && !problem("src/main.py:22:1"));
+        } finally {
+            bridge.close();
+            activity.getViewModelStore().clear();
+        }
+    }
+
+    /**
+     * Opens name from the tree and, at the end of its text, types "pritn" (an undefined name to word_server.py) and on a new
+     * line "to": the completion popup lists the document's word expected.
+     */
+    private static void typeInOpenedFile(MainActivity activity, String name, String expected) throws InterruptedException {
+        MainViewModel vm = activity.getViewModel();
+        assertTrue(click(activity.getWindow().getDecorView(), name));
+        until(activity, () -> vm.editorView != null && vm.findActiveDocument() != null && vm.findActiveDocument().path.endsWith(name)
+                && vm.editorView.getText().toString().equals(vm.findActiveDocument().buffer.toString()) && vm.workspace.isOpen("src/" + name));
+        vm.editorView.setSelection(vm.editorView.length());
+        for (char typed : "pritn\nto".toCharArray()) {
+            vm.editorView.handleInput(String.valueOf(typed));
+        }
+        until(activity, () -> completions().contains(expected));
+        vm.editorView.handleInput(" ");
+    }
+
+    /** Whether the problems tool window lists a diagnostic at location (its file:line:column). */
+    private static boolean problem(String location) {
+        return allTexts().stream().anyMatch(text -> text.startsWith(location));
+    }
+
+    /** The labels listed by a shown completion popup (a window holding the editor's completion list). */
+    private static List<String> completions() {
+        List<String> labels = new ArrayList<>();
+        for (View root : roots()) {
+            completions(root, labels);
+        }
+        return labels;
+    }
+
+    private static void completions(View view, List<String> labels) {
+        if (view instanceof ListView && ((ListView) view).getAdapter() instanceof CompletionAdapter && view.isShown()) {
+            CompletionAdapter adapter = (CompletionAdapter) ((ListView) view).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                labels.add(adapter.getItem(i).label);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                completions(((ViewGroup) view).getChildAt(i), labels);
+            }
+        }
+    }
+}
