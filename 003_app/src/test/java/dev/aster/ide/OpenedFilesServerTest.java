@@ -2,7 +2,6 @@ package dev.aster.ide;
 
 import static dev.aster.ide.StartMain.allTexts;
 import static dev.aster.ide.StartMain.click;
-import static dev.aster.ide.StartMain.continueLocally;
 import static dev.aster.ide.StartMain.roots;
 import static dev.aster.ide.StartMain.screenTexts;
 import static dev.aster.ide.StartMain.until;
@@ -16,22 +15,21 @@ import app.completion.CompletionAdapter;
 import app.workspace.MainViewModel;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 9 and 10 from the editor: a file opened from the tree is opened in its language's server (python and cpp, each the
- * test server lsp/word_server.py behind the bridge), so typing in the editor lists the server's completion items and the
+ * Jobs 9 and 10 from the editor, in the workbench the start opens with its bridge (StartMain.openWorkbench): a file opened
+ * from the tree is opened in its language's server (python and cpp, each the test server lsp/word_server.py, the command
+ * the language servers' settings give them), so typing in the editor lists the server's completion items and the
  * typed text's diagnostic reaches the problems tool window; the language service's 重启语言服务器 brings the active file's
  * server back (its diagnostic again, the other file's cleared).
  */
@@ -41,19 +39,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class OpenedFilesServerTest {
     @Test
     public void openedFilesReachTheirServers() throws Exception {
-        MainActivity activity = StartMain.start();
+        String server = "python3 " + new File(OpenedFilesServerTest.class.getResource("/lsp/word_server.py").toURI()).getPath();
+        JSONObject servers = new JSONObject().put("python", new JSONObject().put("command", server))
+                .put("cpp", new JSONObject().put("command", server));
+        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit()
+                .putString("json", new JSONObject().put("servers", servers).toString()).commit();
+        MainActivity activity = StartMain.openWorkbench();
         MainViewModel vm = activity.getViewModel();
-        until(activity, vm::isWorkspaceReady);
-        String server = new File(OpenedFilesServerTest.class.getResource("/lsp/word_server.py").toURI()).getPath();
-        Map<String, List<String>> servers = new HashMap<>();
-        servers.put("python", Arrays.asList("python3", server));
-        servers.put("cpp", Arrays.asList("python3", server));
-        bridgeserver.BridgeStandIn bridge = new bridgeserver.BridgeStandIn(Files.createTempDirectory("bridge").toFile(),
-                vm.fileSystem.getToken(), servers, "").start(vm.settingsStore.getSettings().port);
         try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> app.workspace.MainViewModelBridgeKt.pollHealth(vm, (kotlin.coroutines.Continuation) c));
-            continueLocally(activity);
             new app.ui2.ViewActionLambda(vm, 21).a();
             until(activity, () -> screenTexts(activity).contains("src"));
             assertTrue(click(activity.getWindow().getDecorView(), "src"));
@@ -70,8 +63,7 @@ public class OpenedFilesServerTest {
             vm.setProjectRoot(null);
             until(activity, () -> problem("src/hello.cpp:11:1") && !problem("src/main.py:22:1"));
         } finally {
-            bridge.close();
-            activity.getViewModelStore().clear();
+            vm.workspace.close();
         }
     }
 

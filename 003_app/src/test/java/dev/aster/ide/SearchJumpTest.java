@@ -22,7 +22,7 @@ public class SearchJumpTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void searchHitPutsTheEditorsCursorOnItsLine() throws Exception {
-        MainActivity activity = StartMain.startWorkbench();
+        MainActivity activity = StartMain.openWorkbench();
         MainViewModel vm = activity.getViewModel();
         until(activity, () -> described("搜索"));
         assertTrue(press("搜索", true));
