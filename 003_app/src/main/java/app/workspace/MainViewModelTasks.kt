@@ -74,7 +74,7 @@ suspend fun MainViewModel.loadDocument(path: String) {
     runCatching { withContext(Dispatchers.IO) { syncProjectFile(document) } }.exceptionOrNull()?.let { logMessage("LSP: ${it.message}") }
 }
 
-/** loadDocument as MainViewModel.openFile launches it for a file that isn't open yet. */
+/** loadDocument as MainViewModel.openFile launches it for a file opened or switched to. */
 internal class DocumentLoad(private val model: MainViewModel, private val path: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         model.loadDocument(path)
