@@ -41,6 +41,8 @@ public final class ServeStandIn implements AutoCloseable {
     private final Map<String, SessionState> sessions = new LinkedHashMap<>();
     private final Map<String, JSONObject> mcpServers = new LinkedHashMap<>();
     private final java.io.File home;
+    /** The bearer token a request must carry (the guest's serve-token), or null for none. */
+    private volatile String token;
 
     private static final class SessionState {
         final String id;
@@ -71,6 +73,33 @@ public final class ServeStandIn implements AutoCloseable {
         server.start();
     }
 
+    /**
+     * The guest's serve as start-qwen.sh leaves it running under the guest home: on the first free port of the serve
+     * range (8091..8095), recorded in home/.qwen/serve-port, its pid in serve.pid and the bearer token it asks of every
+     * request in serve-token (what the engine service's health probe and the auth proxy read), and the agent's
+     * settings.json, which the agent CLI writes when the home has none.
+     */
+    public static ServeStandIn inGuest(java.io.File home) throws IOException {
+        ServeStandIn serve = null;
+        for (int p = 8091; p <= 8095 && serve == null; p++) {
+            try {
+                serve = new ServeStandIn(p, home);
+            } catch (java.net.BindException busy) {
+                // the next port of the range
+            }
+        }
+        if (serve == null) throw new IOException("no free serve port in 8091..8095");
+        java.io.File qwen = new java.io.File(home, ".qwen");
+        qwen.mkdirs();
+        serve.token = UUID.randomUUID().toString();
+        java.nio.file.Files.writeString(new java.io.File(qwen, "serve-token").toPath(), serve.token + "\n");
+        java.nio.file.Files.writeString(new java.io.File(qwen, "serve-port").toPath(), serve.port() + "\n");
+        java.nio.file.Files.writeString(new java.io.File(qwen, "serve.pid").toPath(), ProcessHandle.current().pid() + "\n");
+        java.io.File settings = new java.io.File(qwen, "settings.json");
+        if (!settings.isFile()) java.nio.file.Files.writeString(settings.toPath(), "{}");
+        return serve;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -99,7 +128,10 @@ public final class ServeStandIn implements AutoCloseable {
         String[] seg = path.substring(1).split("/");
         try {
             JSONObject body = readBody(exchange);
-            if (method.equals("GET") && path.equals("/health")) {
+            String token = this.token;
+            if (token != null && !("Bearer " + token).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            } else if (method.equals("GET") && path.equals("/health")) {
                 // the engine service's probe.HealthProbe: 200 tells it the serve on this port is ours
                 send(exchange, 200, "{\"status\":\"ok\"}");
             } else if (method.equals("POST") && path.equals("/session")) {

@@ -25,15 +25,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.telmerix.agentruntime.runtime.engine.RuntimeEngineService;
+
+import serve.ServeStandIn;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Start command (not a test: the name is outside surefire's patterns):
  * mvn -q -pl 001_app test -Dtest=StartMain
- * starts MainActivity, prints the texts of its first screen and writes target/start.png.
+ * opens the app ready (openReady: the serve stand-in, MainActivity, the engine service's START) on a 1000x800 dp
+ * screen, prints the texts of the ready root (the rail, the session list and the empty chat page) and writes
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
 public class StartMain {
     /** The texts of the Compose semantics trees under the activity's window, in tree order. */
     public static List<String> screenTexts(MainActivity activity) {
@@ -203,11 +210,53 @@ public class StartMain {
         return activity;
     }
 
+    /** The serve stand-in that openReady started in the guest's home (the serve the engine service adopted). */
+    public static ServeStandIn serve;
+
+    /** The engine service that openReady started. */
+    private static org.robolectric.android.controller.ServiceController<RuntimeEngineService> service;
+
+    /**
+     * The app as a user opens it once its runtime is set up: the guest's serve is running (the serve stand-in, as
+     * start-qwen.sh leaves it), the launcher MainActivity starts, and the host starts the service that the app asked
+     * for (the engine service's START, as the device would), which runs the guest's bootstrap, adopts the serve and
+     * starts the auth proxy; the main looper runs until the ready root shows its rail and its session page and the
+     * status poller has verified the proxy. A second call in the same JVM first ends the last one's service and serve
+     * (the app's process ended).
+     */
+    public static MainActivity openReady() throws Exception {
+        if (service != null) service.destroy();
+        if (serve != null) serve.close();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // the package manager of a device sets the native library folder (proot's loader); Robolectric's leaves it null
+        app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
+        serve = ServeStandIn.inGuest(new File(app.getFilesDir(), "linux/home"));
+        MainActivity activity = start();
+        android.content.Intent start = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(RuntimeEngineService.class, start).create().startCommand(0, 1);
+        List<String> texts = settle(activity.getWindow().getDecorView(), StartMain::readyRootShows);
+        if (!readyRootShows(texts)) throw new AssertionError("the ready root did not show: " + texts);
+        return activity;
+    }
+
+    /** The application's runtime (LongongApp.runtime), which the ready root shows. */
+    public static agent.runtime2.RuntimeContext appRuntime() {
+        return ((LongongApp) org.robolectric.RuntimeEnvironment.getApplication()).runtime;
+    }
+
+    /** The ready root's rail (its 运行状态 item) and session page (its title 会话 after the rail), the proxy verified. */
+    private static boolean readyRootShows(List<String> texts) {
+        int rail = texts.indexOf("运行状态");
+        return rail >= 0 && texts.subList(rail, texts.size()).contains("会话") && appRuntime().currentStep != null;
+    }
+
     @Test
     public void start_main() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = openReady();
         List<String> texts = screenTexts(activity);
-        System.out.println("First screen texts (" + texts.size() + "):");
+        System.out.println("Serve stand-in on " + serve.baseUrl() + ", adopted by the engine service; the app reaches it"
+                + " through the auth proxy at " + appRuntime().currentStep);
+        System.out.println("Ready screen texts (" + texts.size() + "):");
         for (String text : texts) {
             System.out.println("  " + text);
         }
