@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
-
 /** Homework mode on: the ready root's homework channel shows the homework card (the switch itself: HomeworkSwitchTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkModeTest {
@@ -29,7 +27,7 @@ public class HomeworkModeTest {
     /** The ready root with homework mode on opens the homework channel (HomeworkDialog's ActionLambda 10); its homework_dispatch shows the card. */
     @Test
     public void theChannelsDispatchShowsTheHomeworkCard() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0); java.net.ServerSocket channel = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+        try (java.net.ServerSocket channel = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
             Thread server = new Thread(() -> {
                 try (java.net.Socket socket = channel.accept()) {
                     java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
@@ -54,15 +52,7 @@ public class HomeworkModeTest {
             System.setProperty("longong.homework.ws", "ws://127.0.0.1:" + channel.getLocalPort() + "/");
             android.content.Context context = RuntimeEnvironment.getApplication();
             context.getSharedPreferences("agent_runtime_features", 0).edit().putBoolean("homework_enabled", true).commit();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-            runtime.ready = true;
-            androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-            androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
-            view.setContent((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                com.longong.agent.AppRoot.a(runtime, (Z.r_2) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            androidx.compose.ui.platform.ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
             com.longong.agent.StartMain.stepUntil(view, t -> shows("作业 ID: hw-7"));
             assertTrue(shows("作业 ID: hw-7"));
         } finally {

@@ -32,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
-
 /**
  * The homework mode switch in the settings' 通用 group (RootScreen's switch row -> LambdaDispatcher kind 17 ->
  * FlagUpdateJob): its rules block goes into QWEN.md and its MCP server is turned on, then both are undone.
@@ -74,37 +72,35 @@ public class HomeworkSwitchTest {
 
     @Test
     public void theSettingsSwitchTurnsHomeworkModeOnAndOff() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            RuntimeContext runtime = StartMain.runtime(RuntimeEnvironment.getApplication(), serve.baseUrl());
-            File files = runtime.context.getFilesDir();
-            File rules = new File(files, "config/homework-rules.md");
-            rules.getParentFile().mkdirs();
-            Files.write(rules.toPath(), "先提示思路，不直接给答案。".getBytes(StandardCharsets.UTF_8));
-            File qwenMd = new File(files, "linux/home/.qwen/QWEN.md");
-            Files.write(qwenMd.toPath(), "# 说明\n".getBytes(StandardCharsets.UTF_8));
-            AgentClient client = runtime.getServer();
-            StdioConfig config = new StdioConfig("node", List.of("homework.mjs"), Map.of(), null);
-            run((s, c) -> client.upsertMcpServer("homework-mcp-server", config, "Homework", false, c));
-            run((s, c) -> client.setMcpEnabled("homework-mcp-server", false, c));
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the home list asks isExternalStorageManager
+        androidx.compose.ui.platform.ComposeView view = StartMain.content(StartMain.openReady());
+        RuntimeContext runtime = StartMain.appRuntime();
+        File files = runtime.context.getFilesDir();
+        File rules = new File(files, "config/homework-rules.md");
+        rules.getParentFile().mkdirs();
+        Files.write(rules.toPath(), "先提示思路，不直接给答案。".getBytes(StandardCharsets.UTF_8));
+        File qwenMd = new File(files, "linux/home/.qwen/QWEN.md");
+        Files.write(qwenMd.toPath(), "# 说明\n".getBytes(StandardCharsets.UTF_8));
+        AgentClient client = runtime.getServer();
+        StdioConfig config = new StdioConfig("node", List.of("homework.mjs"), Map.of(), null);
+        run((s, c) -> client.upsertMcpServer("homework-mcp-server", config, "Homework", false, c));
+        run((s, c) -> client.setMcpEnabled("homework-mcp-server", false, c));
 
-            // the rail opens the settings on a screen, whose back arrow leads to the home list with the 通用 group
-            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the home list asks isExternalStorageManager
-            androidx.compose.ui.platform.ComposeView view = StartMain.readyRoot(Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get(), runtime);
-            StartMain.settle(view, t -> t.contains("诊断"));
-            assertTrue(StartMain.act(view, "诊断", null));
-            StartMain.stepUntil(view, t -> t.contains("返回"));
-            assertTrue(StartMain.act(view, "返回", null));
-            StartMain.stepUntil(view, t -> t.contains("作业模式"));
-            assertTrue(StartMain.act(view, "作业模式", null));
-            StartMain.stepUntil(view, t -> switchedOn(StartMain.root(view)) && status(client) == McpServerStatus.Connected);
-            assertEquals(McpServerStatus.Connected, status(client));
-            String on = read(qwenMd);
-            assertTrue(on, on.startsWith("# 说明\n\n<!-- telmerix:managed:homework:begin -->") && on.contains("先提示思路，不直接给答案。"));
+        // the rail opens the settings on a screen, whose back arrow leads to the home list with the 通用 group
+        StartMain.settle(view, t -> t.contains("诊断"));
+        assertTrue(StartMain.act(view, "诊断", null));
+        StartMain.stepUntil(view, t -> t.contains("返回"));
+        assertTrue(StartMain.act(view, "返回", null));
+        StartMain.stepUntil(view, t -> t.contains("作业模式"));
+        assertTrue(StartMain.act(view, "作业模式", null));
+        StartMain.stepUntil(view, t -> switchedOn(StartMain.root(view)) && status(client) == McpServerStatus.Connected);
+        assertEquals(McpServerStatus.Connected, status(client));
+        String on = read(qwenMd);
+        assertTrue(on, on.startsWith("# 说明\n\n<!-- telmerix:managed:homework:begin -->") && on.contains("先提示思路，不直接给答案。"));
 
-            assertTrue(StartMain.act(view, "作业模式", null));
-            StartMain.stepUntil(view, t -> !switchedOn(StartMain.root(view)) && status(client) == McpServerStatus.Disabled);
-            assertEquals(McpServerStatus.Disabled, status(client));
-            assertEquals("# 说明\n", read(qwenMd));
-        }
+        assertTrue(StartMain.act(view, "作业模式", null));
+        StartMain.stepUntil(view, t -> !switchedOn(StartMain.root(view)) && status(client) == McpServerStatus.Disabled);
+        assertEquals(McpServerStatus.Disabled, status(client));
+        assertEquals("# 说明\n", read(qwenMd));
     }
 }

@@ -29,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
-
 /**
  * Device prerequisites (job 17): the settings' home list holds the permissions group (notification, battery, storage and
  * auto-start cards); the battery card reports the missing exemption and its button asks the system for it; the
@@ -121,37 +119,33 @@ public class DevicePrerequisitesTest {
         // a device's shared storage (the storage card asks whether the app manages it)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(application.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            RuntimeContext runtime = new RuntimeContext(application, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            // the main screen once the runtime is ready: the rail opens the settings on a screen, whose back arrow
-            // leads to the settings' home list (A.L_2 kind 2), which ends with the device-prerequisites group
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = com.longong.agent.StartMain.readyRoot(activity, runtime);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "诊断"));
-            shadowOf(Looper.getMainLooper()).idle();
-            // the settings open on the diagnostics screen; its back arrow leads to the home list
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !clickDescribed(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "返回");) {
-                settle(view);
-            }
+        // the main screen once the runtime is ready: the rail opens the settings on a screen, whose back arrow
+        // leads to the settings' home list (A.L_2 kind 2), which ends with the device-prerequisites group
+        ComponentActivity activity = com.longong.agent.StartMain.openReady();
+        ComposeView view = com.longong.agent.StartMain.content(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "诊断"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the settings open on the diagnostics screen; its back arrow leads to the home list
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !clickDescribed(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "返回");) {
             settle(view);
-
-            SemanticsNode root = owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            List<String> all = new ArrayList<>();
-            texts(root, all);
-            assertTrue(all.toString(), all.containsAll(List.of("权限与后台运行", "通知权限", "学习模式")));
-            SemanticsNode card = find(root, "忽略电池优化", "未允许：系统可能在后台停止服务");
-            assertNotNull(all.toString(), card);
-            assertTrue(click(card, "去设置"));
-            Intent request = shadowOf(application).getNextStartedActivity();
-            assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
-            assertEquals("package:" + application.getPackageName(), request.getDataString());
-
-            assertTrue(click(find(root, "通知权限", "允许通知"), "允许通知"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of("android.permission.POST_NOTIFICATIONS"),
-                    List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         }
+        settle(view);
+
+        SemanticsNode root = owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<String> all = new ArrayList<>();
+        texts(root, all);
+        assertTrue(all.toString(), all.containsAll(List.of("权限与后台运行", "通知权限", "学习模式")));
+        SemanticsNode card = find(root, "忽略电池优化", "未允许：系统可能在后台停止服务");
+        assertNotNull(all.toString(), card);
+        assertTrue(click(card, "去设置"));
+        Intent request = shadowOf(application).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
+        assertEquals("package:" + application.getPackageName(), request.getDataString());
+
+        assertTrue(click(find(root, "通知权限", "允许通知"), "允许通知"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("android.permission.POST_NOTIFICATIONS"),
+                List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
 }

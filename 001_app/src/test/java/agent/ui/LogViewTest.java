@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
-
 /** The rail's 运行状态 opens the log view (AgentUiKt.renderEntryPanel): the serve log's lines show at its end, scrolling up stops following them, the 跟随最新 chip (FollowLogAction) follows them again. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
@@ -61,31 +59,28 @@ public class LogViewTest {
 
     @Test
     public void theLogViewShowsTheServeLogAndItsFollowChipFollowsItAgain() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            File log = new File(context.getFilesDir(), "logs/serve-latest.log");
-            log.getParentFile().mkdirs();
-            append(log, 1, 120);
-            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the screen asks isExternalStorageManager
-            agent.runtime2.RuntimeContext runtime = StartMain.runtime(context, serve.baseUrl());
-            ComposeView view = StartMain.readyRoot(Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get(), runtime);
-            StartMain.settle(view, t -> t.contains("运行状态"));
-            assertTrue(StartMain.act(view, "运行状态", null));
-            StartMain.stepUntil(view, t -> atEnd(view, "line 120"));
-            assertTrue(StartMain.texts(view).toString(), atEnd(view, "line 120"));
+        Context context = RuntimeEnvironment.getApplication();
+        File log = new File(context.getFilesDir(), "logs/serve-latest.log");
+        log.getParentFile().mkdirs();
+        append(log, 1, 120);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the screen asks isExternalStorageManager
+        ComposeView view = StartMain.content(StartMain.openReady());
+        StartMain.settle(view, t -> t.contains("运行状态"));
+        assertTrue(StartMain.act(view, "运行状态", null));
+        StartMain.stepUntil(view, t -> atEnd(view, "line 120"));
+        assertTrue(StartMain.texts(view).toString(), atEnd(view, "line 120"));
 
-            // Scrolled up, the log no longer follows its new lines.
-            log(StartMain.root(view)).getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -5000f);
-            StartMain.stepUntil(view, t -> scroll(view, "line 120")[0] == 0f);
-            append(log, 121, 140);
-            StartMain.stepUntil(view, t -> scroll(view, "line 140") != null);
-            assertEquals(0f, scroll(view, "line 140")[0], 0f);
+        // Scrolled up, the log no longer follows its new lines.
+        log(StartMain.root(view)).getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -5000f);
+        StartMain.stepUntil(view, t -> scroll(view, "line 120")[0] == 0f);
+        append(log, 121, 140);
+        StartMain.stepUntil(view, t -> scroll(view, "line 140") != null);
+        assertEquals(0f, scroll(view, "line 140")[0], 0f);
 
-            // The chip: the next lines scroll the log to its end again.
-            assertTrue(StartMain.act(view, "跟随最新", null));
-            append(log, 141, 150);
-            StartMain.stepUntil(view, t -> atEnd(view, "line 150"));
-            assertTrue(atEnd(view, "line 150"));
-        }
+        // The chip: the next lines scroll the log to its end again.
+        assertTrue(StartMain.act(view, "跟随最新", null));
+        append(log, 141, 150);
+        StartMain.stepUntil(view, t -> atEnd(view, "line 150"));
+        assertTrue(atEnd(view, "line 150"));
     }
 }

@@ -33,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
-
 /** The main screen's navigation rail opens the MCP servers screen (McpServersScreen.ServerListScreen): it lists the agent's servers, loaded by its own effect, and its editor adds one. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
@@ -130,44 +128,35 @@ public class McpScreenTest {
 
     @Test
     public void theRailOpensTheMcpScreenWhoseEditorAddsAServer() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-            settings.getParentFile().mkdirs();
-            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            AgentClient client = runtime.getServer();
-            StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("files", config, "Workspace files", false, c));
+        // The main screen once the runtime is ready: its navigation rail lists the chat and the settings screens; MCP
+        // opens the settings (NavComposables.sidebar) on its panel.
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
+        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
+        StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("files", config, "Workspace files", false, c));
 
-            // The main screen once the runtime is ready (ErrorScreen.show): its navigation rail lists the chat and the
-            // settings screens; MCP opens the settings (NavComposables.sidebar) on its panel.
-            ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(windowTexts().toString(), windowTexts().containsAll(List.of("会话", "MCP 服务器", "诊断")));
-            assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "MCP 服务器"));
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !windowTexts().contains("files");) {
-                settle(view);
-            }
-            List<String> texts = windowTexts();
-            assertTrue(texts.toString(), texts.contains("files"));
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("npx mcp-files")));
-
-            // The add button opens the editor; a name and a command saved there add the server to the agent's list.
-            assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "添加"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(windowTexts().toString(), windowTexts().contains("添加 MCP 服务器"));
-            assertTrue(setText(dialogRoot(), "my-mcp-server", "docs"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(setText(dialogRoot(), "node", "npx"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(windowTexts().toString(), click(dialogRoot(), "保存并连接"));
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !windowTexts().contains("docs");) {
-                settle(view);
-            }
-            assertTrue(windowTexts().toString(), windowTexts().contains("docs"));
-            assertTrue(hasServer(client, "docs"));
+        assertTrue(windowTexts().toString(), windowTexts().containsAll(List.of("会话", "MCP 服务器", "诊断")));
+        assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "MCP 服务器"));
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !windowTexts().contains("files");) {
+            settle(view);
         }
+        List<String> texts = windowTexts();
+        assertTrue(texts.toString(), texts.contains("files"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("npx mcp-files")));
+
+        // The add button opens the editor; a name and a command saved there add the server to the agent's list.
+        assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "添加"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(windowTexts().toString(), windowTexts().contains("添加 MCP 服务器"));
+        assertTrue(setText(dialogRoot(), "my-mcp-server", "docs"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(setText(dialogRoot(), "node", "npx"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(windowTexts().toString(), click(dialogRoot(), "保存并连接"));
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !windowTexts().contains("docs");) {
+            settle(view);
+        }
+        assertTrue(windowTexts().toString(), windowTexts().contains("docs"));
+        assertTrue(hasServer(client, "docs"));
     }
 }

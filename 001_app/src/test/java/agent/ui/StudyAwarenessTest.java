@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import serve.ServeStandIn;
-
 /**
  * The settings' 学习模式 link opens Screen.StudyAwareness, whose switch (StudyAwarenessContent: AwarenessFlagLambda
  * mode 1) stores the act_enabled flag that util.readAwarenessFlag reads; the screen reads the flag again as it
@@ -41,27 +39,24 @@ public class StudyAwarenessTest {
 
     @Test
     public void theStudySwitchStoresTheFlagAndReadsItOnResume() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the home list asks isExternalStorageManager
-            ActivityController<ComponentActivity> activity = Robolectric.buildActivity(ComponentActivity.class).setup();
-            ComposeView view = StartMain.readyRoot(activity.get(), StartMain.runtime(context, serve.baseUrl()));
-            StartMain.settle(view, t -> t.contains("诊断"));
-            assertTrue(act(view, "诊断", null));
-            stepUntil(view, t -> t.contains("返回"));
-            assertTrue(act(view, "返回", null));
-            stepUntil(view, t -> t.contains("学习模式与后台权限"));
-            assertTrue(act(view, "学习模式", null));
-            // the screen's title, then its switch row's
-            stepUntil(view, t -> t.indexOf("学习模式") != t.lastIndexOf("学习模式") && toggle(root(view)) == ToggleableState.Off);
-            assertTrue(act(root(view), "学习模式", null, true));
-            stepUntil(view, t -> toggle(root(view)) == ToggleableState.On);
-            assertTrue(util.AwarenessFlagKt.readAwarenessFlag(context));
+        Context context = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the home list asks isExternalStorageManager
+        ComposeView view = StartMain.content(StartMain.openReady());
+        StartMain.settle(view, t -> t.contains("诊断"));
+        assertTrue(act(view, "诊断", null));
+        stepUntil(view, t -> t.contains("返回"));
+        assertTrue(act(view, "返回", null));
+        stepUntil(view, t -> t.contains("学习模式与后台权限"));
+        assertTrue(act(view, "学习模式", null));
+        // the screen's title, then its switch row's
+        stepUntil(view, t -> t.indexOf("学习模式") != t.lastIndexOf("学习模式") && toggle(root(view)) == ToggleableState.Off);
+        assertTrue(act(root(view), "学习模式", null, true));
+        stepUntil(view, t -> toggle(root(view)) == ToggleableState.On);
+        assertTrue(util.AwarenessFlagKt.readAwarenessFlag(context));
 
-            context.getSharedPreferences("agentruntime_study_awareness", Context.MODE_PRIVATE).edit().putBoolean("act_enabled", false).commit();
-            activity.pause().resume();
-            stepUntil(view, t -> toggle(root(view)) == ToggleableState.Off);
-            assertTrue(toggle(root(view)) == ToggleableState.Off);
-        }
+        context.getSharedPreferences("agentruntime_study_awareness", Context.MODE_PRIVATE).edit().putBoolean("act_enabled", false).commit();
+        StartMain.launched.pause().resume();
+        stepUntil(view, t -> toggle(root(view)) == ToggleableState.Off);
+        assertTrue(toggle(root(view)) == ToggleableState.Off);
     }
 }

@@ -14,26 +14,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
-
 /** The rail's 调试终端 (ScreenSelectAction -> TerminalContent): a typed command runs on the send button (TaskRunnable mode 0 -> submitFilter); the allow-list's refusal shows as its result. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
 public class TerminalScreenTest {
     @Test
     public void aTypedCommandRunsAndShowsItsResult() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the settings ask isExternalStorageManager
-            agent.runtime2.RuntimeContext runtime = StartMain.runtime(RuntimeEnvironment.getApplication(), serve.baseUrl());
-            ComposeView view = StartMain.readyRoot(Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get(), runtime);
-            StartMain.settle(view, t -> t.contains("调试终端"));
-            assertTrue(StartMain.act(view, "调试终端", null));
-            StartMain.stepUntil(view, t -> t.contains("发送"));
-            assertTrue(StartMain.act(view, "在运行环境中执行命令", "rm -rf /"));
-            StartMain.stepUntil(view, t -> t.contains("rm -rf /"));
-            assertTrue(StartMain.act(view, "发送", null));
-            List<String> texts = StartMain.stepUntil(view, t -> t.stream().anyMatch(s -> s.contains("not in whitelist: rm")));
-            assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.contains("not in whitelist: rm")));
-        }
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the settings ask isExternalStorageManager
+        ComposeView view = StartMain.content(StartMain.openReady());
+        StartMain.settle(view, t -> t.contains("调试终端"));
+        assertTrue(StartMain.act(view, "调试终端", null));
+        StartMain.stepUntil(view, t -> t.contains("发送"));
+        assertTrue(StartMain.act(view, "在运行环境中执行命令", "rm -rf /"));
+        StartMain.stepUntil(view, t -> t.contains("rm -rf /"));
+        assertTrue(StartMain.act(view, "发送", null));
+        List<String> texts = StartMain.stepUntil(view, t -> t.stream().anyMatch(s -> s.contains("not in whitelist: rm")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.contains("not in whitelist: rm")));
     }
 }

@@ -27,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-import serve.ServeStandIn;
-
 /**
  * The in-app browser (job 14) opens over the main activity with its WebView under the control bar, and closes to hidden;
  * its page's http(s) file links download through the DownloadManager with the page's user agent, counted over 下载.
@@ -98,20 +96,17 @@ public class BrowserOverlayTest {
     @Test
     @Config(qualifiers = "w800dp-h1600dp")
     public void theRailsBrowserItemOpensTheOverlay() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            // the settings' home list (its storage card) asks Environment, which needs an external storage dir here
-            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            agent.runtime2.RuntimeContext runtime = StartMain.runtime(activity, serve.baseUrl());
-            ComposeView view = StartMain.readyRoot(activity, runtime);
-            assertTrue(StartMain.settle(view, texts -> texts.contains("浏览器")).toString(), StartMain.act(view, "浏览器", null));
-            View content = activity.findViewById(android.R.id.content);
-            java.util.function.BooleanSupplier shown = () -> BrowserHelper.INSTANCE.getWebView() != null
-                    && BrowserHelper.INSTANCE.getWebView().getParent() instanceof View
-                    && ((View) BrowserHelper.INSTANCE.getWebView().getParent()).getParent() == content
-                    && ((View) BrowserHelper.INSTANCE.getWebView().getParent()).getVisibility() == View.VISIBLE;
-            StartMain.settle(view, texts -> shown.getAsBoolean());
-            assertTrue(shown.getAsBoolean());
-        }
+        // the settings' home list (its storage card) asks Environment, which needs an external storage dir here
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        MainActivity activity = StartMain.openReady();
+        ComposeView view = StartMain.content(activity);
+        assertTrue(StartMain.settle(view, texts -> texts.contains("浏览器")).toString(), StartMain.act(view, "浏览器", null));
+        View content = activity.findViewById(android.R.id.content);
+        java.util.function.BooleanSupplier shown = () -> BrowserHelper.INSTANCE.getWebView() != null
+                && BrowserHelper.INSTANCE.getWebView().getParent() instanceof View
+                && ((View) BrowserHelper.INSTANCE.getWebView().getParent()).getParent() == content
+                && ((View) BrowserHelper.INSTANCE.getWebView().getParent()).getVisibility() == View.VISIBLE;
+        StartMain.settle(view, texts -> shown.getAsBoolean());
+        assertTrue(shown.getAsBoolean());
     }
 }

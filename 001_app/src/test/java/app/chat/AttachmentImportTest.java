@@ -43,8 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import serve.ServeStandIn;
-
 /**
  * A picked file is copied into the workspace's uploads/<year-month>/ and moves from the pending list to the ready
  * attachments; once the runtime is ready, its status poller prunes uploads/ of what went untouched for 14 days; a file
@@ -100,33 +98,30 @@ public class AttachmentImportTest {
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
     public void aFileSentWithTheFirstMessageIsLoggedForItsSession() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
-            settle(view, t -> t.contains("文件"));
-            assertTrue(act(view, "文件", null));
-            File picked = Files.createTempDirectory("pick").resolve("notes.txt").toFile();
-            Files.writeString(picked.toPath(), "twelve bytes");
-            ShadowActivity shadow = shadowOf((ComponentActivity) view.getContext());
-            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            settle(view, t -> t.contains("attachment"));
-            assertTrue(act(view, "输入消息…", "看附件"));
-            settle(view, t -> t.contains("看附件"));
-            assertTrue(act(view, "发送", null));
-            String[] row = new String[3];
-            stepUntil(view, t -> {
-                try (Cursor c = AppDatabase.Companion.get(context).getOpenHelper().getReadableDatabase()
-                        .query("SELECT sessionId, messageText, name FROM attachment_log")) {
-                    if (!c.moveToFirst()) return false;
-                    for (int i = 0; i < 3; i++) row[i] = c.getString(i);
-                    return true;
-                }
-            });
-            assertEquals(List.of("看附件", "attachment"), List.of(row[1], row[2]));
-            List<?> batches = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (s, c) -> new RemoteSource(context).listSessions(row[0], c));
-            assertEquals(1, batches.size());
-        }
+        Context context = RuntimeEnvironment.getApplication();
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
+        settle(view, t -> t.contains("文件"));
+        assertTrue(act(view, "文件", null));
+        File picked = Files.createTempDirectory("pick").resolve("notes.txt").toFile();
+        Files.writeString(picked.toPath(), "twelve bytes");
+        ShadowActivity shadow = shadowOf((ComponentActivity) view.getContext());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        settle(view, t -> t.contains("attachment"));
+        assertTrue(act(view, "输入消息…", "看附件"));
+        settle(view, t -> t.contains("看附件"));
+        assertTrue(act(view, "发送", null));
+        String[] row = new String[3];
+        stepUntil(view, t -> {
+            try (Cursor c = AppDatabase.Companion.get(context).getOpenHelper().getReadableDatabase()
+                    .query("SELECT sessionId, messageText, name FROM attachment_log")) {
+                if (!c.moveToFirst()) return false;
+                for (int i = 0; i < 3; i++) row[i] = c.getString(i);
+                return true;
+            }
+        });
+        assertEquals(List.of("看附件", "attachment"), List.of(row[1], row[2]));
+        List<?> batches = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new RemoteSource(context).listSessions(row[0], c));
+        assertEquals(1, batches.size());
     }
 }

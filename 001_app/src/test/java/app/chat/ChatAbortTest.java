@@ -14,22 +14,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import serve.ServeStandIn;
-
 /** The chat's abort (job 5): the input's stop button ends a turn that waits on the agent's question (ChatQuestionTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class ChatAbortTest {
     @Test
     public void theStopButtonAbortsATurnWaitingOnTheQuestion() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            ComposeView view = ChatQuestionTest.ask(serve, "ask: 用哪种语言？|Python|Kotlin");
-            assertTrue(act(view, "停止", null));
-            // the turn ends: the question card is gone and the input sends again
-            List<String> texts = stepUntil(view, t -> !t.contains("提交") && t.contains("发送") && !t.contains("停止"));
-            System.out.println("aborted: " + texts);
-            assertFalse(texts.toString(), texts.contains("提交"));
-            assertTrue(texts.toString(), texts.contains("发送") && !texts.contains("停止"));
-        }
+        ComposeView view = ChatQuestionTest.ask("ask: 用哪种语言？|Python|Kotlin");
+        assertTrue(act(view, "停止", null));
+        // the turn ends: the question card is gone and the input sends again
+        List<String> texts = stepUntil(view, t -> !t.contains("提交") && t.contains("发送") && !t.contains("停止"));
+        System.out.println("aborted: " + texts);
+        assertFalse(texts.toString(), texts.contains("提交"));
+        assertTrue(texts.toString(), texts.contains("发送") && !texts.contains("停止"));
     }
 }

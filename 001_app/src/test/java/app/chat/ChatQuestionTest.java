@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import serve.ServeStandIn;
-
 /**
  * The chat's question (job 5): a prompt that makes the stand-in agent ask (its ask_user_question request) shows the
  * question card over the input; an option picked and submitted goes back to the agent, whose reply echoes it and
@@ -33,11 +31,9 @@ import serve.ServeStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class ChatQuestionTest {
-    /** The session screen on the serve stand-in, with the prompt typed on the empty page and sent; waits for the card. */
-    static ComposeView ask(ServeStandIn serve, String prompt) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-        ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
+    /** The app opened ready, with the prompt typed on the empty chat page and sent; waits for the card. */
+    static ComposeView ask(String prompt) throws Exception {
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
         stepUntil(view, t -> t.contains("输入消息…"));
         assertTrue(act(view, "输入消息…", prompt));
         stepUntil(view, t -> t.contains(prompt));
@@ -50,15 +46,13 @@ public class ChatQuestionTest {
 
     @Test
     public void anAnsweredQuestionGoesBackToTheAgent() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            ComposeView view = ask(serve, "ask: 用哪种语言？|Python|Kotlin");
-            assertTrue(act(view, "Kotlin", null));
-            // the submit button is clicked once the picked option has enabled it
-            stepUntil(view, t -> act(view, "提交", null));
-            List<String> texts = stepUntil(view, t -> !t.contains("提交") && t.stream().anyMatch(s -> s.contains("回答：Kotlin")));
-            System.out.println("answered: " + texts);
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("回答：Kotlin")));
-            assertFalse(texts.toString(), texts.contains("提交"));
-        }
+        ComposeView view = ask("ask: 用哪种语言？|Python|Kotlin");
+        assertTrue(act(view, "Kotlin", null));
+        // the submit button is clicked once the picked option has enabled it
+        stepUntil(view, t -> act(view, "提交", null));
+        List<String> texts = stepUntil(view, t -> !t.contains("提交") && t.stream().anyMatch(s -> s.contains("回答：Kotlin")));
+        System.out.println("answered: " + texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("回答：Kotlin")));
+        assertFalse(texts.toString(), texts.contains("提交"));
     }
 }

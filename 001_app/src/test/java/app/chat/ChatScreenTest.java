@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import serve.ServeStandIn;
-
 /**
  * The session screen's chat (job 5): a message typed on the empty chat page and sent creates a session, which opens
  * in the detail pane (ChatPane -> ChatScreen); the message is sent there and the agent's reply streams into the list.
@@ -33,24 +31,19 @@ import serve.ServeStandIn;
 public class ChatScreenTest {
     @Test
     public void aMessageSentFromTheEmptyChatOpensItsSessionAndTheReplyShows() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
+        List<String> texts = settle(view, t -> t.contains("输入消息，开始新对话"));
+        System.out.println("start: " + texts);
+        assertTrue(texts.toString(), texts.contains("输入消息，开始新对话"));
 
-            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
-            List<String> texts = settle(view, t -> t.contains("输入消息，开始新对话"));
-            System.out.println("start: " + texts);
-            assertTrue(texts.toString(), texts.contains("输入消息，开始新对话"));
-
-            assertTrue(texts.toString(), act(view, "输入消息…", "你好，代理"));
-            settle(view, t -> t.contains("你好，代理"));
-            assertTrue(act(view, "发送", null));
-            // the user's message and the agent's reply, the input empty again (its hint shows)
-            texts = settle(view, t -> t.stream().filter("你好，代理"::equals).count() >= 2 && t.contains("输入消息…"));
-            System.out.println("after: " + texts);
-            // the stand-in agent echoes the prompt in the opened chat
-            assertTrue(texts.toString(), texts.stream().filter("你好，代理"::equals).count() >= 2);
-            assertTrue(texts.toString(), !texts.contains("输入消息，开始新对话"));
-        }
+        assertTrue(texts.toString(), act(view, "输入消息…", "你好，代理"));
+        settle(view, t -> t.contains("你好，代理"));
+        assertTrue(act(view, "发送", null));
+        // the user's message and the agent's reply, the input empty again (its hint shows)
+        texts = settle(view, t -> t.stream().filter("你好，代理"::equals).count() >= 2 && t.contains("输入消息…"));
+        System.out.println("after: " + texts);
+        // the stand-in agent echoes the prompt in the opened chat
+        assertTrue(texts.toString(), texts.stream().filter("你好，代理"::equals).count() >= 2);
+        assertTrue(texts.toString(), !texts.contains("输入消息，开始新对话"));
     }
 }

@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import serve.ServeStandIn;
-
 /**
  * Sending in a chat whose model's provider has no key sends nothing and shows which provider needs one; in the session
  * list a card opens its session's chat, where that error shows through ErrorView as ErrorClassifier classes it.
@@ -68,22 +66,21 @@ public class ChatSendTest {
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
     public void anOpenedSessionsChatShowsTheSendErrorThroughErrorView() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-            AgentClient client = runtime.getServer();
-            Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Keyless", c));
-            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
-            List<String> texts = settle(view, t -> t.contains("Keyless"));
-            assertTrue(texts.toString(), act(view, "Keyless", null));
-            texts = settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
-            assertTrue(texts.toString(), act(view, "输入消息…", "hello"));
-            settle(view, t -> t.contains("hello"));
-            assertTrue(act(view, "发送", null));
-            texts = stepUntil(view, t -> t.contains("API Key 无效"));
-            assertTrue(texts.toString(), texts.contains("API Key 未配置或无效，请在设置中检查。"));
-        }
+        Context context = RuntimeEnvironment.getApplication();
+        com.longong.agent.StartMain.openReady();
+        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
+        Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Keyless", c));
+        // the app opened again lists the session
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
+        List<String> texts = settle(view, t -> t.contains("Keyless"));
+        assertTrue(texts.toString(), act(view, "Keyless", null));
+        texts = settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
+        assertTrue(texts.toString(), act(view, "输入消息…", "hello"));
+        settle(view, t -> t.contains("hello"));
+        assertTrue(act(view, "发送", null));
+        texts = stepUntil(view, t -> t.contains("API Key 无效"));
+        assertTrue(texts.toString(), texts.contains("API Key 未配置或无效，请在设置中检查。"));
     }
 }

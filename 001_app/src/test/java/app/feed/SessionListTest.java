@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import serve.ServeStandIn;
-
 /**
  * The session list over the agent server (job 6): it lists the server's sessions; a card's menu (会话操作) offers
  * 重命名, whose dialog's 确定 gives the card the typed title, kept on the device (session_meta; serve keeps its own), and
@@ -91,37 +89,37 @@ public class SessionListTest {
 
     @Test
     public void aCardsMenuRenamesAndDeletesItsSession() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-            run((scope, c) -> runtime.getServer().createSession(c));
-            run((scope, c) -> runtime.getServer().createSession(c));
+        Context context = RuntimeEnvironment.getApplication();
+        StartMain.openReady();
+        RuntimeContext runtime = StartMain.appRuntime();
+        run((scope, c) -> runtime.getServer().createSession(c));
+        run((scope, c) -> runtime.getServer().createSession(c));
 
-            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
-            List<String> texts = StartMain.settle(view, t -> cards(t) == 2);
-            assertEquals(texts.toString(), 2, cards(texts));
+        // the app opened again lists the sessions
+        ComposeView view = StartMain.content(StartMain.reopen());
+        List<String> texts = StartMain.settle(view, t -> cards(t) == 2);
+        assertEquals(texts.toString(), 2, cards(texts));
 
-            assertTrue(press("会话操作"));
-            StartMain.stepUntil(view, t -> press("重命名"));
-            StartMain.stepUntil(view, t -> allTexts().contains("重命名会话"));
-            assertTrue(press("名称", "Renamed"));
-            StartMain.stepUntil(view, t -> allTexts().contains("Renamed"));
-            assertTrue(allTexts().toString(), press("确定"));
-            texts = StartMain.stepUntil(view, t -> t.contains("Renamed") && !allTexts().contains("重命名会话"));
-            assertTrue(texts.toString(), texts.contains("Renamed"));
-            List<SessionMeta> kept = run((scope, c) -> SessionRepository.INSTANCE.loadSessions(context, c));
-            assertEquals("Renamed", kept.get(0).title);
+        assertTrue(press("会话操作"));
+        StartMain.stepUntil(view, t -> press("重命名"));
+        StartMain.stepUntil(view, t -> allTexts().contains("重命名会话"));
+        assertTrue(press("名称", "Renamed"));
+        StartMain.stepUntil(view, t -> allTexts().contains("Renamed"));
+        assertTrue(allTexts().toString(), press("确定"));
+        texts = StartMain.stepUntil(view, t -> t.contains("Renamed") && !allTexts().contains("重命名会话"));
+        assertTrue(texts.toString(), texts.contains("Renamed"));
+        List<SessionMeta> kept = run((scope, c) -> SessionRepository.INSTANCE.loadSessions(context, c));
+        assertEquals("Renamed", kept.get(0).title);
 
-            assertTrue(press("会话操作"));
-            // the menu's 删除, then the dialog's (删除会话) 删除; while the menu's popup is open it asks for every frame, so
-            // the looper runs task by task
-            StartMain.stepUntil(view, t -> press("删除"));
-            StartMain.stepUntil(view, t -> allTexts().contains("删除会话"));
-            assertTrue(allTexts().toString(), press("删除"));
-            texts = StartMain.stepUntil(view, t -> cards(t) == 1);
-            assertEquals(texts.toString(), 1, cards(texts));
-            List<Session> onServer = run((scope, c) -> runtime.getServer().listSessions(c));
-            assertEquals(1, onServer.size());
-        }
+        assertTrue(press("会话操作"));
+        // the menu's 删除, then the dialog's (删除会话) 删除; while the menu's popup is open it asks for every frame, so
+        // the looper runs task by task
+        StartMain.stepUntil(view, t -> press("删除"));
+        StartMain.stepUntil(view, t -> allTexts().contains("删除会话"));
+        assertTrue(allTexts().toString(), press("删除"));
+        texts = StartMain.stepUntil(view, t -> cards(t) == 1);
+        assertEquals(texts.toString(), 1, cards(texts));
+        List<Session> onServer = run((scope, c) -> runtime.getServer().listSessions(c));
+        assertEquals(1, onServer.size());
     }
 }

@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import serve.ServeStandIn;
-
 /**
  * A chat started from the session screen's empty detail pane (FeedStateJob) creates a session and opens it; the list
  * scrolls back to its start (DelayedRefreshJob), where the new session's card shows beside the older one.
@@ -39,21 +37,21 @@ public class SessionNewChatTest {
 
     @Test
     public void aNewChatOpensItsSessionAtTheListsStart() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-            Session old = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> runtime.getServer().createSession(c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(old.id, "Older", c));
-            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
-            settle(view, t -> t.contains("Older") && t.contains("输入消息，开始新对话"));
+        Context context = RuntimeEnvironment.getApplication();
+        com.longong.agent.StartMain.openReady();
+        RuntimeContext runtime = com.longong.agent.StartMain.appRuntime();
+        Session old = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> runtime.getServer().createSession(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(old.id, "Older", c));
+        // the app opened again lists the session
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
+        settle(view, t -> t.contains("Older") && t.contains("输入消息，开始新对话"));
 
-            assertTrue(act(view, "输入消息…", "hello"));
-            settle(view, t -> t.contains("hello"));
-            assertTrue(act(view, "发送", null));
-            // the new session's chat opens and both cards show
-            List<String> texts = stepUntil(view, t -> cards(t) == 2 && !t.contains("输入消息，开始新对话"));
-            assertEquals(texts.toString(), 2, cards(texts));
-            assertFalse(texts.toString(), texts.contains("输入消息，开始新对话"));
-        }
+        assertTrue(act(view, "输入消息…", "hello"));
+        settle(view, t -> t.contains("hello"));
+        assertTrue(act(view, "发送", null));
+        // the new session's chat opens and both cards show
+        List<String> texts = stepUntil(view, t -> cards(t) == 2 && !t.contains("输入消息，开始新对话"));
+        assertEquals(texts.toString(), 2, cards(texts));
+        assertFalse(texts.toString(), texts.contains("输入消息，开始新对话"));
     }
 }

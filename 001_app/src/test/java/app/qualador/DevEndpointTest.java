@@ -134,20 +134,17 @@ public class DevEndpointTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
     public void theSettingsDebugGroupOpensTheEndpointsSection() throws Exception {
-        try (serve.ServeStandIn serve = new serve.ServeStandIn(0)) {
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(RuntimeEnvironment.getApplication(), serve.baseUrl());
-            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the home list asks isExternalStorageManager
-            android.view.View view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get(), runtime);
-            com.longong.agent.StartMain.settle(view, t -> t.contains("诊断"));
-            assertTrue(com.longong.agent.StartMain.act(view, "诊断", null));
-            com.longong.agent.StartMain.stepUntil(view, t -> t.contains("返回"));
-            assertTrue(com.longong.agent.StartMain.act(view, "返回", null));
-            // the 调试 group's entry (RootScreen's ActionItem) opens its page, whose list ValueMapper 20 fills
-            com.longong.agent.StartMain.stepUntil(view, t -> t.contains("本地调试端点"));
-            assertTrue(com.longong.agent.StartMain.act(view, "本地调试端点", null));
-            List<String> texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("QualaDor"));
-            assertTrue(texts.toString(), texts.contains("QualaDor") && !texts.contains("127.0.0.1 上的开发接口"));
-        }
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the home list asks isExternalStorageManager
+        android.view.View view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
+        com.longong.agent.StartMain.settle(view, t -> t.contains("诊断"));
+        assertTrue(com.longong.agent.StartMain.act(view, "诊断", null));
+        com.longong.agent.StartMain.stepUntil(view, t -> t.contains("返回"));
+        assertTrue(com.longong.agent.StartMain.act(view, "返回", null));
+        // the 调试 group's entry (RootScreen's ActionItem) opens its page, whose list ValueMapper 20 fills
+        com.longong.agent.StartMain.stepUntil(view, t -> t.contains("本地调试端点"));
+        assertTrue(com.longong.agent.StartMain.act(view, "本地调试端点", null));
+        List<String> texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("QualaDor"));
+        assertTrue(texts.toString(), texts.contains("QualaDor") && !texts.contains("127.0.0.1 上的开发接口"));
     }
 
     @Test

@@ -125,12 +125,9 @@ public class UpdateScreenTest {
         Application application = RuntimeEnvironment.getApplication();
         File apk = new File(Files.createTempDirectory("release").toFile(), "longong-1.5.apk");
         Files.write(apk.toPath(), "release 1.5".getBytes(StandardCharsets.UTF_8));
-        try (ServeStandIn serve = new ServeStandIn(0);
-             UpdateServerStandIn releases = new UpdateServerStandIn(0, apk, "1.5", 5, "fixes")) {
+        try (UpdateServerStandIn releases = new UpdateServerStandIn(0, apk, "1.5", 5, "fixes")) {
             System.setProperty("longong.update.manifest", releases.manifestUrl());
-            RuntimeContext runtime = new RuntimeContext(application, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
+            ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
             settle(view);
             // the rail's header (at the screen's left edge): its button without a label is the about button
             List<SemanticsNode> buttons = new ArrayList<>();

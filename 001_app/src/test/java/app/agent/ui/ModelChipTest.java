@@ -42,33 +42,34 @@ import serve.ServeStandIn;
 public class ModelChipTest {
     @Test
     public void theChipsSheetSwitchesTheSessionsModel() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-            Files.writeString(new File(context.getFilesDir(), "linux/home/.qwen/settings.json").toPath(),
-                    "{\"env\":{\"DASHSCOPE_API_KEY\":\"sk-1\"},\"modelProviders\":{\"openai\":["
-                            + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}");
-            AgentClient client = runtime.getServer();
-            Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Picker", c));
+        Context context = RuntimeEnvironment.getApplication();
+        com.longong.agent.StartMain.openReady();
+        RuntimeContext runtime = com.longong.agent.StartMain.appRuntime();
+        ServeStandIn serve = com.longong.agent.StartMain.serve;
+        Files.writeString(new File(context.getFilesDir(), "linux/home/.qwen/settings.json").toPath(),
+                "{\"env\":{\"DASHSCOPE_API_KEY\":\"sk-1\"},\"modelProviders\":{\"openai\":["
+                        + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}");
+        AgentClient client = runtime.getServer();
+        Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Picker", c));
 
-            ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
-            List<String> texts = settle(view, t -> t.contains("Picker"));
-            assertTrue(texts.toString(), act(view, "Picker", null));
-            texts = settle(view, t -> t.contains("qwen-max"));
-            assertTrue(texts.toString(), act(view, "qwen-max", null));
-            // the sheet (a dialog window of its own) lists the catalog's models
-            stepUntil(view, t -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            texts = stepUntil(sheet, t -> t.contains("qwen-plus"));
-            assertTrue(texts.toString(), act(sheet, "qwen-plus", null));
+        // the app opened again lists the session
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
+        List<String> texts = settle(view, t -> t.contains("Picker"));
+        assertTrue(texts.toString(), act(view, "Picker", null));
+        texts = settle(view, t -> t.contains("qwen-max"));
+        assertTrue(texts.toString(), act(view, "qwen-max", null));
+        // the sheet (a dialog window of its own) lists the catalog's models
+        stepUntil(view, t -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        texts = stepUntil(sheet, t -> t.contains("qwen-plus"));
+        assertTrue(texts.toString(), act(sheet, "qwen-plus", null));
 
-            // the chip names the new model
-            texts = stepUntil(view, t -> "qwen-plus".equals(serve.model(session.id)) && t.contains("qwen-plus") && !t.contains("qwen-max"));
-            assertEquals(texts.toString(), "qwen-plus", serve.model(session.id));
-            assertTrue(texts.toString(), texts.contains("qwen-plus") && !texts.contains("qwen-max"));
-            assertEquals("dashscope/qwen-plus", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel(session.id, c)));
-        }
+        // the chip names the new model
+        texts = stepUntil(view, t -> "qwen-plus".equals(serve.model(session.id)) && t.contains("qwen-plus") && !t.contains("qwen-max"));
+        assertEquals(texts.toString(), "qwen-plus", serve.model(session.id));
+        assertTrue(texts.toString(), texts.contains("qwen-plus") && !texts.contains("qwen-max"));
+        assertEquals("dashscope/qwen-plus", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel(session.id, c)));
     }
 }

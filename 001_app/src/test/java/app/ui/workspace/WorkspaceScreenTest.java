@@ -29,13 +29,13 @@ public class WorkspaceScreenTest {
     @Test
     public void theRailOpensTheWorkspaceWhoseFoldersOpen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
+        RuntimeContext runtime = com.longong.agent.StartMain.appRuntime();
         File root = runtime.getEnvironment().resolveFile("");
         new File(root, "docs").mkdirs();
         Files.writeString(new File(root, "docs/notes.md").toPath(), "# notes");
         Files.writeString(new File(root, "main.py").toPath(), "print(1)");
 
-        ComposeView view = com.longong.agent.StartMain.readyRoot(Robolectric.buildActivity(ComponentActivity.class).setup().get(), runtime);
         List<String> texts = settle(view, t -> t.contains("工作区"));
         assertTrue(texts.toString(), act(view, "工作区", null));
         texts = settle(view, t -> t.contains("main.py"));
@@ -46,6 +46,8 @@ public class WorkspaceScreenTest {
         assertTrue(texts.toString(), texts.contains("notes.md") && !texts.contains("main.py"));
 
         // a file opens in another app (catalog.SelectTask -> OpenFileAction): a chooser over the FileProvider's uri
+        // (the permission request that the opened app started first is dropped)
+        shadowOf((android.app.Application) context).clearNextStartedActivities();
         assertTrue(act(view, "notes.md", null));
         settle(view, t -> t.contains("notes.md"));
         android.content.Intent chooser = shadowOf((android.app.Application) context).getNextStartedActivity();

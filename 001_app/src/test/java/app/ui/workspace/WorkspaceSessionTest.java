@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import serve.ServeStandIn;
 
 /**
  * Job 12, the workspace's session mode: beside a wide open chat the workspace pane shows the session's panel (计划: the
@@ -39,33 +38,30 @@ public class WorkspaceSessionTest {
 
     @Test
     public void theSessionPaneShowsThePlanAndTheWrittenFileWhoseFolderOpensOnTheFilesTab() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            RuntimeContext runtime = com.longong.agent.StartMain.runtime(context, serve.baseUrl());
-            // the file the agent writes, in the workspace (the stand-in agent only reports its edit)
-            File root = runtime.getEnvironment().resolveFile("");
-            new File(root, "docs").mkdirs();
-            Files.writeString(new File(root, "docs/plan.md").toPath(), "# plan");
-            Files.writeString(new File(root, "main.py").toPath(), "print(1)");
+        ComposeView view = StartMain.content(StartMain.openReady());
+        RuntimeContext runtime = StartMain.appRuntime();
+        // the file the agent writes, in the workspace (the stand-in agent only reports its edit)
+        File root = runtime.getEnvironment().resolveFile("");
+        new File(root, "docs").mkdirs();
+        Files.writeString(new File(root, "docs/plan.md").toPath(), "# plan");
+        Files.writeString(new File(root, "main.py").toPath(), "print(1)");
 
-            ComposeView view = com.longong.agent.StartMain.sessionScreen(runtime);
-            List<String> texts = settle(view, "输入消息，开始新对话");
-            assertTrue(texts.toString(), act(view, "输入消息…", "write:docs/plan.md"));
-            settle(view, "write:docs/plan.md");
-            assertTrue(act(view, "发送", null));
+        List<String> texts = settle(view, "输入消息，开始新对话");
+        assertTrue(texts.toString(), act(view, "输入消息…", "write:docs/plan.md"));
+        settle(view, "write:docs/plan.md");
+        assertTrue(act(view, "发送", null));
 
-            texts = settle(view, "任务", "文件", "计划", "产物", "写入 docs/plan.md", "检查 docs/plan.md", "docs/plan.md");
-            assertTrue(texts.toString(), texts.containsAll(List.of("任务", "文件", "计划", "产物", "写入 docs/plan.md", "docs/plan.md")));
+        texts = settle(view, "任务", "文件", "计划", "产物", "写入 docs/plan.md", "检查 docs/plan.md", "docs/plan.md");
+        assertTrue(texts.toString(), texts.containsAll(List.of("任务", "文件", "计划", "产物", "写入 docs/plan.md", "docs/plan.md")));
 
-            // the written file's folder opens in the browser, which the 文件 tab shows
-            assertTrue(texts.toString(), act(view, "所在文件夹", null));
-            assertTrue(texts.toString(), act(view, "文件", null));
-            texts = settle(view, "plan.md");
-            assertTrue(texts.toString(), texts.contains("plan.md") && !texts.contains("main.py") && !texts.contains("产物"));
+        // the written file's folder opens in the browser, which the 文件 tab shows
+        assertTrue(texts.toString(), act(view, "所在文件夹", null));
+        assertTrue(texts.toString(), act(view, "文件", null));
+        texts = settle(view, "plan.md");
+        assertTrue(texts.toString(), texts.contains("plan.md") && !texts.contains("main.py") && !texts.contains("产物"));
 
-            assertTrue(texts.toString(), act(view, "任务", null));
-            texts = settle(view, "产物");
-            assertTrue(texts.toString(), texts.contains("产物") && texts.contains("docs/plan.md"));
-        }
+        assertTrue(texts.toString(), act(view, "任务", null));
+        texts = settle(view, "产物");
+        assertTrue(texts.toString(), texts.contains("产物") && texts.contains("docs/plan.md"));
     }
 }

@@ -159,41 +159,12 @@ public class StartMain {
         return texts;
     }
 
-    /** A runtime on the serve stand-in at baseUrl with an empty agent settings file (the chat tests' start). */
-    public static agent.runtime2.RuntimeContext runtime(android.content.Context context, String baseUrl) throws java.io.IOException {
-        File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-        settings.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(settings.toPath(), "{}");
-        agent.runtime2.RuntimeContext runtime = new agent.runtime2.RuntimeContext(context, new agent.runtime2.RuntimeConfig(null, 15));
-        runtime.currentStep = baseUrl;
-        return runtime;
-    }
-
-    /** The session list (SessionUiKt.SessionScreen) of the runtime, shown in a new activity. */
-    public static androidx.compose.ui.platform.ComposeView sessionScreen(agent.runtime2.RuntimeContext runtime) {
-        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
-        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        return view;
-    }
-
-    /** The app's root (ErrorScreen.show: the main screen once the runtime is ready) of the runtime, shown in the activity. */
-    public static androidx.compose.ui.platform.ComposeView readyRoot(androidx.activity.ComponentActivity activity, agent.runtime2.RuntimeContext runtime) {
-        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
-        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            app.errors.ErrorScreen.show(runtime, (runtime.Composer) Z.r_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        return view;
-    }
+    /** The last launch of MainActivity (start), for its lifecycle (pause, resume). */
+    public static org.robolectric.android.controller.ActivityController<MainActivity> launched;
 
     public static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launched = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = launched.get();
         shadowOf(Looper.getMainLooper()).idle();
         // The root screen shows once the runtime's bootstrap (off the main thread) reports its first state: the main
         // looper idles until the screen has text (at most ten seconds).
@@ -221,22 +192,47 @@ public class StartMain {
      * start-qwen.sh leaves it), the launcher MainActivity starts, and the host starts the service that the app asked
      * for (the engine service's START, as the device would), which runs the guest's bootstrap, adopts the serve and
      * starts the auth proxy; the main looper runs until the ready root shows its rail and its session page and the
-     * status poller has verified the proxy. A second call in the same JVM first ends the last one's service and serve
-     * (the app's process ended).
+     * status poller has verified the proxy. A serve that the caller started in the guest's home first (set as serve) is
+     * the one adopted. A second call in the same JVM first ends the last one's service and serve (the app's process
+     * ended).
      */
     public static MainActivity openReady() throws Exception {
-        if (service != null) service.destroy();
-        if (serve != null) serve.close();
+        if (service != null) {
+            service.destroy();
+            service = null;
+            serve.close();
+            serve = null;
+        }
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // the package manager of a device sets the native library folder (proot's loader); Robolectric's leaves it null
         app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
-        serve = ServeStandIn.inGuest(new File(app.getFilesDir(), "linux/home"));
+        if (serve == null) serve = ServeStandIn.inGuest(new File(app.getFilesDir(), "linux/home"));
         MainActivity activity = start();
         android.content.Intent start = shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(RuntimeEngineService.class, start).create().startCommand(0, 1);
+        return awaitReady(activity);
+    }
+
+    /**
+     * The app opened again while its runtime runs (after openReady): MainActivity starts anew (its screens load
+     * afresh, the session list from the server) and the host hands the START it asks for to the running engine
+     * service; waits for the ready root.
+     */
+    public static MainActivity reopen() throws Exception {
+        MainActivity activity = start();
+        service.withIntent(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+        return awaitReady(activity);
+    }
+
+    private static MainActivity awaitReady(MainActivity activity) throws Exception {
         List<String> texts = settle(activity.getWindow().getDecorView(), StartMain::readyRootShows);
         if (!readyRootShows(texts)) throw new AssertionError("the ready root did not show: " + texts);
         return activity;
+    }
+
+    /** The activity's content: the ComposeView that shows its root. */
+    public static androidx.compose.ui.platform.ComposeView content(android.app.Activity activity) {
+        return (androidx.compose.ui.platform.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The application's runtime (LongongApp.runtime), which the ready root shows. */
