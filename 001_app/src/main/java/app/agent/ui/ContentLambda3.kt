@@ -37,9 +37,9 @@ class ContentLambda3(
                 C4_2.b(
                     T4.l_2.n0(
                         when (target as ModelTab) {
-                            ModelTab.Installed -> StringR.string.home_tab_installed
-                            ModelTab.Search -> StringR.string.home_tab_search
-                            ModelTab.Add -> StringR.string.home_tab_add
+                            ModelTab.Thinking -> StringR.string.home_tab_installed
+                            ModelTab.LongContext -> StringR.string.home_tab_search
+                            ModelTab.Fast -> StringR.string.home_tab_add
                         },
                         composer,
                     ),

@@ -125,18 +125,18 @@ public final class ModelCatalog {
             }
             J3.c_2 tags = Y3.a_2.r();
             if (model.thinking) {
-                tags.add(ModelTag.Thinking);
+                tags.add(ModelTab.Thinking);
             }
             // The bound is inclusive: a window of exactly 128000 is tagged LongContext, and 127999
             // is not.
             if (model.contextWindow >= 128000) {
-                tags.add(ModelTag.LongContext);
+                tags.add(ModelTab.LongContext);
             }
             // Locale.ROOT keeps lower-casing the same on every device locale, so "MINI" and "Mini"
             // both match.
             String lowerId = modelId.toLowerCase(Locale.ROOT);
             if (FAST_PATTERN.d.matcher(lowerId).find()) {
-                tags.add(ModelTag.Fast);
+                tags.add(ModelTab.Fast);
             }
             J3.c_2 builtTags = Y3.a_2.m(tags);
             ModelGroupItem option = new ModelGroupItem(fullId, modelId, displayName, builtTags);

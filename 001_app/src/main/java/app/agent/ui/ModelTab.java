@@ -1,8 +1,11 @@
 package app.agent.ui;
 
-/** The model screen's tabs (ContentLambda3 kind 0 labels them), also shown as a model row's tags. */
+/**
+ * A tag the model picker shows beside a model (ModelCatalog: thinking, a long context window, a fast model), drawn by
+ * ModelSelectorKt.modelTab and labelled by ContentLambda3 kind 0.
+ */
 public enum ModelTab {
-    Installed,
-    Search,
-    Add
+    Thinking,
+    LongContext,
+    Fast
 }
