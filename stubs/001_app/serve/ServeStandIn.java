@@ -32,7 +32,9 @@ import java.util.concurrent.TimeUnit;
  * ends the turn; the session's cancel ends an open turn (the request resolved as cancelled, prompt_cancelled). A prompt
  * "write:<path>" makes the agent report its plan (writing the file done, checking it in progress) and its edit tool call
  * on that path (it writes nothing: the guest's files are not this machine's), then echo the prompt.
- * Workspace MCP servers are held in memory; the skills are those under the guest home's .qwen/skills (each folder's
+ * Workspace MCP servers are held in memory, starting with the runtime's built-in ones (app.session2.McpServer's
+ * BUILT_IN_SERVER_IDS), which the runtime brings off until turned on, their launch being the runtime's (an empty
+ * config); the skills are those under the guest home's .qwen/skills (each folder's
  * SKILL.md frontmatter name and description) when a home is given.
  */
 public final class ServeStandIn implements AutoCloseable {
@@ -65,6 +67,9 @@ public final class ServeStandIn implements AutoCloseable {
 
     public ServeStandIn(int port, java.io.File home) throws IOException {
         this.home = home;
+        for (String name : app.session2.McpServer.BUILT_IN_SERVER_IDS) {
+            mcpServers.put(name, new JSONObject(Map.of("config", new JSONObject(), "disabled", true)));
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
