@@ -1,6 +1,8 @@
 package t
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -15,8 +17,17 @@ interface e_2 : Arrangement.Vertical, app.layout.VerticalArrangement, layout.Ver
 interface f_2 : c_2, e_2, Arrangement.HorizontalOrVertical
 
 open class h_2(@JvmField val real: Arrangement.HorizontalOrVertical) : f_2, layouts.SpacedArrangement, Arrangement.HorizontalOrVertical by real {
-    /** Arrangement.SpacedAligned(space, rtlMirror, alignment) as the code builds it: spacedBy(space). */
-    constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(Arrangement.spacedBy(space.dp))
+    /**
+     * Arrangement.SpacedAligned(space, rtlMirror, alignment) as the code builds it: spacedBy(space), or with an
+     * alignment function (remaining space, direction) -> offset the vertical spacedBy(space, alignment) that places the
+     * items at that offset (the real SpacedAligned it returns is HorizontalOrVertical).
+     */
+    constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(
+        if (alignment == null) Arrangement.spacedBy(space.dp)
+        else Arrangement.spacedBy(space.dp, Alignment.Vertical { _, remaining ->
+            @Suppress("UNCHECKED_CAST") (alignment as (Int, LayoutDirection) -> Int)(remaining, LayoutDirection.Ltr)
+        }) as Arrangement.HorizontalOrVertical
+    )
 
     override fun equals(other: Any?) = other is h_2 && other.real == real
     override fun hashCode() = real.hashCode()

@@ -54,7 +54,7 @@ object ChatComposables {
         }
     }
 
-    /** The chat's scroll-to-bottom button (ChatScreen): shown while the reply streams; a click scrolls to the last item. */
+    /** The chat's scroll-to-bottom button (ChatScreen): shown while the reply streams; a click scrolls to the newest item. */
     @JvmStatic
     fun ScrollToBottomButton(changed: Int, onClick: () -> Any?, composer: Z.r_2, modifier: l0.r_2?, visible: Boolean) {
         agent.ui.composeIn(composer) {

@@ -329,7 +329,7 @@ public abstract class SessionUiKt {
             Callback2 noticeJob = (Callback2) rememberedNoticeJob;
             composer2.end(false);
             ComposeRuntime.launchedEffect(noticeJob, composer2, notice);
-            lambdas.ComposableLambda header = ComposableLambdas.lambda(333490978, new content.HeaderLambda(8, session, toggle), composer2);
+            lambdas.ComposableLambda header = ComposableLambdas.lambda(333490978, new content.HeaderLambda(8, session, toggle, select, uiState), composer2);
             lambdas.ComposableLambda actions = ComposableLambdas.lambda(516109941, new agent.ui.ComposeLambda(session, select, toggle, uiState, 6), composer2);
             lambdas.ComposableLambda combined = ComposableLambdas.lambda(1484310, new PairContentLambda(7, header, actions), composer2);
             long transparent = ColorValue.transparent;
