@@ -1,0 +1,80 @@
+package app.chat;
+
+import static com.longong.agent.StartMain.act;
+import static com.longong.agent.StartMain.root;
+import static com.longong.agent.StartMain.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.longong.agent.StartMain;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The chat lists its exchanges oldest first from the top, the newest at the bottom by the input (the first commit's
+ * reversed message list over collections.ItemList, its arrangement aligned to the bottom).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp-h800dp")
+public class ChatOrderTest {
+    /** The bounds of the nodes under node that show text, in tree order. */
+    private static List<Rect> bounds(SemanticsNode node, String text, List<Rect> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) out.add(node.getBoundsInRoot());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) bounds(child, text, out);
+        return out;
+    }
+
+    private static float top(View view, String text, int count) {
+        List<Rect> found = bounds(root(view), text, new ArrayList<>());
+        assertEquals(text + " " + found, count, found.size());
+        return (float) found.stream().mapToDouble(Rect::getTop).min().getAsDouble();
+    }
+
+    private static void send(View view, String text) throws InterruptedException {
+        assertTrue(act(view, "输入消息…", text));
+        settle(view, t -> t.contains(text));
+        assertTrue(act(view, "发送", null));
+        // the user's message and the stand-in agent's echo, the input empty again
+        List<String> texts = settle(view, t -> t.stream().filter(text::equals).count() == 2 && t.contains("输入消息…"));
+        assertEquals(texts.toString(), 2, texts.stream().filter(text::equals).count());
+    }
+
+    @Test
+    public void theSecondExchangeIsDrawnBelowTheFirstByTheInput() throws Exception {
+        View view = StartMain.openReady().getWindow().getDecorView();
+        send(view, "第一条：列出文件");
+        send(view, "second: bye");
+
+        List<Rect> first = bounds(root(view), "第一条：列出文件", new ArrayList<>());
+        List<Rect> second = bounds(root(view), "second: bye", new ArrayList<>());
+        float input = top(view, "输入消息…", 1);
+        float firstTop = top(view, "第一条：列出文件", 2), secondTop = top(view, "second: bye", 2);
+        assertTrue(first + " above " + second, firstTop < secondTop);
+        for (Rect r : first) assertTrue(first + " above " + second, r.getBottom() <= secondTop);
+        // the list sits on the input: its newest message ends within one message of the input's top
+        float lastBottom = (float) second.stream().mapToDouble(Rect::getBottom).max().getAsDouble();
+        assertTrue(second + " by the input at " + input, lastBottom <= input && input - lastBottom < secondTop - firstTop);
+
+        // once the exchanges fill the screen, a new one still shows at the bottom, by the input
+        for (int i = 3; i <= 6; i++) send(view, "第" + i + "条");
+        List<Rect> sixth = bounds(root(view), "第6条", new ArrayList<>());
+        float sixthBottom = (float) sixth.stream().mapToDouble(Rect::getBottom).max().getAsDouble();
+        assertTrue(sixth + " by the input at " + input, sixthBottom <= input && input - sixthBottom < secondTop - firstTop);
+    }
+}
