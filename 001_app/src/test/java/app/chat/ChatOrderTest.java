@@ -3,11 +3,14 @@ package app.chat;
 import static com.longong.agent.StartMain.act;
 import static com.longong.agent.StartMain.root;
 import static com.longong.agent.StartMain.settle;
+import static com.longong.agent.StartMain.stepUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -24,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The chat lists its exchanges oldest first from the top, the newest at the bottom by the input (the first commit's
- * reversed message list over collections.ItemList, its arrangement aligned to the bottom).
+ * reversed message list over collections.ItemList, its arrangement aligned to the bottom); a send and the jump button
+ * go to the newest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
@@ -76,5 +80,32 @@ public class ChatOrderTest {
         List<Rect> sixth = bounds(root(view), "第6条", new ArrayList<>());
         float sixthBottom = (float) sixth.stream().mapToDouble(Rect::getBottom).max().getAsDouble();
         assertTrue(sixth + " by the input at " + input, sixthBottom <= input && input - sixthBottom < secondTop - firstTop);
+
+        // while the agent's turn is open (it asks), the jump button takes the list scrolled back to the oldest exchange
+        // to the newest
+        String asked = "ask: 最后一个问题？|是";
+        assertTrue(act(view, "输入消息…", asked));
+        stepUntil(view, t -> t.contains(asked));
+        assertTrue(act(view, "发送", null));
+        stepUntil(view, t -> t.contains("滚动到底部") && t.contains("最后一个问题？"));
+        SemanticsNode list = chatList(root(view));
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100_000f);
+        List<String> texts = stepUntil(view, t -> t.contains("第一条：列出文件") && !t.contains(asked));
+        assertFalse(texts.toString(), texts.contains(asked));
+        assertTrue(act(view, "滚动到底部", null));
+        texts = stepUntil(view, t -> t.contains(asked) && !t.contains("第一条：列出文件"));
+        assertTrue(texts.toString(), texts.contains(asked) && !texts.contains("第一条：列出文件"));
+    }
+
+    /** The chat's message list: the scrollable list that holds the agent's messages. */
+    private static SemanticsNode chatList(SemanticsNode node) {
+        List<String> own = new ArrayList<>();
+        StartMain.texts(node, own);
+        if (!own.contains("助手")) return null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = chatList(child);
+            if (found != null) return found;
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()) ? node : null;
     }
 }
