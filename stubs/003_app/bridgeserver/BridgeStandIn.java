@@ -293,7 +293,7 @@ public final class BridgeStandIn implements AutoCloseable {
         }
     }
 
-    /** The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result. */
+    /** The plain AI stand-in: acknowledges the run, streams one message (its id the run's job) that restates the task, then a result. */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
         String reply = "Stand-in agent (no AI model on this machine). Task received: " + task;
@@ -319,9 +319,11 @@ public final class BridgeStandIn implements AutoCloseable {
             }
             reply = (accepted ? "Ran: " : "Not run (declined): ") + command;
         }
-        send(output, new JSONObject().put("kind", "message_start").put("messageId", "m1"));
-        send(output, new JSONObject().put("kind", "message_delta").put("messageId", "m1").put("text", reply));
-        send(output, new JSONObject().put("kind", "message_end").put("messageId", "m1").put("text", reply));
+        // Each run's reply is a message of its own: its id is the run's job.
+        String messageId = request.optString("job", "message");
+        send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
+        send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
+        send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "result").put("status", "Submitted").put("summary", reply)
             .put("tokens", reply.split("\\s+").length).put("step", 1));
     }
