@@ -11,7 +11,8 @@ import java.util.List;
  * Stand-in: sora-editor's CodeEditor (not served) under this part's minified name, on the part's working editor
  * app.core.KeyHandler (an EditText). It shows a Content (n0), writes the edits back into it, and sends its
  * content (c4.d_2) and selection (c4.w_2) changes to the receivers subscribed on m; settings are applied to
- * the text view (size, typeface, tab width, wrapping, editability). T: released.
+ * the text view (size, typeface, tab width, wrapping, editability); its text is coloured as its language's analyzer
+ * says. T: released.
  */
 public class c_2 extends app.core.KeyHandler {
     public final Events m = new Events();
@@ -63,6 +64,7 @@ public class c_2 extends app.core.KeyHandler {
                     return;
                 }
                 w0.setText(s);
+                applyHighlight();
                 int action = count > 0 ? 2 : 3;
                 int end = action == 2 ? start + count : start + before;
                 m.a(new c4.d_2(c_2.this, action, v4.CharPosition.of(s, start), v4.CharPosition.of(s, Math.min(end, s.length())),
@@ -113,6 +115,28 @@ public class c_2 extends app.core.KeyHandler {
 
     public void setEditorLanguage(f4.d_2 language) {
         B0 = language == null ? new f4.c_2() : language;
+        applyHighlight();
+    }
+
+    /** A colour span the editor set from its language's analysis (kept apart from spans of others). */
+    private static final class HighlightSpan extends android.text.style.ForegroundColorSpan {
+        HighlightSpan(int color) {
+            super(color);
+        }
+    }
+
+    /** Colours the shown text as the language's analyzer says (TextMate languages colour tokens; plain text none). */
+    private void applyHighlight() {
+        Editable text = getText();
+        if (text == null) {
+            return;
+        }
+        for (HighlightSpan span : text.getSpans(0, text.length(), HighlightSpan.class)) {
+            text.removeSpan(span);
+        }
+        for (int[] span : B0.c().highlight(text.toString())) {
+            text.setSpan(new HighlightSpan(span[2]), span[0], Math.min(span[1], text.length()), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     /** setText(content): shows the content and writes the edits back into it. */
@@ -128,6 +152,7 @@ public class c_2 extends app.core.KeyHandler {
         } finally {
             loading = false;
         }
+        applyHighlight();
     }
 
     /** setSelection(line, column). */

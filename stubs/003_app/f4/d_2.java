@@ -8,8 +8,12 @@ public interface d_2 {
 
     void destroy();
 
-    /** The analyze manager: c() stops it. */
+    /** The analyze manager: c() stops it; highlight(text) the coloured ranges ({start, end, ARGB}) the editor shows. */
     interface Analyzer {
         void c();
+
+        default java.util.List<int[]> highlight(CharSequence text) {
+            return java.util.Collections.emptyList();
+        }
     }
 }
