@@ -24,6 +24,8 @@ open class TerminalSession(id: Int, client: Any?) : l_2(arrayOf(), arrayOf(), id
     /** The bridge client the session connects through, and the workspace it opens the terminal in by default. */
     @JvmField var bridgeClient: WorkspaceManager? = null
     @JvmField var workspaceId: String? = null
+    /** The bridge's terminal channel once connected. */
+    @JvmField var channel: SocketJsonChannel? = null
 
     /** Typed text waits in outgoing as an input message (base64, as the bridge reads it) until the bridge's terminal takes it. */
     override fun write(text: String) {
@@ -44,6 +46,7 @@ open class TerminalSession(id: Int, client: Any?) : l_2(arrayOf(), arrayOf(), id
             errorLog.append("\u7ec8\u7aef: " + answer.optString("error"))
             error(answer.optString("error", "终端启动失败"))
         }
+        this.channel = channel
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch(block = MultiBranchSuspendLambda(this, channel, null, 6) as suspend CoroutineScope.() -> Unit)
         scope.launch(block = MultiBranchSuspendLambda(channel, this, this, null, 7) as suspend CoroutineScope.() -> Unit)

@@ -86,7 +86,8 @@ class TerminalInitCoroutine(
             8 -> {
                 val packet = receiver as TerminalManager
                 val sessionId = label
-                val session = l_2(arrayOf(), arrayOf(), sessionId, packet.listener).apply {
+                // This part's terminal runs on the bridge: the session is the Termux session the bridge feeds.
+                val session = app.bootstrap.TerminalSession(sessionId, packet.listener).apply {
                     this.a = packet
                 }
                 session.a(packet.columns, packet.rows, 8, 16)

@@ -410,20 +410,26 @@ fun RuntimePanel(viewModel: MainViewModel, onInstall: () -> Unit, onDiagnose: ()
 }
 
 /**
- * The terminal panel (MainScreen.SessionPanel): the output of the bridge's terminal, a line to send to it, and
- * the button that opens it in the active workspace (TermuxSessionReset 3).
+ * The terminal panel (MainScreen.SessionPanel): the terminal (ui.terminal.TerminalView, hosted by CaseFunction 11) on
+ * the view model's session on the bridge (agentService), what is typed there going to it, and its keys: Tab and up
+ * (ChatActionCallback 12, 13), close (14) and the button that opens it in the active workspace (15: TermuxSessionReset
+ * 3, its label ScreenLambda 2).
  */
 @Composable
 fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Modifier) {
-    val text = viewModel.buildLog.textFlow.collectAsState().value as String
-    val input = remember { mutableStateOf("") }
+    val context = LocalContext.current
+    val view = remember(context) { ui.terminal.TerminalView(context).apply { client = app.bootstrap.ConsoleLogger(null) } }
+    SideEffect { viewModel.agentService.attach(view) }
     Column(modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(text, style = MaterialTheme.typography.bodySmall.copy(fontSize = settings.fontSize.sp * 0.8f),
+        androidx.compose.ui.viewinterop.AndroidView(factory = { app.collections.CaseFunction(11, view).h(it) as ui.terminal.TerminalView },
             modifier = Modifier.weight(1f).fillMaxWidth())
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), singleLine = true, label = { Text("命令") })
-            TextButton(onClick = { viewModel.agentService.write(input.value + "\n"); input.value = "" }) { Text("发送") }
-            TextButton(onClick = { viewModel.launchTask(app.workspace.TermuxSessionReset(viewModel, null, 3)) }) { Text("连接") }
+            TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 12).a() }) { Text("Tab") }
+            TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 13).a() }) { Text("↑") }
+            TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 14).a() }) { Text("断开") }
+            TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 15).a() }) {
+                ScreenLambda(viewModel, 2).invoke(q.p0_2(this), d0.p_2.of(currentComposer), 0)
+            }
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bootstrap.BridgeManager;
-import app.bootstrap.BridgeTerminal;
 import app.bootstrap.OutputBuffer;
+import app.bootstrap.TerminalManager;
 import app.bootstrap.WorkspaceManager;
 import app.core.KeyHandler;
 import app.highlight.LanguageRegistry;
@@ -155,8 +155,8 @@ public final class MainViewModel extends AndroidViewModel {
     /** The language servers' file URIs turned into workspace paths (the same manager). */
     public final LanguageServerManager pathResolver;
 
-    /** The terminal on the bridge. */
-    public final BridgeTerminal agentService;
+    /** The terminal on the bridge: its session on screen and the view showing it. */
+    public final TerminalManager agentService;
 
     /** The exit code of the last bridge job (sendTermuxCommand). */
     public int lastExitCode;
@@ -203,7 +203,8 @@ public final class MainViewModel extends AndroidViewModel {
                 new DispatchLambda(this, 1), new i6.x0_2(1, this, MainViewModel.class, "logMessage", "logMessage(Ljava/lang/String;)V", 0, 0, 0));
         this.runningServers = workspace;
         this.pathResolver = workspace;
-        this.agentService = new BridgeTerminal(fileSystem, new EditorEventHandler(this, 1));
+        this.agentService = new TerminalManager(null);
+        agentService.bridgeClient = fileSystem;
         this.agentClient = fileSystem;
         this.console = buildLog;
         this.languageClient = new agent2.AgentSession(application, fileSystem, settingsStore, scope);
