@@ -283,7 +283,10 @@ public final class BridgeStandIn implements AutoCloseable {
                 JSONObject message = new JSONObject(line);
                 // resize has no effect without a pseudo terminal.
                 if ("input".equals(message.optString("type"))) {
-                    stdin.write(Base64.getDecoder().decode(message.getString("data")));
+                    byte[] data = Base64.getDecoder().decode(message.getString("data"));
+                    // No pseudo terminal here: its line discipline would turn the Enter key's CR into a newline.
+                    for (int i = 0; i < data.length; i++) if (data[i] == '\r') data[i] = '\n';
+                    stdin.write(data);
                     stdin.flush();
                 }
             }
