@@ -1,0 +1,54 @@
+package dev.aster.ide;
+
+import static dev.aster.ide.StartMain.press;
+import static dev.aster.ide.StartMain.screenTexts;
+import static dev.aster.ide.StartMain.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.workspace.MainViewModel;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 15: each prompt sent from the agent panel keeps its own reply. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AgentRepliesTest {
+    /** Two prompts sent from the agent tool window: the conversation is prompt 1, its reply, prompt 2, its reply. */
+    @Test
+    public void eachPromptKeepsItsOwnReply() throws Exception {
+        MainActivity activity = StartMain.openWorkbench();
+        MainViewModel vm = activity.getViewModel();
+        // the agent's API address, as the agent settings' 保存 Agent API 地址 saves it (ActionHandler 3)
+        vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
+        new app.ui2.ViewActionLambda(vm, 23).a();
+        until(activity, () -> screenTexts(activity).contains("描述要完成的任务"));
+        send(activity, "first task");
+        send(activity, "second task");
+        List<String> conversation = vm.languageClient.getMessages().getValue().stream()
+                .map(message -> message.role + ": " + message.text).collect(Collectors.toList());
+        assertEquals(conversation.toString(), 4, conversation.size());
+        assertEquals("user: first task", conversation.get(0));
+        assertTrue(conversation.toString(), conversation.get(1).startsWith("assistant: ") && conversation.get(1).endsWith("Task received: first task"));
+        assertEquals("user: second task", conversation.get(2));
+        assertTrue(conversation.toString(), conversation.get(3).startsWith("assistant: ") && conversation.get(3).endsWith("Task received: second task"));
+    }
+
+    /** Types the prompt into the panel's input, sends it with 发送给 Agent and waits for the run's end and its reply. */
+    private static void send(MainActivity activity, String prompt) throws InterruptedException {
+        StartMain.setText(activity.getWindow().getDecorView(), prompt);
+        until(activity, () -> StartMain.typed(prompt) && StartMain.described("发送给 Agent"));
+        assertTrue(press("发送给 Agent", true));
+        agent2.AgentSession session = activity.getViewModel().languageClient;
+        until(activity, () -> !session.isRunning() && session.getMessages().getValue().stream()
+                .anyMatch(message -> message.text.endsWith("Task received: " + prompt)));
+    }
+}
