@@ -104,9 +104,11 @@ public class c_2 extends app.core.KeyHandler {
     public void setColorScheme(q4.c_2 scheme) {
         colorScheme = scheme;
         if (scheme != null) {
+            scheme.attach(this);
             setBackgroundColor(scheme.background);
             setTextColor(scheme.foreground);
         }
+        applyHighlight();
     }
 
     public q4.c_2 getColorScheme() {

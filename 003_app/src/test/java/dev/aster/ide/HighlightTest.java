@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class HighlightTest {
     /**
      * src/hello.cpp opened from the side panel shows its keywords and strings in aster-dark's colours (dark.json's
-     * tokenColors), and a comment typed into it takes the comment colour; other words stay plain.
+     * tokenColors), and a comment typed into it takes the comment colour; other words stay plain. With the light theme
+     * picked (the settings' 浅色) the tokens take aster-light's colours.
      */
     @Test
     public void cppKeywordsStringsAndCommentsShowInTheThemesColours() throws Exception {
@@ -45,6 +46,9 @@ public class HighlightTest {
         assertEquals(Integer.valueOf(0xff6aab73), colourAt(text, "\"Hello from Aster"));
         assertEquals(Integer.valueOf(0xff7a7e85), colourAt(text, "// sums the values"));
         assertEquals(null, colourAt(text, "accumulate"));
+        new app.workspace.EditorEventHandler(vm, 26).h("light");
+        until(activity, () -> Integer.valueOf(0xff0033b3).equals(colourAt(text, "int main")));
+        assertEquals(Integer.valueOf(0xff067d17), colourAt(text, "\"Hello from Aster"));
     }
 
     /** The colour of the span over the first character of needle in text, or null when it is plain. */
