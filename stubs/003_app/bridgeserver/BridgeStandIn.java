@@ -283,7 +283,10 @@ public final class BridgeStandIn implements AutoCloseable {
                 JSONObject message = new JSONObject(line);
                 // resize has no effect without a pseudo terminal.
                 if ("input".equals(message.optString("type"))) {
-                    stdin.write(Base64.getDecoder().decode(message.getString("data")));
+                    byte[] data = Base64.getDecoder().decode(message.getString("data"));
+                    // No pseudo terminal here: its line discipline would turn the Enter key's CR into a newline.
+                    for (int i = 0; i < data.length; i++) if (data[i] == '\r') data[i] = '\n';
+                    stdin.write(data);
                     stdin.flush();
                 }
             }
@@ -295,7 +298,7 @@ public final class BridgeStandIn implements AutoCloseable {
         }
     }
 
-    /** The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result. */
+    /** The plain AI stand-in: acknowledges the run, streams one message (its id the run's job) that restates the task, then a result. */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
         String reply = "Stand-in agent (no AI model on this machine). Task received: " + task;
@@ -321,9 +324,11 @@ public final class BridgeStandIn implements AutoCloseable {
             }
             reply = (accepted ? "Ran: " : "Not run (declined): ") + command;
         }
-        send(output, new JSONObject().put("kind", "message_start").put("messageId", "m1"));
-        send(output, new JSONObject().put("kind", "message_delta").put("messageId", "m1").put("text", reply));
-        send(output, new JSONObject().put("kind", "message_end").put("messageId", "m1").put("text", reply));
+        // Each run's reply is a message of its own: its id is the run's job.
+        String messageId = request.optString("job", "message");
+        send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
+        send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
+        send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "result").put("status", "Submitted").put("summary", reply)
             .put("tokens", reply.split("\\s+").length).put("step", 1));
     }
