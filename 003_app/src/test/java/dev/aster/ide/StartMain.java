@@ -135,14 +135,31 @@ public class StartMain {
      * an app's processes with the app. The workbench draws vector icons: the caller runs with @GraphicsMode(NATIVE).
      */
     public static MainActivity openWorkbench() throws InterruptedException {
-        if (opened != null) {
-            opened.getViewModel().bridge.close();
-        }
+        endBridge();
         standInDevice();
         MainActivity activity = start();
         opened = activity;
         until(activity, () -> activity.getViewModel().isRuntimeReady() && !screenTexts(activity).contains("先准备运行环境，再进入工作台"));
         return activity;
+    }
+
+    /** Ends the last opening's bridge and waits until its JVM has exited and let the port go. */
+    private static void endBridge() {
+        if (opened == null) return;
+        opened.getViewModel().bridge.close();
+        opened = null;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(8768, 1, java.net.InetAddress.getLoopbackAddress())) {
+                return;
+            } catch (java.io.IOException held) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
     }
 
     /**
@@ -213,10 +230,7 @@ public class StartMain {
      * a finished case keeps asking for frames in the next one. The bridge an openWorkbench of the case brought up ends.
      */
     static void closeWindows() {
-        if (opened != null) {
-            opened.getViewModel().bridge.close();
-            opened = null;
-        }
+        endBridge();
         Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
                 MainActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         for (View root : roots()) {
