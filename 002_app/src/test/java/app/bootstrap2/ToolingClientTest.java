@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import app.apiconfig.Workspace;
 import app.apiconfig.WorkspaceManager;
 import app.settings.AppSettings;
-import bridgeserver.BridgeStandIn;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
@@ -21,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The bridge client (job 10, app/bootstrap2/ToolingClient.kt) against the bridge stand-in: info carries the build
- * options (the SDK's NDK under sdkNdk, as the settings store it), and a workspace sync uploads the project's files but
- * local.properties and what lies in an .androidide folder, then removes on the bridge a file deleted locally.
+ * The bridge client (job 10, app/bootstrap2/ToolingClient.kt) against the bridge of the runtime the IDE's start brings
+ * up (StartMain.ideViewModel): info carries the build options (the SDK's NDK under sdkNdk, as the settings store it),
+ * and a sync of a workspace opened directly from the app's shared folder uploads the project's files into the bridge's
+ * workspaces folder (the app's files folder's workspaces/<id>, which that bridge serves) but local.properties and what
+ * lies in an .androidide folder, then removes on the bridge a file deleted locally.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolingClientTest {
@@ -35,29 +35,32 @@ public class ToolingClientTest {
 
     @Test
     public void infoSendsTheBuildOptionsAndSyncMirrorsTheWorkspace() throws Exception {
-        AppSettings settings = AppSettings.get(RuntimeEnvironment.getApplication());
-        ToolingClient client = settings.remoteRepository;
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppSettings settings = AppSettings.get(app);
+        ToolingClient client = dev.aster.ide.StartMain.ideViewModel().getAgentClient();
         WorkspaceManager files = settings.fileRepository;
-        File root = Files.createTempDirectory("bridge").toFile();
-        try (BridgeStandIn bridge = new BridgeStandIn(root, client.getToken(), Map.of()).start(0)) {
-            client.readyState = bridge.getPort();
-            JSONObject info = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.fetchInfo(10000, c));
-            assertEquals(settings.settingsStore.getSettings().sdkNdk, info.getJSONObject("options").getString("sdkNdk"));
+        JSONObject info = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.fetchInfo(10000, c));
+        assertEquals(settings.settingsStore.getSettings().sdkNdk, info.getJSONObject("options").getString("sdkNdk"));
 
-            Workspace workspace = (Workspace) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> files.createWorkspace("sync", c));
-            write(workspace.directory, "main.py", "print('hi')\n");
-            write(workspace.directory, "local.properties", "sdk.dir=/sdk\n");
-            write(workspace.directory, ".androidide/cache.txt", "cache\n");
-            Object uploaded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.syncFiles(workspace, files, false, c));
-            File remote = new File(root, "workspaces/" + workspace.id);
-            assertTrue(new File(remote, "main.py").isFile());
-            assertFalse(new File(remote, "local.properties").exists());
-            assertFalse(new File(remote, ".androidide/cache.txt").exists());
-            assertTrue(uploaded.toString(), (Integer) uploaded >= 1);
+        // A folder of the app's shared folder opened directly (its tree, from the app's own documents provider,
+        // granted): the bridge holds a copy of it.
+        File folder = new File(app.getApplicationInfo().dataDir, "home/shared/sync");
+        assertTrue(folder.mkdirs());
+        android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(app.getPackageName() + ".projects", "shared/sync");
+        app.getContentResolver().takePersistableUriPermission(tree, 3); // read and write
+        Workspace workspace = new Workspace("sync", "sync", folder, tree.toString(), true, false);
+        write(workspace.directory, "main.py", "print('hi')\n");
+        write(workspace.directory, "local.properties", "sdk.dir=/sdk\n");
+        write(workspace.directory, ".androidide/cache.txt", "cache\n");
+        Object uploaded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.syncFiles(workspace, files, false, c));
+        File remote = new File(app.getFilesDir(), "workspaces/" + workspace.id);
+        assertTrue(new File(remote, "main.py").isFile());
+        assertFalse(new File(remote, "local.properties").exists());
+        assertFalse(new File(remote, ".androidide/cache.txt").exists());
+        assertTrue(uploaded.toString(), (Integer) uploaded >= 1);
 
-            assertTrue(new File(workspace.directory, "main.py").delete());
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.syncFiles(workspace, files, false, c));
-            assertFalse(new File(remote, "main.py").exists());
-        }
+        assertTrue(new File(workspace.directory, "main.py").delete());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.syncFiles(workspace, files, false, c));
+        assertFalse(new File(remote, "main.py").exists());
     }
 }
