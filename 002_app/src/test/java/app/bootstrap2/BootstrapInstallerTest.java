@@ -13,8 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import android.app.Application;
 import app.agent.ui2.AgentModeCallsKt;
 import app.settings.AppSettings;
-import bridgeserver.BridgeStandIn;
-import java.util.Map;
+import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import dev.aster.termux.PathRedirect;
 import java.io.File;
@@ -128,37 +127,23 @@ public class BootstrapInstallerTest {
     public void theRuntimeStartInstallsTheRuntimeOnceAndStartsTheBridgeThroughItsStartScript() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppSettings settings = AppSettings.get(app);
-        // The runtime's programs run with the app's path library (libaster_runtime.so) preloaded, which redirects the
-        // Termux paths of a device; here there is nothing to redirect: the library folder holds the host's C library
-        // under that name (preloading it changes nothing).
-        File lib = Files.createTempDirectory("native").toFile();
-        Files.createSymbolicLink(new File(lib, "libaster_runtime.so").toPath(), Paths.get(hostLibc()));
-        app.getApplicationInfo().nativeLibraryDir = lib.getPath();
+        // The runtime's path library and its bridge program aster-bridge are the device's (StartMain.Device).
         File prefix = PathRedirect.INSTANCE.getTermuxDirs(app).getPrefixDir();
-        File bridgeDir = new File(PathRedirect.INSTANCE.getTermuxDirs(app).getHomeDir(), ".aster");
-        String token = settings.remoteRepository.getToken();
-        try (BridgeStandIn bridge = new BridgeStandIn(bridgeDir, token, Map.of()).start(0)) {
-            // bridge/start.sh runs the bridge server, aster-bridge on the runtime's PATH (the device's Python bridge is
-            // not in the tree): here it hands over to the stand-in, announcing its port once given the bridge's token.
-            File server = new File(bridgeDir, "bin/aster-bridge");
-            server.getParentFile().mkdirs();
-            Files.write(server.toPath(), ("#!/bin/sh\n[ \"$3\" = \"" + token + "\" ] || exit 3\n"
-                    + "echo \"Aster bridge ready on loopback port " + bridge.getPort() + "\"\nexec sleep 600\n").getBytes(StandardCharsets.UTF_8));
-            assertTrue(server.setExecutable(true));
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AgentModeCallsKt.ensureBridge(settings.updateManager, c));
-                assertTrue(settings.updateManager.statusJson.getBoolean("ok"));
-                assertTrue(BootstrapInstaller.isValidPrefix(prefix));
-                assertEquals(bridge.getPort(), settings.remoteRepository.readyState);
-                assertEquals(BootstrapPhase.READY, ((RuntimeState) settings.updateManager.stateFlow.getValue()).phase);
-                // Stopped and started again, the bridge starts on the runtime already installed (an install would refuse it).
-                settings.updateManager.close();
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AgentModeCallsKt.ensureBridge(settings.updateManager, c));
-                assertTrue(settings.updateManager.statusJson.getBoolean("ok"));
-                assertEquals(BootstrapPhase.READY, ((RuntimeState) settings.updateManager.stateFlow.getValue()).phase);
-            } finally {
-                settings.updateManager.close();
-            }
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AgentModeCallsKt.ensureBridge(settings.updateManager, c));
+            assertTrue(settings.updateManager.statusJson.getBoolean("ok"));
+            assertTrue(BootstrapInstaller.isValidPrefix(prefix));
+            // The bridge started answers on the port it announced, with the token the start gave it.
+            JSONObject info = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.remoteRepository.fetchInfo(10000, c));
+            assertEquals(new File(app.getFilesDir(), "workspaces").getPath(), info.getString("root"));
+            assertEquals(BootstrapPhase.READY, ((RuntimeState) settings.updateManager.stateFlow.getValue()).phase);
+            // Stopped and started again, the bridge starts on the runtime already installed (an install would refuse it).
+            settings.updateManager.close();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AgentModeCallsKt.ensureBridge(settings.updateManager, c));
+            assertTrue(settings.updateManager.statusJson.getBoolean("ok"));
+            assertEquals(BootstrapPhase.READY, ((RuntimeState) settings.updateManager.stateFlow.getValue()).phase);
+        } finally {
+            settings.updateManager.close();
         }
     }
 }
