@@ -7,14 +7,11 @@ import app.agent.ui2.AgentSetupStep;
 import app.bootstrap2.BootstrapInstaller;
 import app.bootstrap2.BootstrapInstallerTest;
 import app.settings.AppSettings;
-import bridgeserver.BridgeStandIn;
 import dev.aster.termux.PathRedirect;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,31 +37,25 @@ public class SetupWizardTest {
      * The setup wizard: the page's connect (AgentSetupJob 9 -> 8) readies the runtime, checks the agent's tools in it,
      * starts the bridge through its start script and checks the engine there, ending READY. Ripgrep and the CA file,
      * which this machine lacks and the runtime's apt-get (no package sources) can't install, are put in the runtime;
-     * the device's path library and the bridge server stand in as in BootstrapInstallerTest.
+     * the device's path library and bridge program are StartMain.Device's.
      */
     @Test
     public void thePagesConnectRunsTheSetupWizardToReady() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
-        File lib = Files.createTempDirectory("native").toFile();
-        Files.createSymbolicLink(new File(lib, "libaster_runtime.so").toPath(), Paths.get(BootstrapInstallerTest.hostLibc()));
-        app.getApplicationInfo().nativeLibraryDir = lib.getPath();
         PathRedirect.INSTANCE.createDirectories(app);
         BootstrapInstaller.install(app, m -> null, new c0.n3_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
         File prefix = PathRedirect.INSTANCE.getTermuxDirs(app).getPrefixDir();
         write(new File(prefix, "bin/rg"), "#!/bin/sh\necho ripgrep 14\n");
         write(new File(prefix, "etc/tls/cert.pem"), "stand-in\n");
         AppSettings settings = AppSettings.get(app);
-        String bridgeToken = settings.remoteRepository.getToken();
-        File bridgeDir = new File(PathRedirect.INSTANCE.getTermuxDirs(app).getHomeDir(), ".aster");
-        try (BridgeStandIn stand = new BridgeStandIn(bridgeDir, bridgeToken, Map.of()).start(0)) {
-            write(new File(bridgeDir, "bin/aster-bridge"), "#!/bin/sh\necho \"Aster bridge ready on loopback port " + stand.getPort() + "\"\nexec sleep 600\n");
+        try {
             JSONObject state = page.openReadyPage().getJSONObject("state");
             page.post(new JSONObject().put("command", "connect").put("workspace", state.getString("workspace"))
                     .put("session", state.getString("session")).put("engine", state.getString("engine")));
             AgentModeTest.stepUntil(() -> !page.vm.isBusy() && page.vm.setupState().phase.compareTo(AgentSetupStep.READY) >= 0);
             assertEquals(page.vm.setupState().error + "\n" + page.vm.getUiLog().getValue(), AgentSetupStep.READY, page.vm.setupState().phase);
-            assertEquals(stand.getPort(), settings.remoteRepository.readyState);
+            assertTrue(settings.remoteRepository.readyState > 0);
         } finally {
             settings.updateManager.close();
         }
