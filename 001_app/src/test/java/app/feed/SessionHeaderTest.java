@@ -52,25 +52,29 @@ public class SessionHeaderTest {
     @Test
     public void refreshShowsTheServersSessionsAndNewSessionOpensAnEmptyChat() throws Exception {
         View view = StartMain.openReady().getWindow().getDecorView();
+        int before = StartMain.startupSessions;
+        // the session list loaded at the start holds the sessions serve had then
+        assertTrue(act(view, "刷新", null));
+        settle(view, t -> count(t, "会话操作") == before);
         // the first message on the empty chat page makes a session and opens it
         assertTrue(act(view, "输入消息…", "hello"));
         settle(view, t -> t.contains("hello"));
         assertTrue(act(view, "发送", null));
-        List<String> texts = settle(view, t -> count(t, "hello") == 2 && count(t, "会话操作") == 1);
+        List<String> texts = settle(view, t -> count(t, "hello") == 2 && count(t, "会话操作") == before + 1);
         assertEquals(texts.toString(), 2, count(texts, "hello"));
         assertTrue(texts.toString(), texts.contains("未命名会话"));
 
         sessionMadeOnTheServer();
         assertTrue(act(view, "刷新", null));
         // both sessions listed, the chat's by the title serve gave it (its first prompt)
-        texts = settle(view, t -> count(t, "会话操作") == 2 && count(t, "hello") == 3);
-        assertEquals(texts.toString(), 2, count(texts, "会话操作"));
+        texts = settle(view, t -> count(t, "会话操作") == before + 2 && count(t, "hello") == 3);
+        assertEquals(texts.toString(), before + 2, count(texts, "会话操作"));
         assertEquals(texts.toString(), 3, count(texts, "hello"));
 
         assertTrue(act(view, "新建会话", null));
         // a third session, opened: its chat is empty (only the card shows hello)
-        texts = stepUntil(view, t -> count(t, "会话操作") == 3 && count(t, "hello") == 1);
-        assertEquals(texts.toString(), 3, count(texts, "会话操作"));
+        texts = stepUntil(view, t -> count(t, "会话操作") == before + 3 && count(t, "hello") == 1);
+        assertEquals(texts.toString(), before + 3, count(texts, "会话操作"));
         assertEquals(texts.toString(), 1, count(texts, "hello"));
         assertTrue(texts.toString(), texts.contains("输入消息，开始对话"));
     }

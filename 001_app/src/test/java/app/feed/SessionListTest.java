@@ -97,8 +97,9 @@ public class SessionListTest {
 
         // the app opened again lists the sessions
         ComposeView view = StartMain.content(StartMain.reopen());
-        List<String> texts = StartMain.settle(view, t -> cards(t) == 2);
-        assertEquals(texts.toString(), 2, cards(texts));
+        int before = StartMain.startupSessions;
+        List<String> texts = StartMain.settle(view, t -> cards(t) == before + 2);
+        assertEquals(texts.toString(), before + 2, cards(texts));
 
         assertTrue(press("会话操作"));
         StartMain.stepUntil(view, t -> press("重命名"));
@@ -117,9 +118,9 @@ public class SessionListTest {
         StartMain.stepUntil(view, t -> press("删除"));
         StartMain.stepUntil(view, t -> allTexts().contains("删除会话"));
         assertTrue(allTexts().toString(), press("删除"));
-        texts = StartMain.stepUntil(view, t -> cards(t) == 1);
-        assertEquals(texts.toString(), 1, cards(texts));
+        texts = StartMain.stepUntil(view, t -> cards(t) == before + 1);
+        assertEquals(texts.toString(), before + 1, cards(texts));
         List<Session> onServer = run((scope, c) -> runtime.getServer().listSessions(c));
-        assertEquals(1, onServer.size());
+        assertEquals(before + 1, onServer.size());
     }
 }

@@ -50,8 +50,9 @@ public class SessionNewChatTest {
         settle(view, t -> t.contains("hello"));
         assertTrue(act(view, "发送", null));
         // the new session's chat opens and both cards show
-        List<String> texts = stepUntil(view, t -> cards(t) == 2 && !t.contains("输入消息，开始新对话"));
-        assertEquals(texts.toString(), 2, cards(texts));
+        int before = com.longong.agent.StartMain.startupSessions;
+        List<String> texts = stepUntil(view, t -> cards(t) == before + 2 && !t.contains("输入消息，开始新对话"));
+        assertEquals(texts.toString(), before + 2, cards(texts));
         assertFalse(texts.toString(), texts.contains("输入消息，开始新对话"));
     }
 }

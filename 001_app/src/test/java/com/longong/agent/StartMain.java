@@ -210,8 +210,18 @@ public class StartMain {
         MainActivity activity = start();
         android.content.Intent start = shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(RuntimeEngineService.class, start).create().startCommand(0, 1);
-        return awaitReady(activity);
+        awaitReady(activity);
+        // once ready the root runs the startup tasks (app/startup); the legacy MCP defaults' migration mints the
+        // client id with a session of its own (AgentClient.getClientId): tests count the sessions beyond these
+        android.content.SharedPreferences migrations = app.getSharedPreferences("longong_migrations", android.content.Context.MODE_PRIVATE);
+        settle(activity.getWindow().getDecorView(), t -> migrations.getBoolean("legacy_mcp_defaults_v1", false));
+        startupSessions = ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> appRuntime().getServer().listSessions(c))).size();
+        return activity;
     }
+
+    /** The sessions serve holds once openReady's app is ready and its startup tasks have run. */
+    public static int startupSessions;
 
     /**
      * The app opened again while its runtime runs (after openReady): MainActivity starts anew (its screens load
