@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class ModelSheetTagTest {
-    /** Whether serve switched one of its sessions (the chat's; the MCP prewarm's warm-up session is the other) to kimi-k2-turbo. */
+    /** Whether serve switched one of its sessions (the chat's; the startup migration made another) to kimi-k2-turbo. */
     @SuppressWarnings("unchecked")
     private static boolean switched() {
         AgentClient client = StartMain.appRuntime().getServer();
