@@ -30,18 +30,16 @@ public class BatteryExemptionChatTest {
     @Test
     public void theChatAsksForTheExemptionOnItsSnackbar() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            agent.runtime2.RuntimeContext runtime = new agent.runtime2.RuntimeContext(application, new agent.runtime2.RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            androidx.compose.runtime.MutableState<Object> pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
-                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                app.chat.ChatPaneKt.ChatPane(runtime, "s1", pending, androidx.compose.ui.Modifier.Companion, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+        {
+            StartMain.openReady();
+            app.agent3.AgentClient client = StartMain.appRuntime().getServer();
+            app.session2.Session session = (app.session2.Session) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> new app.session.Loader(application, false).updateTitle(session.id, "Battery", c));
+            // the app opened again lists the session; its card opens the session's chat
+            ComposeView view = StartMain.content(StartMain.reopen());
+            assertTrue(StartMain.settle(view, t -> t.contains("Battery")).toString(), StartMain.act(view, "Battery", null));
             String ask = "为让 AI 在你切到后台或锁屏时不中断，建议允许本应用后台运行";
             assertTrue(StartMain.settle(view, texts -> texts.contains(ask)).containsAll(java.util.List.of(ask, "去设置")));
             assertTrue(StartMain.act(view, "去设置", null));

@@ -43,15 +43,10 @@ public class McpSettingsTest {
 
     @Test
     public void addTurnOffAndDeleteAServer() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-            settings.getParentFile().mkdirs();
-            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            // The client reaches serve at the address the runtime reports.
-            runtime.currentStep = serve.baseUrl();
-            MainViewModel vm = new MainViewModel(runtime);
+        {
+            // The client reaches serve through the ready app's runtime (the auth proxy it reports).
+            com.longong.agent.StartMain.openReady();
+            MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
             StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
 
             run((s, c) -> vm.startServer("files", config, "Workspace files", c));

@@ -29,10 +29,11 @@ public class ProviderDeleteTest {
     @Test
     public void confirmRemovesTheProvider() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        com.longong.agent.StartMain.openReady();
         File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
         settings.getParentFile().mkdirs();
         Files.writeString(settings.toPath(), "{}");
-        MainViewModel vm = new MainViewModel(new RuntimeContext(context, new RuntimeConfig(null, 15)));
+        MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.addServerFromUrl("My LLM", "https://llm.example.test/v1", "sk-1", c));
         EduProvider custom = (EduProvider) vm.getProvidersState().getValue().providers.get(3);
 

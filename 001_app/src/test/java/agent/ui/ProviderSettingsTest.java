@@ -20,16 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The providers panel through MainViewModel: a custom provider added by URL and key is listed after the built-ins, its key set. */
+/** The providers panel through MainViewModel on the ready app's runtime: a custom provider added by URL and key is listed after the built-ins, its key set. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderSettingsTest {
     @Test
     public void addsACustomProviderByUrl() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        com.longong.agent.StartMain.openReady();
         File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
         settings.getParentFile().mkdirs();
         Files.writeString(settings.toPath(), "{}");
-        MainViewModel vm = new MainViewModel(new RuntimeContext(context, new RuntimeConfig(null, 15)));
+        MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.addServerFromUrl(" My LLM ", "https://llm.example.test/v1/", "sk-1", c));
 

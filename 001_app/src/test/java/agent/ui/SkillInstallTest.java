@@ -41,10 +41,9 @@ public class SkillInstallTest {
             out.closeEntry();
         }
         Context context = RuntimeEnvironment.getApplication();
-        try (ServeStandIn serve = new ServeStandIn(0, new File(context.getFilesDir(), "linux/home"))) {
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            MainViewModel vm = new MainViewModel(runtime);
+        {
+            com.longong.agent.StartMain.openReady();
+            MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.installPackage(zip.toByteArray(), "My Weather.zip", c));
 
