@@ -44,15 +44,23 @@ import qualador.proxy.AgentProxy;
 import serve.ServeStandIn;
 
 /**
- * Job 1's startup tasks: once the runtime is ready (the bootstrap's port checker has adopted the auth proxy), the root (AppRoot -> CheckReadyContinuation kind 3) runs the tasks
+ * Job 1's startup tasks: once the app opened is ready (the engine service has adopted serve behind the auth proxy), the root (AppRoot -> CheckReadyContinuation kind 3) runs the tasks
  * of app/startup for it; the legacy MCP defaults' migration turns device-screen on and edu-classroom and
  * scratch-teaching off on the agent server, then marks itself done in the longong_migrations preferences; the MCP
  * prewarm touches the warm-up session (its id moved from the old agent_warmup DataStore into session_meta) that serve has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTasksTest {
-    private static JSONObject post(ServeStandIn serve, String path, JSONObject body) throws Exception {
+    /** A request to the guest's serve with the bearer token it left in serve-token. */
+    private static HttpURLConnection open(ServeStandIn serve, String path) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(serve.baseUrl() + path).openConnection();
+        File token = new File(RuntimeEnvironment.getApplication().getFilesDir(), "linux/home/.qwen/serve-token");
+        conn.setRequestProperty("Authorization", "Bearer " + Files.readString(token.toPath()).trim());
+        return conn;
+    }
+
+    private static JSONObject post(ServeStandIn serve, String path, JSONObject body) throws Exception {
+        HttpURLConnection conn = open(serve, path);
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         conn.setRequestProperty("Content-Type", "application/json");
@@ -68,7 +76,7 @@ public class StartupTasksTest {
 
     /** Whether the agent server has the MCP server disabled. */
     private static boolean disabled(ServeStandIn serve, String name) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(serve.baseUrl() + "/workspace/mcp").openConnection();
+        HttpURLConnection conn = open(serve, "/workspace/mcp");
         JSONArray servers = new JSONObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("servers");
         for (int i = 0; i < servers.length(); i++) {
             if (servers.getJSONObject(i).getString("name").equals(name)) return servers.getJSONObject(i).getBoolean("disabled");
@@ -79,12 +87,14 @@ public class StartupTasksTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theReadyRootMigratesTheLegacyMcpDefaultsAndPrewarms() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
+        {
+            Context context = RuntimeEnvironment.getApplication();
+            ServeStandIn serve = ServeStandIn.inGuest(new File(context.getFilesDir(), "linux/home"));
+            StartMain.serve = serve;
             for (String name : new String[] {"device-screen", "edu-classroom", "scratch-teaching"}) {
                 post(serve, "/workspace/mcp/servers", new JSONObject().put("name", name).put("config", new JSONObject().put("command", "true")));
             }
             post(serve, "/workspace/mcp/device-screen/disable", new JSONObject());
-            Context context = RuntimeEnvironment.getApplication();
             String warmup = post(serve, "/session", new JSONObject()).getString("sessionId");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(MigrationStoresKt.getWarmupMigrationStore(context), (prefs, c2) -> {
                 prefs.set(PreferencesKeys.stringKey("mcp_warmup_session_id"), warmup);
@@ -93,25 +103,8 @@ public class StartupTasksTest {
             SessionMeta migrated = meta(context);
             assertTrue(warmup.equals(migrated.sessionId) && migrated.isWarmup);
             Thread.sleep(5);
-            // the auth proxy in front of serve, as the engine service starts it: the bootstrap's port checker adopts it
-            File qwen = new File(context.getFilesDir(), "linux/home/.qwen");
-            qwen.mkdirs();
-            Files.writeString(new File(qwen, "settings.json").toPath(), "{}");
-            Files.writeString(new File(qwen, "serve-token").toPath(), "serve-secret\n");
-            Files.writeString(new File(qwen, "serve-port").toPath(), serve.port() + "\n");
-            AgentProxy proxy = new AgentProxy(context.getFilesDir());
-            proxy.start();
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            runtime.getReadyFile().getParentFile().mkdirs();
-            runtime.getReadyFile().createNewFile();
-
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity, null, 0);
-            view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                AppRoot.a(runtime, (Z.r_2) Z.r_2.of(composer), 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            activity.setContentView(view);
+            // the app opened: the engine service adopts this serve and starts the auth proxy; the ready root runs the tasks
+            ComposeView view = StartMain.content(StartMain.openReady());
             SharedPreferences prefs = context.getSharedPreferences("longong_migrations", Context.MODE_PRIVATE);
             StartMain.settle(view, t -> {
                 try {
@@ -125,7 +118,6 @@ public class StartupTasksTest {
             assertFalse(disabled(serve, "device-screen"));
             assertTrue(disabled(serve, "edu-classroom"));
             assertTrue(disabled(serve, "scratch-teaching"));
-            proxy.serverSocket.close();
         }
     }
 }
