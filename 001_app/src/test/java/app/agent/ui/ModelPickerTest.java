@@ -29,13 +29,15 @@ public class ModelPickerTest {
         File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
         settings.getParentFile().mkdirs();
         Files.writeString(settings.toPath(), "{}");
-        RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
+        com.longong.agent.StartMain.openReady();
+        RuntimeContext runtime = com.longong.agent.StartMain.appRuntime();
         AgentClient client = runtime.getServer();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel("s1", "dashscope/old", c));
         SessionViewModel vm = new SessionViewModel(runtime, "s1");
 
         ModelGroupItem picked = new ModelGroupItem("dashscope/new", "new", "New", new MutableStringList());
-        // the runtime isn't up, so the agent server can't take the switch
+        // the agent server has stopped, so it can't take the switch
+        com.longong.agent.StartMain.serve.close();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ModelFetcher(vm, picked, null).invoke(s, c));
 
         assertEquals("dashscope/old", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel("s1", c)));
