@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.longong.agent.StartMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
 
 /**
  * Device prerequisites (job 17) in the chat: an open chat runs BatteryExemptionJob, which asks once on the chat's

@@ -3,8 +3,6 @@ package agent.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
 import android.content.Context;
 
 import java.io.File;

@@ -2,17 +2,10 @@ package agent.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
-import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 import app.session2.McpServer;
 import app.session2.McpServerStatus;
 import app.session2.StdioConfig;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import serve.ServeStandIn;
 
 /** The MCP settings panel's actions through MainViewModel on the runtime's own agent client: add, turn off, delete. */
 @RunWith(RobolectricTestRunner.class)

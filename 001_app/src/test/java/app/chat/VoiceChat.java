@@ -3,10 +3,7 @@ package app.chat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
 import android.app.Application;
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.tooling.CompositionData;
 import androidx.compose.runtime.tooling.CompositionGroup;
 import androidx.compose.ui.platform.ComposeView;
@@ -22,7 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -33,7 +29,7 @@ import voice.RealtimeStandIn;
  * The voice tests' chat (VoiceRecordTest, VoiceLimitTest): a realtime model chosen for voice input whose provider's
  * base URL is the realtime stand-in on 127.0.0.1 over wss (a certificate made for 127.0.0.1 now, the JVM's trust
  * store), the audio permission granted, a microphone giving half a second of 16 kHz audio in 100 ms reads, and the
- * session screen (SessionScreen) on the serve stand-in in a ComposeView.
+ * app opened ready from the launcher (StartMain.openReady), its session page on the serve stand-in.
  */
 final class VoiceChat implements AutoCloseable {
     final AtomicInteger reads = new AtomicInteger();
@@ -74,7 +70,6 @@ final class VoiceChat implements AutoCloseable {
             }
         });
 
-        serve = new ServeStandIn(0);
         realtime = new RealtimeStandIn("sk-voice", tls);
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions("android.permission.RECORD_AUDIO");
@@ -85,17 +80,31 @@ final class VoiceChat implements AutoCloseable {
                 + "/compatible-mode/v1\",\"envKey\":\"LOCAL_VOICE_KEY\",\"origin\":\"custom\"}]}");
         Files.writeString(new File(qwen, "voice-input.json").toPath(),
                 "{\"providerId\":\"local\",\"modelId\":\"qwen-omni-turbo-realtime\"}");
-        RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-        runtime.currentStep = serve.baseUrl();
+        // the app opened from the launcher (its serve the serve stand-in); its content view, tagged for inspection, is in
+        // place before MainActivity's onCreate, which sets its root into it
+        android.app.Application.ActivityLifecycleCallbacks tag = new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(android.app.Activity activity, android.os.Bundle state) {
+                ComposeView content = new ComposeView(activity, null, 0);
+                content.setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions);
+                activity.setContentView(content);
+            }
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        view = new ComposeView(activity, null, 0);
-        view.setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions);
-        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            app.feed.SessionUiKt.SessionScreen(runtime, (app.sharing.Modifier2) l0.o_2.a, false, null, (composer.Composer2) Z.r_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityStarted(android.app.Activity a) { }
+            @Override public void onActivityResumed(android.app.Activity a) { }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(android.app.Activity a) { }
+        };
+        context.registerActivityLifecycleCallbacks(tag);
+        try {
+            view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
+        } finally {
+            context.unregisterActivityLifecycleCallbacks(tag);
+        }
+        serve = com.longong.agent.StartMain.serve;
     }
 
     /** Whether the record button's action (agent.ui.PermissionAction mode 3) holds the voice-ready flag (RetryCheck) set. */

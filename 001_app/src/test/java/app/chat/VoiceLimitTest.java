@@ -54,6 +54,8 @@ public class VoiceLimitTest {
         // frames only as the test moves the clock (a running animation would otherwise move it on by itself)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
+        // the app's opening waits on the same clock
+        com.longong.agent.StartMain.tick = Duration.ofMillis(50);
         try (VoiceChat chat = new VoiceChat()) {
             List<String> texts = advance(chat, Duration.ofMillis(50), t -> t.contains("开始录音"));
             assertTrue(texts.toString(), texts.contains("开始录音"));

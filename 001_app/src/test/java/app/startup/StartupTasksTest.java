@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -35,11 +32,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import qualador.proxy.AgentProxy;
 
 import serve.ServeStandIn;
 

@@ -3,7 +3,6 @@ package app.agent.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import agent.runtime2.RuntimeConfig;
 import agent.runtime2.RuntimeContext;
 import android.content.Context;
 import app.agent3.AgentClient;

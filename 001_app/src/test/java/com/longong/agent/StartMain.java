@@ -134,12 +134,19 @@ public class StartMain {
         return act(root(view), text, value, false);
     }
 
-    /** Idles the main looper until the view's texts satisfy done, or 60 s pass; gives the last texts. */
+    /**
+     * How far settle moves the main looper's clock on each turn: none (it idles), unless a test whose coroutines wait
+     * on the looper's clock (kotlinx.coroutines.main.delay) sets a step.
+     */
+    public static java.time.Duration tick = java.time.Duration.ZERO;
+
+    /** Idles the main looper (moving its clock on by tick) until the view's texts satisfy done, or 60 s pass; gives the last texts. */
     public static List<String> settle(View view, Predicate<List<String>> done) throws InterruptedException {
         List<String> texts = texts(view);
         for (long end = System.currentTimeMillis() + 60_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (tick.isZero()) shadowOf(Looper.getMainLooper()).idle();
+            else shadowOf(Looper.getMainLooper()).idleFor(tick);
             texts = texts(view);
         }
         return texts;
