@@ -1,96 +1,59 @@
 package app.agent.ui;
 
-import static org.junit.Assert.assertEquals;
+import static com.longong.agent.StartMain.act;
+import static com.longong.agent.StartMain.settle;
+import static com.longong.agent.StartMain.stepUntil;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import app.util.MutableStringList;
-
-import java.util.ArrayList;
+import app.agent3.AgentClient;
+import app.session.Loader;
+import app.session2.Session;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
-import java.util.Set;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The per-session model list (ModelSelectorKt.modelList): a group's header and, while it isn't collapsed, its models; a model's row picks it. */
+/**
+ * The per-session model list (ModelSelectorKt.modelList) in the chip's sheet of the ready app: a group's header and,
+ * while it isn't collapsed, its models; the header collapses the group.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp-h800dp")
 public class ModelListTest {
-    private static void texts(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, out);
-        }
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        List<String> own = new ArrayList<>();
-        texts(node, own);
-        if (own.stream().noneMatch(t -> t.contains(text))) return false;
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) return true;
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            return true;
-        }
-        return false;
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            return ((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
-    public void listsAGroupsModelsAndPicksOne() {
-        ModelGroupItem model = new ModelGroupItem("dashscope/qwen-max", "qwen-max", "Qwen Max", new MutableStringList());
-        ModelGroup group = new ModelGroup("dashscope", "DashScope", List.of(model), true);
-        ProviderUiState state = new ProviderUiState("dashscope/qwen-max", false, List.of(group));
-        List<Object> toggled = new ArrayList<>();
-        List<Object> picked = new ArrayList<>();
-        V3.c_2 onToggle = id -> { toggled.add(id); return H3.y_2.a; };
-        V3.c_2 onSelect = item -> { picked.add(item); return H3.y_2.a; };
+    public void listsAGroupsModelsAndCollapsesThem() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        com.longong.agent.StartMain.openReady();
+        Files.writeString(new File(context.getFilesDir(), "linux/home/.qwen/settings.json").toPath(),
+                "{\"env\":{\"DASHSCOPE_API_KEY\":\"sk-1\"},\"modelProviders\":{\"openai\":["
+                        + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}");
+        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
+        Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Picker", c));
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity, null, 0);
-        view.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            ModelSelectorKt.modelList(state, Set.of(), onToggle, onSelect, () -> H3.y_2.a, Z.r_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the app opened again lists the session; its chat's model chip opens the sheet
+        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
+        List<String> texts = settle(view, t -> t.contains("Picker"));
+        assertTrue(texts.toString(), act(view, "Picker", null));
+        texts = settle(view, t -> t.contains("qwen-max"));
+        assertTrue(texts.toString(), act(view, "qwen-max", null));
+        stepUntil(view, t -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        texts = stepUntil(sheet, t -> t.contains("qwen-plus"));
+        assertTrue(texts.toString(), texts.contains("阿里云 Token Plan") && texts.contains("qwen-max"));
 
-        List<String> shown = new ArrayList<>();
-        texts(root(view), shown);
-        System.out.println("model list: " + shown);
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("DashScope")));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Qwen Max")));
-
-        assertTrue(click(root(view), "Qwen Max"));
-        assertEquals(List.of(model), picked);
-        assertTrue(click(root(view), "DashScope"));
-        assertEquals(List.of("dashscope"), toggled);
+        assertTrue(act(sheet, "阿里云 Token Plan", null));
+        texts = stepUntil(sheet, t -> !t.contains("qwen-max") && !t.contains("qwen-plus"));
+        assertTrue(texts.toString(), texts.contains("阿里云 Token Plan") && !texts.contains("qwen-max") && !texts.contains("qwen-plus"));
     }
 }
