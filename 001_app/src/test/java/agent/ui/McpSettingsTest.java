@@ -2,17 +2,10 @@ package agent.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
-import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 import app.session2.McpServer;
 import app.session2.McpServerStatus;
 import app.session2.StdioConfig;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import serve.ServeStandIn;
 
 /** The MCP settings panel's actions through MainViewModel on the runtime's own agent client: add, turn off, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,15 +35,10 @@ public class McpSettingsTest {
 
     @Test
     public void addTurnOffAndDeleteAServer() throws Exception {
-        try (ServeStandIn serve = new ServeStandIn(0)) {
-            Context context = RuntimeEnvironment.getApplication();
-            File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-            settings.getParentFile().mkdirs();
-            Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            // The client reaches serve at the address the runtime reports.
-            runtime.currentStep = serve.baseUrl();
-            MainViewModel vm = new MainViewModel(runtime);
+        {
+            // The client reaches serve through the ready app's runtime (the auth proxy it reports).
+            com.longong.agent.StartMain.openReady();
+            MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
             StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
 
             run((s, c) -> vm.startServer("files", config, "Workspace files", c));

@@ -3,8 +3,6 @@ package agent.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.session2.EduProvider;
@@ -29,10 +27,11 @@ public class ProviderDeleteTest {
     @Test
     public void confirmRemovesTheProvider() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        com.longong.agent.StartMain.openReady();
         File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
         settings.getParentFile().mkdirs();
         Files.writeString(settings.toPath(), "{}");
-        MainViewModel vm = new MainViewModel(new RuntimeContext(context, new RuntimeConfig(null, 15)));
+        MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.addServerFromUrl("My LLM", "https://llm.example.test/v1", "sk-1", c));
         EduProvider custom = (EduProvider) vm.getProvidersState().getValue().providers.get(3);
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
 import android.content.Context;
 import app.session2.Skill;
 
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import serve.ServeStandIn;
 
 /**
  * The skills panel's ZIP install (job 8): the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder
@@ -41,10 +38,9 @@ public class SkillInstallTest {
             out.closeEntry();
         }
         Context context = RuntimeEnvironment.getApplication();
-        try (ServeStandIn serve = new ServeStandIn(0, new File(context.getFilesDir(), "linux/home"))) {
-            RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-            runtime.currentStep = serve.baseUrl();
-            MainViewModel vm = new MainViewModel(runtime);
+        {
+            com.longong.agent.StartMain.openReady();
+            MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.installPackage(zip.toByteArray(), "My Weather.zip", c));
 
