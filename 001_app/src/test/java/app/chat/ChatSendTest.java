@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
 import android.content.Context;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
@@ -19,8 +17,6 @@ import app.session.Loader;
 import app.session2.ErrorInfo;
 import app.session2.Session;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,11 +37,8 @@ import org.robolectric.annotation.Config;
 public class ChatSendTest {
     @Test
     public void aProviderWithoutKeyStopsTheSend() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File settings = new File(context.getFilesDir(), "linux/home/.qwen/settings.json");
-        settings.getParentFile().mkdirs();
-        Files.writeString(settings.toPath(), "{}");
-        AgentClient client = new RuntimeContext(context, new RuntimeConfig(null, 15)).getServer();
+        com.longong.agent.StartMain.openReady();
+        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel("s1", "dashscope/qwen-max", c));
         ChatViewModel vm = new ChatViewModel(client, "s1", null, null);
 
