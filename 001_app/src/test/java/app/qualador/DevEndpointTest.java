@@ -12,6 +12,8 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.TextView;
 
+import agent.runtime2.RuntimeConfig;
+import agent.runtime2.RuntimeContext;
 import app.agent3.AgentClient;
 import app.chat.ChatViewModel;
 import app.session2.ErrorInfo;
@@ -109,21 +111,21 @@ public class DevEndpointTest {
     @Test
     public void theChatsSendErrorIsLogged() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        com.longong.agent.StartMain.openReady();
-        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
-        File log = new File(app.getFilesDir(), "logs/error-reports.jsonl");
-        int before = log.exists() ? Files.readAllLines(log.toPath()).size() : 0;
+        File settings = new File(app.getFilesDir(), "linux/home/.qwen/settings.json");
+        settings.getParentFile().mkdirs();
+        Files.writeString(settings.toPath(), "{}");
+        AgentClient client = new RuntimeContext(app, new RuntimeConfig(null, 15)).getServer();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel("s1", "dashscope/qwen-max", c));
 
         // a chat's send to a provider without key: ChatViewModel reports it through the application's ErrorReporter
         new ChatViewModel(client, "s1", null, null).sendMessage("hello", List.of());
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                && (!log.exists() || Files.readAllLines(log.toPath()).size() <= before);) {
+        File log = new File(app.getFilesDir(), "logs/error-reports.jsonl");
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !log.exists();) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         ErrorReporter.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
-        JSONObject report = new JSONObject(Files.readAllLines(log.toPath()).get(before));
+        JSONObject report = new JSONObject(Files.readAllLines(log.toPath()).get(0));
         assertEquals("E101", report.getString("code"));
         assertEquals("KeyNotConfigured", report.getString("name"));
         assertEquals("s1", report.getString("session_id"));
