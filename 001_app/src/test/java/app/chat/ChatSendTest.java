@@ -8,14 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.agent3.AgentClient;
-import app.session.Loader;
 import app.session2.ErrorInfo;
-import app.session2.Session;
 
 import java.util.List;
 
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -59,17 +55,9 @@ public class ChatSendTest {
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
     public void anOpenedSessionsChatShowsTheSendErrorThroughErrorView() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        com.longong.agent.StartMain.openReady();
-        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
-        Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Keyless", c));
-        // the app opened again lists the session
-        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
-        List<String> texts = settle(view, t -> t.contains("Keyless"));
-        assertTrue(texts.toString(), act(view, "Keyless", null));
-        texts = settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
+        // the app opened again lists the session, whose card opens its chat
+        ComposeView view = com.longong.agent.StartMain.openSession(null, "dashscope/qwen-max", "Keyless");
+        List<String> texts = settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
         assertTrue(texts.toString(), act(view, "输入消息…", "hello"));
         settle(view, t -> t.contains("hello"));
         assertTrue(act(view, "发送", null));

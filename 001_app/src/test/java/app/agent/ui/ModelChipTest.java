@@ -6,18 +6,12 @@ import static com.longong.agent.StartMain.stepUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import agent.runtime2.RuntimeContext;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.agent3.AgentClient;
-import app.session.Loader;
-import app.session2.Session;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,25 +33,18 @@ import serve.ServeStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class ModelChipTest {
+    /** settings.json with the key of qwen-max's and qwen-plus's provider. */
+    static final String SETTINGS = "{\"env\":{\"DASHSCOPE_API_KEY\":\"sk-1\"},\"modelProviders\":{\"openai\":["
+            + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}";
+
     @Test
     public void theChipsSheetSwitchesTheSessionsModel() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        com.longong.agent.StartMain.openReady();
-        RuntimeContext runtime = com.longong.agent.StartMain.appRuntime();
+        // the app opened again lists the session, whose card opens its chat
+        ComposeView view = com.longong.agent.StartMain.openSession(SETTINGS, "dashscope/qwen-max", "Picker");
         ServeStandIn serve = com.longong.agent.StartMain.serve;
-        Files.writeString(new File(context.getFilesDir(), "linux/home/.qwen/settings.json").toPath(),
-                "{\"env\":{\"DASHSCOPE_API_KEY\":\"sk-1\"},\"modelProviders\":{\"openai\":["
-                        + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}");
-        AgentClient client = runtime.getServer();
-        Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(context, false).updateTitle(session.id, "Picker", c));
-
-        // the app opened again lists the session
-        ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
-        List<String> texts = settle(view, t -> t.contains("Picker"));
-        assertTrue(texts.toString(), act(view, "Picker", null));
-        texts = settle(view, t -> t.contains("qwen-max"));
+        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
+        String id = com.longong.agent.StartMain.sessionId;
+        List<String> texts = settle(view, t -> t.contains("qwen-max"));
         assertTrue(texts.toString(), act(view, "qwen-max", null));
         // the sheet (a dialog window of its own) lists the catalog's models
         stepUntil(view, t -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -67,9 +53,9 @@ public class ModelChipTest {
         assertTrue(texts.toString(), act(sheet, "qwen-plus", null));
 
         // the chip names the new model
-        texts = stepUntil(view, t -> "qwen-plus".equals(serve.model(session.id)) && t.contains("qwen-plus") && !t.contains("qwen-max"));
-        assertEquals(texts.toString(), "qwen-plus", serve.model(session.id));
+        texts = stepUntil(view, t -> "qwen-plus".equals(serve.model(id)) && t.contains("qwen-plus") && !t.contains("qwen-max"));
+        assertEquals(texts.toString(), "qwen-plus", serve.model(id));
         assertTrue(texts.toString(), texts.contains("qwen-plus") && !texts.contains("qwen-max"));
-        assertEquals("dashscope/qwen-plus", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel(session.id, c)));
+        assertEquals("dashscope/qwen-plus", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel(id, c)));
     }
 }

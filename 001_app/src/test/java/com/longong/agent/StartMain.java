@@ -241,6 +241,34 @@ public class StartMain {
         return awaitReady(activity);
     }
 
+    /** The id of the session that openSession made and opened. */
+    public static String sessionId;
+
+    /**
+     * The app opened on a session's chat: openReady (then settings.json in the guest's home written with settings,
+     * unless null), a session made on serve with model and title (its id set as sessionId), the app opened again
+     * (reopen) and the session's card in the list tapped; gives the activity's content.
+     */
+    public static androidx.compose.ui.platform.ComposeView openSession(String settings, String model, String title) throws Exception {
+        openReady();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        if (settings != null) {
+            java.nio.file.Files.writeString(new File(context.getFilesDir(), "linux/home/.qwen/settings.json").toPath(), settings);
+        }
+        app.agent3.AgentClient client = appRuntime().getServer();
+        String id = ((app.session2.Session) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> client.createSession(c))).id;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> client.requireFileStore().setSessionModel(id, model, c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new app.session.Loader(context, false).updateTitle(id, title, c));
+        sessionId = id;
+        androidx.compose.ui.platform.ComposeView view = content(reopen());
+        List<String> texts = settle(view, t -> t.contains(title));
+        if (!act(view, title, null)) throw new AssertionError("no card shows " + title + ": " + texts);
+        return view;
+    }
+
     private static MainActivity awaitReady(MainActivity activity) throws Exception {
         List<String> texts = settle(activity.getWindow().getDecorView(), StartMain::readyRootShows);
         if (!readyRootShows(texts)) throw new AssertionError("the ready root did not show: " + texts);
