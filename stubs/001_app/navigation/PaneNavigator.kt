@@ -59,13 +59,26 @@ abstract class PaneNavigator(
         history.add(T.u0_2(pane, contentKey))
     }
 
+    /** canNavigateBack(behavior): whether an earlier destination is one navigateBack(behavior) stops at. */
+    fun canNavigateBack(behavior: String): Boolean {
+        val value = scaffoldValue()
+        val key = currentDestination()?.b
+        return history.dropLast(1).any {
+            when (behavior) {
+                "PopUntilScaffoldValueChange" -> valueOf(it) != value
+                "PopUntilContentChange" -> it.b != key
+                else -> true
+            }
+        }
+    }
+
     /**
      * navigateBack(behavior): drops the current destination; "PopUntilScaffoldValueChange" keeps dropping until
      * the scaffold's value changes, "PopUntilContentChange" until the content key does. False when there is
      * nothing to go back to.
      */
     fun navigateBack(behavior: String): Boolean {
-        if (history.size <= 1) return false
+        if (!canNavigateBack(behavior)) return false
         val before = scaffoldValue()
         val key = currentDestination()?.b
         history.removeAt(history.lastIndex)

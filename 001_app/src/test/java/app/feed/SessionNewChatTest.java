@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A chat started from the session screen's empty detail pane (FeedStateJob) creates a session and opens it; the list
- * scrolls back to its start (DelayedRefreshJob), where the new session's card shows beside the older one.
+ * scrolls back to its start (DelayedRefreshJob), where the new session's card shows beside the older one. On a narrow
+ * screen a card's chat covers the list, and Back (the list-detail scaffold's) brings the list back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
@@ -54,5 +55,18 @@ public class SessionNewChatTest {
         List<String> texts = stepUntil(view, t -> cards(t) == before + 2 && !t.contains("输入消息，开始新对话"));
         assertEquals(texts.toString(), before + 2, cards(texts));
         assertFalse(texts.toString(), texts.contains("输入消息，开始新对话"));
+
+        // on a narrow screen a card's chat covers the list; Back (the list-detail scaffold's) brings the list back
+        RuntimeEnvironment.setQualifiers("w400dp-h800dp");
+        com.longong.agent.MainActivity narrow = com.longong.agent.StartMain.reopen();
+        view = com.longong.agent.StartMain.content(narrow);
+        settle(view, t -> t.contains("Older") && cards(t) == before + 2);
+        assertTrue(act(view, "Older", null));
+        texts = settle(view, t -> cards(t) == 0);
+        assertEquals(texts.toString(), 0, cards(texts));
+        narrow.getOnBackPressedDispatcher().onBackPressed();
+        texts = settle(view, t -> cards(t) == before + 2);
+        assertEquals(texts.toString(), before + 2, cards(texts));
+        assertFalse(narrow.isFinishing());
     }
 }
