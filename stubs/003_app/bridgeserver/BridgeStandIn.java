@@ -5,7 +5,7 @@
 // lsp (starts the server command and turns its Content-Length framed stdio into one JSON message a line; lines the
 // server writes to stderr go out as {"log": line}), run (a build command whose output goes out as base64 "output"
 // messages and its exit code as "exit"), artifacts (the files under build/outputs and dist), install (a language server counts as installed when its command is on
-// PATH), terminal (a shell, same messages) and agent, a plain AI stand-in that answers with the task it was given
+// PATH), terminal (a shell, same messages, the typed line handed on at Enter) and agent, a plain AI stand-in that answers with the task it was given
 // (a task "$ <command>" asks the app's approval first and runs the command if agent_decision accepts it).
 // Started by tests or by main(root, port, token[, engine]), which prints the readiness line the app's log reader waits for.
 package bridgeserver;
@@ -279,14 +279,29 @@ public final class BridgeStandIn implements AutoCloseable {
         out.setDaemon(true);
         out.start();
         try (OutputStream stdin = process.getOutputStream()) {
+            java.io.ByteArrayOutputStream typed = new java.io.ByteArrayOutputStream();
             for (String line; (line = readLine(input)) != null; ) {
                 JSONObject message = new JSONObject(line);
                 // resize has no effect without a pseudo terminal.
                 if ("input".equals(message.optString("type"))) {
-                    byte[] data = Base64.getDecoder().decode(message.getString("data"));
-                    // No pseudo terminal here: its line discipline would turn the Enter key's CR into a newline.
-                    for (int i = 0; i < data.length; i++) if (data[i] == '\r') data[i] = '\n';
-                    stdin.write(data);
+                    // No pseudo terminal here, so this does its line discipline's part: the Enter key's CR becomes a
+                    // newline that hands on the typed line, DEL (Backspace) takes back the line's last character.
+                    for (byte b : Base64.getDecoder().decode(message.getString("data"))) {
+                        if (b == 0x7f) {
+                            byte[] kept = typed.toByteArray();
+                            int end = kept.length;
+                            // A UTF-8 character's continuation bytes go with it.
+                            while (end > 0 && (kept[--end] & 0xc0) == 0x80) { }
+                            typed.reset();
+                            typed.write(kept, 0, end);
+                        } else {
+                            typed.write(b == '\r' ? '\n' : b);
+                        }
+                        if (b == '\r' || b == '\n') {
+                            typed.writeTo(stdin);
+                            typed.reset();
+                        }
+                    }
                     stdin.flush();
                 }
             }

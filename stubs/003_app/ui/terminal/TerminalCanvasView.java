@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -18,7 +19,8 @@ import selection.TextSelectionCursorController;
  * its first shown row (0 the screen's top, negative rows the transcript's), the fling scroller and the scroll
  * remainder, the renderer, the client it logs to, the gesture recognizer (agent.GestureHandler) and the text
  * selection. Touches go to the recognizer, typed text comes in through ui.terminal.TerminalInputConnection and goes to
- * the attached session (or, with none, straight to the emulator); each screen row is drawn with TextRenderer.
+ * the attached session (or, with none, straight to the emulator), as do keys (Backspace as DEL, Enter as carriage
+ * return, any other key as its character); each screen row is drawn with TextRenderer.
  */
 public class TerminalCanvasView extends android.view.View {
     public static boolean loggingEnabled;
@@ -124,6 +126,17 @@ public class TerminalCanvasView extends android.view.View {
         String text = (alt ? "\033" : "") + new String(Character.toChars(codePoint));
         if (currentSession != null) currentSession.write(text);
         else emulator.send(text);
+    }
+
+    /** A key pressed (an input method's Backspace comes as one): Backspace sends DEL, Enter CR, others their character. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        int codePoint = keyCode == KeyEvent.KEYCODE_DEL ? 0x7f
+                : keyCode == KeyEvent.KEYCODE_ENTER ? '\r' : event.getUnicodeChar();
+        if (codePoint <= 0 || emulator == null) return super.onKeyDown(keyCode, event);
+        prepareForTextInput();
+        inputCodePoint(codePoint, false, false);
+        return true;
     }
 
     @Override

@@ -5,16 +5,21 @@ import static dev.aster.ide.StartMain.press;
 import static dev.aster.ide.StartMain.screenTexts;
 import static dev.aster.ide.StartMain.until;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import ui.terminal.TerminalView;
 
@@ -27,13 +32,35 @@ public class TerminalPanelTest {
     @Test
     public void aCommandTypedInTheToolWindowRunsOnTheBridge() throws Exception {
         MainActivity activity = StartMain.openWorkbench();
+        TerminalView view = openTerminal(activity);
+        view.onCreateInputConnection(new EditorInfo()).commitText("echo sum-$((1+2))\n", 1);
+        until(activity, () -> screen(view).contains("sum-3"));
+    }
+
+    /** The input method's Backspace (deleteSurroundingText, which sends the key) takes back the last character typed. */
+    @Test
+    public void theInputMethodsBackspaceTakesBackACharacter() throws Exception {
+        MainActivity activity = StartMain.openWorkbench();
+        TerminalView view = openTerminal(activity);
+        // The input method types into the focused view of the focused window.
+        ((ShadowViewRootImpl) Shadow.extract(view.getRootView().getParent())).callWindowFocusChanged(true);
+        view.requestFocus();
+        InputConnection input = view.onCreateInputConnection(new EditorInfo());
+        input.commitText("echo sum-$((1+23", 1);
+        input.deleteSurroundingText(1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        input.commitText("))\n", 1);
+        until(activity, () -> screen(view).contains("sum-3"));
+    }
+
+    /** The tool bar's 终端 opens the terminal tool window, whose 打开终端 connects its terminal view to a session. */
+    private static TerminalView openTerminal(MainActivity activity) throws Exception {
         assertTrue(press("终端", true));
         until(activity, () -> screenTexts(activity).contains("打开终端"));
         assertTrue(click(activity.getWindow().getDecorView(), "打开终端"));
         TerminalView view = terminal(activity.getWindow().getDecorView());
         until(activity, () -> view.currentSession != null);
-        view.onCreateInputConnection(new EditorInfo()).commitText("echo sum-$((1+2))\n", 1);
-        until(activity, () -> screen(view).contains("sum-3"));
+        return view;
     }
 
     private static String screen(TerminalView view) {
