@@ -8,9 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
-import agent.runtime2.StatusPollerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -63,6 +60,9 @@ public class AttachmentImportTest {
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && holder.getItems().isEmpty();) {
             Thread.sleep(10);
         }
+        // the holder's state writes post Compose's apply notice to the main looper: it runs here, since a notice left
+        // queued at the test's end is dropped and stalls the Compose screens of the tests after it in this JVM
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(1, holder.getItems().size());
         assertTrue(holder.pendingItems.isEmpty());
@@ -75,19 +75,17 @@ public class AttachmentImportTest {
 
     @Test
     public void theReadyRuntimePrunesStaleUploads() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        RuntimeContext runtime = new RuntimeContext(context, new RuntimeConfig(null, 15));
-        File stale = runtime.getEnvironment().resolveFile("uploads/2020-01/old.txt");
-        File fresh = runtime.getEnvironment().resolveFile("uploads/now/new.txt");
+        com.longong.agent.StartMain.openReady();
+        // the uploads go where the ready app's workspace is (the engine service's START moved it to shared storage,
+        // copying without modification times); the status poller's prune runs once, 15 s after the runtime is ready
+        WorkspaceFiles workspace = com.longong.agent.StartMain.appRuntime().getEnvironment();
+        File stale = workspace.resolveFile("uploads/2020-01/old.txt");
+        File fresh = workspace.resolveFile("uploads/now/new.txt");
         for (File f : new File[] {stale, fresh}) {
             f.getParentFile().mkdirs();
             Files.writeString(f.toPath(), "bytes");
         }
         assertTrue(stale.setLastModified(System.currentTimeMillis() - 15 * 86_400_000L));
-        runtime.getReadyFile().getParentFile().mkdirs();
-        runtime.getReadyFile().createNewFile();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> StatusPollerKt.pollStatus(s, runtime, c));
-        // the prune waits 15 s after the runtime is ready
         for (long end = System.currentTimeMillis() + 60_000; stale.getParentFile().exists() && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
         }
