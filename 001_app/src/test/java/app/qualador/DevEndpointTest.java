@@ -12,11 +12,10 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.TextView;
 
-import agent.runtime2.RuntimeConfig;
-import agent.runtime2.RuntimeContext;
 import app.agent3.AgentClient;
-import app.chat.ChatViewModel;
+import app.session.Loader;
 import app.session2.ErrorInfo;
+import app.session2.Session;
 
 import java.io.File;
 import java.io.InputStream;
@@ -32,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +55,16 @@ public class DevEndpointTest {
         HttpURLConnection conn = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
         if (key != null) conn.setRequestProperty("x-qualador-key", key);
         return conn;
+    }
+
+    /**
+     * Runs what a case left on the main looper: Robolectric drops the looper's queue between cases, while Compose's
+     * main dispatcher (one for the thread, kept across cases) would keep waiting on a dispatch it posted there, and
+     * the next case's app would never run its root's bootstrap.
+     */
+    @After
+    public void runWhatTheCaseLeft() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -109,26 +119,40 @@ public class DevEndpointTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
     public void theChatsSendErrorIsLogged() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        File settings = new File(app.getFilesDir(), "linux/home/.qwen/settings.json");
-        settings.getParentFile().mkdirs();
-        Files.writeString(settings.toPath(), "{}");
-        AgentClient client = new RuntimeContext(app, new RuntimeConfig(null, 15)).getServer();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel("s1", "dashscope/qwen-max", c));
-
-        // a chat's send to a provider without key: ChatViewModel reports it through the application's ErrorReporter
-        new ChatViewModel(client, "s1", null, null).sendMessage("hello", List.of());
+        com.longong.agent.StartMain.openReady();
+        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
+        Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(app, false).updateTitle(session.id, "Keyless", c));
+        // the app opened again lists the session; its chat sends to a provider without key
+        android.view.View view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
+        com.longong.agent.StartMain.settle(view, t -> t.contains("Keyless"));
+        assertTrue(com.longong.agent.StartMain.act(view, "Keyless", null));
+        com.longong.agent.StartMain.settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
+        assertTrue(com.longong.agent.StartMain.act(view, "输入消息…", "hello"));
+        com.longong.agent.StartMain.settle(view, t -> t.contains("hello"));
         File log = new File(app.getFilesDir(), "logs/error-reports.jsonl");
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !log.exists();) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        int before = lines(log).size();
+        assertTrue(com.longong.agent.StartMain.act(view, "发送", null));
+
+        // ChatViewModel reports the send's error through the application's ErrorReporter
+        com.longong.agent.StartMain.stepUntil(view, t -> lines(log).size() > before);
         ErrorReporter.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
-        JSONObject report = new JSONObject(Files.readAllLines(log.toPath()).get(0));
+        JSONObject report = new JSONObject(lines(log).get(before));
         assertEquals("E101", report.getString("code"));
         assertEquals("KeyNotConfigured", report.getString("name"));
-        assertEquals("s1", report.getString("session_id"));
+        assertEquals(session.id, report.getString("session_id"));
+    }
+
+    private static List<String> lines(File file) {
+        try {
+            return file.exists() ? Files.readAllLines(file.toPath()) : List.of();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Test
