@@ -90,11 +90,30 @@ public class ChatOrderTest {
         stepUntil(view, t -> t.contains("滚动到底部") && t.contains("最后一个问题？"));
         SemanticsNode list = chatList(root(view));
         list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100_000f);
-        List<String> texts = stepUntil(view, t -> t.contains("第一条：列出文件") && !t.contains(asked));
+        stepUntil(view, t -> shown(root(view), new ArrayList<>()).contains("第一条：列出文件")
+                && !shown(root(view), new ArrayList<>()).contains(asked));
+        List<String> texts = shown(root(view), new ArrayList<>());
         assertFalse(texts.toString(), texts.contains(asked));
         assertTrue(act(view, "滚动到底部", null));
-        texts = stepUntil(view, t -> t.contains(asked) && !t.contains("第一条：列出文件"));
+        stepUntil(view, t -> shown(root(view), new ArrayList<>()).contains(asked)
+                && !shown(root(view), new ArrayList<>()).contains("第一条：列出文件"));
+        texts = shown(root(view), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(asked) && !texts.contains("第一条：列出文件"));
+    }
+
+    /**
+     * The texts in view under node: those of placed nodes with some area on screen. The lazy list keeps some items it
+     * moved off screen (or composed ahead) in the semantics tree, composed but not placed, so being composed is not
+     * being in view.
+     */
+    private static List<String> shown(SemanticsNode node, List<String> out) {
+        if (!node.getLayoutInfo().isPlaced()) return out;
+        Rect r = node.getBoundsInRoot();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText()) && r.getHeight() > 0) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) shown(child, out);
+        return out;
     }
 
     /** The chat's message list: the scrollable list that holds the agent's messages. */
