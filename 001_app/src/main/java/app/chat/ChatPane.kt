@@ -67,6 +67,14 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     LaunchedEffect(runtime) { if (!KeepAliveState.prompted) BatteryExemptionJob(runtime, snackbar).run() }
     val listState = rememberLazyListState()
     val scroll = remember(listState) { v.u_2(listState) }
+    // A part that comes in while the list rests on its newest (index 0, drawn by the input) shows too: the lazy list
+    // keeps its first item by key, which would leave the new part (the reply to a send) below the input.
+    remember(items.value) {
+        androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation {
+            if (!listState.isScrollInProgress && listState.firstVisibleItemIndex == 0
+                && listState.firstVisibleItemScrollOffset == 0) listState.requestScrollToItem(0)
+        }
+    }
     val opener = remember(runtime) { messaging.SendMessageHandler(runtime) }
     val sent = remember { Z.Z_2<Any?>(mutableStateOf(false)) }
     val itemsView = remember(items) { Z.Z_2<Any?>(items) }
