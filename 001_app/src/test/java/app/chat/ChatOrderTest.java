@@ -90,15 +90,19 @@ public class ChatOrderTest {
         stepUntil(view, t -> t.contains("滚动到底部") && t.contains("最后一个问题？"));
         SemanticsNode list = chatList(root(view));
         list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100_000f);
-        stepUntil(view, t -> shown(root(view), new ArrayList<>()).contains("第一条：列出文件")
-                && !shown(root(view), new ArrayList<>()).contains(asked));
+        stepUntil(view, t -> inView(view, "第一条：列出文件", asked));
         List<String> texts = shown(root(view), new ArrayList<>());
         assertFalse(texts.toString(), texts.contains(asked));
         assertTrue(act(view, "滚动到底部", null));
-        stepUntil(view, t -> shown(root(view), new ArrayList<>()).contains(asked)
-                && !shown(root(view), new ArrayList<>()).contains("第一条：列出文件"));
+        stepUntil(view, t -> inView(view, asked, "第一条：列出文件"));
         texts = shown(root(view), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(asked) && !texts.contains("第一条：列出文件"));
+    }
+
+    /** Whether the text shown is in view and the text gone is not. */
+    private static boolean inView(View view, String shown, String gone) {
+        List<String> texts = shown(root(view), new ArrayList<>());
+        return texts.contains(shown) && !texts.contains(gone);
     }
 
     /**

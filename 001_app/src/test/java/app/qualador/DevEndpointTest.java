@@ -12,10 +12,7 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.TextView;
 
-import app.agent3.AgentClient;
-import app.session.Loader;
 import app.session2.ErrorInfo;
-import app.session2.Session;
 
 import java.io.File;
 import java.io.InputStream;
@@ -26,9 +23,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -122,15 +116,8 @@ public class DevEndpointTest {
     @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
     public void theChatsSendErrorIsLogged() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        com.longong.agent.StartMain.openReady();
-        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
-        Session session = (Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(session.id, "dashscope/qwen-max", c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new Loader(app, false).updateTitle(session.id, "Keyless", c));
-        // the app opened again lists the session; its chat sends to a provider without key
-        android.view.View view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.reopen());
-        com.longong.agent.StartMain.settle(view, t -> t.contains("Keyless"));
-        assertTrue(com.longong.agent.StartMain.act(view, "Keyless", null));
+        // the app opened again lists the session, whose card opens its chat; it sends to a provider without key
+        android.view.View view = com.longong.agent.StartMain.openSession(null, "dashscope/qwen-max", "Keyless");
         com.longong.agent.StartMain.settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
         assertTrue(com.longong.agent.StartMain.act(view, "输入消息…", "hello"));
         com.longong.agent.StartMain.settle(view, t -> t.contains("hello"));
@@ -144,7 +131,7 @@ public class DevEndpointTest {
         JSONObject report = new JSONObject(lines(log).get(before));
         assertEquals("E101", report.getString("code"));
         assertEquals("KeyNotConfigured", report.getString("name"));
-        assertEquals(session.id, report.getString("session_id"));
+        assertEquals(com.longong.agent.StartMain.sessionId, report.getString("session_id"));
     }
 
     private static List<String> lines(File file) {
