@@ -6,7 +6,8 @@
 // server writes to stderr go out as {"log": line}), run (a build command whose output goes out as base64 "output"
 // messages and its exit code as "exit"), artifacts (the files under build/outputs and dist), install (a language server counts as installed when its command is on
 // PATH), terminal (a shell, same messages, the typed line handed on at Enter) and agent, a plain AI stand-in that answers with the task it was given
-// (a task "$ <command>" asks the app's approval first and runs the command if agent_decision accepts it).
+// (a task "$ <command>" asks the app's approval first and runs the command if agent_decision accepts it; a task
+// "write:<path>:<text>" proposes that file's new text as the result's one change).
 // Started by tests or by main(root, port, token[, engine]), which prints the readiness line the app's log reader waits for.
 package bridgeserver;
 
@@ -83,7 +84,13 @@ public final class BridgeStandIn implements AutoCloseable {
     @Override
     public void close() throws IOException {
         server.close();
-        for (Process process : jobs.values()) process.destroyForcibly();
+        for (Process process : jobs.values()) end(process);
+    }
+
+    /** Ends a job's process and the processes it started (a build's `cmd &` children would keep its output open). */
+    private static void end(Process process) {
+        process.descendants().forEach(ProcessHandle::destroyForcibly);
+        process.destroyForcibly();
     }
 
     private void serve(Socket socket) {
@@ -110,7 +117,7 @@ public final class BridgeStandIn implements AutoCloseable {
                     break;
                 case "cancel": {
                     Process process = jobs.remove(request.getString("job"));
-                    if (process != null) process.destroyForcibly();
+                    if (process != null) end(process);
                     send(output, new JSONObject().put("ok", true).put("cancelled", process != null));
                     break;
                 }
@@ -313,7 +320,11 @@ public final class BridgeStandIn implements AutoCloseable {
         }
     }
 
-    /** The plain AI stand-in: acknowledges the run, streams one message (its id the run's job) that restates the task, then a result. */
+    /**
+     * The plain AI stand-in: acknowledges the run, streams one message (its id the run's job) that restates the task, then a
+     * result; a task "write:<path>:<text>" gets the result's one change (the file's text under the workspace before, <text>
+     * after, with the hash of the file as it is there, for the app's check against its own copy).
+     */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
         String reply = "Stand-in agent (no AI model on this machine). Task received: " + task;
@@ -339,13 +350,29 @@ public final class BridgeStandIn implements AutoCloseable {
             }
             reply = (accepted ? "Ran: " : "Not run (declined): ") + command;
         }
+        JSONArray changes = new JSONArray();
+        String[] write = task.split(":", 3);
+        if (write.length == 3 && write[0].equals("write")) {
+            File file = resolve(workspace, write[1]);
+            byte[] before = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            send(output, new JSONObject().put("kind", "tool").put("name", "write_file").put("text", write[1]));
+            changes.put(new JSONObject().put("path", write[1]).put("before", new String(before, StandardCharsets.UTF_8))
+                .put("after", write[2]).put("sha256", sha256(write[2].getBytes(StandardCharsets.UTF_8)))
+                .put("beforeExists", file.isFile()).put("diskSha256", sha256(before)));
+        }
         // Each run's reply is a message of its own: its id is the run's job.
         String messageId = request.optString("job", "message");
         send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
         send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "result").put("status", "Submitted").put("summary", reply)
-            .put("tokens", reply.split("\\s+").length).put("step", 1));
+            .put("tokens", reply.split("\\s+").length).put("step", 1).put("changes", changes));
+    }
+
+    private static String sha256(byte[] data) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     private File resolve(File workspace, String path) throws IOException {

@@ -43,12 +43,13 @@ public class BuildRunTest {
 
     /**
      * The build panel's stop (ChatActionCallback 20: requestStop) while a build started by its rerun chip (ChatActionCallback
-     * 21) runs: the panel's running state and job id are set by the run, the bridge cancels the job and the exit code shows.
+     * 21) runs: the panel's running state and job id are set by the run, the bridge cancels the job (the shell and the
+     * command it started) and the exit code shows.
      */
     @Test
     public void stopChipCancelsTheRunningBuild() throws Exception {
         MainViewModel vm = StartMain.openWorkbench().getViewModel();
-        vm.buildCommand.setValue("echo started; exec sleep 300");
+        vm.buildCommand.setValue("echo started; sleep 300 & wait");
         new app.ui2.ChatActionCallback(vm, 21).a();
         // Its output shows once the bridge runs (and knows) the job.
         pumpUntil(() -> vm.isGenerating() && vm.runningSessionId.getValue() != null && vm.buildLog.buffer.toString().contains("\nstarted"));
