@@ -28,15 +28,8 @@ public class BatteryExemptionChatTest {
     public void theChatAsksForTheExemptionOnItsSnackbar() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         {
-            StartMain.openReady();
-            app.agent3.AgentClient client = StartMain.appRuntime().getServer();
-            app.session2.Session session = (app.session2.Session) kotlinx.coroutines.BuildersKt.runBlocking(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c));
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (s, c) -> new app.session.Loader(application, false).updateTitle(session.id, "Battery", c));
             // the app opened again lists the session; its card opens the session's chat
-            ComposeView view = StartMain.content(StartMain.reopen());
-            assertTrue(StartMain.settle(view, t -> t.contains("Battery")).toString(), StartMain.act(view, "Battery", null));
+            ComposeView view = StartMain.openSession(null, null, "Battery");
             String ask = "为让 AI 在你切到后台或锁屏时不中断，建议允许本应用后台运行";
             assertTrue(StartMain.settle(view, texts -> texts.contains(ask)).containsAll(java.util.List.of(ask, "去设置")));
             assertTrue(StartMain.act(view, "去设置", null));

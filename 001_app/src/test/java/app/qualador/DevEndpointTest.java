@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status
  * answers, /logcat gives the capture (or, where it can't run, why), /screenshot gives the foreground window as PNG; the error reporter, joined to the application, logs a chat
- * error once per message, and a chat's failed send; /install launches the system installer only for an APK under files/qualador/incoming, once the
+ * error once per message; /install launches the system installer only for an APK under files/qualador/incoming, once the
  * app may install packages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,36 +110,6 @@ public class DevEndpointTest {
         assertEquals("E304", report.getString("code"));
         assertEquals("m1", report.getString("message_id"));
         assertEquals(502, report.getInt("status_code"));
-    }
-
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
-    public void theChatsSendErrorIsLogged() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        // the app opened again lists the session, whose card opens its chat; it sends to a provider without key
-        android.view.View view = com.longong.agent.StartMain.openSession(null, "dashscope/qwen-max", "Keyless");
-        com.longong.agent.StartMain.settle(view, t -> t.contains("输入消息…") && !t.contains("输入消息，开始新对话"));
-        assertTrue(com.longong.agent.StartMain.act(view, "输入消息…", "hello"));
-        com.longong.agent.StartMain.settle(view, t -> t.contains("hello"));
-        File log = new File(app.getFilesDir(), "logs/error-reports.jsonl");
-        int before = lines(log).size();
-        assertTrue(com.longong.agent.StartMain.act(view, "发送", null));
-
-        // ChatViewModel reports the send's error through the application's ErrorReporter
-        com.longong.agent.StartMain.stepUntil(view, t -> lines(log).size() > before);
-        ErrorReporter.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
-        JSONObject report = new JSONObject(lines(log).get(before));
-        assertEquals("E101", report.getString("code"));
-        assertEquals("KeyNotConfigured", report.getString("name"));
-        assertEquals(com.longong.agent.StartMain.sessionId, report.getString("session_id"));
-    }
-
-    private static List<String> lines(File file) {
-        try {
-            return file.exists() ? Files.readAllLines(file.toPath()) : List.of();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 
     @Test

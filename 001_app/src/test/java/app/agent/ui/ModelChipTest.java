@@ -28,14 +28,16 @@ import serve.ServeStandIn;
 
 /**
  * Job 7 from the chat: an open session's model chip (ModelSelectorKt.ModelSelector) opens the sheet of the catalog's
- * models; picking another (LambdaDispatcher 5 -> ModelFetcher) switches the session on serve, stores it and shows it.
+ * models, a fast one with its tag chip (ModelSelectorKt.modelTab: 快速); picking another (LambdaDispatcher 5 ->
+ * ModelFetcher) switches the session on serve, stores it and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class ModelChipTest {
-    /** settings.json with the key of qwen-max's and qwen-plus's provider. */
+    /** settings.json with the key of qwen-max's, qwen-plus's and qwen-turbo's provider. */
     static final String SETTINGS = "{\"env\":{\"DASHSCOPE_API_KEY\":\"sk-1\"},\"modelProviders\":{\"openai\":["
-            + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}";
+            + "{\"id\":\"qwen-max\",\"envKey\":\"DASHSCOPE_API_KEY\"},{\"id\":\"qwen-plus\",\"envKey\":\"DASHSCOPE_API_KEY\"},"
+            + "{\"id\":\"qwen-turbo\",\"envKey\":\"DASHSCOPE_API_KEY\"}]}}";
 
     @Test
     public void theChipsSheetSwitchesTheSessionsModel() throws Exception {
@@ -49,13 +51,14 @@ public class ModelChipTest {
         // the sheet (a dialog window of its own) lists the catalog's models
         stepUntil(view, t -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        texts = stepUntil(sheet, t -> t.contains("qwen-plus"));
-        assertTrue(texts.toString(), act(sheet, "qwen-plus", null));
+        texts = stepUntil(sheet, t -> t.contains("qwen-turbo"));
+        assertTrue(texts.toString(), texts.indexOf("快速") > texts.indexOf("qwen-turbo") && texts.indexOf("qwen-turbo") >= 0);
+        assertTrue(texts.toString(), act(sheet, "qwen-turbo", null));
 
         // the chip names the new model
-        texts = stepUntil(view, t -> "qwen-plus".equals(serve.model(id)) && t.contains("qwen-plus") && !t.contains("qwen-max"));
-        assertEquals(texts.toString(), "qwen-plus", serve.model(id));
-        assertTrue(texts.toString(), texts.contains("qwen-plus") && !texts.contains("qwen-max"));
-        assertEquals("dashscope/qwen-plus", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel(id, c)));
+        texts = stepUntil(view, t -> "qwen-turbo".equals(serve.model(id)) && t.contains("qwen-turbo") && !t.contains("qwen-max"));
+        assertEquals(texts.toString(), "qwen-turbo", serve.model(id));
+        assertTrue(texts.toString(), texts.contains("qwen-turbo") && !texts.contains("qwen-max"));
+        assertEquals("dashscope/qwen-turbo", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel(id, c)));
     }
 }

@@ -209,6 +209,10 @@ public class StartMain {
             service = null;
             serve.close();
             serve = null;
+            // its verified proxy ended with it: the ready root waits until this opening's is verified
+            agent.runtime2.RuntimeContext runtime = appRuntime();
+            if (runtime.secondaryJob != null) runtime.secondaryJob.cancel(null);
+            runtime.currentStep = null;
         }
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // the package manager of a device sets the native library folder (proot's loader); Robolectric's leaves it null
@@ -246,7 +250,7 @@ public class StartMain {
 
     /**
      * The app opened on a session's chat: openReady (then settings.json in the guest's home written with settings,
-     * unless null), a session made on serve with model and title (its id set as sessionId), the app opened again
+     * unless null), a session made on serve with model (unless null) and title (its id set as sessionId), the app opened again
      * (reopen) and the session's card in the list tapped; gives the activity's content.
      */
     public static androidx.compose.ui.platform.ComposeView openSession(String settings, String model, String title) throws Exception {
@@ -258,7 +262,7 @@ public class StartMain {
         app.agent3.AgentClient client = appRuntime().getServer();
         String id = ((app.session2.Session) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (s, c) -> client.createSession(c))).id;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        if (model != null) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (s, c) -> client.requireFileStore().setSessionModel(id, model, c));
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (s, c) -> new app.session.Loader(context, false).updateTitle(id, title, c));
