@@ -1,10 +1,10 @@
 // Stand-in: the AI model service whose model list the agent settings' Fetch models reads (app.account.ui
 // loadModelList: GET <endpoint>/models), which can't be had here. A plain HTTP server on 127.0.0.1 answering each
 // engine's request as loadModelList sends it: GET /v1/models with "Authorization: Bearer <key>" (OpenAI shape,
-// {"object":"list","data":[{"id":...}]}) or with "x-api-key: <key>" and an anthropic-version (Anthropic shape, the same
-// data with has_more false), with "x-goog-api-key: <key>" (Gemini shape, under /v1beta/models too: {"models":[{"name":
-// "models/<id>","supportedGenerationMethods":["generateContent"]}]}); 401 when the key is not its own, 400 for an
-// Anthropic request without its version; other paths give 404. Started by tests or by main(port, key, models...).
+// {"object":"list","data":[{"id":...}]}) or with "x-api-key: <key>" (Anthropic shape, the same
+// data), with "x-goog-api-key: <key>" (Gemini shape, under /v1beta/models too: {"models":[{"name":
+// "models/<id>","supportedGenerationMethods":["generateContent"]}]}); 401 when the key is not its own; other
+// paths give 404. Started by tests or by main(port, key, models...).
 package modelserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,9 +51,6 @@ public final class ModelApiStandIn implements AutoCloseable {
             } else if (!(gemini || anthropic ? key : "Bearer " + key).equals(sent)) {
                 status = 401;
                 body.put("error", "invalid api key");
-            } else if (anthropic && headers.getFirst("anthropic-version") == null) {
-                status = 400;
-                body.put("error", "anthropic-version header is required");
             } else {
                 JSONArray data = new JSONArray();
                 for (String id : models) {
@@ -61,7 +58,7 @@ public final class ModelApiStandIn implements AutoCloseable {
                         : new JSONObject().put("id", id).put("object", "model"));
                 }
                 if (gemini) body.put("models", data);
-                else body.put("object", "list").put("data", data).put("has_more", false);
+                else body.put("object", "list").put("data", data);
             }
         } catch (org.json.JSONException e) {
             throw new IOException(e);

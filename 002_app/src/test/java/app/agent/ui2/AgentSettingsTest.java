@@ -170,7 +170,7 @@ public class AgentSettingsTest {
         }
     }
 
-    /** OpenClaude's Fetch models asks in the Anthropic form (x-api-key, anthropic-version, a paged list), Gemini in its own (x-goog-api-key, /v1beta, names). */
+    /** OpenClaude's Fetch models asks in the Anthropic form (x-api-key), Gemini in its own (x-goog-api-key, /v1beta, names). */
     @Test
     public void fetchModelsAsksInEachEnginesForm() throws Exception {
         for (AgentEngine engine : new AgentEngine[] {AgentEngine.OPENCLAUDE, AgentEngine.GEMINI}) {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 002_app's start (issue 3): MainActivity starts under Robolectric and its first screen shows the launcher. */
+/** 002_app's start: MainActivity starts under Robolectric and its first screen shows the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
