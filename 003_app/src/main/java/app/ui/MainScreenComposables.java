@@ -12,9 +12,12 @@ public class MainScreenComposables {
     protected MainScreenComposables() {
     }
 
-    /** The startup screen until the workspace is ready, then the workbench. */
+    /**
+     * The startup screen until the workspace is ready, then the workbench: the main area (MainContent), whose back key
+     * closes what is open (ViewActionLambda 2: the settings first).
+     */
     public static final void showWorkbench(MainViewModel viewModel, IdeSettings settings, d0.p_2 composer, int changed) {
-        Workbench.WorkbenchScreen(viewModel, settings, composer.real, 0);
+        MainContent(viewModel, new app.ui2.ViewActionLambda(viewModel, 2), composer, 0);
     }
 
     /** The open documents' tabs; onClose gets the document whose close mark is tapped. */

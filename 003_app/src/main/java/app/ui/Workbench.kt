@@ -214,7 +214,7 @@ fun DocumentTabs(viewModel: MainViewModel, expanded: Boolean, onClose: app.funct
     HorizontalDivider()
 }
 
-/** The editor's tool bar (MainScreen.Header): the active file's path and the switch of its tool row. */
+/** The editor's tool bar (MainScreen.Header): the active file's path, 查找 (opens or closes the find bar) and the switch of its tool row. */
 @Composable
 fun EditorHeader(viewModel: MainViewModel, expanded: Boolean, onToggle: y5.a_2) {
     val path = viewModel.findActiveDocument()?.path
@@ -222,6 +222,9 @@ fun EditorHeader(viewModel: MainViewModel, expanded: Boolean, onToggle: y5.a_2) 
         Text(path?.replace("/", " › ") ?: "", style = MaterialTheme.typography.labelMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis,
             modifier = Modifier.weight(1f))
+        TextButton(onClick = { viewModel.setFindVisible(!viewModel.isFindVisible()) }) {
+            app.ui2.ChatComposableSingletons.findLabel.g(d0.p_2.of(currentComposer), 0)
+        }
         IconButton(onClick = { onToggle.a() }) {
             Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = "工具栏")
         }
@@ -237,7 +240,7 @@ fun StatusFooter(viewModel: MainViewModel, expanded: Boolean) {
         Modifier.fillMaxWidth().background(colors.surfaceContainer).padding(horizontal = 12.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Text(viewModel.lastMessage.value ?: "", style = MaterialTheme.typography.labelSmall, maxLines = 1,
+        Text(viewModel.statusMessage.value ?: "", style = MaterialTheme.typography.labelSmall, maxLines = 1,
             overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
         if (expanded) {
             Text(viewModel.language.value ?: "", style = MaterialTheme.typography.labelSmall)
@@ -249,7 +252,7 @@ fun StatusFooter(viewModel: MainViewModel, expanded: Boolean) {
 /**
  * Find and replace in the active document (MainScreen.FindReplacePanel): the query (the view model's status
  * text) and replacement, the match count, previous and next match, case and regex switches, replace and
- * replace all, and close (ViewActionLambda's kinds 13 to 19).
+ * replace all (ViewActionLambda's kinds 13 to 18), and close.
  */
 @Composable
 fun FindReplaceBar(viewModel: MainViewModel) {
@@ -263,7 +266,7 @@ fun FindReplaceBar(viewModel: MainViewModel) {
                 style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(horizontal = 8.dp))
             TextButton(onClick = { ViewActionLambda(viewModel, 15).a() }) { Text("上一个") }
             TextButton(onClick = { ViewActionLambda(viewModel, 16).a() }) { Text("下一个") }
-            IconButton(onClick = { ViewActionLambda(viewModel, 19).a() }) { Icon(Icons.Filled.Close, contentDescription = "关闭查找") }
+            IconButton(onClick = { viewModel.setFindVisible(false) }) { Icon(Icons.Filled.Close, contentDescription = "关闭查找") }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(viewModel.lastMessage.value ?: "", { viewModel.lastMessage.value = it },

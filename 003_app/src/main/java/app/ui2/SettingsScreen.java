@@ -163,7 +163,7 @@ public final class SettingsScreen implements Function2 {
             composer.end(false);
             boolean expanded = this.expanded;
             MainScreen.AddressBookScreen(viewModel, expanded, onPick, composer, 8);
-            boolean panelVisible = viewModel.isPanelVisible();
+            boolean panelVisible = viewModel.isFindVisible();
             CardState cardState = this.cardState;
             // Enter combines a fade and an expand, and exit combines a fade and a shrink. The fade
             // and size timings come separately from cardState, so the two can differ.

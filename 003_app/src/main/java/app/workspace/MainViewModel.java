@@ -36,6 +36,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<String> currentPanel = state("files");
     public final interop.StateBox<String> sidebarTab = currentPanel;
     private final interop.StateBox<Boolean> sidebarVisible = state(Boolean.FALSE);
+    /** The find bar over the editor shows (the editor bar's 查找 opens it, its 关闭查找 closes it). */
+    private final interop.StateBox<Boolean> findVisible = state(Boolean.FALSE);
 
     /** Bottom tool window ("terminal", "problems", "agent", "build") and whether it shows. */
     public final interop.StateBox<Long> selectedTab = state(0L);
@@ -83,7 +85,8 @@ public final class MainViewModel extends AndroidViewModel {
     private final interop.StateBox<String> errorMessage = state(null);
     private final interop.StateBox<Boolean> indexing = state(Boolean.FALSE);
     private final interop.StateBox<Object> runConfig = state(null);
-    private final interop.StateBox<String> status = state("");
+    /** The status bar's message: the last one logMessage wrote (the replacement text is lastMessage). */
+    public final interop.StateBox<String> statusMessage = state("");
 
     /** Agent, search and LSP results. */
     public final interop.StateBox<String> inputText = state("");
@@ -246,7 +249,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void logMessage(String text) {
-        lastMessage.setValue(text);
+        statusMessage.setValue(text);
         logger.append(text + "\n");
     }
 
@@ -285,6 +288,15 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void setTerminal(boolean visible) {
         setSidebarVisible(visible);
+    }
+
+    /** Whether the find bar shows (SettingsScreen's find panel). */
+    public final boolean isFindVisible() {
+        return flag(findVisible);
+    }
+
+    public final void setFindVisible(boolean visible) {
+        findVisible.setValue(visible);
     }
 
     public final String getActiveTab() {
@@ -669,12 +681,23 @@ public final class MainViewModel extends AndroidViewModel {
         searchJob = launchTask(new SearchUpdate(this));
     }
 
-    /** Moves the selected find match (selectedTab) by delta, wrapping around the matches. */
+    /** Moves the selected find match (selectedTab) by delta, wrapping around the matches, and the editor's cursor to it (a pending jump). */
     public final void selectNext(int delta) {
         int count = getToolList().size();
         if (count == 0) {
             return;
         }
-        selectedTab.setValue((long) Math.floorMod((int) ((Long) selectedTab.getValue()).longValue() + delta, count));
+        int index = Math.floorMod((int) ((Long) selectedTab.getValue()).longValue() + delta, count);
+        selectedTab.setValue((long) index);
+        ProjectFile document = findActiveDocument();
+        if (document == null) {
+            return;
+        }
+        String text = readDocumentText(document);
+        int start = Math.min(getToolList().get(index).first, text.length());
+        int lineStart = text.lastIndexOf('\n', start - 1) + 1;
+        LspPosition position = new LspPosition((int) text.substring(0, lineStart).chars().filter(c -> c == '\n').count(), start - lineStart);
+        pendingJump.setValue(new Jump(getActivePath(), position));
+        cursorPosition.setValue(position);
     }
 }

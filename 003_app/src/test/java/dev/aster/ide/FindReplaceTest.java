@@ -11,6 +11,7 @@ import app.workspace.MainViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -33,7 +34,7 @@ public class FindReplaceTest {
         continueLocally(activity);
         viewModel.openFile("src/main.py");
         until(activity, () -> viewModel.findActiveDocument() != null);
-        new app.ui2.ViewActionLambda(viewModel, 21).a();
+        assertTrue(press("查找", false));
         until(activity, () -> screenTexts(activity).contains("全部替换"));
         viewModel.statusText.setValue("total_lines");
         viewModel.lastMessage.setValue("line_total");
@@ -44,5 +45,33 @@ public class FindReplaceTest {
             String text = MainViewModel.readDocumentText(viewModel.findActiveDocument());
             return !text.contains("total_lines") && text.contains("line_total");
         });
+    }
+
+    /**
+     * From the start with the runtime, the file tree open: the editor bar's 查找 opens the find bar; main.py's language
+     * server can't start here, and its error goes to the status bar, not the 替换 field; 下一个 puts the editor's cursor on
+     * the next match; 关闭查找 closes the find bar and leaves the file tree.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void nextMovesTheEditorAndCloseKeepsTheFileTree() throws Exception {
+        MainActivity activity = StartMain.openWorkbench();
+        MainViewModel viewModel = activity.getViewModel();
+        new app.ui2.ViewActionLambda(viewModel, 21).a();
+        until(activity, () -> screenTexts(activity).contains("README.md"));
+        assertTrue(press("查找", false));
+        until(activity, () -> screenTexts(activity).contains("全部替换"));
+        viewModel.lastMessage.setValue("line_total");
+        viewModel.openFile("src/main.py");
+        until(activity, () -> viewModel.editorView != null && screenTexts(activity).stream().anyMatch(text -> text.startsWith("LSP: ")));
+        assertTrue(viewModel.lastMessage.getValue(), "line_total".equals(viewModel.lastMessage.getValue()));
+        viewModel.statusText.setValue("total_lines");
+        viewModel.scheduleReload();
+        until(activity, () -> viewModel.getToolList().size() >= 2);
+        assertTrue(press("下一个", false));
+        int second = viewModel.getToolList().get(1).first;
+        until(activity, () -> viewModel.editorView.getSelectionStart() == second);
+        assertTrue(press("关闭查找", true));
+        until(activity, () -> !screenTexts(activity).contains("全部替换") && screenTexts(activity).contains("README.md"));
     }
 }

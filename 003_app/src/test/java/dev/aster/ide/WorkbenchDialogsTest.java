@@ -69,6 +69,17 @@ public class WorkbenchDialogsTest {
         until(activity, () -> new app.ide.settings.SettingsRepository(activity.getApplication()).getSettings().wordWrap != wrap);
     }
 
+    /** Back (job 2): in the settings the back key returns to the workbench, and the app stays. */
+    @Test
+    public void backInTheSettingsReturnsToTheWorkbench() throws Exception {
+        MainActivity activity = StartMain.startWorkbench();
+        activity.getViewModel().setProjectRoot("editor");
+        until(activity, () -> screenTexts(activity).contains("自动换行"));
+        activity.onBackPressed();
+        until(activity, () -> !screenTexts(activity).contains("自动换行"));
+        assertTrue(activity.getViewModel().getProjectRoot() == null && !activity.isFinishing());
+    }
+
     /** Window and system bars (job 17): the status and navigation bars' appearance follows the theme the settings' 配色模式 picks. */
     @Test
     public void systemBarsFollowTheTheme() throws Exception {
