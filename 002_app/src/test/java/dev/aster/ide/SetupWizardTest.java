@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.agent.ui2.AgentSetupStep;
-import app.bootstrap2.BootstrapInstaller;
 import app.bootstrap2.BootstrapInstallerTest;
 import app.settings.AppSettings;
-import dev.aster.termux.PathRedirect;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,27 +22,16 @@ import org.robolectric.shadows.ShadowBuild;
 public class SetupWizardTest {
     final AgentModeTest page = new AgentModeTest();
 
-    static void write(File file, String text) throws Exception {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        assertTrue(file.setExecutable(true));
-    }
-
     /**
-     * The setup wizard: the page's connect (AgentSetupJob 9 -> 8) readies the runtime, checks the agent's tools in it,
-     * starts the bridge through its start script and checks the engine there, ending READY. Ripgrep and the CA file,
-     * which this machine lacks and the runtime's apt-get (no package sources) can't install, are put in the runtime;
-     * the device's path library and bridge program are StartMain.Device's.
+     * The setup wizard on a fresh runtime: the page's connect (AgentSetupJob 9 -> 8) installs the runtime, installs the
+     * agent's missing tools in it (the runtime's apt-get hands ripgrep and the CA file on to this machine's), starts the
+     * bridge through its start script and checks the engine there, ending READY; the device's path library and bridge
+     * program are StartMain.Device's.
      */
     @Test
     public void thePagesConnectRunsTheSetupWizardToReady() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
-        PathRedirect.INSTANCE.createDirectories(app);
-        BootstrapInstaller.install(app, m -> null, new c0.n3_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
-        File prefix = PathRedirect.INSTANCE.getTermuxDirs(app).getPrefixDir();
-        write(new File(prefix, "bin/rg"), "#!/bin/sh\necho ripgrep 14\n");
-        write(new File(prefix, "etc/tls/cert.pem"), "stand-in\n");
         AppSettings settings = AppSettings.get(app);
         try {
             JSONObject state = page.openReadyPage().getJSONObject("state");
