@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -23,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.agent.ui.AgentPageState
+import app.agent.ui.FileCheckItem
+import e0.ShowLambda
 import e0.p_2
 import e0.show
 
@@ -32,7 +35,9 @@ import e0.show
  * written from their pieces: the page state they read (AgentPageState, from the session's flows; busy while the view
  * model's task runs), the run's status, the conversation, the task input (promptText, its hint by the task mode as
  * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
- * icon and description follow busy as AgentIconLambda 1 gives them.
+ * icon and description follow busy as AgentIconLambda 1 gives them. While the run left changes under review, the
+ * review list (ListContentBuilder kind 0) shows its header, FileCheckItem: the count, 检查并应用 (the change preview)
+ * and 丢弃修改.
  */
 fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: Int) = composer.show {
     val session = vm.agentSession
@@ -48,6 +53,7 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (message in page.messages) Text((message as app.agent.AgentMessage).text, Modifier.padding(vertical = 4.dp))
         }
+        if (page.changes.isNotEmpty()) LazyColumn { item { ShowLambda(FileCheckItem(page, vm, false), this) } }
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(vm.agentInput, { vm.agentInput = it }, Modifier.weight(1f), placeholder = {
                 Text(when (page.mode.ordinal) { 0 -> "询问项目或代码"; 1 -> "描述要制定的计划"; else -> "描述要完成的任务" })

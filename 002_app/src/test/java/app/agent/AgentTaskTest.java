@@ -115,21 +115,6 @@ public class AgentTaskTest {
         return file;
     }
 
-    /** The previewed change applied (应用更改, ViewModelAction 11) reaches the file and its open tab. */
-    @Test
-    public void aChangeIsPreviewedAndApplied() throws Exception {
-        {
-            AgentViewModel vm = open();
-            File file = preview(vm);
-            new app.agent.ui.ViewModelAction(vm, 11).a();
-            idleUntil(() -> vm.getPendingChanges() == null);
-            assertEquals("new text", Files.readString(file.toPath()));
-            // The applied change is no longer pending review ("N 个文件待检查").
-            assertTrue(vm.getAgentSession().getChanges().getValue().isEmpty());
-            assertEquals("new text", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.documentText(vm.openDocuments.stream().filter(d -> d.path.equals("note.txt")).findFirst().get(), c)));
-        }
-    }
-
     /** The preview's 取消 (ViewModelAction 12) closes it and leaves the file as it was. */
     @Test
     public void aCancelledPreviewLeavesTheFile() throws Exception {

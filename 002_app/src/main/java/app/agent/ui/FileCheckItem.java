@@ -92,7 +92,7 @@ public final class FileCheckItem implements g6.f_2
         Object secondAction = composer.N();
         // Same rebuild rule as the preview callback: a new view model gives a new callback.
         if (viewModelChangedAgain || secondAction == empty) {
-            secondAction = new ContextUsage(viewModel, 14);
+            secondAction = new ApprovalAction(viewModel, 14);
             composer.i0(secondAction);
         }
         final g6.a_2 secondCallback = (g6.a_2)secondAction;

@@ -40,7 +40,7 @@ public final class ListContentBuilder implements g6.c_2 {
                 int size = changes.size();
                 c0.o4_2 keyProvider = new c0.o4_2(key, 7, changes);
                 EnvironmentManager contentType = new EnvironmentManager(1, changes);
-                ListItemBuilder itemContent = new ListItemBuilder(changes, expanded, viewModel, state);
+                AgentListItems itemContent = new AgentListItems(changes, expanded, viewModel, state);
                 // The key and content type are derived from the same changes list whose size is
                 // passed here.
                 lazyListScope.b(size, keyProvider, contentType, new m0.a_2(itemContent, true, -632812321));

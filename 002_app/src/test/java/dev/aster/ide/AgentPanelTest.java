@@ -22,7 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Agent in the IDE (job 13) from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
- * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; a run
+ * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; the
+ * change of a task that writes a file (the stand-in's write:<path>:<text>) is reviewed from the panel: 检查并应用 opens
+ * its preview (Agent 修改), whose 应用更改 writes the file and its open tab, leaving nothing under review; a run
  * the stand-in keeps busy ("sleep:<ms>") is stopped by the same button (停止 Agent: stopAgent, AgentSession.stop):
  * it ends as 已停止 with no reply.
  */
@@ -40,14 +42,27 @@ public class AgentPanelTest {
     }
 
     @Test
-    public void aSentTaskIsAnsweredInThePanelAndABusyRunIsStopped() throws Exception {
+    public void aSentTaskIsAnsweredInThePanelItsChangeAppliedAndABusyRunIsStopped() throws Exception {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = StartMain.openIde(activity, "hello.py");
         {
             AgentTaskTest.useStandInModel(vm);
+            WorkbenchTest.openFromTree(activity, vm, "hello.py");
             assertTrue(WorkbenchTest.clickDescribed(activity, "Agent workspace"));
             send("add a README");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: add a README"));
+
+            java.nio.file.Path file = new java.io.File(vm.getCurrentProject().directory, "hello.py").toPath();
+            send("write:hello.py:print(2)");
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("1 个文件待检查"));
+            ToolWindowListsTest.press("检查并应用");
+            ToolWindowListsTest.until(() -> vm.getPendingChanges() != null);
+            assertEquals("Agent 修改", vm.getPendingChanges().title);
+            assertEquals("print('hi')\n", java.nio.file.Files.readString(file));
+            ToolWindowListsTest.press("应用更改");
+            ToolWindowListsTest.until(() -> vm.getPendingChanges() == null && vm.getAgentSession().getChanges().getValue().isEmpty());
+            assertEquals("print(2)", java.nio.file.Files.readString(file));
+            assertEquals("print(2)", vm.editor.getText().toString());
 
             send("sleep:30000");
             ToolWindowListsTest.until(() -> vm.getAgentSession().uiState.getValue().running);
