@@ -7,7 +7,8 @@
 // messages and its exit code as "exit"), artifacts (the files under build/outputs and dist), install (a language server counts as installed when its command is on
 // PATH), terminal (a shell, same messages, the typed line handed on at Enter) and agent, a plain AI stand-in that answers with the task it was given
 // (a task "$ <command>" asks the app's approval first and runs the command if agent_decision accepts it).
-// Started by tests or by main(root, port, token[, engine]), which prints the readiness line the app's log reader waits for.
+// Started by tests or by main(root, port, token[, engine]), which takes the language servers' commands from <root>/servers.json
+// and prints the readiness line the app's log reader waits for.
 package bridgeserver;
 
 import java.io.File;
@@ -45,14 +46,29 @@ public final class BridgeStandIn implements AutoCloseable {
         this.engine = engine;
     }
 
-    public static void main(String[] args) throws IOException, InterruptedException {
-        BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], Map.of(), args.length > 3 ? args[3] : "stand-in");
+    public static void main(String[] args) throws Exception {
+        BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], serverCommands(new File(args[0], "servers.json")),
+                args.length > 3 ? args[3] : "stand-in");
         bridge.start(Integer.parseInt(args[1]));
         System.out.println("Aster bridge ready on loopback port " + bridge.getPort());
         // The server threads are daemons: the main thread keeps the process alive until its input ends (the app that
         // started it ends or closes it).
         while (System.in.read() != -1) {
         }
+    }
+
+    /** Each language server's command in servers.json (the app lays it out in the bridge folder): id to its words. */
+    static Map<String, List<String>> serverCommands(File servers) throws Exception {
+        Map<String, List<String>> commands = new java.util.HashMap<>();
+        if (!servers.isFile()) return commands;
+        JSONArray list = new JSONArray(new String(Files.readAllBytes(servers.toPath()), StandardCharsets.UTF_8));
+        for (int i = 0; i < list.length(); i++) {
+            JSONArray command = list.getJSONObject(i).getJSONArray("command");
+            List<String> words = new java.util.ArrayList<>();
+            for (int w = 0; w < command.length(); w++) words.add(command.getString(w));
+            commands.put(list.getJSONObject(i).getString("id"), words);
+        }
+        return commands;
     }
 
     /** Listens on 127.0.0.1 (port 0 picks a free one); each connection is served on its own thread. */

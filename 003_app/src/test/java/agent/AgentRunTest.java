@@ -42,30 +42,4 @@ public class AgentRunTest {
         assertFalse(vm.languageClient.isRunning());
         assertEquals("完成", vm.languageClient.getJobState().getValue().status);
     }
-
-    /** The approval card's 允许一次 (SessionActions 13) sends the decision: the job runs the command it asked for. */
-    @Test
-    public void allowingTheApprovalRunsTheCommand() throws Exception {
-        MainViewModel vm = StartMain.openWorkbench().getViewModel();
-        vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
-        Thread run = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> new app.workspace.TermuxCommandTask(1, "$ echo allowed", null, vm).invoke((Continuation) c));
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        });
-        run.start();
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (vm.languageClient.getJobState().getValue().approval == null && System.currentTimeMillis() < deadline) Thread.sleep(10);
-        new app.ui2.SessionActions(vm, 13).a();
-        while (run.isAlive() && System.currentTimeMillis() < deadline) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            run.join(10);
-        }
-        List<AgentMessage> messages = vm.languageClient.getMessages().getValue();
-        assertTrue(messages.stream().anyMatch(m -> m.text.equals("$ echo allowed\nallowed\n\n[exit 0]\n")));
-        assertEquals("完成", vm.languageClient.getJobState().getValue().status);
-    }
 }

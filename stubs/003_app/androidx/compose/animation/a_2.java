@@ -4,7 +4,8 @@ import interop.Real;
 
 /**
  * Stand-in: AnimatedVisibility(visible, modifier, enter, exit, label, content) under this part's minified name
- * (b without the defaults' argument, c with it); null arguments take the library's defaults.
+ * (b without the defaults' argument, c with it); null arguments take the library's defaults. b is a layout scope's
+ * form, whose scope R8 dropped: its call sites' {@code changed} flags keep the scope's slot, which b takes off.
  */
 public final class a_2 {
     private a_2() {
@@ -12,7 +13,7 @@ public final class a_2 {
 
     public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
             agent.Composer composer, int changed) {
-        c(visible, modifier, enter, exit, label, content, composer, changed, 0);
+        c(visible, modifier, enter, exit, label, content, composer, (changed & 1) | ((changed >> 3) & ~1), 0);
     }
 
     public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,

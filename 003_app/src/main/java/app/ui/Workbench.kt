@@ -93,7 +93,7 @@ private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
 private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     val context = LocalContext.current
     val closing = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
-    val toolbarOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
+    val renameOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
     val dialogText = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
     val dialogOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
     val documents = remember(viewModel) { DocumentCache(context, viewModel) }
@@ -116,7 +116,7 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     Box(Modifier.fillMaxSize()) {
         BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             BoxWithConstraintsContent(settings, viewModel, launcher, dismissA, dismissB, motion, dialogOpen, dialogText, renameTarget,
-                deleteTarget, closing, toolbarOpen, documents, settings.animations, fadeProgress)
+                deleteTarget, closing, renameOpen, documents, settings.animations, fadeProgress)
                 .e(q.s_2(this), d0.p_2.of(currentComposer), 0)
         }
         // The settings (AgentSettingsContent kind 2: the categories' screen) over the workbench while a category is open.
@@ -134,6 +134,7 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     FileEntryDialogs(viewModel, renameTarget, deleteTarget)
     NewEntryDialog(viewModel, dialogOpen, dialogText)
     TextPageDialog(viewModel)
+    RenameSymbolDialog(viewModel, renameOpen)
     EditPreviewDialog(viewModel)
     val pending = closing.value as ProjectFile?
     if (pending != null) {
@@ -214,18 +215,51 @@ fun DocumentTabs(viewModel: MainViewModel, expanded: Boolean, onClose: app.funct
     HorizontalDivider()
 }
 
-/** The editor's tool bar (MainScreen.Header): the active file's path and the switch of its tool row. */
+/**
+ * The editor's tool bar (MainScreen.Header): the active file's path and its language menu (ScreenContentLambda 4: the
+ * language server's actions, 重命名符号, which closes the menu and hands on to onRename, and the read-only switch).
+ */
 @Composable
-fun EditorHeader(viewModel: MainViewModel, expanded: Boolean, onToggle: y5.a_2) {
+fun EditorHeader(viewModel: MainViewModel, expanded: Boolean, onRename: y5.a_2) {
     val path = viewModel.findActiveDocument()?.path
+    val menuOpen = remember { interop.StateBox<Any?>(mutableStateOf(false)) }
     Row(Modifier.fillMaxWidth().height(36.dp).padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(path?.replace("/", " › ") ?: "", style = MaterialTheme.typography.labelMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis,
             modifier = Modifier.weight(1f))
-        IconButton(onClick = { onToggle.a() }) {
-            Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = "工具栏")
+        Box {
+            IconButton(onClick = { menuOpen.value = true }) {
+                Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = "语言功能")
+            }
+            androidx.compose.material3.DropdownMenu(menuOpen.value == true, { menuOpen.value = false }) {
+                app.ui2.ScreenContentLambda(onRename, viewModel, menuOpen, 4).e(this, d0.p_2.of(currentComposer), 0)
+            }
         }
     }
+}
+
+/**
+ * The language menu's 重命名符号 while open is set (the editor tool bar's onRename): the new name of the symbol at the
+ * cursor, which its language server renames (renameSymbol: the edit goes up for review as a change preview).
+ */
+@Composable
+private fun RenameSymbolDialog(viewModel: MainViewModel, open: interop.StateBox<Any?>) {
+    if (open.value != true) return
+    val name = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { Text("重命名符号") },
+        text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true, label = { Text("新名称") }) },
+        confirmButton = {
+            TextButton(onClick = {
+                open.value = false
+                val newName = name.value.trim()
+                val rename: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.workspace.renameSymbol(viewModel, newName) }
+                viewModel.launchTask(rename)
+            }, enabled = name.value.isNotBlank()) { Text("确定") }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text("取消") } },
+    )
 }
 
 /** The status bar (MainScreen.Footer): the status message, the language and the cursor's line and column. */

@@ -41,7 +41,7 @@ public final class ProjectAnalysisAction implements y5.a_2 {
                     }
                     prompt = "\u68c0\u67e5\u5f53\u524d\u9879\u76ee\uff0c\u4fee\u590d\u53d1\u73b0\u7684\u95ee\u9898\u5e76\u51c6\u5907\u9a8c\u8bc1";
                 }
-                this.owner.sendAction(prompt);
+                this.owner.submitPrompt(prompt);
                 return l5.n_2.a;
             default:
                 KeyHandler keyHandler = this.owner.editorView;

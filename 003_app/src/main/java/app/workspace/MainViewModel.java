@@ -512,8 +512,10 @@ public final class MainViewModel extends AndroidViewModel {
         cursorPosition.setValue(position);
     }
 
+    /** Opens a language server's location: its file URI as the workspace's path (pathResolver), one outside it as it is. */
     public final void openLocation(Location location) {
-        openFileAt(location.uri, location.range.start);
+        String path = pathResolver.relativePath(location.uri);
+        openFileAt(path != null ? path : location.uri, location.range.start);
     }
 
     /** The cursor's position in the active document. */
@@ -657,8 +659,13 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     /** Sends a prompt to the agent (a bridge message task). */
+    public final void submitPrompt(String prompt) {
+        launchTask(new TermuxCommandTask(1, prompt, null, this));
+    }
+
+    /** An editor action of the language menu (runEditorAction's keys: hover, definition, …): a language-server request. */
     public final void sendAction(String action) {
-        launchTask(new TermuxCommandTask(1, action, null, this));
+        requestLsp(action);
     }
 
     /** Finds the query in the active document again, after the query or its options changed. */

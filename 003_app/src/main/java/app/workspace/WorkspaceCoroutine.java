@@ -305,7 +305,7 @@ public final class WorkspaceCoroutine extends SuspendLambda implements Function2
                     b6.a_2.throwOnFailure(result);
                     MainViewModel mainViewModel = (MainViewModel) this.receiver;
                     d0.z0_2 input = (d0.z0_2) this.argument;
-                    mainViewModel.sendAction(h6.h_2.trim((String) input.getValue()).toString());
+                    mainViewModel.submitPrompt(h6.h_2.trim((String) input.getValue()).toString());
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 15: each prompt sent from the agent panel keeps its own reply. */
+/** Job 15: each prompt sent from the agent panel keeps its own reply; a command the agent would run waits for the approval card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,11 +42,31 @@ public class AgentRepliesTest {
         assertTrue(conversation.toString(), conversation.get(3).startsWith("assistant: ") && conversation.get(3).endsWith("Task received: second task"));
     }
 
-    /** Types the prompt into the panel's input, sends it with 发送给 Agent and waits for the run's end and its reply. */
-    private static void send(MainActivity activity, String prompt) throws InterruptedException {
+    /** A "$ command" task asks first: the approval card shows the command, and its 允许本次 runs it. */
+    @Test
+    public void theApprovalCardsAllowRunsTheCommand() throws Exception {
+        MainActivity activity = StartMain.openWorkbench();
+        MainViewModel vm = activity.getViewModel();
+        vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
+        new app.ui2.ViewActionLambda(vm, 23).a();
+        until(activity, () -> screenTexts(activity).contains("描述要完成的任务"));
+        ask(activity, "$ echo allowed");
+        StartMain.stepUntil(() -> screenTexts(activity).contains("运行验证命令 · 30s") && screenTexts(activity).contains("允许本次"));
+        assertTrue(press("允许本次", false));
+        StartMain.stepUntil(() -> !vm.languageClient.isRunning() && vm.languageClient.getMessages().getValue().stream()
+                .anyMatch(message -> message.text.equals("$ echo allowed\nallowed\n\n[exit 0]\n")));
+    }
+
+    /** Types the prompt into the panel's input and sends it with 发送给 Agent. */
+    private static void ask(MainActivity activity, String prompt) throws InterruptedException {
         StartMain.setText(activity.getWindow().getDecorView(), prompt);
         until(activity, () -> StartMain.typed(prompt) && StartMain.described("发送给 Agent"));
         assertTrue(press("发送给 Agent", true));
+    }
+
+    /** Sends the prompt (ask) and waits for the run's end and its reply. */
+    private static void send(MainActivity activity, String prompt) throws InterruptedException {
+        ask(activity, prompt);
         agent2.AgentSession session = activity.getViewModel().languageClient;
         until(activity, () -> !session.isRunning() && session.getMessages().getValue().stream()
                 .anyMatch(message -> message.text.endsWith("Task received: " + prompt)));

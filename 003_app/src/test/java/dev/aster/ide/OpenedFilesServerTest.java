@@ -2,8 +2,10 @@ package dev.aster.ide;
 
 import static dev.aster.ide.StartMain.allTexts;
 import static dev.aster.ide.StartMain.click;
+import static dev.aster.ide.StartMain.press;
 import static dev.aster.ide.StartMain.roots;
 import static dev.aster.ide.StartMain.screenTexts;
+import static dev.aster.ide.StartMain.stepUntil;
 import static dev.aster.ide.StartMain.until;
 import static org.junit.Assert.assertTrue;
 
@@ -65,6 +67,55 @@ public class OpenedFilesServerTest {
         } finally {
             vm.workspace.close();
         }
+    }
+
+    /**
+     * The language service page's Pyright card, its details shown by a tap on its name: its 启动命令 set to the test server
+     * and saved (保存 启动命令), with no settings put in by hand; src/main.py opened from the tree after it: the editor tool
+     * bar's language menu (语言功能) asks that server, 类型与文档 for the word under the cursor (the text page shows it) and
+     * 转到定义 for its first place, where the editor's cursor moves.
+     */
+    @Test
+    public void theLanguageMenuAsksTheServerItsCardSet() throws Exception {
+        String server = "python3 " + new File(OpenedFilesServerTest.class.getResource("/lsp/word_server.py").toURI()).getPath();
+        MainActivity activity = StartMain.openWorkbench();
+        MainViewModel vm = activity.getViewModel();
+        View decor = activity.getWindow().getDecorView();
+        try {
+            new app.ui2.ViewActionLambda(vm, 26).a();
+            until(activity, () -> screenTexts(activity).contains("Pyright"));
+            assertTrue(click(decor, "Pyright"));
+            until(activity, () -> screenTexts(activity).contains("启动命令"));
+            StartMain.setText(decor, server);
+            until(activity, () -> StartMain.typed(server) && StartMain.described("保存 启动命令"));
+            assertTrue(press("保存 启动命令", true));
+            assertTrue(press("返回编辑器", true));
+            new app.ui2.ViewActionLambda(vm, 21).a();
+            until(activity, () -> screenTexts(activity).contains("src"));
+            assertTrue(click(decor, "src"));
+            until(activity, () -> screenTexts(activity).contains("main.py"));
+            assertTrue(click(decor, "main.py"));
+            until(activity, () -> vm.editorView != null && vm.findActiveDocument() != null && vm.findActiveDocument().path.equals("src/main.py")
+                    && vm.workspace.isOpen("src/main.py"));
+            vm.editorView.setSelection(20, 30);
+            menu(activity, "类型与文档");
+            stepUntil(() -> allTexts().contains("total_lines") && allTexts().contains("复制全文"));
+            assertTrue(press("关闭", false));
+            stepUntil(() -> !allTexts().contains("复制全文"));
+            menu(activity, "转到定义");
+            int definition = vm.editorView.getText().toString().indexOf("def total_lines") + 4;
+            until(activity, () -> vm.editorView.getSelectionStart() == definition);
+        } finally {
+            vm.workspace.close();
+        }
+    }
+
+    /** Opens the editor tool bar's language menu and picks item. */
+    private static void menu(MainActivity activity, String item) throws InterruptedException {
+        until(activity, () -> StartMain.described("语言功能"));
+        assertTrue(press("语言功能", true));
+        stepUntil(() -> allTexts().contains(item));
+        assertTrue(press(item, false));
     }
 
     /**
