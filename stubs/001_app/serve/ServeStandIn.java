@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for the agent CLI's `serve` (which runs under proot on the device and can't be had
  * here): a small HTTP server on 127.0.0.1 that speaks what app.agent3.AgentClient calls. It keeps
  * real sessions and their event logs, streams each session's ACP envelopes as server-sent events
- * (resuming after Last-Event-ID), and answers a prompt with a plain stand-in agent that echoes it. A prompt that
+ * (resuming after Last-Event-ID), writes each session's transcript under the guest home (as the agent CLI does, which
+ * the app reads back to restore a session), and answers a prompt with a plain stand-in agent that echoes it. A prompt that
  * starts with "ask:" makes the agent ask the user first (its ask_user_question tool's permission request: the rest
  * of the prompt, split at "|", is the question and its options); the answer posted to the request is echoed and
  * ends the turn; the session's cancel ends an open turn (the request resolved as cancelled, prompt_cancelled). A prompt
@@ -34,8 +35,9 @@ import java.util.concurrent.TimeUnit;
  * on that path (it writes nothing: the guest's files are not this machine's), then echo the prompt.
  * Workspace MCP servers are held in memory, starting with the runtime's built-in ones (app.session2.McpServer's
  * BUILT_IN_SERVER_IDS), which the runtime brings off until turned on, their launch being the runtime's (an empty
- * config); the skills are those under the guest home's .qwen/skills (each folder's
- * SKILL.md frontmatter name and description) when a home is given.
+ * config); an enabled server is connected when its URL answers or its command starts, else in error; the skills are
+ * those under the guest home's .qwen/skills (each folder's SKILL.md frontmatter name and description) when a home is
+ * given.
  */
 public final class ServeStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -195,8 +197,9 @@ public final class ServeStandIn implements AutoCloseable {
                 synchronized (mcpServers) {
                     for (Map.Entry<String, JSONObject> e : mcpServers.entrySet()) {
                         boolean disabled = e.getValue().optBoolean("disabled");
-                        list.put(new JSONObject().put("name", e.getKey()).put("mcpStatus", disabled ? "disabled" : "connected")
-                                .put("disabled", disabled).put("toolCount", 0).put("config", e.getValue().getJSONObject("config")));
+                        String failure = disabled ? null : reach(e.getValue().getJSONObject("config"));
+                        list.put(new JSONObject().put("name", e.getKey()).put("mcpStatus", disabled ? "disabled" : failure == null ? "connected" : "error")
+                                .put("disabled", disabled).put("toolCount", 0).put("config", e.getValue().getJSONObject("config")).putOpt("error", failure));
                     }
                 }
                 send(exchange, 200, new JSONObject().put("initialized", true).put("servers", list).toString());
@@ -229,6 +232,31 @@ public final class ServeStandIn implements AutoCloseable {
             }
         } catch (JSONException e) {
             send(exchange, 400, "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}");
+        }
+    }
+
+    /**
+     * Whether an MCP server's launch reaches it: its URL (httpUrl or url) answers, or its command starts (stopped
+     * again); null when it does, else the failure. A built-in server's empty config is the runtime's own launch.
+     */
+    private static String reach(JSONObject config) {
+        String url = config.optString("httpUrl", config.optString("url"));
+        try {
+            if (!url.isEmpty()) {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                connection.setConnectTimeout(2000);
+                connection.setReadTimeout(2000);
+                connection.getResponseCode();
+                connection.disconnect();
+            } else if (config.has("command")) {
+                List<String> command = new ArrayList<>(List.of(config.getString("command")));
+                JSONArray args = config.optJSONArray("args");
+                for (int i = 0; args != null && i < args.length(); i++) command.add(args.getString(i));
+                new ProcessBuilder(command).start().destroy();
+            }
+            return null;
+        } catch (IOException | JSONException | IllegalArgumentException e) {
+            return e.toString();
         }
     }
 
@@ -358,10 +386,43 @@ public final class ServeStandIn implements AutoCloseable {
                 .put("data", new JSONObject().put("update", new JSONObject().put("sessionUpdate", kind).put("content", content)));
     }
 
-    private void publish(SessionState s, JSONObject envelope) {
+    private void publish(SessionState s, JSONObject envelope) throws JSONException {
         synchronized (s) {
             s.events.add(envelope.toString());
             for (LinkedBlockingQueue<Integer> q : s.listeners) q.offer(s.events.size());
+            record(s, envelope);
+        }
+    }
+
+    /**
+     * The agent's transcript, written as it goes when a home is given (.qwen/projects/<the cwd, each character other
+     * than a letter or digit made '-'>/chats/<session>.jsonl), a JSON line a message: the user's text, the agent's text
+     * and its tool calls (functionCall: id, name, args), each with its time.
+     */
+    private void record(SessionState s, JSONObject envelope) throws JSONException {
+        if (home == null) return;
+        JSONObject data = envelope.optJSONObject("data");
+        JSONObject update = data == null ? null : data.optJSONObject("update");
+        String kind = update == null ? "" : update.optString("sessionUpdate");
+        JSONObject call = kind.equals("tool_call") ? update : data == null ? null : data.optJSONObject("toolCall");
+        JSONObject part;
+        if (kind.endsWith("_message_chunk")) part = new JSONObject().put("text", update.getJSONObject("content").optString("text"));
+        else if (call != null) part = new JSONObject().put("functionCall", new JSONObject().put("id", call.getString("toolCallId"))
+                .put("name", call.getJSONObject("_meta").getString("toolName")).put("args", call.getJSONObject("rawInput")));
+        else return;
+        boolean user = kind.equals("user_message_chunk");
+        JSONObject entry = new JSONObject().put("type", user ? "user" : "assistant").put("timestamp", java.time.Instant.now().toString())
+                .put("message", new JSONObject().put("role", user ? "user" : "model").put("parts", new JSONArray().put(part)));
+        if (!user && s.model != null) entry.put("model", s.model);
+        StringBuilder slug = new StringBuilder();
+        for (char c : s.cwd.toCharArray()) slug.append(Character.isLetterOrDigit(c) ? c : '-');
+        java.io.File chats = new java.io.File(home, ".qwen/projects/" + slug + "/chats");
+        try {
+            java.nio.file.Files.createDirectories(chats.toPath());
+            java.nio.file.Files.writeString(new java.io.File(chats, s.id + ".jsonl").toPath(), entry + "\n",
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

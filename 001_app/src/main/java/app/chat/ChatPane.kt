@@ -68,10 +68,13 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     val listState = rememberLazyListState()
     val scroll = remember(listState) { v.u_2(listState) }
     // A part that comes in while the list rests on its newest (index 0, drawn by the input) shows too: the lazy list
-    // keeps its first item by key, which would leave the new part (the reply to a send) below the input.
+    // keeps its first item by key, which would leave the new part (the reply to a send) below the input. The list may
+    // have been laid out with the new parts before this runs: the newest it rested on then stands after those added.
+    val counted = remember { intArrayOf(0) }
     remember(items.value) {
         androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation {
-            if (!listState.isScrollInProgress && listState.firstVisibleItemIndex == 0
+            val added = (items.value as List<*>).size - counted[0].also { counted[0] = (items.value as List<*>).size }
+            if (!listState.isScrollInProgress && listState.firstVisibleItemIndex <= maxOf(added, 0)
                 && listState.firstVisibleItemScrollOffset == 0) listState.requestScrollToItem(0)
         }
     }

@@ -132,8 +132,11 @@ public class McpScreenTest {
         // opens the settings (NavComposables.sidebar) on its panel.
         ComposeView view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
         AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
-        StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
+        StdioConfig config = new StdioConfig("cat", List.of("mcp-files"), Map.of(), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("files", config, "Workspace files", false, c));
+        // a server whose URL does not answer is not connected
+        app.session2.HttpConfig down = new app.session2.HttpConfig("http://127.0.0.1:9/mcp", Map.of());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("down", down, null, false, c));
 
         assertTrue(windowTexts().toString(), windowTexts().containsAll(List.of("会话", "MCP 服务器", "诊断")));
         assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "MCP 服务器"));
@@ -142,7 +145,8 @@ public class McpScreenTest {
         }
         List<String> texts = windowTexts();
         assertTrue(texts.toString(), texts.contains("files"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("npx mcp-files")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Connected") && t.endsWith("cat mcp-files")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Error") && t.endsWith("127.0.0.1:9/mcp")));
 
         // The add button opens the editor; a name and a command saved there add the server to the agent's list.
         assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "添加"));

@@ -39,7 +39,7 @@ public class McpSettingsTest {
             // The client reaches serve through the ready app's runtime (the auth proxy it reports).
             com.longong.agent.StartMain.openReady();
             MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
-            StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
+            StdioConfig config = new StdioConfig("cat", List.of("mcp-files"), Map.of(), null);
 
             run((s, c) -> vm.startServer("files", config, "Workspace files", c));
             assertEquals(McpServerStatus.Connected, find(vm, "files").status);

@@ -59,7 +59,7 @@ public class McpServersTest {
             List<Long> retry = List.of(200L);
             AgentClient client = new AgentClient(new AgentClientConfig(serve.baseUrl(), null, "/home/work", store, null, null, null,
                     retry, retry, retry, 8000L, 500L, 2000L, 8000L, 10000L, 1000L, 10000L, 35000L, 200L, 2000L, 16, 30000L, 32, 12));
-            StdioConfig config = new StdioConfig("npx", List.of("mcp-files"), Map.of(), null);
+            StdioConfig config = new StdioConfig("cat", List.of("mcp-files"), Map.of(), null);
 
             McpUpsertResult added = run((s, c) -> client.upsertMcpServer(" files ", config, "Workspace files", false, c));
             assertTrue(added.connected);

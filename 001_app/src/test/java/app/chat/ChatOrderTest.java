@@ -97,6 +97,23 @@ public class ChatOrderTest {
         stepUntil(view, t -> inView(view, asked, "第一条：列出文件"));
         texts = shown(root(view), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(asked) && !texts.contains("第一条：列出文件"));
+
+        // answered, a second question stopped, one more send: each reply comes in while the list rests on its newest
+        // and shows by the input
+        assertTrue(act(view, "是", null));
+        stepUntil(view, t -> act(view, "提交", null));
+        stepUntil(view, t -> !t.contains("提交") && t.contains("发送"));
+        String stopped = "ask: 要继续吗？|是|否";
+        assertTrue(act(view, "输入消息…", stopped));
+        stepUntil(view, t -> t.contains(stopped));
+        assertTrue(act(view, "发送", null));
+        stepUntil(view, t -> t.contains("提交") && act(view, "停止", null));
+        stepUntil(view, t -> !t.contains("提交") && t.contains("发送"));
+        float asked2 = top(view, stopped, 1);
+        send(view, "第8条");
+        for (float shown : new float[] {asked2, top(view, "第8条", 2)}) {
+            assertTrue(shown + " by the input at " + input, shown < input && input - shown < 2 * (secondTop - firstTop));
+        }
     }
 
     /** Whether the text shown is in view and the text gone is not. */

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.session.Loader;
 import app.session2.Session;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +28,8 @@ import org.robolectric.annotation.Config;
 /**
  * A chat started from the session screen's empty detail pane (FeedStateJob) creates a session and opens it; the list
  * scrolls back to its start (DelayedRefreshJob), where the new session's card shows beside the older one. On a narrow
- * screen a card's chat covers the list, and Back (the list-detail scaffold's) brings the list back.
+ * screen a card's chat covers the list, showing its earlier exchanges in order (the agent's transcript restored in the
+ * app opened again), and Back (the list-detail scaffold's) brings the list back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
@@ -55,15 +57,23 @@ public class SessionNewChatTest {
         List<String> texts = stepUntil(view, t -> cards(t) == before + 2 && !t.contains("输入消息，开始新对话"));
         assertEquals(texts.toString(), before + 2, cards(texts));
         assertFalse(texts.toString(), texts.contains("输入消息，开始新对话"));
+        stepUntil(view, t -> Collections.frequency(t, "hello") == 2 && t.contains("发送"));
+        assertTrue(act(view, "输入消息…", "second"));
+        settle(view, t -> t.contains("second"));
+        assertTrue(act(view, "发送", null));
+        stepUntil(view, t -> Collections.frequency(t, "second") == 2);
 
         // on a narrow screen a card's chat covers the list; Back (the list-detail scaffold's) brings the list back
         RuntimeEnvironment.setQualifiers("w400dp-h800dp");
         com.longong.agent.MainActivity narrow = com.longong.agent.StartMain.reopen();
         view = com.longong.agent.StartMain.content(narrow);
-        settle(view, t -> t.contains("Older") && cards(t) == before + 2);
-        assertTrue(act(view, "Older", null));
-        texts = settle(view, t -> cards(t) == 0);
+        settle(view, t -> t.contains("Older") && t.contains("hello") && cards(t) == before + 2);
+        assertTrue(act(view, "hello", null));
+        texts = settle(view, t -> cards(t) == 0 && Collections.frequency(t, "second") == 2);
         assertEquals(texts.toString(), 0, cards(texts));
+        // the prompts and the agent's replies, newest first in the chat's reversed list (drawn from the input up)
+        texts.retainAll(List.of("hello", "second"));
+        assertEquals(List.of("second", "second", "hello", "hello"), texts);
         narrow.getOnBackPressedDispatcher().onBackPressed();
         texts = settle(view, t -> cards(t) == before + 2);
         assertEquals(texts.toString(), before + 2, cards(texts));
