@@ -6,8 +6,10 @@
 // AI stand-in that answers with the task it was given and, for a task "write:<path>:<text>", proposes that file's new text as its one change, for a task
 // "tool:<name>:<json arguments>" first calls that client tool of the app (client_tool; the app's agent_client_result hands back its result) and quotes
 // the result's status (agent_engines lists every engine as available), and install, which can't install into a device runtime here
-// and reports which of a toolchain preset's executables this machine has; info lists the language servers found. Started by tests or by main(root, port, token), which
-// announces the port as the runtime does ("Aster bridge ready on loopback port N") and serves until stopped.
+// and reports which of a toolchain preset's executables this machine has, or for a language server of servers.json hands on to
+// this machine's Debian packages it names (python3-pylsp: installed beside aapt, never by the bridge); info lists the language
+// servers found. Started by tests or by main(root, port, token), which knows the servers of the servers.json the runtime's
+// start copies to ~/.aster, announces the port as the runtime does ("Aster bridge ready on loopback port N") and serves until stopped.
 package bridgeserver;
 
 import java.io.File;
@@ -32,6 +34,8 @@ public final class BridgeStandIn implements AutoCloseable {
     private final File workspaces;
     private final String token;
     private final Map<String, List<String>> serverCommands;
+    /** The language servers of servers.json by id (main's), whose packages install hands on to. */
+    private final Map<String, JSONObject> servers = new ConcurrentHashMap<>();
     private final Map<String, Process> jobs = new ConcurrentHashMap<>();
     /** The agent runs' client tool calls waiting for the app's result, by job and request id. */
     private final Map<String, java.util.concurrent.CompletableFuture<JSONObject>> clientResults = new ConcurrentHashMap<>();
@@ -49,7 +53,8 @@ public final class BridgeStandIn implements AutoCloseable {
      * runtime's bridge goes with its app); its own threads are daemons.
      */
     public static void main(String[] args) throws Exception {
-        BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], Map.of());
+        BridgeStandIn bridge = new BridgeStandIn(new File(args[0]), args[2], new ConcurrentHashMap<>());
+        bridge.loadServers(new File(System.getenv("HOME"), ".aster/servers.json"));
         bridge.start(Integer.parseInt(args[1]));
         System.out.println("Aster bridge ready on loopback port " + bridge.getPort());
         System.out.flush();
@@ -323,6 +328,8 @@ public final class BridgeStandIn implements AutoCloseable {
      */
     private JSONObject install(JSONObject request) throws Exception {
         app.bootstrap2.EnvPreset preset = app.bootstrap2.PresetCatalog.findPreset(request.optString("server"));
+        JSONObject server = servers.get(request.optString("server"));
+        if (server != null) return installServer(server);
         if (preset == null) return new JSONObject().put("ok", true).put("output", "unknown preset\n").put("exitCode", 2);
         StringBuilder output = new StringBuilder();
         boolean all = true;
@@ -331,6 +338,43 @@ public final class BridgeStandIn implements AutoCloseable {
             all &= found;
             output.append(executable).append(found ? ": found\n" : ": missing\n");
         }
+        return new JSONObject().put("ok", true).put("output", output.toString()).put("exitCode", all ? 0 : 127);
+    }
+
+    /** Knows the language servers of a servers.json (none where there is no file): their commands and packages. */
+    private void loadServers(File json) throws Exception {
+        if (!json.isFile()) return;
+        JSONArray list = new JSONObject(Files.readString(json.toPath())).getJSONArray("servers");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject server = list.getJSONObject(i);
+            servers.put(server.getString("id"), server);
+            List<String> command = new java.util.ArrayList<>();
+            for (int w = 0; w < server.getJSONArray("command").length(); w++) command.add(server.getJSONArray("command").getString(w));
+            serverCommands.put(server.getString("id"), command);
+        }
+    }
+
+    /**
+     * A language server's install: the Debian packages its "apt" source names are this machine's (installed beside
+     * aapt), so it hands on to them, reporting each one's dpkg status, and whether the server's command is on the PATH;
+     * exit 0 when all are there, 127 otherwise. It runs no package manager.
+     */
+    private JSONObject installServer(JSONObject server) throws Exception {
+        StringBuilder output = new StringBuilder();
+        boolean all = true;
+        JSONArray packages = "apt".equals(server.optString("source")) ? server.getJSONArray("packages") : new JSONArray();
+        for (int i = 0; i < packages.length(); i++) {
+            String name = packages.getString(i);
+            ProcessBuilder query = new ProcessBuilder("dpkg-query", "-W", "-f=${Status}", name);
+            query.environment().remove("DPKG_ADMINDIR"); // the runtime's own package database: this machine's is asked
+            Process process = query.redirectErrorStream(true).start();
+            boolean installed = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).equals("install ok installed");
+            all &= process.waitFor() == 0 && installed;
+            output.append(name).append(installed ? ": installed (Debian package)\n" : ": not installed (Debian package)\n");
+        }
+        String command = server.getJSONArray("command").getString(0);
+        all &= onPath(command);
+        output.append(command).append(onPath(command) ? ": found\n" : ": missing\n");
         return new JSONObject().put("ok", true).put("output", output.toString()).put("exitCode", all ? 0 : 127);
     }
 

@@ -676,12 +676,13 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     }
 
     /**
-     * The toolchain's status is the runtime's: its start (the bundled runtime unpacked into an empty prefix, the bridge
-     * started through bridge/start.sh) runs unless its bridge runs, on the IO dispatcher as the runtime's Java entry runs
-     * it, and hands back the bridge's info (cached while the bridge runs).
+     * The toolchain's status is the bridge's info, read at each call; the runtime's start (the bundled runtime unpacked
+     * into an empty prefix, the bridge started through bridge/start.sh) runs first where its bridge isn't running, on the
+     * IO dispatcher as the runtime's Java entry runs it (with the bridge running it hands back at once).
      */
     suspend fun loadToolchainStatus() {
-        val status = withContext(Dispatchers.IO) { environment.startEnvironment() }
+        withContext(Dispatchers.IO) { environment.startEnvironment() }
+        val status = agentClient.fetchInfo(settingsStore.settings.requestTimeout * 1000)
         applyToolchainStatus(status)
     }
 

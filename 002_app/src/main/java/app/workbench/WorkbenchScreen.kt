@@ -2103,29 +2103,22 @@ abstract class WorkbenchScreen {
         @JvmStatic fun ToolbarButton(vm: AgentViewModel, compact: Boolean, onAction: functions.ActionCallback, composer: p_2, changed: Int) =
             composer.show { EditorToolbar(vm.editorState(), compact) { action -> onAction.invoke(action) } }
 
-        /** A language server's row in the settings (its name, languages and whether it is installed); a tap opens its details. */
+        /** A language server's row in the settings (its StatusCard: whether it is installed, its extensions); a tap opens its details. */
         @JvmStatic fun serverSpecRow(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onOpen: g6.a_2, composer: p_2, changed: Int) =
-            composer.show {
-                Row(Modifier.fillMaxWidth().clickable { onOpen.a() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(spec.name)
-                        Text(spec.languageIds.joinToString(", "), style = MaterialTheme.typography.bodySmall)
-                    }
-                    Text(if (vm.installedServers[spec.id] == true) "已安装" else "未安装", style = MaterialTheme.typography.labelSmall)
-                }
-            }
+            composer.show { app.workbench.StatusCard(vm, settings, spec) { onOpen.a() } }
 
-        /** A language server's details page: what it serves, how it starts and where it comes from; its Install asks to install it (onInstall). */
+        /**
+         * A language server's details page: what it serves, where it comes from and whether it is installed, then its
+         * ProjectSettingsCard (switch, start command, initialization options); its install asks to install it (onInstall).
+         */
         @JvmStatic fun serverSpecDetails(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onInstall: g6.a_2, composer: p_2, changed: Int) =
             composer.show {
                 Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(spec.name, style = MaterialTheme.typography.titleMedium)
                     Text("语言：" + spec.languageIds.joinToString(", "))
-                    Text("扩展名：" + spec.extensions.joinToString(", "))
-                    Text("命令：" + spec.command.joinToString(" "))
                     Text("来源：" + spec.source)
                     Text(if (vm.installedServers[spec.id] == true) "已安装" else "未安装")
-                    androidx.compose.material3.TextButton({ onInstall.a() }) { Text(stringResource(R.string.settings_install)) }
+                    app.workbench.ProjectSettingsCard(vm, settings, spec) { onInstall.a() }
                 }
             }
 

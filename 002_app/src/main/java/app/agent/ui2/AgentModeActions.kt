@@ -18,17 +18,20 @@ fun AgentViewModel.installPreset(preset: String) = runTask { installEnvironment(
 
 /**
  * The IDE's install of a toolchain preset (the confirm of SettingsScreenKt's install dialog,
- * InstallAction): the bridge's "install" op for the preset, its output going to the build log, then
+ * InstallAction): the bridge's "install" op for the preset or language server, its output going to the build log, then
  * the environment is checked again. A nonzero exit is written to the log.
  */
 fun app.ui.AgentViewModel.installPreset(preset: String) = launchCoroutine {
-    val name = PresetCatalog.findPreset(preset)?.title ?: if (preset == "android") "Android SDK / NDK" else "基础编译工具"
+    val name = serverRegistry.servers.firstOrNull { it.id == preset }?.name ?: PresetCatalog.findPreset(preset)?.title ?: if (preset == "android") "Android SDK / NDK" else "基础编译工具"
     buildLog.append("\n开始安装 $name\n")
     environment.awaitStart()
     val sid = "environment-${UUID.randomUUID()}"
-    val exit = withContext(Dispatchers.IO) {
-        agentClient.execute(JSONObject().put("server", preset), sid, "install", "environment") { buildLog.append(it) }
-    }
+    // A request the bridge can't take (its runtime gone) fails the install: its reason goes to the log.
+    val exit = runCatching {
+        withContext(Dispatchers.IO) {
+            agentClient.execute(JSONObject().put("server", preset), sid, "install", "environment") { buildLog.append(it) }
+        }
+    }.getOrElse { buildLog.append("${it.message}\n"); -1 }
     buildLog.append(if (exit == 0) "$name 安装完成\n" else "$name 安装失败（退出码 $exit），请查看日志并重试\n")
     refreshEnvironment(true, true)
 }

@@ -22,7 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
  * IDE settings (job 19) from the workbench: the side rail's settings button opens the IDE settings screen
  * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...);
  * a switch changed there is kept in "aster-settings", the Agent category's API key saved is kept in the key store,
- * and a language server's details page's Install asks to install it.
+ * and a language server (job 7): the Language servers page shows Python (pylsp) installed (servers.json's pylsp, Debian's
+ * python3-pylsp, on the runtime bridge's PATH); its details page's 安装 asks, and the install (InstallAction) ends
+ * installed in the build log.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +67,8 @@ public class WorkbenchSettingsTest {
         assertTrue(StartMain.click(activity, "保存"));
         AgentEngine engine = vm.getAgentSession().engine.getValue();
         assertEquals("sk-typed", ApiKeyStore.loadApiKey(vm.getAgentSession().apiKeyStore, engine));
-        // A language server's details page (SettingsItemContent kind 1): its Install sets the pending install, whose dialog asks.
+        // A language server's details page (SettingsItemContent kind 1, its ProjectSettingsCard): its 安装 sets the pending
+        // install, whose dialog asks.
         // The server rows follow the section's own block, below the screen: the list is scrolled until the row shows.
         assertTrue(WorkbenchTest.clickDescribed(activity, "Back"));
         WorkbenchTest.stepUntil(() -> StartMain.screenTexts(activity).contains("Language servers"));
@@ -76,9 +79,14 @@ public class WorkbenchSettingsTest {
         int[] tick = {0};
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Python (pylsp)")
                 || ++tick[0] % 200 == 0 && !list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(tick[0] / 200));
+        assertTrue(ToolWindowListsTest.showing("已安装 · py · pyi"));
         FileTreeEditTest.click(node -> StartMain.shows(node, "Python (pylsp)"));
-        ToolWindowListsTest.press("Install");
+        ToolWindowListsTest.press("安装 Python (pylsp)");
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Install Python (pylsp)?"));
+        ToolWindowListsTest.press("Install");
+        ToolWindowListsTest.until(() -> PresetInstallTest.log(vm).contains("Python (pylsp) 安装"));
+        String log = PresetInstallTest.log(vm);
+        assertTrue(log, log.contains("python3-pylsp: installed (Debian package)\npylsp: found\nPython (pylsp) 安装完成\n"));
     }
 
     /** The text field whose texts contain the label, in the view's windows (without idling: the workbench animates). */
