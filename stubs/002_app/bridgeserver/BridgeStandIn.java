@@ -325,6 +325,7 @@ public final class BridgeStandIn implements AutoCloseable {
     /**
      * A toolchain preset's install: no device runtime here to install packages into, so it reports which of the
      * preset's executables (PresetCatalog) this machine has; exit 0 when all are there, 127 otherwise.
+     * A language server of servers.json is installServer's.
      */
     private JSONObject install(JSONObject request) throws Exception {
         app.bootstrap2.EnvPreset preset = app.bootstrap2.PresetCatalog.findPreset(request.optString("server"));

@@ -44,7 +44,7 @@ public class LanguageServerTest {
     }
 
     private AgentViewModel vm;
-    /** python's server is the test's word_server.py (set as its command); without it, servers.json's pylsp. */
+    /** python's server is the test's word_server.py (set as its command); else its defaults, servers.json's pylsp. */
     private boolean wordServer = true;
 
     /** The demo project's main.py with the text, open with its language server started through the bridge. */
@@ -58,6 +58,7 @@ public class LanguageServerTest {
         File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
         // python's server command (the language-server settings'), run by the bridge of the runtime the IDE started.
         if (wordServer) app.workbench.WorkbenchViewModelKt.setServerCommand(vm, "python", "python3 " + server.getPath());
+        else app.workbench.WorkbenchViewModelKt.restoreServerDefaults(vm.getApplication(), vm.serverRegistry.serverFor("main.py"));
         vm.newProject("demo");
         // The new project opens with one of its files restored in a tab.
         idleUntil(() -> vm.getActiveFilePath() != null);
@@ -90,7 +91,7 @@ public class LanguageServerTest {
     }
 
     /**
-     * With no command set, python's server is servers.json's pylsp (Debian's python3-pylsp, installed beside the
+     * With its defaults (the details page's 恢复默认), python's server is servers.json's pylsp (Debian's python3-pylsp, installed beside the
      * runtime), which the bridge reports installed: it answers the hover and publishes the file's diagnostics.
      */
     @Test

@@ -18,11 +18,12 @@ fun AgentViewModel.installPreset(preset: String) = runTask { installEnvironment(
 
 /**
  * The IDE's install of a toolchain preset (the confirm of SettingsScreenKt's install dialog,
- * InstallAction): the bridge's "install" op for the preset or language server, its output going to the build log, then
- * the environment is checked again. A nonzero exit is written to the log.
+ * InstallAction): the bridge's "install" op for the preset or language server, its output going to
+ * the build log, then the environment is checked again. A nonzero exit is written to the log.
  */
 fun app.ui.AgentViewModel.installPreset(preset: String) = launchCoroutine {
-    val name = serverRegistry.servers.firstOrNull { it.id == preset }?.name ?: PresetCatalog.findPreset(preset)?.title ?: if (preset == "android") "Android SDK / NDK" else "基础编译工具"
+    val name = serverRegistry.servers.firstOrNull { it.id == preset }?.name
+        ?: PresetCatalog.findPreset(preset)?.title ?: if (preset == "android") "Android SDK / NDK" else "基础编译工具"
     buildLog.append("\n开始安装 $name\n")
     environment.awaitStart()
     val sid = "environment-${UUID.randomUUID()}"
