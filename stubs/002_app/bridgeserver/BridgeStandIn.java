@@ -7,7 +7,7 @@
 // "tool:<name>:<json arguments>" first calls that client tool of the app (client_tool; the app's agent_client_result hands back its result) and quotes
 // the result's status (agent_engines lists every engine as available), and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has, or for a language server of servers.json hands on to
-// this machine's Debian packages it names (python3-pylsp: installed beside aapt, never by the bridge); info lists the language
+// this machine's Debian packages it names (python3-pylsp, python3-pyflakes: installed beside aapt, never by the bridge); info lists the language
 // servers found. Started by tests or by main(root, port, token), which knows the servers of the servers.json the runtime's
 // start copies to ~/.aster, announces the port as the runtime does ("Aster bridge ready on loopback port N") and serves until stopped.
 package bridgeserver;

@@ -92,7 +92,8 @@ public class LanguageServerTest {
 
     /**
      * With its defaults (the details page's 恢复默认), python's server is servers.json's pylsp (Debian's python3-pylsp, installed beside the
-     * runtime), which the bridge reports installed: it answers the hover and publishes the file's diagnostics.
+     * runtime), which the bridge reports installed: it answers the hover and publishes the file's diagnostics
+     * (pyflakes', python3-pyflakes: the unused import).
      */
     @Test
     public void pylspFromServersJsonAnswersHoverAndPublishesDiagnostics() throws Exception {
@@ -104,7 +105,7 @@ public class LanguageServerTest {
         String hover = vm.getResultState().getValue().getText();
         org.junit.Assert.assertTrue(hover, hover.startsWith("OS routines"));
         idleUntil(() -> vm.getDiagnostics().containsKey("main.py"));
-        assertEquals(List.of(), vm.getDiagnostics().get("main.py"));
+        assertEquals("'os' imported but unused", vm.getDiagnostics().get("main.py").get(0).message);
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...);
  * a switch changed there is kept in "aster-settings", the Agent category's API key saved is kept in the key store,
  * and a language server (job 7): the Language servers page shows Python (pylsp) installed (servers.json's pylsp, Debian's
- * python3-pylsp, on the runtime bridge's PATH); its details page's 安装 asks, and the install (InstallAction) ends
+ * python3-pylsp with python3-pyflakes, on the runtime bridge's PATH); its details page's 安装 asks, and the install (InstallAction) ends
  * installed in the build log.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class WorkbenchSettingsTest {
         ToolWindowListsTest.press("Install");
         ToolWindowListsTest.until(() -> PresetInstallTest.log(vm).contains("Python (pylsp) 安装"));
         String log = PresetInstallTest.log(vm);
-        assertTrue(log, log.contains("python3-pylsp: installed (Debian package)\npylsp: found\nPython (pylsp) 安装完成\n"));
+        assertTrue(log, log.contains("python3-pylsp: installed (Debian package)\npython3-pyflakes: installed (Debian package)\npylsp: found\nPython (pylsp) 安装完成\n"));
     }
 
     /** The text field whose texts contain the label, in the view's windows (without idling: the workbench animates). */
