@@ -26,7 +26,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowDropDown
 import androidx.compose.material.icons.outlined.Build
-import androidx.compose.material.icons.outlined.Code
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material.icons.outlined.Download
 import androidx.compose.material.icons.outlined.Edit
@@ -326,28 +325,13 @@ fun RowScope.AcsWorkbenchBar(vm: AgentViewModel, onImages: () -> Unit, onExport:
     Text(vm.currentWorkspace()?.name ?: "", Modifier.weight(1f).padding(horizontal = 8.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
 
-/** The code actions of the open file: format, definition, references, rename symbol, symbols, hover, signature. */
+/**
+ * The editor's language menu, the first commit's (AgentSettingsContent kind 3): hover, definition, references,
+ * signature, format, symbols, code actions, rename symbol (onMenuAction), then start or restart the language services.
+ */
 @Composable
 fun ColumnScope.CodeActionsMenuContent(vm: AgentViewModel, onClose: () -> Unit, onMenuAction: () -> Unit) {
-    val actions = listOf(
-        R.string.workbench_format_document to "format",
-        R.string.workbench_go_to_definition to "definition",
-        R.string.workbench_find_references to "references",
-        R.string.workbench_rename_symbol to "rename",
-        R.string.workbench_document_symbols to "symbols",
-        R.string.workbench_type_and_docs to "hover",
-        R.string.workbench_signature to "signature",
-    )
-    for ((label, action) in actions) {
-        DropdownMenuItem(
-            text = { Text(stringResource(label)) },
-            onClick = {
-                onClose()
-                if (action == "rename") onMenuAction() else vm.dispatchAction(action)
-            },
-            leadingIcon = { Icon(Icons.Outlined.Code, null) },
-        )
-    }
+    ShowLambda(app.agent.ui.AgentSettingsContent(WorkbenchViewModel(vm), e0.l2_2.of(DismissState(onClose)), g6.a_2 { onMenuAction(); t5.n_2.a }), this)
 }
 
 /** The close-with-changes dialog: save and close, or close without saving. */

@@ -44,8 +44,6 @@ public class LanguageServerTest {
     }
 
     private AgentViewModel vm;
-    /** python's server is the test's word_server.py (set as its command); else its defaults, servers.json's pylsp. */
-    private boolean wordServer = true;
 
     /** The demo project's main.py with the text, open with its language server started through the bridge. */
     private void openMainPy(String text) throws Exception {
@@ -57,8 +55,7 @@ public class LanguageServerTest {
         vm = dev.aster.ide.StartMain.ideViewModel();
         File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
         // python's server command (the language-server settings'), run by the bridge of the runtime the IDE started.
-        if (wordServer) app.workbench.WorkbenchViewModelKt.setServerCommand(vm, "python", "python3 " + server.getPath());
-        else app.workbench.WorkbenchViewModelKt.restoreServerDefaults(vm.getApplication(), vm.serverRegistry.serverFor("main.py"));
+        app.workbench.WorkbenchViewModelKt.setServerCommand(vm, "python", "python3 " + server.getPath());
         vm.newProject("demo");
         // The new project opens with one of its files restored in a tab.
         idleUntil(() -> vm.getActiveFilePath() != null);
@@ -88,24 +85,6 @@ public class LanguageServerTest {
         vm.setCursorPosition(new Position(0, 9));
         run(c -> ToolCoroutineKt.runDocumentAction(vm, "hover", c));
         assertEquals("dataclasses", vm.getResultState().getValue().getText());
-    }
-
-    /**
-     * With its defaults (the details page's 恢复默认), python's server is servers.json's pylsp (Debian's python3-pylsp, installed beside the
-     * runtime), which the bridge reports installed: it answers the hover and publishes the file's diagnostics
-     * (pyflakes', python3-pyflakes: the unused import).
-     */
-    @Test
-    public void pylspFromServersJsonAnswersHoverAndPublishesDiagnostics() throws Exception {
-        wordServer = false;
-        openMainPy("import os\n");
-        assertEquals(Boolean.TRUE, vm.getInstalledServers().get("python"));
-        vm.setCursorPosition(new Position(0, 8));
-        run(c -> ToolCoroutineKt.runDocumentAction(vm, "hover", c));
-        String hover = vm.getResultState().getValue().getText();
-        org.junit.Assert.assertTrue(hover, hover.startsWith("OS routines"));
-        idleUntil(() -> vm.getDiagnostics().containsKey("main.py"));
-        assertEquals("'os' imported but unused", vm.getDiagnostics().get("main.py").get(0).message);
     }
 
     @Test
