@@ -315,7 +315,7 @@ public final class ComposeSlotLambda implements g6.f_2 {
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
-               app.agent.widgets.AgentWidgets.ModelSummary((AgentEngine)capturedFirst, composer, 0);
+               workbench.WorkbenchOverlays.EngineStatusPanel((AgentEngine)capturedFirst, composer, 0);
                i9.b(n.q_2.P(R.string.agent_settings_free_limits, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                        0, false, 0, 0, null, composer, 0, 0, 131070);
                e0.l2_2 settingsState = (e0.y0_2)capturedSecond;
