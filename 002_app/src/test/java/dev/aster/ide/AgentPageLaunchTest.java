@@ -19,11 +19,11 @@ import org.robolectric.annotation.Config;
  * device_permissions commands (CommandHandler) start BrowserActivity, which opens its start page, and PermissionActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AgentModeTest.SizedWebView.class)
+@Config(shadows = AgentPage.SizedWebView.class)
 public class AgentPageLaunchTest {
     @Test
     public void thePagesBrowserAndDevicePermissionCommandsStartTheirActivities() throws Exception {
-        AgentModeTest page = new AgentModeTest();
+        AgentPage page = new AgentPage();
         JSONObject state = page.openReadyPage().getJSONObject("state");
         Intent browser = started(page, state, "browser", BrowserActivity.class);
         BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, browser).setup().get();
@@ -32,7 +32,7 @@ public class AgentPageLaunchTest {
     }
 
     /** Posts the command as the page does and waits for the activity it starts (others started before are passed over). */
-    private static Intent started(AgentModeTest page, JSONObject state, String command, Class<?> activity) throws Exception {
+    private static Intent started(AgentPage page, JSONObject state, String command, Class<?> activity) throws Exception {
         page.post(new JSONObject().put("command", command).put("workspace", state.getString("workspace"))
                 .put("session", state.getString("session")).put("engine", state.getString("engine")));
         Intent[] found = {null};

@@ -8,40 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import app.agent.AgentEngine;
-import app.agent.AgentProfile;
-import app.agent.ApiKeyStore;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
 import app.agent.ui2.AgentViewModel;
 import app.agent.ui2.AgentWebView;
 import app.agent.ui2.LoadState;
-import app.settings.AppSettings;
-import bridgeserver.BridgeStandIn;
 import dev.aster.agent.AgentJavascriptBridge;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.security.Key;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.Security;
-import java.security.cert.Certificate;
-import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
 import java.time.Duration;
-import java.util.Map;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
-
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -49,17 +31,16 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Agent mode (job 14): the launcher's Agent card opens the agent page, whose web view loads the bundled page; the
+ * The agent page for the agent mode tests: the launcher's Agent card opens it, its web view loads the bundled page; the
  * page's messages (sent here through the web view's bridge as assets/agent/app.js sends them: Robolectric's WebView
- * runs no script) boot it to ready, and its commands reach the agent-mode view model.
+ * runs no script) boot it to ready, and its commands reach the agent-mode view model; the page's Compose overlays are
+ * used through their semantics.
  * Two host limits of Robolectric are stood in for: its WebView has no provider, so it never takes the size its holder
  * lays out (a device's WebView does: the page's first frame counts only with a non-zero size), and its Choreographer
  * advances the clock by a frame at each frame, so the page's spinner would run the clock past the page's 15 s load
  * timeout while the test idles: frames run only as the test moves the clock.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = AgentModeTest.SizedWebView.class)
-public class AgentModeTest {
+public class AgentPage {
     /** A WebView that takes the frame it is laid out in (a device's WebView provider does this). */
     @Implements(WebView.class)
     public static class SizedWebView extends ShadowWebView {
@@ -130,57 +111,41 @@ public class AgentModeTest {
         return data[0];
     }
 
-    @Test
-    public void theAgentPageBecomesReadyAndItsCommandsReachTheAgent() throws Exception {
-        JSONObject data = openReadyPage();
-        JSONObject state = data.getJSONObject("state");
-        assertEquals(vm.getWorkspace().id, state.getString("workspace"));
-        assertTrue(state.getString("session").length() > 0);
-        // The agent runs through the runtime's bridge, started as the page's local connection check starts it
-        // (ensureBridge), with the model settings the settings page saves: the engine's API key and its endpoint.
-        AppSettings settings = AppSettings.get(vm.getApplication());
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.checkLocalConnection(c));
-        try {
-            AgentEngine engine = AgentEngine.valueOf(state.getString("engine").toUpperCase());
-            // The agent settings' model source: the custom API (the hosted free tier needs a signed-in account).
-            new app.account.ui.ActionDispatcher(settings.settingsStore, 1).a();
-            ApiKeyStore.saveApiKey(vm.conversationRepository.apiKeyStore, "sk-stand-in", engine);
-            vm.settingsStore.updateEngine(engine, p -> {
-                AgentProfile old = (AgentProfile) p;
-                return new AgentProfile("http://localhost/v1", "stand-in-model", old.contextWindow, old.maxTokens, old.thinkingLevel,
-                        old.thinkingMode, old.thinkingBudget, old.protocol, old.reviewEnabled, old.reviewModel, old.enabledSkills,
-                        old.mcpServers, old.subagentModels, old.mcpDefinitions, old.models, old.activeApiId, old.apiConfigurations);
-            });
-            // A command from a page that shows another session is refused.
-            post(new JSONObject().put("command", "send").put("workspace", state.getString("workspace")).put("session", "another")
-                    .put("engine", state.getString("engine")).put("text", "hello"));
-            stepUntil(() -> "界面已过期，请重试".equals(vm.notice.getValue()));
-            assertEquals("界面已过期，请重试", vm.notice.getValue());
-            stepUntil(() -> !vm.isBusy());
-            // The page's send of its own session runs the agent; the reply comes back in the state the page pulls.
-            post(new JSONObject().put("command", "send").put("workspace", state.getString("workspace"))
-                    .put("session", state.getString("session")).put("engine", state.getString("engine")).put("text", "add a README"));
-            long[] revision = {data.getLong("revision")};
-            String[] reply = {null};
-            stepUntil(() -> {
-                try {
-                    JSONObject next = pull(revision[0]);
-                    if (next != null) {
-                        revision[0] = next.getLong("revision");
-                        JSONArray messages = next.getJSONObject("state").getJSONArray("messages");
-                        for (int i = 0; i < messages.length(); i++) {
-                            if ("assistant".equals(messages.getJSONObject(i).getString("role"))) reply[0] = messages.getJSONObject(i).getString("text");
-                        }
-                    }
-                    return reply[0] != null && !vm.isBusy();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
+    static boolean shows(String... labels) {
+        return StartMain.owners().stream().map(v -> StartMain.text(((Owner) v).getSemanticsOwner().getUnmergedRootSemanticsNode()))
+                .anyMatch(t -> java.util.Arrays.stream(labels).allMatch(t::contains));
+    }
+
+    /**
+     * The innermost node with the action that shows the label, once one shows (read without idling: the page's frames are
+     * paused); for a label ending in " <" the first such node without text under it: the back arrow of the page so titled.
+     */
+    static SemanticsNode node(String label, SemanticsPropertyKey<?> action) throws InterruptedException {
+        SemanticsNode[] found = {null};
+        boolean back = label.endsWith(" <");
+        stepUntil(() -> {
+            for (android.view.View v : StartMain.owners()) {
+                List<SemanticsNode> all = new java.util.ArrayList<>(List.of(((Owner) v).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+                for (int i = 0; i < all.size(); i++) {
+                    SemanticsNode n = all.get(i);
+                    all.addAll(n.getChildren());
+                    if (!n.getConfig().contains(action)) continue;
+                    if (back ? found[0] == null && StartMain.text(n).isEmpty() && n.getParent() != null
+                            && StartMain.text(n.getParent()).startsWith(label.substring(0, label.length() - 2)) : StartMain.text(n).contains(label)) found[0] = n;
                 }
-            });
-            assertNotNull("no reply in the page's state; notice: " + vm.notice.getValue(), reply[0]);
-            assertTrue(reply[0], reply[0].endsWith("Task received: add a README"));
-        } finally {
-            settings.updateManager.close();
-        }
+            }
+            return found[0] != null;
+        });
+        assertNotNull(label + " not in " + StartMain.owners().stream().map(v -> StartMain.text(((Owner) v).getSemanticsOwner().getUnmergedRootSemanticsNode())).toList(), found[0]);
+        return found[0];
+    }
+
+    static void click(String label) throws InterruptedException {
+        node(label, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    static void type(String label, String text) throws InterruptedException {
+        node(label, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, List.of(), List.of()));
     }
 }
