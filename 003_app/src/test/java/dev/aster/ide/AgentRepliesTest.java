@@ -25,12 +25,8 @@ public class AgentRepliesTest {
     /** Two prompts sent from the agent tool window: the conversation is prompt 1, its reply, prompt 2, its reply. */
     @Test
     public void eachPromptKeepsItsOwnReply() throws Exception {
-        MainActivity activity = StartMain.openWorkbench();
+        MainActivity activity = StartMain.openAgent();
         MainViewModel vm = activity.getViewModel();
-        // the agent's API address, as the agent settings' 保存 Agent API 地址 saves it (ActionHandler 3)
-        vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
-        new app.ui2.ViewActionLambda(vm, 23).a();
-        until(activity, () -> screenTexts(activity).contains("描述要完成的任务"));
         send(activity, "first task");
         send(activity, "second task");
         List<String> conversation = vm.languageClient.getMessages().getValue().stream()
@@ -45,28 +41,18 @@ public class AgentRepliesTest {
     /** A "$ command" task asks first: the approval card shows the command, and its 允许本次 runs it. */
     @Test
     public void theApprovalCardsAllowRunsTheCommand() throws Exception {
-        MainActivity activity = StartMain.openWorkbench();
+        MainActivity activity = StartMain.openAgent();
         MainViewModel vm = activity.getViewModel();
-        vm.settingsStore.updateSettings(new app.ui2.ListLambda(d0.d_2.L("stand-in", d0.t0_2.j), 5));
-        new app.ui2.ViewActionLambda(vm, 23).a();
-        until(activity, () -> screenTexts(activity).contains("描述要完成的任务"));
-        ask(activity, "$ echo allowed");
+        StartMain.ask(activity, "$ echo allowed");
         StartMain.stepUntil(() -> screenTexts(activity).contains("运行验证命令 · 30s") && screenTexts(activity).contains("允许本次"));
         assertTrue(press("允许本次", false));
         StartMain.stepUntil(() -> !vm.languageClient.isRunning() && vm.languageClient.getMessages().getValue().stream()
                 .anyMatch(message -> message.text.equals("$ echo allowed\nallowed\n\n[exit 0]\n")));
     }
 
-    /** Types the prompt into the panel's input and sends it with 发送给 Agent. */
-    private static void ask(MainActivity activity, String prompt) throws InterruptedException {
-        StartMain.setText(activity.getWindow().getDecorView(), prompt);
-        until(activity, () -> StartMain.typed(prompt) && StartMain.described("发送给 Agent"));
-        assertTrue(press("发送给 Agent", true));
-    }
-
-    /** Sends the prompt (ask) and waits for the run's end and its reply. */
+    /** Sends the prompt (StartMain.ask) and waits for the run's end and its reply. */
     private static void send(MainActivity activity, String prompt) throws InterruptedException {
-        ask(activity, prompt);
+        StartMain.ask(activity, prompt);
         agent2.AgentSession session = activity.getViewModel().languageClient;
         until(activity, () -> !session.isRunning() && session.getMessages().getValue().stream()
                 .anyMatch(message -> message.text.endsWith("Task received: " + prompt)));

@@ -143,6 +143,31 @@ public class StartMain {
         return activity;
     }
 
+    /**
+     * openWorkbench, then the tool bar's Agent 副屏 opens the agent panel, whose 配置模型 (while no model is set) opens the
+     * agent settings: a model typed there is saved (保存 Agent 模型) and 返回编辑器 goes back to the panel.
+     */
+    public static MainActivity openAgent() throws InterruptedException {
+        MainActivity activity = openWorkbench();
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(press("Agent 副屏", true));
+        until(activity, () -> screenTexts(activity).contains("配置模型"));
+        assertTrue(click(decor, "配置模型"));
+        until(activity, () -> screenTexts(activity).contains("模型名称") && described("保存 Agent 模型"));
+        setText(decor, "模型名称", "stand-in");
+        assertTrue(press("保存 Agent 模型", true));
+        assertTrue(press("返回编辑器", true));
+        until(activity, () -> screenTexts(activity).contains("描述要完成的任务") && !screenTexts(activity).contains("配置模型"));
+        return activity;
+    }
+
+    /** Types the prompt into the agent panel's input and sends it with 发送给 Agent. */
+    public static void ask(MainActivity activity, String prompt) throws InterruptedException {
+        setText(activity.getWindow().getDecorView(), prompt);
+        until(activity, () -> typed(prompt) && described("发送给 Agent"));
+        assertTrue(press("发送给 Agent", true));
+    }
+
     /** Ends the last opening's bridge and waits until its JVM has exited and let the port go. */
     private static void endBridge() {
         if (opened == null) return;
@@ -263,7 +288,7 @@ public class StartMain {
     }
 
     /** The texts of every window's Compose tree (the activity's and a dialog's). */
-    static List<String> allTexts() {
+    public static List<String> allTexts() {
         List<String> out = new java.util.ArrayList<>();
         for (View root : roots()) {
             StartMain.collect(root, out);
@@ -295,7 +320,7 @@ public class StartMain {
     }
 
     /** Clicks, without idling, the clickable node that shows text (or, with description, is described so) in any window. */
-    static boolean press(String text, boolean description) {
+    public static boolean press(String text, boolean description) {
         for (View root : roots()) {
             if (find(root, text, description)) {
                 return true;
@@ -321,8 +346,13 @@ public class StartMain {
 
     /** Types text into the first editable node of the window. */
     static void setText(View view, String text) {
+        setText(view, null, text);
+    }
+
+    /** Types text into the window's first editable node that shows label (a text field's label; any with null). */
+    static void setText(View view, String label, String text) {
         if (view instanceof androidx.compose.ui.node.Owner) {
-            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
             if (node != null) {
                 AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
                 ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
@@ -330,7 +360,7 @@ public class StartMain {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                setText(((ViewGroup) view).getChildAt(i), text);
+                setText(((ViewGroup) view).getChildAt(i), label, text);
             }
         }
     }
@@ -346,7 +376,7 @@ public class StartMain {
 
     private static void typed(View view, List<String> out) {
         if (view instanceof androidx.compose.ui.node.Owner) {
-            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            SemanticsNode node = editable(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), null);
             if (node != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
                 out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
             }
@@ -358,12 +388,16 @@ public class StartMain {
         }
     }
 
-    private static SemanticsNode editable(SemanticsNode node) {
+    private static SemanticsNode editable(SemanticsNode node, String label) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
+            List<String> shown = new ArrayList<>();
+            texts(node, shown);
+            if (label == null || shown.contains(label)) {
+                return node;
+            }
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = editable(child);
+            SemanticsNode found = editable(child, label);
             if (found != null) {
                 return found;
             }
@@ -438,7 +472,7 @@ public class StartMain {
      * Lets the main looper run and the window draw (which composes a lazy list's rows) until cond holds; fails after
      * 60 s. The view model's work runs on other threads, so each round also gives them real time.
      */
-    static void until(MainActivity activity, BooleanSupplier cond) throws InterruptedException {
+    public static void until(MainActivity activity, BooleanSupplier cond) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;
         while (!cond.getAsBoolean()) {
             assertTrue("timed out waiting: " + screenTexts(activity), System.currentTimeMillis() < deadline);
