@@ -374,8 +374,9 @@ public final class BridgeStandIn implements AutoCloseable {
             output.append(name).append(installed ? ": installed (Debian package)\n" : ": not installed (Debian package)\n");
         }
         String command = server.getJSONArray("command").getString(0);
-        all &= onPath(command);
-        output.append(command).append(onPath(command) ? ": found\n" : ": missing\n");
+        boolean found = onPath(command);
+        all &= found;
+        output.append(command).append(found ? ": found\n" : ": missing\n");
         return new JSONObject().put("ok", true).put("output", output.toString()).put("exitCode", all ? 0 : 127);
     }
 

@@ -700,10 +700,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (document == null) {
             return;
         }
-        String text = readDocumentText(document);
-        int start = Math.min(getToolList().get(index).first, text.length());
-        int lineStart = text.lastIndexOf('\n', start - 1) + 1;
-        LspPosition position = new LspPosition((int) text.substring(0, lineStart).chars().filter(c -> c == '\n').count(), start - lineStart);
+        LspPosition position = app.editor.EditorUtils.positionOf(getToolList().get(index).first, readDocumentText(document));
         pendingJump.setValue(new Jump(getActivePath(), position));
         cursorPosition.setValue(position);
     }
