@@ -45,6 +45,6 @@ public final class Panels {
 
     /** The window's status bar. */
     public static void StatusBar(MainViewModel viewModel, IdeSettings settings, boolean wideLandscape, d0.p_2 composer, int changed) {
-        WorkbenchPanels.WindowStatusBar(viewModel, wideLandscape, composer.real, 0);
+        WorkbenchPanels.WindowStatusBar(viewModel, composer.real, 0);
     }
 }

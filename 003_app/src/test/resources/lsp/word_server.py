@@ -1,5 +1,6 @@
 # Test data: a minimal language server on stdio for the LSP client's test. It keeps the documents it is sent
-# and answers a hover with the word under the position, a definition with that word's first place in the document, a formatting with its lines' trailing blanks removed, a completion with the document's words that start with the
+# and answers a hover with the word under the position, a definition with that word's first place in the document, references with
+# all its places, a formatting with its lines' trailing blanks removed, a completion with the document's words that start with the
 # word typed before the position; each text it is sent gets its diagnostics: a word pritn is an undefined name.
 import json, re, sys
 
@@ -44,14 +45,14 @@ while True:
         continue
     result = None
     if method == "initialize":
-        result = {"capabilities": {"hoverProvider": True, "definitionProvider": True, "completionProvider": {}, "documentFormattingProvider": True,
+        result = {"capabilities": {"hoverProvider": True, "definitionProvider": True, "referencesProvider": True, "completionProvider": {}, "documentFormattingProvider": True,
                                    "textDocumentSync": 1}}
     elif method == "textDocument/hover":
         result = {"contents": {"kind": "plaintext", "value": word_at(params)}}
-    elif method == "textDocument/definition":
+    elif method in ("textDocument/definition", "textDocument/references"):
         uri, word = params["textDocument"]["uri"], word_at(params)
         found = [(i, m) for i, l in enumerate(docs.get(uri, "").split("\n")) for m in re.finditer(r"\b%s\b" % word, l)] if word else []
-        result = [{"uri": uri, "range": {"start": {"line": i, "character": m.start()}, "end": {"line": i, "character": m.end()}}} for i, m in found[:1]]
+        result = [{"uri": uri, "range": {"start": {"line": i, "character": m.start()}, "end": {"line": i, "character": m.end()}}} for i, m in (found if method == "textDocument/references" else found[:1])]
     elif method == "textDocument/formatting":
         lines = docs.get(params["textDocument"]["uri"], "").split("\n")
         result = [{"range": {"start": {"line": i, "character": len(l.rstrip())}, "end": {"line": i, "character": len(l)}}, "newText": ""}

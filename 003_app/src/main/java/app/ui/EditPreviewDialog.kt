@@ -34,3 +34,35 @@ fun EditPreviewDialog(viewModel: MainViewModel) {
         dismissButton = { app.ui2.SettingsPageContent(viewModel, 7).g(d0.p_2.of(currentComposer), 0) },
     )
 }
+
+/**
+ * The locations found (the view model's changesList while it holds any: 查找引用's, or 转到定义's when more than one): its
+ * title SettingsPageContent 2 (位置 · n), the list SettingsPageContent 3 (EditorEventHandler 11: a row per location, a
+ * tap opens it) and 关闭 SettingsPageContent 1 (ChatActionCallback 8 empties the list).
+ */
+@Composable
+fun LocationsDialog(viewModel: MainViewModel) {
+    if (viewModel.changesList.value.isEmpty()) return
+    AlertDialog(
+        onDismissRequest = { app.ui2.ChatActionCallback(viewModel, 8).a() },
+        title = { app.ui2.SettingsPageContent(viewModel, 2).g(d0.p_2.of(currentComposer), 0) },
+        text = { app.ui2.SettingsPageContent(viewModel, 3).g(d0.p_2.of(currentComposer), 0) },
+        confirmButton = { app.ui2.SettingsPageContent(viewModel, 1).g(d0.p_2.of(currentComposer), 0) },
+    )
+}
+
+/**
+ * The code actions (the view model's searchResults while it holds any: 代码操作's): its title 代码操作, the list
+ * SettingsPageContent 5 (EditorEventHandler 12: a row per action, a tap applies it) and 关闭 SettingsPageContent 4
+ * (ChatActionCallback 9 empties the list).
+ */
+@Composable
+fun CodeActionsDialog(viewModel: MainViewModel) {
+    if (viewModel.searchResults.value.isEmpty()) return
+    AlertDialog(
+        onDismissRequest = { app.ui2.ChatActionCallback(viewModel, 9).a() },
+        title = { app.ui2.FileBrowserLambdas.lambda12.g(d0.p_2.of(currentComposer), 0) },
+        text = { app.ui2.SettingsPageContent(viewModel, 5).g(d0.p_2.of(currentComposer), 0) },
+        confirmButton = { app.ui2.SettingsPageContent(viewModel, 4).g(d0.p_2.of(currentComposer), 0) },
+    )
+}

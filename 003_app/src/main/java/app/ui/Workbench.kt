@@ -136,6 +136,8 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
     TextPageDialog(viewModel)
     RenameSymbolDialog(viewModel, renameOpen)
     EditPreviewDialog(viewModel)
+    LocationsDialog(viewModel)
+    CodeActionsDialog(viewModel)
     val pending = closing.value as ProjectFile?
     if (pending != null) {
         AlertDialog(

@@ -160,9 +160,9 @@ fun CompactBar(viewModel: MainViewModel, short: Boolean) {
     }
 }
 
-/** The window's status bar (panels.Panels.StatusBar): the workspace, the runtime's state and, when wide, the running language servers. */
+/** The window's status bar (panels.Panels.StatusBar): the workspace and the runtime's state. */
 @Composable
-fun WindowStatusBar(viewModel: MainViewModel, wide: Boolean) {
+fun WindowStatusBar(viewModel: MainViewModel) {
     Row(
         Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainer).padding(horizontal = 12.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -170,9 +170,6 @@ fun WindowStatusBar(viewModel: MainViewModel, wide: Boolean) {
         Text(viewModel.getActiveProject()?.name ?: "", style = MaterialTheme.typography.labelSmall, maxLines = 1,
             overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
         Text(if (viewModel.isRuntimeReady()) "编译环境已就绪" else "本地编辑", style = MaterialTheme.typography.labelSmall)
-        if (wide) {
-            Text("语言服务器 ${viewModel.runningServers.count}", style = MaterialTheme.typography.labelSmall)
-        }
     }
 }
 

@@ -110,6 +110,39 @@ public class OpenedFilesServerTest {
         }
     }
 
+    /**
+     * stock.py, made with the file tree's 新建文件 and typed in, uses restock three times; with the cursor on it the language
+     * menu's 查找引用 shows the server's 3 locations (位置 · 3), and a tap on the third row puts the cursor there.
+     */
+    @Test
+    public void referencesAreShownAndOpen() throws Exception {
+        String server = "python3 " + new File(OpenedFilesServerTest.class.getResource("/lsp/word_server.py").toURI()).getPath();
+        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", new JSONObject()
+                .put("servers", new JSONObject().put("python", new JSONObject().put("command", server))).toString()).commit();
+        MainActivity activity = StartMain.openWorkbench();
+        MainViewModel vm = activity.getViewModel();
+        try {
+            new app.ui2.ViewActionLambda(vm, 21).a();
+            until(activity, () -> StartMain.described("新建文件"));
+            assertTrue(press("新建文件", true));
+            stepUntil(() -> allTexts().contains("名称"));
+            StartMain.setText(roots().get(roots().size() - 1), "stock.py");
+            stepUntil(() -> StartMain.typed("stock.py"));
+            assertTrue(press("确定", false));
+            until(activity, () -> vm.editorView != null && vm.findActiveDocument() != null && vm.findActiveDocument().path.equals("stock.py")
+                    && vm.workspace.isOpen("stock.py"));
+            vm.editorView.handleInput("restock = 1\nrestock += 2\nprint(restock)\n");
+            vm.editorView.setSelection(0, 2);
+            menu(activity, "查找引用");
+            stepUntil(() -> allTexts().contains("位置 · 3") && allTexts().contains("3:7"));
+            assertTrue(press("3:7", false));
+            stepUntil(() -> !allTexts().contains("位置 · 3"));
+            until(activity, () -> vm.editorView.getSelectionStart() == vm.editorView.getText().toString().indexOf("print(") + 6);
+        } finally {
+            vm.workspace.close();
+        }
+    }
+
     /** Opens the editor tool bar's language menu and picks item. */
     private static void menu(MainActivity activity, String item) throws InterruptedException {
         until(activity, () -> StartMain.described("语言功能"));
