@@ -193,9 +193,7 @@ public final class BridgeStandIn implements AutoCloseable {
 
     private JSONObject put(File workspace, JSONObject request) throws Exception {
         byte[] data = Base64.getDecoder().decode(request.getString("data"));
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
-        if (request.has("sha256") && !hex.toString().equals(request.getString("sha256"))) return error("sha256 mismatch");
+        if (request.has("sha256") && !sha256(data).equals(request.getString("sha256"))) return error("sha256 mismatch");
         File target = resolve(workspace, request.getString("path"));
         target.getParentFile().mkdirs();
         File temp = new File(target.getParentFile(), target.getName() + ".part");

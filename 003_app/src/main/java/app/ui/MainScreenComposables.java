@@ -26,7 +26,7 @@ public class MainScreenComposables {
         Workbench.DocumentTabs(viewModel, expanded, onClose, composer.real, 0);
     }
 
-    /** The editor's tool bar; onToggle switches its tool row. */
+    /** The editor's tool bar; onToggle (its 重命名) opens the rename dialog. */
     public static final void Header(MainViewModel viewModel, boolean expanded, app.functions.Function0 onToggle, d0.p_2 composer,
             int changed) {
         Workbench.EditorHeader(viewModel, expanded, onToggle, composer.real, 0);
