@@ -99,8 +99,7 @@ public final class ViewActionLambda implements y5.a_2, app.functions.Function0 {
                 return l5.n_2.a;
             case 11:
                 MainViewModel viewModel7 = this.viewModel;
-                // Writes the inverse of isReadOnly(), so the result follows read-only state rather
-                // than flipping its own previous value.
+                // isReadOnly() and setEditorReady name one flag: this flips it.
                 viewModel7.setEditorReady(!viewModel7.isReadOnly());
                 return l5.n_2.a;
             case 12:

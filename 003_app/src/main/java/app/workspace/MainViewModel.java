@@ -55,8 +55,9 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<Integer> tabIndex = state(0);
     public final interop.StateBox<String> language = state("");
     public final interop.StateBox<Boolean> preparingEditor = state(Boolean.FALSE);
-    private final interop.StateBox<Boolean> editorReady = state(Boolean.FALSE);
     public final interop.StateBox<Boolean> readOnly = state(Boolean.FALSE);
+    /** The same flag under the name setEditorReady/isEditorReady give it (ViewActionLambda 11 flips it, Back clears it). */
+    private final interop.StateBox<Boolean> editorReady = readOnly;
     /** The command palette is open (isSaving/setSaving, the names its callers use: TabAction 7 and ViewActionLambda 6 open it). */
     private final interop.StateBox<Boolean> saving = state(Boolean.FALSE);
     private final interop.StateBox<Boolean> formatting = state(Boolean.FALSE);

@@ -13,7 +13,6 @@ suspend fun MainViewModel.prepareProject() {
         loadDependencies()
         fileList.value = withContext(Dispatchers.IO) { WorkspaceCoroutine(terminal, _documentStore, null, 3).invokeSuspend(Unit) as List<*> }
         getActiveProject()?.let { languageClient.openWorkspace(it.id) }
-        readOnly.value = true
         // Suspends until the settings report loaded, so syncEnabled below is not read from
         // unloaded settings.
         _settingsStore.settingsFlow.first { it is app.ide.settings.IdeSettings }

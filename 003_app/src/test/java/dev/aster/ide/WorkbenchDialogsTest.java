@@ -69,7 +69,7 @@ public class WorkbenchDialogsTest {
         until(activity, () -> new app.ide.settings.SettingsRepository(activity.getApplication()).getSettings().wordWrap != wrap);
     }
 
-    /** Back (job 2): in the settings the back key returns to the workbench, and the app stays. */
+    /** Back (job 2): in the settings the back key returns to the workbench; there it closes the side panel; the app stays. */
     @Test
     public void backInTheSettingsReturnsToTheWorkbench() throws Exception {
         MainActivity activity = StartMain.startWorkbench();
@@ -77,6 +77,10 @@ public class WorkbenchDialogsTest {
         until(activity, () -> screenTexts(activity).contains("自动换行"));
         activity.onBackPressed();
         until(activity, () -> !screenTexts(activity).contains("自动换行"));
+        assertTrue(press("文件", true));
+        until(activity, () -> screenTexts(activity).contains("pyrightconfig.json"));
+        activity.onBackPressed();
+        until(activity, () -> !screenTexts(activity).contains("pyrightconfig.json"));
         assertTrue(activity.getViewModel().getProjectRoot() == null && !activity.isFinishing());
     }
 
