@@ -3,12 +3,13 @@
 // token (and workspace), answered by JSON lines {"ok": ...}. It does the work on this machine: info, put, remove and
 // artifacts (build/outputs, dist, .aster-build) on files under <root>/workspaces/<workspace>, run (a build command under sh), cancel of a running job, lsp (starts the server command and
 // relays its framed stdio), terminal (a shell whose output goes out as base64 "output" messages; its input's CR is a newline, as a pty makes it), agent, a plain
-// AI stand-in that answers with the task it was given and, for a task "write:<path>:<text>", proposes that file's new text as its one change, for a task
+// AI stand-in that answers with the task it was given and, for a task "write:<path>:<text>", proposes that file's new text as its change beside
+// the changes under review it was sent (a path outside the workspace is the job's error), for a task
 // "tool:<name>:<json arguments>" first calls that client tool of the app (client_tool; the app's agent_client_result hands back its result) and quotes
 // the result's status (agent_engines lists every engine as available), and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has, or for a language server of servers.json hands on to
 // this machine's Debian packages it names (python3-pylsp, python3-pyflakes: installed beside aapt, never by the bridge); info lists the language
-// servers found. Started by tests or by main(root, port, token), which knows the servers of the servers.json the runtime's
+// servers found and, as tools, where this machine has the servers' and the agent setup's tools. Started by tests or by main(root, port, token), which knows the servers of the servers.json the runtime's
 // start copies to ~/.aster, announces the port as the runtime does ("Aster bridge ready on loopback port N") and serves until stopped.
 package bridgeserver;
 
@@ -108,7 +109,7 @@ public final class BridgeStandIn implements AutoCloseable {
                 case "info":
                     send(output, new JSONObject().put("ok", true).put("root", workspaces.getPath())
                         .put("options", request.optJSONObject("options")).put("jobs", jobs.size())
-                        .put("installed", installed()).put("tools", new JSONObject()));
+                        .put("installed", installed()).put("tools", tools()));
                     break;
                 case "put":
                     send(output, put(workspace, request));
@@ -274,7 +275,8 @@ public final class BridgeStandIn implements AutoCloseable {
 
     /**
      * The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result; a task
-     * "write:<path>:<text>" gets the result's one change (the file's text under the workspace before, <text> after); a task
+     * "write:<path>:<text>" adds its change to the staged changes it was sent (the file's text under the workspace before,
+     * <text> after; it replaces a staged one of that path), a path outside the workspace ends the job with an error; a task
      * "tool:<name>:<json>" first waits for the app's result of that client tool call and quotes its status.
      */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
@@ -295,10 +297,23 @@ public final class BridgeStandIn implements AutoCloseable {
         send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
         send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));
+        // The changes under review it was sent stay in the result, but one to the path this task writes, which its own replaces.
         JSONArray changes = new JSONArray();
         String[] write = task.split(":", 3);
-        if (write.length == 3 && write[0].equals("write")) {
-            File file = resolve(workspace, write[1]);
+        boolean writes = write.length == 3 && write[0].equals("write");
+        JSONArray staged = request.optJSONArray("stagedChanges");
+        for (int i = 0; staged != null && i < staged.length(); i++) {
+            if (!writes || !write[1].equals(staged.getJSONObject(i).optString("path"))) changes.put(staged.get(i));
+        }
+        if (writes) {
+            File file;
+            try {
+                file = resolve(workspace, write[1]);
+            } catch (IOException refused) {
+                // The job's error, with its reason: the app ends the run as failed.
+                send(output, new JSONObject().put("type", "error").put("error", refused.getMessage()));
+                return;
+            }
             String before = file.isFile() ? Files.readString(file.toPath()) : "";
             changes.put(new JSONObject().put("path", write[1]).put("before", before).put("after", write[2])
                 .put("sha256", sha256(write[2])).put("beforeExists", file.isFile()).put("diskSha256", file.isFile() ? sha256(before) : null));
@@ -380,12 +395,28 @@ public final class BridgeStandIn implements AutoCloseable {
         return new JSONObject().put("ok", true).put("output", output.toString()).put("exitCode", all ? 0 : 127);
     }
 
+    /**
+     * The tools this machine has of those the app names, each with where it is found: the language servers (by id, their
+     * command) and the agent setup's tools (the commands bridge/agent-runtime.sh checks). One not found is left out.
+     */
+    private JSONObject tools() throws Exception {
+        JSONObject tools = new JSONObject();
+        for (Map.Entry<String, List<String>> server : serverCommands.entrySet()) tools.putOpt(server.getKey(), which(server.getValue().get(0)));
+        for (String tool : new String[] {"node", "git", "rg", "openssl"}) tools.putOpt(tool, which(tool));
+        return tools;
+    }
+
     private static boolean onPath(String command) {
-        if (new File(command).isAbsolute()) return new File(command).canExecute();
+        return which(command) != null;
+    }
+
+    /** The command's file: itself where it is an absolute path, else the first on the PATH; null where it is not there. */
+    private static String which(String command) {
+        if (new File(command).isAbsolute()) return new File(command).canExecute() ? command : null;
         for (String dir : System.getenv().getOrDefault("PATH", "").split(File.pathSeparator)) {
-            if (new File(dir, command).canExecute()) return true;
+            if (new File(dir, command).canExecute()) return new File(dir, command).getPath();
         }
-        return false;
+        return null;
     }
 
     private File resolve(File workspace, String path) throws IOException {

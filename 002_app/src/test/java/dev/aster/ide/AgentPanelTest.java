@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Agent in the IDE (job 13) from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
  * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; the
  * change of a task that writes a file (the stand-in's write:<path>:<text>) is reviewed from the panel: 检查并应用 opens
- * its preview (Agent 修改), whose 应用更改 writes the file and its open tab, leaving nothing under review; a run
+ * its preview (Agent 修改), whose 应用更改 writes the file and its open tab, leaving nothing under review; two write
+ * tasks' changes are both under review and both applied; a run
  * the stand-in keeps busy ("sleep:<ms>") is stopped by the same button (停止 Agent: stopAgent, AgentSession.stop):
  * it ends as 已停止 with no reply.
  */
@@ -63,6 +64,21 @@ public class AgentPanelTest {
             ToolWindowListsTest.until(() -> vm.getPendingChanges() == null && vm.getAgentSession().getChanges().getValue().isEmpty());
             assertEquals("print(2)", java.nio.file.Files.readString(file));
             assertEquals("print(2)", vm.editor.getText().toString());
+            // A second write task keeps the first's change under review (sent as staged changes); a path outside the
+            // workspace fails the job with its reason and keeps them; applying writes both.
+            send("write:notes/a.md:alpha from the agent");
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("1 个文件待检查"));
+            send("write:notes/b.md:beta from the agent");
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("2 个文件待检查"));
+            send("write:../outside.md:escape");
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("path outside the workspace: ../outside.md"));
+            assertEquals("失败", vm.getAgentSession().uiState.getValue().status);
+            ToolWindowListsTest.press("检查并应用");
+            ToolWindowListsTest.until(() -> vm.getPendingChanges() != null);
+            ToolWindowListsTest.press("应用更改");
+            ToolWindowListsTest.until(() -> vm.getPendingChanges() == null && vm.getAgentSession().getChanges().getValue().isEmpty());
+            assertEquals("alpha from the agent", java.nio.file.Files.readString(file.resolveSibling("notes/a.md")));
+            assertEquals("beta from the agent", java.nio.file.Files.readString(file.resolveSibling("notes/b.md")));
 
             send("sleep:30000");
             ToolWindowListsTest.until(() -> vm.getAgentSession().uiState.getValue().running);

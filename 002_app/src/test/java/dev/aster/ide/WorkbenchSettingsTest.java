@@ -79,7 +79,7 @@ public class WorkbenchSettingsTest {
         int[] tick = {0};
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Python (pylsp)")
                 || ++tick[0] % 200 == 0 && !list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(tick[0] / 200));
-        assertTrue(ToolWindowListsTest.showing("已安装 · py · pyi"));
+        assertTrue(ToolWindowListsTest.showing("/usr/bin/pylsp · py · pyi"));
         FileTreeEditTest.click(node -> StartMain.shows(node, "Python (pylsp)"));
         ToolWindowListsTest.press("安装 Python (pylsp)");
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Install Python (pylsp)?"));
