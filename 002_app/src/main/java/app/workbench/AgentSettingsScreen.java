@@ -829,7 +829,7 @@ public abstract class AgentSettingsScreen {
             composer.t();
             i2_2.j(null, 0.0F, 0L, composer, 0, 7);
             ScreenComposables.sectionTitle("\u8d26\u53f7\u4e0e\u5de5\u5177", composer, 6);
-            engineAccount(engineOf(engineState), composer, 0);
+            workbench.WorkbenchOverlays.EngineStatusPanel(engineOf(engineState), composer, 0);
             // This is the same guard as the engine picker, evaluated again at this point in the
             // pass.
             boolean toolsEnabled = !runStateOf(runStateHolder).isRunning() && !vm.isInstalling() && !vm.isUpdating();
@@ -2057,11 +2057,6 @@ public abstract class AgentSettingsScreen {
     /** The engine a collected engine state holds (R8's outline of the state read and its cast). */
     private static AgentEngine engineOf(y0_2 state) {
         return (AgentEngine) state.getValue();
-    }
-
-    /** The engine's line under "账号与工具": the engine and the agent program it runs. */
-    private static void engineAccount(AgentEngine engine, e0.p_2 composer, int changed) {
-        ScreenComposables.showTextPair(engine.displayName(), engine.subtitle, composer, 0);
     }
 
     /** The statuses a collected engine-status state holds (the list-state outline). */

@@ -331,7 +331,8 @@ fun RowScope.AcsWorkbenchBar(vm: AgentViewModel, onImages: () -> Unit, onExport:
  */
 @Composable
 fun ColumnScope.CodeActionsMenuContent(vm: AgentViewModel, onClose: () -> Unit, onMenuAction: () -> Unit) {
-    ShowLambda(app.agent.ui.AgentSettingsContent(WorkbenchViewModel(vm), e0.l2_2.of(DismissState(onClose)), g6.a_2 { onMenuAction(); t5.n_2.a }), this)
+    val open = remember(onClose) { DismissState(onClose) }
+    ShowLambda(app.agent.ui.AgentSettingsContent(WorkbenchViewModel(vm), e0.l2_2.of(open), g6.a_2 { onMenuAction(); t5.n_2.a }), this)
 }
 
 /** The close-with-changes dialog: save and close, or close without saving. */

@@ -14,10 +14,10 @@ class TextStateSetter(private val state: e0.y0_2, private val kind: Int) : g6.c_
     }
 }
 
-/** The engine button's label (kind 2): start the engine the settings show. */
-class EngineButtonLabel(private val engineState: e0.y0_2, private val kind: Int) : g6.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? {
-        (p1 as e0.p_2).show { Text("启动 " + (engineState.value as AgentEngine).displayName()) }
+/** The engine button's label (kind 2, the button's row content): start the engine the settings show. */
+class EngineButtonLabel(private val engineState: e0.y0_2, private val kind: Int) : g6.f_2 {
+    override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (p2 as e0.p_2).show { Text("启动 " + (engineState.value as AgentEngine).displayName()) }
         return t5.n_2.a
     }
 }

@@ -57,7 +57,7 @@ public final class AgentListItems extends h6.l_2 implements g6.g_2 {
             // The shape argument is 18 when enabled and 8 otherwise.
             v.d_2 shape = v.e_2.a(this.enabled ? 18 : 8);
             long background = w0.r_2.b(0.38f, ((c0.a2_2) composer.k(c0.c2_2.a)).r);
-            j7_2.a(null, shape, background, 0L, 0.0f, 0.0f, null, m0.b_2.c(-1440574977, new MessageBlock(itemState, agentChange, this.viewModel, this.callbacks, 0), composer), composer, 12582912, 121);
+            j7_2.a(null, shape, background, 0L, 0.0f, 0.0f, null, m0.b_2.c(-1440574977, new ComposeContentLambda(itemState, agentChange, this.viewModel, this.callbacks, 0), composer), composer, 12582912, 121);
             composer.q(false);
         } else {
             composer.S();

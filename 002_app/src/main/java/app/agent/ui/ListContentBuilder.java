@@ -30,7 +30,7 @@ public final class ListContentBuilder implements g6.c_2 {
                 h6.k_2.e("$this$LazyColumn", lazyListScope);
                 AgentPageState state = this.state;
                 boolean expanded = this.expanded;
-                FileCheckItem header = new FileCheckItem(state, viewModel, expanded);
+                AgentListColumn header = new AgentListColumn(state, viewModel, expanded);
                 // The header is added before the change rows, so it stays first in the list.
                 r.d_2.a(lazyListScope, null, new m0.a_2(header, true, -1175349111), 3);
                 List changes = state.changes;
@@ -40,7 +40,7 @@ public final class ListContentBuilder implements g6.c_2 {
                 int size = changes.size();
                 c0.o4_2 keyProvider = new c0.o4_2(key, 7, changes);
                 EnvironmentManager contentType = new EnvironmentManager(1, changes);
-                AgentListItems itemContent = new AgentListItems(changes, expanded, viewModel, state);
+                ListItemBuilder itemContent = new ListItemBuilder(changes, expanded, viewModel, state);
                 // The key and content type are derived from the same changes list whose size is
                 // passed here.
                 lazyListScope.b(size, keyProvider, contentType, new m0.a_2(itemContent, true, -632812321));

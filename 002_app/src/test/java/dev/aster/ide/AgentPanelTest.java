@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgentPanelTest {
     /** Types the task into the panel's input and presses its send once the typed task enables it. */
-    private static void send(String task) {
+    static void send(String task) {
         ToolWindowListsTest.until(() -> ToolWindowListsTest.nodes().stream().anyMatch(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())));
         SemanticsNode field = ToolWindowListsTest.nodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(task, List.of(), List.of()));

@@ -3,11 +3,8 @@ package dev.aster.ide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import app.agent.AgentEngine;
 import app.agent.ApiKeyStore;
 import app.apiconfig.SettingsStore;
@@ -21,9 +18,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * IDE settings (job 19) from the workbench: the side rail's settings button opens the IDE settings screen
  * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...);
- * a switch changed there is kept in "aster-settings", the Agent category's API key saved is kept in the key store,
- * and a language server (job 7): the Language servers page shows Python (pylsp) installed (servers.json's pylsp, Debian's
- * python3-pylsp with python3-pyflakes, on the runtime bridge's PATH); its details page's 安装 asks, and the install (InstallAction) ends
+ * a switch changed there is kept in "aster-settings"; the Agent category's model source (job 13), the custom API with
+ * its address, model and key, is the one a task sent from the IDE's agent panel runs on; and a language server (job 7):
+ * the Language servers page shows Python (pylsp) installed (servers.json's pylsp, Debian's python3-pylsp with
+ * python3-pyflakes, on the runtime bridge's PATH); its details page's 安装 asks, and the install (InstallAction) ends
  * installed in the build log.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,21 +50,21 @@ public class WorkbenchSettingsTest {
         assertTrue(StartMain.click(activity, "Format on save"));
         WorkbenchTest.stepUntil(() -> new SettingsStore(activity, "aster-settings", null).getSettings().formatOnSave != before);
         assertEquals(!before, new SettingsStore(activity, "aster-settings", null).getSettings().formatOnSave);
-        // The Agent category (the list behind Back): the API key typed in the quick agent settings and saved (保存) is
-        // kept in the key store for the engine (the device's in-memory AndroidKeyStore, StartMain.Device).
+        // The Agent category (the list behind Back): 账号与工具's model source (EngineStatusPanel) takes the custom API in
+        // place of the hosted tier; the address, model and key typed in the form and saved (保存) are kept (the key in the
+        // key store: the device's in-memory AndroidKeyStore, StartMain.Device).
         assertTrue(WorkbenchTest.clickDescribed(activity, "Back"));
         WorkbenchTest.stepUntil(() -> StartMain.screenTexts(activity).contains("Agent"));
         assertTrue(StartMain.click(activity, "Agent"));
-        SemanticsNode[] key = {null};
-        WorkbenchTest.stepUntil(() -> {
-            WorkbenchTest.draw(activity);
-            return (key[0] = field(activity.getWindow().getDecorView(), "API Key")) != null;
-        });
-        key[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("sk-typed", List.of(), List.of()));
-        WorkbenchTest.step(50);
+        ToolWindowListsTest.press("Custom API");
+        StartMain.type("API 地址", "http://localhost/v1");
+        StartMain.type("模型", "ide-bar-model");
+        StartMain.type("API Key", "sk-ide-bar");
         assertTrue(StartMain.click(activity, "保存"));
         AgentEngine engine = vm.getAgentSession().engine.getValue();
-        assertEquals("sk-typed", ApiKeyStore.loadApiKey(vm.getAgentSession().apiKeyStore, engine));
+        WorkbenchTest.stepUntil(() -> "ide-bar-model".equals(vm.settingsStore.getSettings().configFor(engine).model));
+        assertTrue(!vm.settingsStore.getSettings().agentUseFree);
+        assertEquals("sk-ide-bar", ApiKeyStore.loadApiKey(vm.getAgentSession().apiKeyStore, engine));
         // A language server's details page (SettingsItemContent kind 1, its ProjectSettingsCard): its 安装 sets the pending
         // install, whose dialog asks.
         // The server rows follow the section's own block, below the screen: the list is scrolled until the row shows.
@@ -87,29 +85,11 @@ public class WorkbenchSettingsTest {
         ToolWindowListsTest.until(() -> PresetInstallTest.log(vm).contains("Python (pylsp) 安装"));
         String log = PresetInstallTest.log(vm);
         assertTrue(log, log.contains("python3-pylsp: installed (Debian package)\npython3-pyflakes: installed (Debian package)\npylsp: found\nPython (pylsp) 安装完成\n"));
-    }
-
-    /** The text field whose texts contain the label, in the view's windows (without idling: the workbench animates). */
-    private static SemanticsNode field(View view, String label) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            SemanticsNode found = field(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = field(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode field(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && StartMain.text(node).contains(label)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child, label);
-            if (found != null) return found;
-        }
-        return null;
+        // Back in the IDE, a task sent from the agent panel (job 13) runs on that model source: the bridge agent replies.
+        while (vm.isSettingsOpen() && WorkbenchTest.clickDescribed(activity, "Back")) WorkbenchTest.step(50);
+        WorkbenchTest.stepUntil(() -> !vm.isSettingsOpen() && vm.isToolchainReady());
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Agent workspace"));
+        AgentPanelTest.send("add a README");
+        ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: add a README"));
     }
 }
