@@ -36,8 +36,7 @@ import e0.show
  * model's task runs), the run's status, the conversation, the task input (promptText, its hint by the task mode as
  * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
  * icon and description follow busy as AgentIconLambda 1 gives them. While the run left changes under review, the
- * review list (ListContentBuilder kind 0) shows its header, FileCheckItem: the count, 检查并应用 (the change preview)
- * and 丢弃修改.
+ * review header, FileCheckItem, shows the count, 检查并应用 (the change preview) and 丢弃修改.
  */
 fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: Int) = composer.show {
     val session = vm.agentSession
