@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * here): a small HTTP server on 127.0.0.1 that speaks what app.agent3.AgentClient calls. It keeps
  * real sessions and their event logs, streams each session's ACP envelopes as server-sent events
  * (resuming after Last-Event-ID), writes each session's transcript under the guest home (as the agent CLI does, which
- * the app reads back to restore a session), and answers a prompt with a plain stand-in agent that echoes it. A prompt that
+ * the app reads back to restore a session; a serve started again on the home lists the sessions stored there), and answers a prompt with a plain stand-in agent that echoes it. A prompt that
  * starts with "ask:" makes the agent ask the user first (its ask_user_question tool's permission request: the rest
  * of the prompt, split at "|", is the question and its options); the answer posted to the request is echoed and
  * ends the turn; the session's cancel ends an open turn (the request resolved as cancelled, prompt_cancelled). A prompt
@@ -51,7 +51,7 @@ public final class ServeStandIn implements AutoCloseable {
     private static final class SessionState {
         final String id;
         final String cwd;
-        final long createdAt = System.currentTimeMillis();
+        long createdAt = System.currentTimeMillis();
         long updatedAt = createdAt;
         String title = "";
         String model;
@@ -71,6 +71,7 @@ public final class ServeStandIn implements AutoCloseable {
 
     public ServeStandIn(int port, java.io.File home) throws IOException {
         this.home = home;
+        if (home != null) restore();
         for (String name : app.session2.McpServer.BUILT_IN_SERVER_IDS) {
             mcpServers.put(name, new JSONObject(Map.of("config", new JSONObject(), "disabled", true)));
         }
@@ -164,9 +165,7 @@ public final class ServeStandIn implements AutoCloseable {
                 if (s == null) {
                     send(exchange, 404, "{\"error\":\"session not found\"}");
                 } else if (method.equals("DELETE") && seg.length == 2) {
-                    synchronized (sessions) {
-                        sessions.remove(s.id);
-                    }
+                    drop(s.id, false);
                     send(exchange, 200, "{}");
                 } else if (method.equals("GET") && seg.length == 3 && seg[2].equals("events")) {
                     stream(exchange, s);
@@ -188,17 +187,18 @@ public final class ServeStandIn implements AutoCloseable {
                 }
             } else if (method.equals("POST") && path.equals("/sessions/archive")) {
                 JSONArray ids = body.optJSONArray("sessionIds");
-                synchronized (sessions) {
-                    for (int i = 0; ids != null && i < ids.length(); i++) sessions.remove(ids.getString(i));
-                }
+                for (int i = 0; ids != null && i < ids.length(); i++) drop(ids.getString(i), true);
                 send(exchange, 200, "{}");
             } else if (method.equals("GET") && path.equals("/workspace/mcp")) {
                 JSONArray list = new JSONArray();
                 synchronized (mcpServers) {
                     for (Map.Entry<String, JSONObject> e : mcpServers.entrySet()) {
                         boolean disabled = e.getValue().optBoolean("disabled");
-                        String failure = disabled ? null : reach(e.getValue().getJSONObject("config"));
-                        list.put(new JSONObject().put("name", e.getKey()).put("mcpStatus", disabled ? "disabled" : failure == null ? "connected" : "error")
+                        JSONObject config = e.getValue().getJSONObject("config");
+                        String failure = disabled ? null : reach(config);
+                        // the transport as the app names it (a built-in server's empty config is the runtime's launch)
+                        String transport = config.has("httpUrl") ? "http" : config.has("url") ? "sse" : config.has("command") ? "stdio" : null;
+                        list.put(new JSONObject().put("name", e.getKey()).putOpt("transport", transport).put("mcpStatus", disabled ? "disabled" : failure == null ? "connected" : "error")
                                 .put("disabled", disabled).put("toolCount", 0).put("config", e.getValue().getJSONObject("config")).putOpt("error", failure));
                     }
                 }
@@ -411,19 +411,71 @@ public final class ServeStandIn implements AutoCloseable {
                 .put("name", call.getJSONObject("_meta").getString("toolName")).put("args", call.getJSONObject("rawInput")));
         else return;
         boolean user = kind.equals("user_message_chunk");
-        JSONObject entry = new JSONObject().put("type", user ? "user" : "assistant").put("timestamp", java.time.Instant.now().toString())
-                .put("message", new JSONObject().put("role", user ? "user" : "model").put("parts", new JSONArray().put(part)));
+        JSONObject entry = new JSONObject().put("sessionId", s.id).put("cwd", s.cwd).put("type", user ? "user" : "assistant")
+                .put("timestamp", java.time.Instant.now().toString()).put("message", new JSONObject().put("role", user ? "user" : "model").put("parts", new JSONArray().put(part)));
         if (!user && s.model != null) entry.put("model", s.model);
-        StringBuilder slug = new StringBuilder();
-        for (char c : s.cwd.toCharArray()) slug.append(Character.isLetterOrDigit(c) ? c : '-');
-        java.io.File chats = new java.io.File(home, ".qwen/projects/" + slug + "/chats");
+        java.io.File transcript = transcript(s);
         try {
-            java.nio.file.Files.createDirectories(chats.toPath());
-            java.nio.file.Files.writeString(new java.io.File(chats, s.id + ".jsonl").toPath(), entry + "\n",
+            java.nio.file.Files.createDirectories(transcript.getParentFile().toPath());
+            java.nio.file.Files.writeString(transcript.toPath(), entry + "\n",
                     java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    private java.io.File transcript(SessionState s) {
+        StringBuilder slug = new StringBuilder();
+        for (char c : s.cwd.toCharArray()) slug.append(Character.isLetterOrDigit(c) ? c : '-');
+        return new java.io.File(home, ".qwen/projects/" + slug + "/chats/" + s.id + ".jsonl");
+    }
+
+    /**
+     * The sessions stored under the home (each transcript's lines name its session and cwd; the first user text is
+     * its title, the first and last times when it was made and last updated).
+     */
+    private void restore() throws IOException {
+        java.io.File[] projects = new java.io.File(home, ".qwen/projects").listFiles();
+        for (java.io.File project : projects == null ? new java.io.File[0] : projects) {
+            java.io.File[] chats = new java.io.File(project, "chats").listFiles((dir, name) -> name.endsWith(".jsonl"));
+            for (java.io.File chat : chats == null ? new java.io.File[0] : chats) {
+                try {
+                    SessionState s = null;
+                    for (String line : java.nio.file.Files.readAllLines(chat.toPath())) {
+                        JSONObject entry = new JSONObject(line);
+                        long time = java.time.Instant.parse(entry.getString("timestamp")).toEpochMilli();
+                        if (s == null) {
+                            s = new SessionState(entry.getString("sessionId"), entry.getString("cwd"));
+                            s.createdAt = time;
+                        }
+                        s.updatedAt = time;
+                        if (s.title.isEmpty() && entry.getString("type").equals("user")) {
+                            s.title = entry.getJSONObject("message").getJSONArray("parts").getJSONObject(0).optString("text");
+                        }
+                    }
+                    if (s != null) sessions.put(s.id, s);
+                } catch (JSONException e) {
+                    throw new IOException(chat + ": " + e.getMessage(), e);
+                }
+            }
+        }
+    }
+
+    /** Drops the session from the list and its transcript from those stored (an archived one kept aside, in chats/archive). */
+    private void drop(String id, boolean archive) throws IOException {
+        SessionState s;
+        synchronized (sessions) {
+            s = sessions.remove(id);
+        }
+        if (s == null || home == null || !transcript(s).isFile()) return;
+        java.nio.file.Path file = transcript(s).toPath();
+        if (!archive) {
+            java.nio.file.Files.delete(file);
+            return;
+        }
+        java.nio.file.Path kept = file.resolveSibling("archive").resolve(file.getFileName());
+        java.nio.file.Files.createDirectories(kept.getParent());
+        java.nio.file.Files.move(file, kept, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     /** Streams the session's envelopes after Last-Event-ID (event ids count from 1) until the client goes away. */

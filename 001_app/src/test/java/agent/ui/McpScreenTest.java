@@ -134,7 +134,7 @@ public class McpScreenTest {
         AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
         StdioConfig config = new StdioConfig("cat", List.of("mcp-files"), Map.of(), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("files", config, "Workspace files", false, c));
-        // a server whose URL does not answer is not connected
+        // a server whose URL does not answer is not connected; its row names its transport
         app.session2.HttpConfig down = new app.session2.HttpConfig("http://127.0.0.1:9/mcp", Map.of());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("down", down, null, false, c));
 
@@ -146,7 +146,7 @@ public class McpScreenTest {
         List<String> texts = windowTexts();
         assertTrue(texts.toString(), texts.contains("files"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Connected") && t.endsWith("cat mcp-files")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Error") && t.endsWith("127.0.0.1:9/mcp")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Error") && t.endsWith("http \u00b7 http://127.0.0.1:9/mcp")));
 
         // The add button opens the editor; a name and a command saved there add the server to the agent's list.
         assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "添加"));
