@@ -1,11 +1,10 @@
 package agent.ui;
 
 import H3.Unit;
-import V3.Function0;
 import W3.Intrinsics;
 import app.session2.Skill;
 
-public final class ToggleSelectionAction implements Function0 {
+public final class ToggleSelectionAction implements V3.a_2 {
     public final int kind;
     public final Skill skill;
     public final Z.Z_2 state;
@@ -17,7 +16,7 @@ public final class ToggleSelectionAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (this.kind) {
             case 0:
             {

@@ -39,8 +39,14 @@ public class SkillInstallTest {
         }
         Context context = RuntimeEnvironment.getApplication();
         {
-            com.longong.agent.StartMain.openReady();
-            MainViewModel vm = new MainViewModel(com.longong.agent.StartMain.appRuntime());
+            // the skills screen (the rail's 技能) with the view model the app made for it
+            com.longong.agent.MainActivity activity = com.longong.agent.StartMain.openReady();
+            androidx.compose.ui.platform.ComposeView view = com.longong.agent.StartMain.content(activity);
+            assertTrue(com.longong.agent.StartMain.act(view, "技能", null));
+            com.longong.agent.StartMain.stepUntil(view, t -> t.contains("从 ZIP 安装"));
+            androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
+            MainViewModel vm = (MainViewModel) store.keys().stream().map(store::get).filter(m -> m instanceof MainViewModel)
+                    .findFirst().orElseThrow(() -> new AssertionError(store.keys()));
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.installPackage(zip.toByteArray(), "My Weather.zip", c));
 
@@ -53,6 +59,12 @@ public class SkillInstallTest {
             // the panel's list is reloaded from the agent, which now sees the skill
             Skill listed = (Skill) vm.getSkillsState().getValue().skills.get(0);
             assertEquals("My-Weather", listed.name);
+
+            // the screen lists it under its 已安装 tab
+            java.util.List<String> texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("已安装（1）"));
+            assertTrue(texts.toString(), com.longong.agent.StartMain.act(view, "已安装（1）", null));
+            texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("My-Weather"));
+            assertTrue(texts.toString(), texts.contains("My-Weather"));
         }
     }
 }
