@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's navigation rail opens the MCP servers screen (McpServersScreen.ServerListScreen): it lists the agent's servers, loaded by its own effect, and its editor adds one. */
+/** The main screen's navigation rail opens the MCP servers screen (McpServersScreen.ServerListScreen): it lists the agent's servers, loaded by its own effect, and its editor adds one; a user-added server's 编辑 opens it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
 public class McpScreenTest {
@@ -162,5 +162,12 @@ public class McpScreenTest {
         }
         assertTrue(windowTexts().toString(), windowTexts().contains("docs"));
         assertTrue(hasServer(client, "docs"));
+
+        // a user-added server's row, opened, has 编辑, which opens its editor
+        assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "docs"));
+        settle(view);
+        assertTrue(windowTexts().toString(), click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "编辑"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(windowTexts().toString(), windowTexts().contains("编辑 MCP 服务器"));
     }
 }
