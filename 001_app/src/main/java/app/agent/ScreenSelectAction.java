@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * The content of an open settings screen (DiagnosticsPanel kind 0, below its title and back button): one list item with
- * the screen's panel: the providers and models, the skills, the MCP servers (with the expanded ones), the runtime's
+ * the screen's panel: the providers and models, the skills (loaded as the screen opens: agent.ui.ActionCallback kind 5,
+ * the page's 刷新), the MCP servers (with the expanded ones), the runtime's
  * status, the diagnostics (DiagnosticsContent), the debug terminal (TerminalContent); the browser's opens the in-app
  * browser over the app (agent.ui.ActionCallback kind 0, which nothing ran: the browser MCP server turned on, then the
  * overlay shown) each time the screen opens; the study screen's switch (StudyAwarenessContent). The other screens have
@@ -65,6 +66,7 @@ public final class ScreenSelectAction implements V3.c_2 {
             } else if (this.screen == Screen.Models) {
                 agent.ui.AgentUiComponents.AgentContent(this.viewModel, composer, 0);
             } else if (this.screen == Screen.Skills) {
+                Z.b_2.f((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new agent.ui.ActionCallback(this.viewModel, 5).a(), composer, this.screen);
                 agent.ui.PickerComponents.PickerScreen(this.viewModel, composer, 0);
             } else if (this.screen == Screen.Mcp) {
                 agent.ui.McpServersScreen.ServerListScreen(this.viewModel, this.expanded, (runtime.Composer2) composer, 0);

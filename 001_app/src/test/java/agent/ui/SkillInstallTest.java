@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The skills panel's ZIP install (job 8): the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder
- * lifted, and the reloaded list shows it.
+ * lifted, and the reloaded list shows it; the list (a skill already there) shows as the screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillInstallTest {
@@ -38,12 +38,16 @@ public class SkillInstallTest {
             out.closeEntry();
         }
         Context context = RuntimeEnvironment.getApplication();
+        File notes = new File(context.getFilesDir(), "linux/home/.qwen/skills/Notes/SKILL.md");
+        assertTrue(notes.getParentFile().mkdirs());
+        Files.write(notes.toPath(), "# Notes\n".getBytes(StandardCharsets.UTF_8));
         {
             // the skills screen (the rail's 技能) with the view model the app made for it
             com.longong.agent.MainActivity activity = com.longong.agent.StartMain.openReady();
             androidx.compose.ui.platform.ComposeView view = com.longong.agent.StartMain.content(activity);
             assertTrue(com.longong.agent.StartMain.act(view, "技能", null));
-            com.longong.agent.StartMain.stepUntil(view, t -> t.contains("从 ZIP 安装"));
+            java.util.List<String> texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("已安装（1）"));
+            assertTrue(texts.toString(), texts.contains("从 ZIP 安装") && texts.contains("已安装（1）"));
             androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
             MainViewModel vm = (MainViewModel) store.keys().stream().map(store::get).filter(m -> m instanceof MainViewModel)
                     .findFirst().orElseThrow(() -> new AssertionError(store.keys()));
@@ -61,8 +65,8 @@ public class SkillInstallTest {
             assertEquals("My-Weather", listed.name);
 
             // the screen lists it under its 已安装 tab
-            java.util.List<String> texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("已安装（1）"));
-            assertTrue(texts.toString(), com.longong.agent.StartMain.act(view, "已安装（1）", null));
+            texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("已安装（2）"));
+            assertTrue(texts.toString(), com.longong.agent.StartMain.act(view, "已安装（2）", null));
             texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("My-Weather"));
             assertTrue(texts.toString(), texts.contains("My-Weather"));
         }
