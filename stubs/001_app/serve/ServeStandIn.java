@@ -199,7 +199,7 @@ public final class ServeStandIn implements AutoCloseable {
                         // the transport as the app names it (a built-in server's empty config is the runtime's launch)
                         String transport = config.has("httpUrl") ? "http" : config.has("url") ? "sse" : config.has("command") ? "stdio" : null;
                         list.put(new JSONObject().put("name", e.getKey()).putOpt("transport", transport).put("mcpStatus", disabled ? "disabled" : failure == null ? "connected" : "error")
-                                .put("disabled", disabled).put("toolCount", 0).put("config", e.getValue().getJSONObject("config")).putOpt("error", failure));
+                                .put("disabled", disabled).put("toolCount", 0).put("config", config).putOpt("error", failure));
                     }
                 }
                 send(exchange, 200, new JSONObject().put("initialized", true).put("servers", list).toString());
