@@ -127,7 +127,7 @@ public final class DiagnosticsScreen implements V3.e_2 {
             }
          } else {
             $composer.W(-197103469);
-            // Ordinal 0 shows slots 1 to 4: command, script, env and workspace.
+            // Ordinal 0 shows slots 1 to 4: command, arguments (scriptState), env and workspace.
             NavComposables.toggleRow(T4.l_2.n0(2131296360, $composer), null, 0.0F, false, expanded, h0.i_2.d(-1657507235, new ServerOptionContent(this.commandState, entries, 1), $composer), $composer, 221184, 14);
             McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296357, $composer), T4.l_2.n0(2131296356, $composer), h0.i_2.d(1779474350, new ServerOptionContent(this.scriptState, entries, 2), $composer), (runtime.Composer2) $composer, 3456);
             McpServersScreen.ConfirmDialogContent(T4.l_2.n0(2131296374, $composer), T4.l_2.n0(2131296373, $composer), h0.i_2.d(-560111835, new ServerOptionContent(this.envState, entries, 3), $composer), (runtime.Composer2) $composer, 3456);
@@ -135,8 +135,8 @@ public final class DiagnosticsScreen implements V3.e_2 {
             $composer.p(false);
          }
 
-         // The args row appears for every transport and starts collapsed (FALSE), while the other
-         // rows start expanded.
+         // The description row (argsState) appears for every transport and starts collapsed
+         // (FALSE), while the other rows start expanded.
          NavComposables.toggleRow(T4.l_2.n0(2131296368, $composer), null, 0.0F, false, Boolean.FALSE, h0.i_2.d(1890642588, new ServerOptionContent(this.argsState, entries, 0), $composer), $composer, 221184, 14);
          $composer.W(-560390850);
          // The debug text is emitted only when showDebug is set. The group is closed either way.

@@ -88,6 +88,32 @@ public class McpScreenTest {
         return false;
     }
 
+    /** Types value into the first text field after the label's text in the dialog: the field under that label. */
+    private static boolean setTextUnder(SemanticsNode root, String label, String value) {
+        List<SemanticsNode> order = new ArrayList<>();
+        flatten(root, order);
+        boolean seen = false;
+        for (SemanticsNode node : order) {
+            if (!seen) {
+                List<String> own = new ArrayList<>();
+                texts(node, own);
+                seen = node.getChildren().isEmpty() && own.contains(label);
+            } else if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(value, java.util.List.of(), java.util.List.of()));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            flatten(child, out);
+        }
+    }
+
     private static List<String> windowTexts() {
         List<String> out = new ArrayList<>();
         for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
@@ -120,10 +146,10 @@ public class McpScreenTest {
         owner(view).measureAndLayout(true);
     }
 
-    private static boolean hasServer(AgentClient client, String name) throws InterruptedException {
+    private static app.session2.McpServer server(AgentClient client, String name) throws InterruptedException {
         app.session2.McpServerList list = (app.session2.McpServerList) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> client.listMcpServerStatuses(c));
-        return list.servers.stream().anyMatch(server -> ((app.session2.McpServer) server).name.equals(name));
+        return (app.session2.McpServer) list.servers.stream().filter(server -> ((app.session2.McpServer) server).name.equals(name)).findFirst().orElse(null);
     }
 
     @Test
@@ -148,7 +174,8 @@ public class McpScreenTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Connected") && t.endsWith("cat mcp-files")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Error") && t.endsWith("http \u00b7 http://127.0.0.1:9/mcp")));
 
-        // The add button opens the editor; a name and a command saved there add the server to the agent's list.
+        // The add button opens the editor; a name, a command and the arguments typed under 参数 saved there add the
+        // server to the agent's list with those arguments.
         assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "添加"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(windowTexts().toString(), windowTexts().contains("添加 MCP 服务器"));
@@ -156,12 +183,15 @@ public class McpScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setText(dialogRoot(), "node", "npx"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(setTextUnder(dialogRoot(), "参数", "mcp-files"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(windowTexts().toString(), click(dialogRoot(), "保存并连接"));
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !windowTexts().contains("docs");) {
             settle(view);
         }
         assertTrue(windowTexts().toString(), windowTexts().contains("docs"));
-        assertTrue(hasServer(client, "docs"));
+        app.session2.McpServer docs = server(client, "docs");
+        assertTrue(String.valueOf(docs), docs != null && ((StdioConfig) docs.config).args.equals(List.of("mcp-files")));
 
         // a user-added server's row, opened, has 编辑, which opens its editor
         assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "docs"));
