@@ -99,12 +99,13 @@ suspend fun MainViewModel.saveDocument(document: ProjectFile) {
 
 /**
  * Gives the open document the edited text (newText, computed from oldText, its text when the edit began: a
- * replace in the file, an agent's or a language server's change); the editor shows it when the document is on
- * screen. The change is unsaved until the document is saved.
+ * replace in the file, an agent's or a language server's change) in its own buffer, and the editors showing that
+ * buffer (its f) show it, so what is typed next goes on from it. The change is unsaved until the document is saved.
  */
 suspend fun MainViewModel.applyEdit(document: ProjectFile, oldText: String, newText: String) {
-    document.buffer = v4.h_2(newText)
-    if (getActivePath() == document.path) editorView?.setText(newText)
+    val buffer = document.buffer
+    buffer.setText(newText)
+    for (editor in buffer.f.toList()) (editor as a5.c_2).setText(newText)
 }
 
 suspend fun MainViewModel.saveDirtyDocuments() {

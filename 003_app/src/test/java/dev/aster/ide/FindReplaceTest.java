@@ -6,7 +6,9 @@ import static dev.aster.ide.StartMain.screenTexts;
 import static dev.aster.ide.StartMain.until;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
 import app.workspace.MainViewModel;
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 8, find and replace in the open file: the find bar's 全部替换 (ViewActionLambda 18 -> ReplaceCurrentMatch, forced)
- * replaces every match of the query in the document (replaceAllMatches hands WorkspaceCoroutine 0 on through Real.fn).
+ * replaces every match of the query in the document (replaceAllMatches hands WorkspaceCoroutine 0 on through Real.fn);
+ * a line typed next is autosaved with the replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,14 @@ public class FindReplaceTest {
         until(activity, () -> {
             String text = MainViewModel.readDocumentText(viewModel.findActiveDocument());
             return !text.contains("total_lines") && text.contains("line_total");
+        });
+        // A line typed after the replace is in the document and autosaved with it.
+        until(activity, () -> viewModel.editorView != null && viewModel.editorView.getText().toString().contains("line_total"));
+        viewModel.editorView.onCreateInputConnection(new EditorInfo()).commitText("# typed\n", 1);
+        File file = viewModel.workspaceStore.resolvePath(viewModel.getActiveProject(), "src/main.py");
+        until(activity, () -> {
+            String saved = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+            return saved.contains("line_total") && saved.contains("# typed");
         });
     }
 
