@@ -7,7 +7,8 @@
 // messages and its exit code as "exit"), artifacts (the files under build/outputs and dist), install (a language server counts as installed when its command is on
 // PATH), terminal (a shell, same messages, the typed line handed on at Enter) and agent, a plain AI stand-in that answers with the task it was given
 // (a task "$ <command>" asks the app's approval first and runs the command if agent_decision accepts it; a task
-// "write:<path>:<text>" proposes that file's new text as the result's one change).
+// "write:<path>:<text>" proposes that file's new text as the result's one change, a path outside the workspace being the
+// job's error).
 // Started by tests or by main(root, port, token[, engine]), which takes the language servers' commands from <root>/servers.json
 // and prints the readiness line the app's log reader waits for.
 package bridgeserver;
@@ -337,7 +338,8 @@ public final class BridgeStandIn implements AutoCloseable {
     /**
      * The plain AI stand-in: acknowledges the run, streams one message (its id the run's job) that restates the task, then a
      * result; a task "write:<path>:<text>" gets the result's one change (the file's text under the workspace before, <text>
-     * after, with the hash of the file as it is there, for the app's check against its own copy).
+     * after, with the hash of the file as it is there, for the app's check against its own copy; a path outside the
+     * workspace ends the job with an error).
      */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
@@ -367,7 +369,14 @@ public final class BridgeStandIn implements AutoCloseable {
         JSONArray changes = new JSONArray();
         String[] write = task.split(":", 3);
         if (write.length == 3 && write[0].equals("write")) {
-            File file = resolve(workspace, write[1]);
+            File file;
+            try {
+                file = resolve(workspace, write[1]);
+            } catch (IOException outside) {
+                // The job's error, with its reason: the app ends the run as failed.
+                send(output, new JSONObject().put("type", "error").put("error", outside.getMessage()));
+                return;
+            }
             byte[] before = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
             send(output, new JSONObject().put("kind", "tool").put("name", "write_file").put("text", write[1]));
             changes.put(new JSONObject().put("path", write[1]).put("before", new String(before, StandardCharsets.UTF_8))

@@ -1,6 +1,7 @@
 package agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.workspace.MainViewModel;
@@ -27,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AgentRunTest {
     /**
      * README.md edited in the editor and saved (autosave), then a task sent from the panel that rewrites it: the run
-     * brings the runtime's copy up to date first, so the change shows in the preview; its 应用更改 writes the file.
+     * brings the runtime's copy up to date first, so the change shows in the preview; its 应用更改 writes the file. A
+     * task that writes outside the workspace ends the run with the job's error, its reason shown, and writes nothing there.
      */
     @Test
     public void aWriteTaskIsPreviewedAndApplied() throws Exception {
@@ -45,6 +47,12 @@ public class AgentRunTest {
         assertTrue(StartMain.press("应用更改", false));
         StartMain.until(activity, () -> vm.agentTask.getValue() == null);
         assertEquals("from the agent", read(file));
+        StartMain.ask(activity, "write:../escape.txt:outside");
+        StartMain.until(activity, () -> !vm.languageClient.isRunning()
+                && vm.languageClient.getMessages().getValue().stream().anyMatch(message -> message.role.equals("error")
+                && message.text.equals("path outside the workspace: ../escape.txt")));
+        assertFalse(new File(vm.fileSystem.getRootPath(), "escape.txt").exists());
+        assertFalse(new File(file.getParentFile().getParentFile(), "escape.txt").exists());
     }
 
     private static String read(File file) {
