@@ -214,9 +214,6 @@ private fun sha256(text: String): String =
 internal class AgentRun(private val viewModel: MainViewModel, private val prompt: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val project = viewModel.getActiveProject() ?: error("请先打开项目")
-        // As before a build: dirty documents are saved and the runtime's copy brought up to date, so the agent sees current files.
-        viewModel.saveDirtyDocuments()
-        viewModel.checkDocumentVersion()
         with(agent.AgentRunCoroutine(viewModel.languageClient, project, prompt, viewModel.getActivePath() ?: "", org.json.JSONArray())) {
             scope.runAgent()
         }

@@ -38,8 +38,14 @@ internal class TermuxCommandTask(
                 owner.buildCommand.value = command
                 owner.sendTermuxCommand("run", JSONObject().put("command", command), command)
             }
-            1 -> withContext(Dispatchers.IO) {
-                AgentRun(owner, command)(this)
+            1 -> {
+                // As before a build: dirty documents are saved and the runtime's copy brought up to date, so the agent
+                // sees current files.
+                owner.saveDirtyDocuments()
+                owner.checkDocumentVersion()
+                withContext(Dispatchers.IO) {
+                    AgentRun(owner, command)(this)
+                }
             }
             2 -> {
                 if (!owner.isReady) error("请先连接 Termux")
