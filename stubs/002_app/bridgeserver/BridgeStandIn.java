@@ -9,7 +9,7 @@
 // the result's status (agent_engines lists every engine as available), and install, which can't install into a device runtime here
 // and reports which of a toolchain preset's executables this machine has, or for a language server of servers.json hands on to
 // this machine's Debian packages it names (python3-pylsp, python3-pyflakes: installed beside aapt, never by the bridge); info lists the language
-// servers found and, as tools, where this machine has the servers' and the agent setup's tools. Started by tests or by main(root, port, token), which knows the servers of the servers.json the runtime's
+// servers found and, as tools, the versions of the servers' and the agent setup's tools this machine has. Started by tests or by main(root, port, token), which knows the servers of the servers.json the runtime's
 // start copies to ~/.aster, announces the port as the runtime does ("Aster bridge ready on loopback port N") and serves until stopped.
 package bridgeserver;
 
@@ -396,14 +396,35 @@ public final class BridgeStandIn implements AutoCloseable {
     }
 
     /**
-     * The tools this machine has of those the app names, each with where it is found: the language servers (by id, their
-     * command) and the agent setup's tools (the commands bridge/agent-runtime.sh checks). One not found is left out.
+     * The tools this machine has of those the app names, each with the version it reports of itself: the language servers
+     * (by id, their command) and the agent setup's tools (the commands bridge/agent-runtime.sh checks). One not found, or
+     * whose version run fails, is left out.
      */
     private JSONObject tools() throws Exception {
         JSONObject tools = new JSONObject();
-        for (Map.Entry<String, List<String>> server : serverCommands.entrySet()) tools.putOpt(server.getKey(), which(server.getValue().get(0)));
-        for (String tool : new String[] {"node", "git", "rg", "openssl"}) tools.putOpt(tool, which(tool));
+        for (Map.Entry<String, List<String>> server : serverCommands.entrySet()) tools.putOpt(server.getKey(), version(server.getValue().get(0)));
+        for (String tool : new String[] {"node", "git", "rg", "openssl"}) tools.putOpt(tool, version(tool));
         return tools;
+    }
+
+    /**
+     * The command's version: the version in the first line it answers to --version (openssl's: version), v1.7.1 of
+     * "pylsp v1.7.1", 2.39.5 of "git version 2.39.5", else that line; null where the command is not there, exits with an
+     * error or gives no answer within 3 seconds.
+     */
+    private static String version(String command) throws Exception {
+        String path = which(command);
+        if (path == null) return null;
+        Process process = new ProcessBuilder(path, command.equals("openssl") ? "version" : "--version").redirectErrorStream(true).start();
+        process.getOutputStream().close();
+        if (!process.waitFor(3, java.util.concurrent.TimeUnit.SECONDS)) {
+            process.destroyForcibly();
+            return null;
+        }
+        String line = new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)).readLine();
+        if (process.exitValue() != 0 || line == null) return null;
+        java.util.regex.Matcher version = java.util.regex.Pattern.compile("v?\\d+(\\.\\d+)+").matcher(line);
+        return version.find() ? version.group() : line.trim();
     }
 
     private static boolean onPath(String command) {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...);
  * a switch changed there is kept in "aster-settings"; the Agent category's model source (job 13), the custom API with
  * its address, model and key, is the one a task sent from the IDE's agent panel runs on; and a language server (job 7):
- * the Language servers page shows Python (pylsp) installed (servers.json's pylsp, Debian's python3-pylsp with
+ * the Language servers page shows Python (pylsp) with its version (servers.json's pylsp, Debian's python3-pylsp with
  * python3-pyflakes, on the runtime bridge's PATH); its details page's 安装 asks, and the install (InstallAction) ends
  * installed in the build log.
  */
@@ -77,7 +77,8 @@ public class WorkbenchSettingsTest {
         int[] tick = {0};
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Python (pylsp)")
                 || ++tick[0] % 200 == 0 && !list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(tick[0] / 200));
-        assertTrue(ToolWindowListsTest.showing("/usr/bin/pylsp · py · pyi"));
+        // Its row reads the version pylsp reports of itself (e.g. v1.7.1), before its extensions.
+        assertTrue(ToolWindowListsTest.nodes().stream().anyMatch(n -> StartMain.text(n).matches("v?\\d+(\\.\\d+)+ · py · pyi")));
         FileTreeEditTest.click(node -> StartMain.shows(node, "Python (pylsp)"));
         ToolWindowListsTest.press("安装 Python (pylsp)");
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Install Python (pylsp)?"));
