@@ -408,9 +408,8 @@ public final class BridgeStandIn implements AutoCloseable {
     }
 
     /**
-     * The command's version: the version in the first line it answers to --version (openssl's: version), v1.7.1 of
-     * "pylsp v1.7.1", 2.39.5 of "git version 2.39.5", else that line; null where the command is not there, exits with an
-     * error or gives no answer within 3 seconds.
+     * The command's version as it reports it: the first line it answers to --version (openssl's: version), e.g.
+     * "pylsp v1.7.1"; null where the command is not there, exits with an error or gives no answer within 3 seconds.
      */
     private static String version(String command) throws Exception {
         String path = which(command);
@@ -422,9 +421,7 @@ public final class BridgeStandIn implements AutoCloseable {
             return null;
         }
         String line = new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)).readLine();
-        if (process.exitValue() != 0 || line == null) return null;
-        java.util.regex.Matcher version = java.util.regex.Pattern.compile("v?\\d+(\\.\\d+)+").matcher(line);
-        return version.find() ? version.group() : line.trim();
+        return process.exitValue() != 0 || line == null ? null : line.trim();
     }
 
     private static boolean onPath(String command) {

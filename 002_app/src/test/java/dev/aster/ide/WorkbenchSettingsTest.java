@@ -77,8 +77,8 @@ public class WorkbenchSettingsTest {
         int[] tick = {0};
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Python (pylsp)")
                 || ++tick[0] % 200 == 0 && !list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(tick[0] / 200));
-        // Its row reads the version pylsp reports of itself (e.g. v1.7.1), before its extensions.
-        assertTrue(ToolWindowListsTest.nodes().stream().anyMatch(n -> StartMain.text(n).matches("v?\\d+(\\.\\d+)+ · py · pyi")));
+        // Its row reads the version pylsp reports of itself (e.g. pylsp v1.7.1), before its extensions.
+        assertTrue(ToolWindowListsTest.nodes().stream().anyMatch(n -> StartMain.text(n).matches("pylsp v?\\d+(\\.\\d+)+ · py · pyi")));
         FileTreeEditTest.click(node -> StartMain.shows(node, "Python (pylsp)"));
         ToolWindowListsTest.press("安装 Python (pylsp)");
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Install Python (pylsp)?"));
