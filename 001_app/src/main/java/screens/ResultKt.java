@@ -109,12 +109,6 @@ public final class ResultKt {
             switch (this.label) {
                 case 0: {
                     kotlin.ResultKt.throwOnFailure(result);
-                    // The tasks reach serve through the auth proxy: wait until the bootstrap's port checker adopts it.
-                    while (this.runtime.currentStep == null) {
-                        if (kotlinx.coroutines.DelayKt.delay(500L, this) == suspended) {
-                            return suspended;
-                        }
-                    }
                     this.label = 1;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     Object outcome;

@@ -12,8 +12,9 @@ import org.json.JSONObject
 internal suspend fun CoroutineScope.pollStatus(runtime: RuntimeContext) {
     while (isActive) {
         val next = when {
-            // Ready is checked first, so a leftover error file never overrides readiness.
-            runtime.readyFile.isFile -> Ready
+            // Ready is checked first, so a leftover error file never overrides readiness; it waits until the port
+            // checker has adopted the auth proxy, the client's base URL.
+            runtime.readyFile.isFile -> if (runtime.currentStep != null) Ready else null
             runtime.errorFile.isFile -> {
                 val raw = runCatching { runtime.errorFile.readText(Charsets.UTF_8) }.getOrDefault("")
                 // Uses the JSON detail field if non-blank, else the raw text, else a fixed

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * scrolls back to its start (DelayedRefreshJob), where the new session's card shows beside the older one. On a narrow
  * screen a card's chat covers the list, showing its earlier exchanges in order (the agent's transcript restored in the
  * app opened again), and Back (the list-detail scaffold's) brings the list back. A serve started again on the same home
- * lists the sessions it stored.
+ * lists the sessions it stored as the app opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
@@ -81,7 +81,7 @@ public class SessionNewChatTest {
         assertFalse(narrow.isFinishing());
 
         // the older session gets a prompt; the app opened again in a new process (the serve ended, a new one started on
-        // the same home) lists both stored sessions after 刷新, and one opens with its history
+        // the same home) lists both stored sessions before any 刷新, and one opens with its history
         assertTrue(act(view, "Older", null));
         settle(view, t -> cards(t) == 0);
         assertTrue(act(view, "输入消息…", "ping"));
@@ -89,7 +89,6 @@ public class SessionNewChatTest {
         assertTrue(act(view, "发送", null));
         stepUntil(view, t -> Collections.frequency(t, "ping") == 2 && t.contains("发送"));
         view = com.longong.agent.StartMain.content(com.longong.agent.StartMain.openReady());
-        assertTrue(act(view, "刷新", null));
         texts = settle(view, t -> t.contains("Older") && t.contains("hello"));
         assertTrue(texts.toString(), texts.contains("Older") && texts.contains("hello"));
         assertTrue(act(view, "hello", null));

@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The setup screen (job 3): the root's bootstrap starts the engine service; its START runs the guest's bootstrap
  * (scripts/init.sh), which writes its steps to logs/init-progress.json and at the end linux/.init/runtime-ready; the
- * status poller reads them and the setup screen gives way to the ready root.
+ * status poller reads them and, once the auth proxy in front of the adopted serve is verified, the setup screen gives
+ * way to the ready root.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupProgressTest {
@@ -42,6 +43,8 @@ public class SetupProgressTest {
         app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("com.telmerix.agentruntime.runtime.START", start.getAction());
+        // the guest's serve as start-qwen.sh leaves it, which the START adopts before it starts the auth proxy
+        serve.ServeStandIn.inGuest(new File(app.getFilesDir(), "linux/home"));
         Robolectric.buildService(RuntimeEngineService.class, start).create().startCommand(0, 1);
         RuntimeEngineService.executor.submit(() -> { }).get(60, TimeUnit.SECONDS);
 

@@ -209,10 +209,13 @@ public class StartMain {
             service = null;
             serve.close();
             serve = null;
-            // its verified proxy ended with it: the ready root waits until this opening's is verified
+            // its verified proxy and its runtime state ended with it (a new process starts idle): the ready root waits
+            // until this opening's proxy is verified
             agent.runtime2.RuntimeContext runtime = appRuntime();
             if (runtime.secondaryJob != null) runtime.secondaryJob.cancel(null);
             runtime.currentStep = null;
+            runtime.scope.setValue(state.IdleStateHandler.INSTANCE);
+            runtime.ready = false;
         }
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // the package manager of a device sets the native library folder (proot's loader); Robolectric's leaves it null
