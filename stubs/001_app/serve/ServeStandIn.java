@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for the agent CLI's `serve` (which runs under proot on the device and can't be had
  * here): a small HTTP server on 127.0.0.1 that speaks what app.agent3.AgentClient calls. It keeps
  * real sessions and their event logs, streams each session's ACP envelopes as server-sent events
- * (resuming after Last-Event-ID), writes each session's transcript under the guest home (as the agent CLI does, which
+ * (resuming after Last-Event-ID; an id it never sent asks the client to resync), writes each session's transcript under
+ * the guest home (as the agent CLI does, which
  * the app reads back to restore a session; a serve started again on the home lists the sessions stored there), and answers a prompt with a plain stand-in agent that echoes it. A prompt that
  * starts with "ask:" makes the agent ask the user first (its ask_user_question tool's permission request: the rest
  * of the prompt, split at "|", is the question and its options); the answer posted to the request is echoed and
@@ -478,7 +479,10 @@ public final class ServeStandIn implements AutoCloseable {
         java.nio.file.Files.move(file, kept, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
-    /** Streams the session's envelopes after Last-Event-ID (event ids count from 1) until the client goes away. */
+    /**
+     * Streams the session's envelopes after Last-Event-ID (event ids count from 1) until the client goes away; an id
+     * beyond those it has sent is answered with state_resync_required and the envelopes from the first.
+     */
     private void stream(HttpExchange exchange, SessionState s) throws IOException {
         int next;
         try {
@@ -494,6 +498,12 @@ public final class ServeStandIn implements AutoCloseable {
         exchange.sendResponseHeaders(200, 0);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(": connected\n\n".getBytes(StandardCharsets.UTF_8));
+            synchronized (s) {
+                if (next > s.events.size()) {
+                    out.write("data: {\"type\":\"state_resync_required\"}\n\n".getBytes(StandardCharsets.UTF_8));
+                    next = 0;
+                }
+            }
             out.flush();
             while (true) {
                 List<String> pending;

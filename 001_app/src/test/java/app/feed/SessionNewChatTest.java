@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * scrolls back to its start (DelayedRefreshJob), where the new session's card shows beside the older one. On a narrow
  * screen a card's chat covers the list, showing its earlier exchanges in order (the agent's transcript restored in the
  * app opened again), and Back (the list-detail scaffold's) brings the list back. A serve started again on the same home
- * lists the sessions it stored as the app opens.
+ * lists the sessions it stored as the app opens, and a session opened from it answers a prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
@@ -81,7 +81,7 @@ public class SessionNewChatTest {
         assertFalse(narrow.isFinishing());
 
         // the older session gets a prompt; the app opened again in a new process (the serve ended, a new one started on
-        // the same home) lists both stored sessions before any 刷新, and one opens with its history
+        // the same home) lists both stored sessions before any 刷新, and one opens with its history and takes a prompt
         assertTrue(act(view, "Older", null));
         settle(view, t -> cards(t) == 0);
         assertTrue(act(view, "输入消息…", "ping"));
@@ -95,5 +95,10 @@ public class SessionNewChatTest {
         texts = settle(view, t -> Collections.frequency(t, "second") == 2);
         texts.retainAll(List.of("hello", "second"));
         assertEquals(List.of("second", "second", "hello", "hello"), texts);
+        assertTrue(act(view, "输入消息…", "third"));
+        settle(view, t -> t.contains("third"));
+        assertTrue(act(view, "发送", null));
+        texts = stepUntil(view, t -> Collections.frequency(t, "third") == 2 && t.contains("发送"));
+        assertTrue(texts.toString(), Collections.frequency(texts, "third") == 2 && texts.contains("发送"));
     }
 }
