@@ -449,8 +449,8 @@ public final class AgentScreenLambda implements Func2 {
             case 6: {
                 UiComposer composer = (UiComposer) p1;
                 int n = ((Number) p2).intValue();
-                ResultState resultState = (ResultState) extra;
-                SessionStore sessionStore = (SessionStore) payload;
+                InfoSheet resultState = (InfoSheet) extra;
+                m1.y0_2 sessionStore = (m1.y0_2) payload;
                 if ((n & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {

@@ -1023,12 +1023,10 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     var workbenchEntered by mutableStateOf(false)
 
-    /** The language server's answers the workbench shows: code actions, locations, a titled result, the symbols. */
+    /** The language server's answers the workbench shows: code actions, locations, the symbols. */
     val codeActionsState = mutableStateOf<List<JSONObject>>(emptyList())
 
     val locationsState = mutableStateOf<List<Location>>(emptyList())
-
-    val resultState = mutableStateOf<ResultState?>(null)
 
     var symbols by mutableStateOf<List<JSONObject>>(emptyList())
 
@@ -1192,7 +1190,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     @JvmField val agentRunningState: e0.StateNames = isAgentRunning
 
-    /** The install report sheet (install log and build log) the settings show. */
+    /** The titled sheet the workbench's dialog shows: an install or build log, a language server's signature or hover. */
     @JvmField val infoSheet: e0.StateNames = e0.l2_2.of(mutableStateOf<InfoSheet?>(null))
 
     @JvmField val workingState: e0.StateNames = stateView({ isPending }) { isPending = it as Boolean }

@@ -129,8 +129,8 @@ fun AgentSession.cancelRequests() = bridge.closeSockets()
 
 // The workbench's document actions (ToolCoroutine) under the names they call.
 
-/** A language server's answer shown under a title (signature help, hover). */
-class ResultState(val title: String, val text: String)
+/** A language server's answer shown under a title (signature help, hover): the info sheet's dialog shows it. */
+typealias ResultState = InfoSheet
 
 val AgentViewModel.languageServer: LanguageServerManager get() = languageServers
 
@@ -155,7 +155,7 @@ fun AgentViewModel.setCodeActions(actions: List<JSONObject>) {
 }
 
 fun AgentViewModel.setResult(result: ResultState?) {
-    resultState.value = result
+    infoSheet.value = result
 }
 
 fun AgentViewModel.setBottomTab(tab: String) {

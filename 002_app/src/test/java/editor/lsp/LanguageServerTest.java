@@ -84,7 +84,7 @@ public class LanguageServerTest {
         openMainPy("import dataclasses\n");
         vm.setCursorPosition(new Position(0, 9));
         run(c -> ToolCoroutineKt.runDocumentAction(vm, "hover", c));
-        assertEquals("dataclasses", vm.getResultState().getValue().getText());
+        assertEquals("dataclasses", ((app.ui.InfoSheet) vm.infoSheet.getValue()).content);
     }
 
     @Test

@@ -12,8 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Python's language server as a user reaches it (job 7): the IDE opened from the launcher, the language menu's
  * 启动语言服务, main.py picked in the file tree and an import typed into it; servers.json's pylsp (Debian's
- * python3-pylsp, which the bridge reports installed) answers the menu's hover, and pyflakes' check of the unused
- * import shows in the Problems tool window.
+ * python3-pylsp, which the bridge reports installed) answers the menu's hover, whose text shows in its dialog, and
+ * pyflakes' check of the unused import shows in the Problems tool window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,9 +35,7 @@ public class PythonServerTest {
 
             ToolWindowListsTest.press("Code actions");
             ToolWindowListsTest.press("Type and docs");
-            ToolWindowListsTest.until(() -> vm.getResultState().getValue() != null);
-            String hover = vm.getResultState().getValue().getText();
-            assertTrue(hover, hover.startsWith("OS routines"));
+            ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("OS routines"));
             ToolWindowListsTest.press("Project menu");
             ToolWindowListsTest.press("Problems");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("'os' imported but unused"));
