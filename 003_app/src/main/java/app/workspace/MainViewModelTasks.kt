@@ -100,12 +100,19 @@ suspend fun MainViewModel.saveDocument(document: ProjectFile) {
 /**
  * Gives the open document the edited text (newText, computed from oldText, its text when the edit began: a
  * replace in the file, an agent's or a language server's change) in its own buffer, and the editors showing that
- * buffer (its f) show it, so what is typed next goes on from it. The change is unsaved until the document is saved.
+ * buffer (its f) show it with their cursor kept where it was (clamped to the new text, as EditorController places
+ * it when binding), so what is typed next goes on from it. The change is unsaved until the document is saved.
  */
 suspend fun MainViewModel.applyEdit(document: ProjectFile, oldText: String, newText: String) {
     val buffer = document.buffer
     buffer.setText(newText)
-    for (editor in buffer.f.toList()) (editor as a5.c_2).setText(newText)
+    for (editor in buffer.f.toList()) {
+        val view = editor as a5.c_2
+        val cursor = view.cursor.c
+        view.setText(newText)
+        val line = b6.a_2.q(cursor.b_3, 0, buffer.e.size - 1)
+        view.j0(line, b6.a_2.q(cursor.c, 0, buffer.o(line).f))
+    }
 }
 
 suspend fun MainViewModel.saveDirtyDocuments() {

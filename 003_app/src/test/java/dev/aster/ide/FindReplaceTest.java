@@ -42,13 +42,14 @@ public class FindReplaceTest {
         viewModel.statusText.setValue("total_lines");
         viewModel.lastMessage.setValue("line_total");
         viewModel.scheduleReload();
-        until(activity, () -> viewModel.getToolList().size() >= 2);
+        until(activity, () -> viewModel.getToolList().size() >= 2 && viewModel.editorView != null);
+        viewModel.editorView.setSelection(viewModel.editorView.length());
         assertTrue(press("全部替换", false));
         until(activity, () -> {
             String text = MainViewModel.readDocumentText(viewModel.findActiveDocument());
             return !text.contains("total_lines") && text.contains("line_total");
         });
-        // A line typed after the replace is in the document and autosaved with it.
+        // A line typed after the replace is in the document, where the cursor was (the file's end), and autosaved with it.
         until(activity, () -> viewModel.editorView != null && viewModel.editorView.getText().toString().contains("line_total"));
         viewModel.editorView.onCreateInputConnection(new EditorInfo()).commitText("# typed\n", 1);
         File file = viewModel.workspaceStore.resolvePath(viewModel.getActiveProject(), "src/main.py");
@@ -56,6 +57,8 @@ public class FindReplaceTest {
             String saved = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
             return saved.contains("line_total") && saved.contains("# typed");
         });
+        String saved = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+        assertTrue(saved, saved.endsWith("lines.\")\n# typed\n"));
     }
 
     /**
