@@ -27,9 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgentRunTest {
     /**
-     * README.md edited in the editor and saved (autosave), then a task sent from the panel that rewrites it: the run
-     * brings the runtime's copy up to date first, so the change shows in the preview; its 应用更改 writes the file. A
-     * task that writes outside the workspace ends the run with the job's error, its reason shown, and writes nothing there.
+     * README.md edited in the editor (its tab shows ● until the save) and saved (autosave), then a task sent from the
+     * panel that rewrites it: the run brings the runtime's copy up to date first, so the change shows in the preview; its
+     * 应用更改 writes the file. A task that writes outside the workspace ends the run with the job's error, its reason
+     * shown, and writes nothing there.
      */
     @Test
     public void aWriteTaskIsPreviewedAndApplied() throws Exception {
@@ -41,7 +42,9 @@ public class AgentRunTest {
         assertTrue(StartMain.press("README.md", false));
         StartMain.until(activity, () -> vm.editorView != null && "README.md".equals(vm.getActivePath()));
         vm.editorView.handleInput("edited ");
-        StartMain.until(activity, () -> read(file).startsWith("edited "));
+        StartMain.until(activity, () -> StartMain.allTexts().contains("● README.md"));
+        StartMain.until(activity, () -> read(file).startsWith("edited ") && StartMain.allTexts().contains("README.md")
+                && !StartMain.allTexts().contains("● README.md"));
         StartMain.ask(activity, "write:README.md:from the agent");
         StartMain.until(activity, () -> !vm.isBuilding() && StartMain.allTexts().contains("from the agent") && StartMain.allTexts().contains("应用更改"));
         assertTrue(StartMain.press("应用更改", false));

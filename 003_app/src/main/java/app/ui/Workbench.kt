@@ -204,7 +204,7 @@ fun DocumentTabs(viewModel: MainViewModel, expanded: Boolean, onClose: app.funct
                     .padding(start = 12.dp, end = 4.dp).height(36.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val name = if (document.needsConfirmation()) "● " + document.getName() else document.getName()
+                val name = if (document.isModified()) "● " + document.getName() else document.getName()
                 Text(name, style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis,
                     color = if (selected) colors.onSurface else colors.onSurfaceVariant,
                     modifier = if (expanded) Modifier else Modifier.width(120.dp))

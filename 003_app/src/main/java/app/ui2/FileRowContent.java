@@ -231,7 +231,7 @@ public final class FileRowContent extends z5.i_2 implements y5.g_2 {
                 ListIterator iterator = openFiles.listIterator();
                 while (iterator.hasNext()) {
                     ProjectFile openFile = (ProjectFile) iterator.next();
-                    if (z5.h_2.a(openFile.path, path) && openFile.needsConfirmation()) {
+                    if (z5.h_2.a(openFile.path, path) && openFile.isModified()) {
                         q.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(base, 5), AppThemeKt.DefaultAccent,
                                 v.e_2.a(3)), composer, 0);
                         break;

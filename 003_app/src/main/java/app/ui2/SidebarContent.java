@@ -248,7 +248,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     a.a_2.e(composer2, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     composer2.Y(-592322710);
                     // Unsaved-changes dot
-                    if (itemProject.needsConfirmation()) {
+                    if (itemProject.isModified()) {
                         q.o_2.a(androidx.compose.foundation.a_2.a(
                                 androidx.compose.foundation.layout.c_2.k(modifierCompanion, 5),
                                 AppThemeKt.AmberAccent, v.e_2.a(3)), composer2, 0);

@@ -261,6 +261,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** The document was touched in the editor: its language server hears the text after 300 ms, and with autosave on it is saved after the autosave delay (a later touch restarts both). */
     public final void markDocumentDirty(ProjectFile document) {
+        document.modifiedState.setValue(Boolean.TRUE);
         if (autoSaveJob != null) {
             autoSaveJob.a(null);
         }

@@ -94,6 +94,7 @@ suspend fun MainViewModel.saveDocument(document: ProjectFile) {
         app.ide.settings.FileOperationCoroutine(workspaceStore, project, document.path, text, null, 1).n(Unit)
     }
     document.savedText = text
+    document.modifiedState.value = document.needsConfirmation()
     runCatching { workspace.didSave(document.path, text) }.exceptionOrNull()?.let { logMessage("LSP save: ${it.message}") }
 }
 

@@ -21,6 +21,8 @@ public final class ProjectFile {
     public int scrollX;
     public int scrollY;
     public final interop.StateBox<Boolean> editableState;
+    /** Unsaved text: set when the editor touches it (markDocumentDirty), cleared by a save that wrote all of it. */
+    public final interop.StateBox<Boolean> modifiedState = d0.d_2.L(Boolean.FALSE, d0.t0_2.j);
 
     public ProjectFile(String path, boolean largeFile) {
         this.path = path;
@@ -39,6 +41,11 @@ public final class ProjectFile {
 
     public final boolean isReadOnly() {
         return largeFile;
+    }
+
+    /** Whether it has unsaved text, as the unsaved-changes marks read it (modifiedState). */
+    public final boolean isModified() {
+        return ((Boolean) modifiedState.getValue()).booleanValue();
     }
 
     /** Closing asks first when the text differs from what was last saved. */
