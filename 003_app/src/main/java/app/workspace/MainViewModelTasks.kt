@@ -114,6 +114,7 @@ suspend fun MainViewModel.applyEdit(document: ProjectFile, oldText: String, newT
         val line = b6.a_2.q(cursor.b_3, 0, buffer.e.size - 1)
         view.j0(line, b6.a_2.q(cursor.c, 0, buffer.o(line).f))
     }
+    document.modifiedState.value = document.needsConfirmation()
 }
 
 suspend fun MainViewModel.saveDirtyDocuments() {
