@@ -6,7 +6,7 @@ import java.util.regex.Pattern
 
 /**
  * Replaces text in the active document: only the selected match when [isRegexMode] is
- * false, otherwise every match of the search pattern, computed on the default dispatcher.
+ * false, otherwise every match the find bar finds, computed on the default dispatcher.
  */
 internal suspend fun ReplaceOutputJob(vm: AgentViewModel, isRegexMode: Boolean) {
   val entry = vm.activeDocument() ?: return
@@ -39,15 +39,8 @@ internal suspend fun ReplaceOutputJob(vm: AgentViewModel, isRegexMode: Boolean) 
     return
   }
   check(vm.searchQuery.length > 0)
-  val newContent = withContext(Dispatchers.Default) {
-    val errorPatternText = vm.searchQuery
-    val instructionText = vm.replacementState.value as String
-    val caseInsensitivePattern = Pattern.compile(
-      errorPatternText,
-      Pattern.MULTILINE or Pattern.DOTALL or Pattern.CASE_INSENSITIVE,
-    )
-    caseInsensitivePattern.matcher(readDocument).replaceAll(instructionText)
-  }
+  // TaskCoroutine kind 0: every match the find bar counts (its "Aa" and ".*" chips) replaced.
+  val newContent = withContext(Dispatchers.Default, TaskCoroutine(vm, readDocument, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
   vm.replaceDocumentText(entry, readDocument, newContent)
   vm.updateSearch()
 }

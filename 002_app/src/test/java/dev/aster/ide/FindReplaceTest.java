@@ -77,6 +77,13 @@ public class FindReplaceTest {
         assertTrue(WorkbenchTest.clickDescribed(activity, "Replace all"));
         WorkbenchTest.stepUntil(() -> vm.editor.getText().toString().equals("111('11')\n"));
         assertEquals("111('11')\n", vm.editor.getText().toString());
+        // With ".*" off again the query is literal text: Replace all replaces the "(" the find bar found.
+        assertTrue(StartMain.click(activity, ".*"));
+        type("[a-z]+", "(");
+        count(activity, "1/1");
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Replace all"));
+        WorkbenchTest.stepUntil(() -> vm.editor.getText().toString().equals("1111'11')\n"));
+        assertEquals("1111'11')\n", vm.editor.getText().toString());
     }
 
     private static void count(MainActivity activity, String shown) {
