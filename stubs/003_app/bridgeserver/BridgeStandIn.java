@@ -197,7 +197,8 @@ public final class BridgeStandIn implements AutoCloseable {
         if (request.has("sha256") && !sha256(data).equals(request.getString("sha256"))) return error("sha256 mismatch");
         File target = resolve(workspace, request.getString("path"));
         target.getParentFile().mkdirs();
-        File temp = new File(target.getParentFile(), target.getName() + ".part");
+        // Its own temp file: two puts of one file at once (the start's sync and a build's) each move theirs.
+        File temp = File.createTempFile(target.getName(), ".part", target.getParentFile());
         Files.write(temp.toPath(), data);
         Files.move(temp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return new JSONObject().put("ok", true).put("path", request.getString("path")).put("size", data.length);
