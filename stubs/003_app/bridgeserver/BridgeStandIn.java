@@ -104,10 +104,14 @@ public final class BridgeStandIn implements AutoCloseable {
         for (Process process : jobs.values()) end(process);
     }
 
-    /** Ends a job's process and the processes it started (a build's `cmd &` children would keep its output open). */
+    /**
+     * Ends a job's process and the processes it started (a build's `cmd &` children would keep its output open). The
+     * job goes first: a shell whose child ended first could still end on its own, with its own exit code.
+     */
     private static void end(Process process) {
-        process.descendants().forEach(ProcessHandle::destroyForcibly);
+        java.util.List<ProcessHandle> children = process.descendants().collect(java.util.stream.Collectors.toList());
         process.destroyForcibly();
+        children.forEach(ProcessHandle::destroyForcibly);
     }
 
     private void serve(Socket socket) {
