@@ -12,6 +12,7 @@ import static dev.aster.ide.StartMain.stepUntil;
 import static dev.aster.ide.StartMain.until;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import app.workspace.MainViewModel;
@@ -41,13 +42,30 @@ public class MainActivityTest {
         until(activity, () -> screenTexts(activity).contains("Aster") && screenTexts(activity).contains("先准备运行环境，再进入工作台"));
     }
 
-    /** "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files. */
+    /**
+     * "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files. The sample README's
+     * shortcuts: Ctrl+F opens the find bar, Ctrl+Shift+P the command palette, Ctrl+S saves the active document.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void continuingLocallyOpensTheWorkbench() throws Exception {
         MainActivity activity = StartMain.startWorkbench();
         List<String> texts = screenTexts(activity);
         assertTrue(texts.toString(), !texts.contains("先准备运行环境，再进入工作台"));
         assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
+
+        MainViewModel viewModel = activity.getViewModel();
+        viewModel.openFile("src/main.py");
+        until(activity, () -> viewModel.editorView != null);
+        viewModel.findActiveDocument().buffer = new v4.h_2("print('saved')\n");
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 0, KeyEvent.META_CTRL_ON)));
+        java.io.File file = viewModel.workspaceStore.resolvePath(viewModel.getActiveProject(), "src/main.py");
+        until(activity, () -> "print('saved')\n".equals(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8)));
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F, 0, KeyEvent.META_CTRL_ON)));
+        until(activity, viewModel::isFindVisible);
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_P, 0,
+                KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON)));
+        until(activity, () -> screenTexts(activity).contains("命令或文件名"));
     }
 
     /**
