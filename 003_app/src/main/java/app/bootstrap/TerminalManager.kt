@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
  * model's agentService callers): the client its sessions report to, the size new sessions get, the session on screen
  * (published in connectionFlow) and the view showing it, held weakly. connect opens a new session
  * (TerminalInitCoroutine 8) on the bridge's terminal (TerminalSession.connect through bridgeClient); write sends keys to
- * the session on screen, close ends it; enabled is the terminal setting the panel toggles.
+ * the session on screen, close ends it; enabled is the Ctrl key (the panel's Ctrl toggle), which the session reads for the next key typed.
  */
 class TerminalManager(val listener: Any?) {
     var columns: Int = 80
@@ -20,7 +20,9 @@ class TerminalManager(val listener: Any?) {
     val connectionFlow = MutableStateFlow<l_2?>(null)
     var viewRef: WeakReference<TerminalView?> = WeakReference(null)
     @JvmField var bridgeClient: WorkspaceManager? = null
-    @JvmField var enabled: Boolean? = true
+    /** The Ctrl key: ActionHandler 4 flips the panel's Ctrl toggle (ctrlToggle, ButtonContent 1 its label) and copies it here. */
+    @JvmField var enabled: Boolean? = false
+    @JvmField val ctrlToggle = interop.StateBox<Any?>(androidx.compose.runtime.mutableStateOf(false))
     private var lastId = 0
 
     /** Opens a shell in the workspace on the bridge, in a new session that the view shows. */
@@ -44,6 +46,14 @@ class TerminalManager(val listener: Any?) {
     /** Sends text as the terminal's input (keys such as a tab or ESC [ A included). */
     fun write(text: String) {
         connectionFlow.value?.write(text)
+    }
+
+    /** Whether the key typed now goes as a control key (Ctrl is on); the read turns Ctrl off, so only that key does. */
+    fun readControlKey(): Boolean {
+        if (enabled != true) return false
+        enabled = false
+        ctrlToggle.value = false
+        return true
     }
 
     /** Ends the session on screen: its bridge channel closes, and with it the bridge's shell. */

@@ -27,9 +27,16 @@ open class TerminalSession(id: Int, client: Any?) : l_2(arrayOf(), arrayOf(), id
     /** The bridge's terminal channel once connected. */
     @JvmField var channel: SocketJsonChannel? = null
 
-    /** Typed text waits in outgoing as an input message (base64, as the bridge reads it) until the bridge's terminal takes it. */
+    /**
+     * Typed text waits in outgoing as an input message (base64, as the bridge reads it) until the bridge's terminal takes it.
+     * A key typed while the terminal's Ctrl is on (its manager, the session's client, reads it) goes as its control character.
+     */
     override fun write(text: String) {
-        outgoing.trySend(JSONObject().put("type", "input").put("data", Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)))
+        val key = text.singleOrNull()
+        val sent = if (key != null && (a as? TerminalManager)?.readControlKey() == true && key.uppercaseChar() in '@'..'_') {
+            (key.uppercaseChar() - '@').toChar().toString()
+        } else text
+        outgoing.trySend(JSONObject().put("type", "input").put("data", Base64.encodeToString(sent.toByteArray(), Base64.NO_WRAP)))
     }
 
     /**

@@ -454,7 +454,7 @@ fun RuntimePanel(viewModel: MainViewModel, onInstall: () -> Unit, onDiagnose: ()
 /**
  * The terminal panel (MainScreen.SessionPanel): the terminal (ui.terminal.TerminalView, hosted by CaseFunction 11) on
  * the view model's session on the bridge (agentService), what is typed there going to it, and its keys: Tab and up
- * (ChatActionCallback 12, 13), close (14) and the button that opens it in the active workspace (15: TermuxSessionReset
+ * (ChatActionCallback 12, 13), Ctrl (ButtonContent 1, ActionHandler 4: the next key typed goes as a control key), close (14) and the button that opens it in the active workspace (15: TermuxSessionReset
  * 3, its label ScreenLambda 2).
  */
 @Composable
@@ -468,6 +468,8 @@ fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Mod
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 12).a() }) { Text("Tab") }
             TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 13).a() }) { Text("↑") }
+            val ctrl = viewModel.agentService.ctrlToggle
+            TextButton(onClick = { app.ui2.ActionHandler(viewModel, ctrl, 4).a() }) { app.ui2.ButtonContent(ctrl, 1).e(q.p0_2(this), d0.p_2.of(currentComposer), 0) }
             TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 14).a() }) { Text("断开") }
             TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 15).a() }) {
                 ScreenLambda(viewModel, 2).invoke(q.p0_2(this), d0.p_2.of(currentComposer), 0)

@@ -35,6 +35,11 @@ public class TerminalPanelTest {
         TerminalView view = openTerminal(activity);
         view.onCreateInputConnection(new EditorInfo()).commitText("echo sum-$((1+2))\n", 1);
         until(activity, () -> screen(view).contains("sum-3"));
+        // The Ctrl toggle sends the next key typed as a control key: Ctrl+M is a carriage return, which runs the line.
+        view.onCreateInputConnection(new EditorInfo()).commitText("echo ctrl-$((2+2))", 1);
+        assertTrue(click(activity.getWindow().getDecorView(), "Ctrl"));
+        view.onCreateInputConnection(new EditorInfo()).commitText("m", 1);
+        until(activity, () -> screen(view).contains("ctrl-4"));
     }
 
     /** The input method's Backspace (deleteSurroundingText, which sends the key) takes back the last character typed. */
