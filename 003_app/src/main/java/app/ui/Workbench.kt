@@ -525,22 +525,28 @@ fun OutputLog(output: app.bootstrap.OutputBuffer, modifier: Modifier, followEnd:
         modifier = modifier.fillMaxSize().verticalScroll(scroll).padding(horizontal = 12.dp, vertical = 4.dp))
 }
 
-/** The tool window's build artifacts (MainScreen.renderArtifacts): the files the last build left, read again on demand. */
+/**
+ * The tool window's build artifacts (MainScreen.renderArtifacts): the files the last build left, read again on demand, each
+ * a FileListContent 1 row whose 导出 chip (TaskRunner 1) keeps it pending and asks where to save it under its name;
+ * the picked document gets its bytes (PickerCallbacks 0).
+ */
 @Composable
 fun ArtifactList(viewModel: MainViewModel, modifier: Modifier) {
     val artifacts = viewModel.artifacts.value.filterIsInstance<app.workspace.SelectedFile>()
+    val pending = remember { interop.StateBox<Any?>(mutableStateOf(null)) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        app.ui2.PickerCallbacks(viewModel, pending, 0).h(uri)
+    }
+    val launcher = remember(picker) { c.k_2(picker) }
     Column(modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(if (artifacts.isEmpty()) "没有构建产物" else "${artifacts.size} 个构建产物", style = MaterialTheme.typography.labelMedium,
                 modifier = Modifier.weight(1f))
             TextButton(onClick = { viewModel.launchTask(app.workspace.ProjectActionRunner(viewModel, null)) }) { Text("刷新") }
         }
-        for (artifact in artifacts) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text(artifact.path, style = MaterialTheme.typography.bodySmall, modifier = Modifier.weight(1f), maxLines = 1,
-                    overflow = TextOverflow.Ellipsis)
-                Text("${artifact.size / 1024} KB", style = MaterialTheme.typography.labelSmall)
-            }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+            lazy.LazyListScope(this).b(artifacts.size, null, null,
+                l0.a_2(app.ui2.FileListContent(artifacts, viewModel, launcher, pending), true, 1851422514))
         }
     }
 }

@@ -182,7 +182,7 @@ public final class FileListContent extends z5.i_2 implements y5.g_2 {
                         Object exportAction = composer.N();
                         if (inputsChanged || exportAction == d0.l_2.a) {
                             d0.z0_2 state = currentState;
-                            exportAction = new FileItemAction(item, launcher, state, 1);
+                            exportAction = new TaskRunner(item, launcher, state, 1);
                             composer.i0(exportAction);
                         }
                         y5.a_2 onExport = (y5.a_2) exportAction;

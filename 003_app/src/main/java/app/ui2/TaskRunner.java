@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Field roles depend on variant. In variant 1, viewModel holds a SelectedFile and argument holds a
  * c.k_2.
  */
-public final class TaskRunner implements Function0, app.functions.Function0 {
+public final class TaskRunner implements Function0, app.functions.Function0, y5.a_2 {
 
     public final int variant;
     public final Object argument;
@@ -28,6 +28,12 @@ public final class TaskRunner implements Function0, app.functions.Function0 {
         this.viewModel = viewModel;
         this.argument = argument;
         this.extra = extra;
+    }
+
+    /** The same action under the name its callers' y5.a_2 calls it by (FileListContent's export chip). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -33,7 +33,8 @@ public class WorkbenchDialogsTest {
 
     /**
      * The build tool window's 构建与运行 opens the build dialog (PanelContent kinds 3 and 2): with the runtime connected (the
-     * bridge the start brought up) it shows the runtime, and its 运行 runs the typed command as the build, whose output lands in the build log.
+     * bridge the start brought up) it shows the runtime, and its 运行 runs the typed command as the build, whose output lands in the build log;
+     * the artifacts tool window's 导出 writes the artifact it left where the user picks.
      */
     @Test
     public void buildDialogRunsTheTypedCommand() throws Exception {
@@ -46,12 +47,26 @@ public class WorkbenchDialogsTest {
         assertTrue(press("构建与运行", true));
         stepUntil(() -> allTexts().toString().contains("Termux · "));
         List<View> windows = roots();
-        setText(windows.get(windows.size() - 1), "echo built-by-dialog");
-        stepUntil(() -> StartMain.typed("echo built-by-dialog"));
+        String command = "mkdir -p dist && echo built-by-dialog | tee dist/app.txt";
+        setText(windows.get(windows.size() - 1), command);
+        stepUntil(() -> StartMain.typed(command));
         assertTrue(find(windows.get(windows.size() - 1), "运行", false));
         stepUntil(() -> viewModel.buildLog.buffer.toString().contains("[exit 0"));
         String log = viewModel.buildLog.buffer.toString();
-        assertTrue(log, log.contains("$ echo built-by-dialog") && log.contains("\nbuilt-by-dialog"));
+        assertTrue(log, log.contains("$ " + command) && log.contains("\nbuilt-by-dialog"));
+
+        // The artifacts tool window lists what the build left; a row's 导出 writes it to the document the user picks.
+        assertTrue(click(activity.getWindow().getDecorView(), "产物"));
+        until(activity, () -> allTexts().contains("刷新"));
+        assertTrue(press("刷新", false));
+        until(activity, () -> described("导出 app.txt"));
+        assertTrue(press("导出 app.txt", true));
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.net.Uri picked = android.net.Uri.parse("content://test.documents/document/app.txt");
+        java.io.ByteArrayOutputStream exported = new java.io.ByteArrayOutputStream();
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(picked, exported);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        until(activity, () -> "built-by-dialog\n".equals(exported.toString()));
     }
 
     /**
