@@ -351,7 +351,8 @@ fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
  * labels ColorTokens' first two), each with
  * its save mark (AgentSettingsContent's kinds 0 and 1, enabled while the field differs from the stored value), and the API key
  * with its 加密保存 API Key (SettingsDialogLambda kind 1: the key stored encrypted for the agent's run), editable while enabled,
- * and 删除已保存的 API Key (ColorTokens.primaryColor; DeferredAction 3: DeleteKeyCoroutine 1 removes the stored key).
+ * and 删除已保存的 API Key (ColorTokens.primaryColor; DeferredAction 3: DeleteKeyCoroutine 1 removes the stored key); the
+ * run's limits and the dock: 最大步数, 最大 Token, Agent 副屏宽度 (hundredths) and 流式输出 (EditorEventHandler 7 to 10).
  */
 @Composable
 fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Modifier, enabled: Boolean) {
@@ -373,6 +374,14 @@ fun AgentSettingsPanel(viewModel: MainViewModel, settings: IdeSettings, modifier
         TextButton(onClick = { app.bootstrap.DeferredAction(n6.c_2(scope), 3, viewModel).invoke() }, enabled = enabled) {
             app.ui2.ColorTokens.primaryColor.e(q.p0_2(this), d0.p_2.of(currentComposer), 0)
         }
+        val composer = d0.p_2.of(currentComposer)
+        app.ui2.SettingsComposablesKt.sliderRow("最大步数", settings.agentMaxSteps, 4, 64, 4, "",
+            app.workspace.EditorEventHandler(viewModel, 7), composer, 0)
+        app.ui2.SettingsComposablesKt.sliderRow("最大 Token", settings.agentMaxTokens, 512, 8192, 512, "",
+            app.workspace.EditorEventHandler(viewModel, 8), composer, 0)
+        app.ui2.SettingsComposablesKt.sliderRow("Agent 副屏宽度", Math.round(settings.agentDockFraction * 100), 28, 50, 1, "%",
+            app.workspace.EditorEventHandler(viewModel, 9), composer, 0)
+        app.ui2.SettingsComposablesKt.toggleRow("流式输出", settings.agentStreaming, app.workspace.EditorEventHandler(viewModel, 10), composer, 0)
     }
 }
 

@@ -16,13 +16,19 @@ import java.util.List;
  * labels write a StateUpdater. The argument must have the type its label expects, or the cast
  * throws.
  */
-public final class EditorEventHandler implements y5.c_2, app.functions.Function1 {
+public final class EditorEventHandler implements y5.c_2, app.functions.UnaryFunction {
     public final int label;
     public final MainViewModel viewModel;
 
     public EditorEventHandler(MainViewModel mainViewModel, int i) {
         this.label = i;
         this.viewModel = mainViewModel;
+    }
+
+    /** The same callback under the name a slider's finish (DeferredAction 7) calls it by. */
+    @Override
+    public final Object invoke(Object arg) {
+        return h(arg);
     }
 
     @Override

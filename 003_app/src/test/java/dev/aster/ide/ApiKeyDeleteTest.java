@@ -6,6 +6,7 @@ import static dev.aster.ide.StartMain.press;
 import static dev.aster.ide.StartMain.until;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.workspace.MainViewModel;
 
 import org.junit.Test;
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The agent settings' 删除已保存的 API Key (Workbench.kt AgentSettingsPanel: DeferredAction 3) removes the stored key. */
+/**
+ * The agent settings' 删除已保存的 API Key (Workbench.kt AgentSettingsPanel: DeferredAction 3) removes the stored key; its
+ * 最大步数 and 流式输出 (EditorEventHandler 7 and 10) are kept in the settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,5 +35,42 @@ public class ApiKeyDeleteTest {
         until(activity, () -> allTexts().contains("删除已保存的 API Key"));
         assertTrue(press("删除已保存的 API Key", false));
         until(activity, () -> prefs.getString("encrypted-key", null) == null);
+
+        // The run's limits on the same page are set there and kept in the settings: 最大步数 by its slider, 流式输出 by its switch.
+        assertTrue(StartMain.click(activity.getWindow().getDecorView(), "流式输出"));
+        SemanticsNode slider = slider(activity.getWindow().getDecorView());
+        ((kotlin.jvm.functions.Function1<Float, Boolean>) slider.getConfig().get(
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(32f);
+        until(activity, () -> {
+            app.ide.settings.IdeSettings kept = new app.ide.settings.SettingsRepository(activity.getApplication()).getSettings();
+            return !kept.agentStreaming && kept.agentMaxSteps == 32;
+        });
+    }
+
+    /** The first slider in the window's Compose tree (the agent page's first, 最大步数). */
+    private static SemanticsNode slider(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            return slider(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = slider(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode slider(SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = slider(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
