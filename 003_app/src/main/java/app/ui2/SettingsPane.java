@@ -255,7 +255,7 @@ public final class SettingsPane implements Function2 {
                 }
                 Function0 onPanelClick = (Function0) nextSlot3;
                 composer.endGroup(false);
-                Button.button(onPanelClick, fillHeight, false, shape, buttonColors, contentPadding, null, ComposableLambdas.rememberLambda(-1076208111, new HorizontalTo(1, workbenchPanel), composer), composer, 817889328, 356);
+                Button.button(onPanelClick, fillHeight, false, shape, buttonColors, contentPadding, null, ComposableLambdas.rememberLambda(-1076208111, new TextButtonContent(1, workbenchPanel), composer), composer, 817889328, 356);
             }
             // The settings and language buttons follow the panel buttons in the same row.
             composer.endGroup(false);
