@@ -144,8 +144,12 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
             onDismissRequest = { closing.value = null },
             title = { app.workspace.ComposeLabel(3, pending).g(d0.p_2.of(currentComposer), 0) },
             text = { Text("文件有未保存的修改。") },
-            confirmButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 0).a() }) { Text("保存并关闭") } },
-            dismissButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 1).a() }) { Text("不保存") } },
+            confirmButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 0).a() }) {
+                app.ui2.ChatComposableSingletons.saveAndCloseButton.e(q.p0_2(this), d0.p_2.of(currentComposer), 0)
+            } },
+            dismissButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 1).a() }) {
+                app.ui2.ChatComposableSingletons.dontSaveButton.e(q.p0_2(this), d0.p_2.of(currentComposer), 0)
+            } },
         )
     }
 }
