@@ -248,12 +248,6 @@ fun BuildDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
 private val TOOL_TITLES = mapOf("symbols" to "符号", "terminal" to "终端", "problems" to "问题", "logs" to "日志", "agent" to "Agent",
     "build" to "构建", "artifacts" to "产物")
 
-/** The scrim behind the side panel when it lies over the editor (ViewModelContent): a tap closes the panel. */
-@Composable
-fun SidePanelScrim(viewModel: MainViewModel) {
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f)).clickable { viewModel.setSidebarVisible(false) })
-}
-
 /**
  * The side panel (MainScreen.content): its title with new file (BooleanSetter 0: onNewEntry(false), the flag the empty
  * state's 新建文件, ResetInputAction 1, sets), new folder (BooleanSetter 1: onNewEntry(true)), both opening Workbench.kt's

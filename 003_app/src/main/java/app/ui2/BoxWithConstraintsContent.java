@@ -283,7 +283,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             androidx.compose.animation.a_2.c(!inlineSidebar && viewModel.isSidebarVisible(), fillMaxSize,
                     l.f0_2.b(m.d_2.n(motion.getSlideDuration(), 0, null, 6), 2),
                     l.f0_2.c(m.d_2.n(motion.getSlideDuration(), 0, null, 6), 2), null,
-                    l0.b_2.c(-414425892, new ViewModelContent(viewModel, 5), composer), composer, 196656, 16);
+                    l0.b_2.c(-414425892, new ScreenLambda(viewModel, 5), composer), composer, 196656, 16);
             boolean overlaySidebar = !inlineSidebar && viewModel.isSidebarVisible();
             m.e1_2 enterSpec = m.d_2.n(motion.getSlideDuration(), 0, null, 6);
             composer.Y(-110924096);
