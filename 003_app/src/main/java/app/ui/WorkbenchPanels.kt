@@ -295,12 +295,14 @@ fun FilesPanel(viewModel: MainViewModel, modifier: Modifier, onImport: y5.a_2, o
  * The side panel's project search (the rail's and tool bar's 搜索, ViewActionLambda 22): each change of the query field
  * (its label ChatComposableSingletons' 搜索项目内容) goes to PickerCallbacks 2, which keeps it and starts
  * LoadPagesCoroutine 1 (after 250 ms the workspace's files searched into the view model's lspHints); the hits are
- * MultiLambda 8's rows (SidebarContent 0: path:line and the line; a tap opens the file there, then onClose runs).
+ * MultiLambda 8's rows (SidebarContent 0: path:line and the line; a tap opens the file there, TaskRunner 3, then onClose runs).
  */
 @Composable
 fun SearchPanel(viewModel: MainViewModel, modifier: Modifier, onClose: y5.a_2?) {
     val query = remember { interop.StateBox<Any?>(mutableStateOf("")) }
     val onQuery = remember(viewModel) { app.ui2.PickerCallbacks(viewModel, query, 2) }
+    // After a hit opens (TaskRunner 3, which runs it as a Function0) the panel closes, where it lies over the editor.
+    val onHit = remember(onClose) { object : app.functions.Function0, () -> Any? { override fun invoke(): Any? = onClose?.a() } }
     Column(modifier.background(MaterialTheme.colorScheme.surface)) {
         Row(Modifier.fillMaxWidth().height(48.dp).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("搜索", style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
@@ -312,7 +314,7 @@ fun SearchPanel(viewModel: MainViewModel, modifier: Modifier, onClose: y5.a_2?) 
             singleLine = true, label = { ChatComposableSingletons.searchProjectContentLabel.g(d0.p_2.of(currentComposer), 0) })
         HorizontalDivider(Modifier.padding(top = 8.dp))
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            app.coroutines.MultiLambda(viewModel, 8, onClose).h(r.f_2(this))
+            app.coroutines.MultiLambda(viewModel, 8, onHit).h(r.f_2(this))
         }
     }
 }

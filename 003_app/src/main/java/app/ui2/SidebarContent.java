@@ -80,7 +80,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     final boolean changed = composer.h(viewModel) | composer.f(itemHit) | composer.f(function0);
                     Object remembered = composer.N();
                     if (changed || remembered == d0.l_2.a) {
-                        remembered = new ViewModelItemAction(viewModel, itemHit, function0, 3);
+                        remembered = new TaskRunner(viewModel, itemHit, function0, 3);
                         composer.i0(remembered);
                     }
                     final y5.a_2 onClick = (y5.a_2) remembered;
