@@ -321,31 +321,22 @@ fun FindReplaceBar(viewModel: MainViewModel) {
 }
 
 /**
- * The language servers (ComposeIcons.LanguageServerStatus): how many run, the language service's settings and its
- * restart, whether it is on, and each server of servers.json with the file extensions it serves and its command.
+ * The language servers (ComposeIcons.LanguageServerStatus): the status card (ServerSettingsContent 0: 语言服务, the active
+ * file's server, how many run), the language service's settings and its restart, and whether it is on; the page's server
+ * cards (DropdownMenuContent) follow it.
  */
 @Composable
 fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
-    val running: Int = viewModel.runningServers.count
-    val specs: List<*> = viewModel.fileRegistry.items
-    val primary = MaterialTheme.colorScheme.primary
+    val server = viewModel.findActiveDocument()?.let { viewModel.fileRegistry.findLanguageForPath(it.path) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("语言服务器", style = MaterialTheme.typography.titleSmall, color = primary)
-            StatusChipContent(if (running > 0) "$running 个运行中" else "未运行", primary.value.toLong())
+        androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+            app.ui2.ServerSettingsContent(viewModel, 0, server?.let { model.ServerInfo(it.serverName) })
+                .e(q.u_2(this), d0.p_2.of(currentComposer), 0)
         }
         // The language service's settings (SettingsPanels 0): on/off, diagnostics, sync delay, request timeout, 重启语言服务器.
         app.ui2.SettingsPanels(viewModel, settings, 0).invoke(null, d0.p_2.of(currentComposer), 0)
         if (!settings.lspEnabled) {
             Text("语言服务已关闭", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        for (spec in specs.filterIsInstance<app.ide.settings.ServerSpec>()) {
-            Column {
-                Text(spec.serverName, style = MaterialTheme.typography.bodyMedium)
-                Text((spec.extensions as List<*>).joinToString(" ") { ".$it" } + " · " + (spec.command as List<*>).joinToString(" "),
-                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
         }
     }
 }
