@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgentRunTest {
     /**
-     * README.md edited in the editor (its tab shows ● until the save) and saved (autosave), then a task sent from the
+     * README.md edited in the editor (its tab shows the unsaved dot until the save) and saved (autosave), then a task sent from the
      * panel that rewrites it: the run brings the runtime's copy up to date first, so the change shows in the preview; its
      * 应用更改 writes the file. A task that writes outside the workspace ends the run with the job's error, its reason
      * shown, and writes nothing there.
@@ -42,9 +42,9 @@ public class AgentRunTest {
         assertTrue(StartMain.press("README.md", false));
         StartMain.until(activity, () -> vm.editorView != null && "README.md".equals(vm.getActivePath()));
         vm.editorView.handleInput("edited ");
-        StartMain.until(activity, () -> StartMain.allTexts().contains("● README.md"));
+        StartMain.until(activity, () -> unsavedDot(activity, "README.md"));
         StartMain.until(activity, () -> read(file).startsWith("edited ") && StartMain.allTexts().contains("README.md")
-                && !StartMain.allTexts().contains("● README.md"));
+                && !unsavedDot(activity, "README.md"));
         StartMain.ask(activity, "write:README.md:from the agent");
         StartMain.until(activity, () -> !vm.isBuilding() && StartMain.allTexts().contains("from the agent") && StartMain.allTexts().contains("应用更改"));
         assertTrue(StartMain.press("应用更改", false));
@@ -56,6 +56,59 @@ public class AgentRunTest {
                 && message.text.equals("path outside the workspace: ../escape.txt")));
         assertFalse(new File(vm.fileSystem.getRootPath(), "escape.txt").exists());
         assertFalse(new File(file.getParentFile().getParentFile(), "escape.txt").exists());
+    }
+
+    /** Whether the tab of name shows the unsaved dot: AmberAccent just before its close chip (关闭 name) on the drawn window. */
+    private static boolean unsavedDot(dev.aster.ide.MainActivity activity, String name) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        android.view.View owner = composeView(decor);
+        androidx.compose.ui.semantics.SemanticsNode chip = owner == null ? null
+                : described(((androidx.compose.ui.node.Owner) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), "关闭 " + name);
+        if (chip == null) {
+            return false;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        androidx.compose.ui.geometry.Rect bounds = chip.getBoundsInWindow();
+        int y = (int) ((bounds.getTop() + bounds.getBottom()) / 2);
+        int amber = (int) 4293769593L;
+        float density = activity.getResources().getDisplayMetrics().density;
+        for (int x = (int) bounds.getLeft() - 1; x > bounds.getLeft() - 20 * density && x >= 0; x--) {
+            if (bitmap.getPixel(x, y) == amber) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static android.view.View composeView(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = composeView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode described(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<String>> key =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription();
+        if (node.getConfig().contains(key) && node.getConfig().get(key).contains(text)) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = described(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String read(File file) {

@@ -194,29 +194,15 @@ private fun CommandPalette(viewModel: MainViewModel) {
     }
 }
 
-/** The open documents as tabs (MainScreen.AddressBookScreen): a tap shows one, its close mark hands it to onClose. */
+/**
+ * The open documents as tabs (MainScreen.AddressBookScreen): MultiLambda 9's LazyRow of SidebarContent 1's tabs (icon, name,
+ * the unsaved dot, the close chip, the selected tab's indicator); a tap shows one (EditorCommand 4), its close chip hands it
+ * to onClose (EditorCommand 5).
+ */
 @Composable
 fun DocumentTabs(viewModel: MainViewModel, expanded: Boolean, onClose: app.functions.UnaryFunction) {
-    val active = viewModel.findActiveDocument()
-    val colors = MaterialTheme.colorScheme
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(colors.surfaceContainer)) {
-        for (document in viewModel.openDocs.toList()) {
-            val selected = document === active
-            Row(
-                Modifier.clickable { viewModel.openFile(document.path) }
-                    .background(if (selected) colors.surface else colors.surfaceContainer)
-                    .padding(start = 12.dp, end = 4.dp).height(36.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                val name = if (document.isModified()) "● " + document.getName() else document.getName()
-                Text(name, style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    color = if (selected) colors.onSurface else colors.onSurfaceVariant,
-                    modifier = if (expanded) Modifier else Modifier.width(120.dp))
-                IconButton(onClick = { onClose.invoke(document) }) {
-                    Icon(Icons.Filled.Close, contentDescription = "关闭 " + document.getName(), Modifier.padding(6.dp))
-                }
-            }
-        }
+    androidx.compose.foundation.lazy.LazyRow(Modifier.fillMaxWidth().height(36.dp).background(MaterialTheme.colorScheme.surfaceContainer)) {
+        app.coroutines.MultiLambda(viewModel, 9, onClose).h(r.f_2(this))
     }
     HorizontalDivider()
 }

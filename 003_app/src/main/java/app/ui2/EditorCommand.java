@@ -9,7 +9,7 @@ import app.workspace.TermuxCommandTask;
 import app.coroutine.v6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 /**
  * target holds a MainViewModel except in the default branch, where it holds a Function1 taking a

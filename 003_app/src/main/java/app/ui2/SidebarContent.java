@@ -175,7 +175,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     Object remembered2 = composer2.N();
                     final d0.t0_2 empty = d0.l_2.a;
                     if (changed3 || remembered2 == empty) {
-                        remembered2 = new ItemAction(viewModel2, 4, itemProject);
+                        remembered2 = new EditorCommand(viewModel2, 4, itemProject);
                         composer2.i0(remembered2);
                     }
                     final y5.a_2 onTabClick = (y5.a_2) remembered2;
@@ -264,7 +264,7 @@ public final class SidebarContent extends z5.i_2 implements y5.g_2 {
                     final boolean changed8 = composer2.f(unaryFunction) | composer2.h(itemProject);
                     Object remembered3 = composer2.N();
                     if (changed8 || remembered3 == empty) {
-                        remembered3 = new ItemAction(unaryFunction, 5, itemProject);
+                        remembered3 = new EditorCommand(unaryFunction, 5, itemProject);
                         composer2.i0(remembered3);
                     }
                     final y5.a_2 onClose = (y5.a_2) remembered3;
