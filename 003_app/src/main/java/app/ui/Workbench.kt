@@ -144,8 +144,12 @@ private fun WorkbenchBody(viewModel: MainViewModel, settings: IdeSettings) {
             onDismissRequest = { closing.value = null },
             title = { app.workspace.ComposeLabel(3, pending).g(d0.p_2.of(currentComposer), 0) },
             text = { Text("文件有未保存的修改。") },
-            confirmButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 0).a() }) { Text("保存并关闭") } },
-            dismissButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 1).a() }) { Text("不保存") } },
+            confirmButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 0).a() }) {
+                app.ui2.ChatComposableSingletons.saveAndCloseButton.e(q.p0_2(this), d0.p_2.of(currentComposer), 0)
+            } },
+            dismissButton = { TextButton(onClick = { app.ui2.ToggleAction(viewModel, pending, closing, 1).a() }) {
+                app.ui2.ChatComposableSingletons.dontSaveButton.e(q.p0_2(this), d0.p_2.of(currentComposer), 0)
+            } },
         )
     }
 }
@@ -190,29 +194,15 @@ private fun CommandPalette(viewModel: MainViewModel) {
     }
 }
 
-/** The open documents as tabs (MainScreen.AddressBookScreen): a tap shows one, its close mark hands it to onClose. */
+/**
+ * The open documents as tabs (MainScreen.AddressBookScreen): MultiLambda 9's LazyRow of SidebarContent 1's tabs (icon, name,
+ * the unsaved dot, the close chip, the selected tab's indicator); a tap shows one (EditorCommand 4), its close chip hands it
+ * to onClose (EditorCommand 5).
+ */
 @Composable
 fun DocumentTabs(viewModel: MainViewModel, expanded: Boolean, onClose: app.functions.UnaryFunction) {
-    val active = viewModel.findActiveDocument()
-    val colors = MaterialTheme.colorScheme
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(colors.surfaceContainer)) {
-        for (document in viewModel.openDocs.toList()) {
-            val selected = document === active
-            Row(
-                Modifier.clickable { viewModel.openFile(document.path) }
-                    .background(if (selected) colors.surface else colors.surfaceContainer)
-                    .padding(start = 12.dp, end = 4.dp).height(36.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                val name = if (document.isModified()) "● " + document.getName() else document.getName()
-                Text(name, style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    color = if (selected) colors.onSurface else colors.onSurfaceVariant,
-                    modifier = if (expanded) Modifier else Modifier.width(120.dp))
-                IconButton(onClick = { onClose.invoke(document) }) {
-                    Icon(Icons.Filled.Close, contentDescription = "关闭 " + document.getName(), Modifier.padding(6.dp))
-                }
-            }
-        }
+    androidx.compose.foundation.lazy.LazyRow(Modifier.fillMaxWidth().height(36.dp).background(MaterialTheme.colorScheme.surfaceContainer)) {
+        app.coroutines.MultiLambda(viewModel, 9, onClose).h(r.f_2(this))
     }
     HorizontalDivider()
 }
@@ -317,31 +307,22 @@ fun FindReplaceBar(viewModel: MainViewModel) {
 }
 
 /**
- * The language servers (ComposeIcons.LanguageServerStatus): how many run, the language service's settings and its
- * restart, whether it is on, and each server of servers.json with the file extensions it serves and its command.
+ * The language servers (ComposeIcons.LanguageServerStatus): the status card (ServerSettingsContent 0: 语言服务, the active
+ * file's server, how many run), the language service's settings and its restart, and whether it is on; the page's server
+ * cards (DropdownMenuContent) follow it.
  */
 @Composable
 fun LanguageServerList(viewModel: MainViewModel, settings: IdeSettings) {
-    val running: Int = viewModel.runningServers.count
-    val specs: List<*> = viewModel.fileRegistry.items
-    val primary = MaterialTheme.colorScheme.primary
+    val server = viewModel.findActiveDocument()?.let { viewModel.fileRegistry.findLanguageForPath(it.path) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("语言服务器", style = MaterialTheme.typography.titleSmall, color = primary)
-            StatusChipContent(if (running > 0) "$running 个运行中" else "未运行", primary.value.toLong())
+        androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+            app.ui2.ServerSettingsContent(viewModel, 0, server?.let { model.ServerInfo(it.serverName) })
+                .e(q.u_2(this), d0.p_2.of(currentComposer), 0)
         }
         // The language service's settings (SettingsPanels 0): on/off, diagnostics, sync delay, request timeout, 重启语言服务器.
         app.ui2.SettingsPanels(viewModel, settings, 0).invoke(null, d0.p_2.of(currentComposer), 0)
         if (!settings.lspEnabled) {
             Text("语言服务已关闭", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        for (spec in specs.filterIsInstance<app.ide.settings.ServerSpec>()) {
-            Column {
-                Text(spec.serverName, style = MaterialTheme.typography.bodyMedium)
-                Text((spec.extensions as List<*>).joinToString(" ") { ".$it" } + " · " + (spec.command as List<*>).joinToString(" "),
-                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
         }
     }
 }
