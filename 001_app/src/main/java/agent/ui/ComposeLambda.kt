@@ -2,24 +2,18 @@ package agent.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.feed.FeedViewModel
-import app.feed.SessionComposables
 import app.feed.SessionUiKt
 import app.feed.SessionUiState
 import app.feed.adapter
-import app.feed.RowSlot
-import app.session2.Session
 
 /**
- * The session list's composable blocks over its view model, chosen by kind: 4 the rename dialog's confirm button
- * (the typed name, trimmed and not blank, becomes the title: titleBackfillJob), 5 the delete dialog's confirm button
- * (TaskAction 8: archived, dropped from the list, the delete callback), 6 the actions under the header: the search
+ * The session list's composable blocks over its view model, chosen by kind: 6 the actions under the header: the search
  * field over the list's query.
  */
 internal class ComposeLambda(
@@ -33,35 +27,16 @@ internal class ComposeLambda(
     override fun j(composer: Any?, changed: Any?): Any? {
         val adapter = composer as Z.r_2
         val body: @Composable () -> Unit = {
-            when (kind) {
-                4 -> {
-                    val session = target as Session
-                    val name = third as MutableState<Any?>
-                    val renameTarget = fourth as MutableState<Any?>
-                    TextButton(onClick = {
-                        val title = (name.value as String? ?: "").trim()
-                        if (title.isNotEmpty()) {
-                            viewModel.runInScope { app.feed.titleBackfillJob(viewModel, session.id, title) }
-                        }
-                        renameTarget.value = null
-                    }) { RowSlot(SessionComposables.confirmButton) }
-                }
-                5 -> TextButton(onClick = { app.agent.ui.TaskAction(viewModel, target, third, fourth, 8).a() }) {
-                    RowSlot(SessionComposables.deleteButton)
-                }
-                else -> {
-                    val uiState = fourth as MutableState<Any?>
-                    SessionUiKt.SearchBar(
-                        (uiState.value as SessionUiState).query,
-                        functions.Callback { query -> viewModel.setQuery(query as String); H3.y_2.a },
-                        true,
-                        functions.Action { H3.y_2.a },
-                        l0.r_2.of(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)),
-                        adapter(),
-                        0,
-                    )
-                }
-            }
+            val uiState = fourth as MutableState<Any?>
+            SessionUiKt.SearchBar(
+                (uiState.value as SessionUiState).query,
+                functions.Callback { query -> viewModel.setQuery(query as String); H3.y_2.a },
+                true,
+                functions.Action { H3.y_2.a },
+                l0.r_2.of(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)),
+                adapter(),
+                0,
+            )
         }
         (body as (Composer, Int) -> Unit)(adapter.c, 0)
         adapter.refresh()

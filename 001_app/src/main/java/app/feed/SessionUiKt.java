@@ -363,7 +363,7 @@ public abstract class SessionUiKt {
                 }
                 Action dismiss = (Action) rememberedDismiss;
                 composer2.end(false);
-                AlertDialog2.dialog(dismiss, ComposableLambdas.lambda(1752130578, new agent.ui.ComposeLambda(session, renaming, nameState, renameTarget, 4), composer2), null,
+                AlertDialog2.dialog(dismiss, ComposableLambdas.lambda(1752130578, new agent.ui.CheckReadyContinuation(session, renaming, nameState, renameTarget, 4), composer2), null,
                         ComposableLambdas.lambda(-1455877168, new DialogSlotContent(renameTarget, 9), composer2), SessionComposables.renameSessionTitle,
                         ComposableLambdas.lambda(-1972921491, new DialogSlotContent(nameState, 10), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598,
                         16276);
@@ -380,7 +380,7 @@ public abstract class SessionUiKt {
                 }
                 Action dismiss = (Action) rememberedDismiss;
                 composer2.end(false);
-                AlertDialog2.dialog(dismiss, ComposableLambdas.lambda(-973395895, new agent.ui.ComposeLambda(session, deleting, onDelete, deleteTarget, 5), composer2), null,
+                AlertDialog2.dialog(dismiss, ComposableLambdas.lambda(-973395895, new agent.ui.CheckReadyContinuation(session, deleting, onDelete, deleteTarget, 5), composer2), null,
                         ComposableLambdas.lambda(-82321273, new DialogSlotContent(deleteTarget, 11), composer2), SessionComposables.deleteSessionTitle,
                         ComposableLambdas.lambda(1254290660, new errorview.DialogTextLambda(10, deleting), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598,
                         16276);

@@ -1,6 +1,7 @@
 package app.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import agent.runtime2.RuntimeConfig;
@@ -38,8 +39,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The session list over the agent server (job 6): it lists the server's sessions; a card's menu (会话操作) offers
- * 重命名, whose dialog's 确定 gives the card the typed title, kept on the device (session_meta; serve keeps its own), and
- * 删除, whose dialog's confirm archives the session on the server and drops it from the list. One test: a second
+ * 重命名, whose dialog's 确定 (off while the name is blank) gives the card the typed title, kept on the device
+ * (session_meta; serve keeps its own), and 删除, whose dialog's confirm archives the session on the server and drops it from the list. One test: a second
  * composition in the class's JVM would not see the list refresh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,12 @@ public class SessionListTest {
         assertTrue(press("会话操作"));
         StartMain.stepUntil(view, t -> press("重命名"));
         StartMain.stepUntil(view, t -> allTexts().contains("重命名会话"));
+        assertTrue(press("名称", "Renamed"));
+        StartMain.stepUntil(view, t -> allTexts().contains("Renamed"));
+        // a blank name: 确定 is off
+        assertTrue(press("名称", " "));
+        StartMain.stepUntil(view, t -> !allTexts().contains("Renamed"));
+        assertFalse(allTexts().toString(), press("确定"));
         assertTrue(press("名称", "Renamed"));
         StartMain.stepUntil(view, t -> allTexts().contains("Renamed"));
         assertTrue(allTexts().toString(), press("确定"));
