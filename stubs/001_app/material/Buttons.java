@@ -16,7 +16,7 @@ public final class Buttons {
      */
     public static void button(kotlin.jvm.functions.Function0 onClick, l0.r_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object contentPadding, Z.r_2 composer, int changed) {
-        R.z2_2.b(onClick, modifier, enabled, shape, colors, elevation, contentPadding, app.chat.QuestionButtonContents.submitLabel, composer,
+        R.z2_2.b(onClick, modifier, enabled, shape, colors, elevation, contentPadding, app.chat.TextButtonLambdas.submitLambda, composer,
                 changed & 0x38e, 186);
     }
 }

@@ -346,7 +346,7 @@ public final class QuestionContent implements Function2 {
                 Action action2 = (Action) rememberedValue3;
                 composer2.endGroup(false);
                 // Previous is disabled on the first question.
-                Buttons.textButton(action2, null, index > 0, null, null, null, QuestionButtonContents.previousLabel, composer2, 805306368, 506);
+                Buttons.textButton(action2, null, index > 0, null, null, null, TextButtonLambdas.previousLambda, composer2, 805306368, 506);
                 composer2.startReplaceGroup(-1633490746);
                 boolean zChangedNext = composer2.changed(onNavigate) | composer2.changed(index);
                 Object rememberedValue4 = composer2.rememberedValue();
@@ -358,7 +358,7 @@ public final class QuestionContent implements Function2 {
                 composer2.endGroup(false);
                 // Next is disabled on the last question. For example, with 3 questions it is off
                 // at index 2.
-                Buttons.textButton(action3, null, index < questions.size() - 1, null, null, null, QuestionButtonContents.nextLabel, composer2, 805306368, 506);
+                Buttons.textButton(action3, null, index < questions.size() - 1, null, null, null, TextButtonLambdas.nextLambda, composer2, 805306368, 506);
                 composer2.endGroup(true);
             }
             composer2.endGroup(false);
@@ -385,7 +385,7 @@ public final class QuestionContent implements Function2 {
                 HashUtils.updateNode(actionKeyHash, composer2, actionKeyHash, actionSetCompositionKey);
             }
             ComposeRuntime.set(ComposeNodeOps.setModifier, composer2, actionModifier);
-            ComposableLambda secondaryLabel = QuestionButtonContents.secondaryLabel;
+            h0.d_2 secondaryLabel = TextButtonLambdas.cancelLambda;
             Buttons.textButton(this.onSubmit, null, false, null, null, null, secondaryLabel, composer2, 805306368, 510);
             Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.o(companion, 8));
             composer2.startReplaceGroup(-1633490746);
