@@ -382,7 +382,7 @@ public abstract class SessionUiKt {
                 composer2.end(false);
                 AlertDialog2.dialog(dismiss, ComposableLambdas.lambda(-973395895, new agent.ui.CheckReadyContinuation(session, deleting, onDelete, deleteTarget, 5), composer2), null,
                         ComposableLambdas.lambda(-82321273, new DialogSlotContent(deleteTarget, 11), composer2), SessionComposables.deleteSessionTitle,
-                        ComposableLambdas.lambda(1254290660, new errorview.DialogTextLambda(10, deleting), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598,
+                        ComposableLambdas.lambda(1254290660, new app.agent.ui.ContentLambda3(10, deleting), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598,
                         16276);
             }
         }
