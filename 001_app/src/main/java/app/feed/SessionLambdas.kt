@@ -121,7 +121,8 @@ internal class SessionContentLambda(
 
 /**
  * The list pane (PaneScaffolds.listDetail's first pane): SessionItem over the view model; a selected session opens in
- * the detail pane (the navigator's destination, keyed by its id); deleting the open session goes back.
+ * the detail pane (the navigator's destination, keyed by its id); deleting the open session leaves it for the list
+ * (LambdaDispatcher kind 19).
  */
 internal class ListPaneLambda(
     @JvmField val viewModel: FeedViewModel,
@@ -140,9 +141,7 @@ internal class ListPaneLambda(
             navigator.navigateTo(adaptive.PaneRoles.primary, id)
         }
         // TaskAction kind 8 (the delete dialog's confirm) calls it as a V3.c_2
-        val onDelete = V3.c_2 { id ->
-            if (id == navigator.currentDestination()?.b) navigator.navigateBack("PopUntilContentChange")
-        }
+        val onDelete = app.agent.LambdaDispatcher(19, navigator, scope)
         SessionUiKt.SessionItem(viewModel, listState, selectedId, embedded, false, onSelect, onDelete, adapter(), 0)
     }
 }
