@@ -1385,7 +1385,7 @@ public abstract class AgentUiComponents {
                 boolean disableAllInvalid = actionBits == 67108864 | composer.h(viewModel) | composer.h(provider);
                 Object disableAllSlot = composer.K();
                 if (disableAllInvalid || disableAllSlot == empty) {
-                    disableAllSlot = new A.q1_2(onEntryAction, viewModel, provider, 2);
+                    disableAllSlot = new app.agent.TaskRunner(onEntryAction, viewModel, provider, 2);
                     composer.g0(disableAllSlot);
                 }
                 V3.a_2 disableAll = (V3.a_2) disableAllSlot;

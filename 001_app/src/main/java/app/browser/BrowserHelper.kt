@@ -25,7 +25,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
-import app.actions.DispatchAction
+import app.agent.TaskRunner
 import app.attachments.OrderComparator
 import app.common.DefaultSink
 import app.ui.joinLabel
@@ -318,7 +318,7 @@ object BrowserHelper {
             // Open is offered only when the file still exists. Active downloads get Cancel; failed
             // ones get no button.
             if (status == DownloadManager.STATUS_SUCCESSFUL && !fileMissing) {
-                footer.addView(createActionButton(activity, "打开", DispatchAction(activity, dm, entry, 10)))
+                footer.addView(createActionButton(activity, "打开") { TaskRunner(activity, dm, entry, 10).a() })
             } else if (status == DownloadManager.STATUS_RUNNING ||
                 status == DownloadManager.STATUS_PENDING ||
                 status == DownloadManager.STATUS_PAUSED) {
