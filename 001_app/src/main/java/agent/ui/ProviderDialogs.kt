@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -181,7 +182,7 @@ fun OverrideNameField(defaultName: String, name: MutableState<String>) {
 }
 
 /**
- * A provider group's header: its name and key state, the key button (onEditClick), a refresh of the model catalog while
+ * A provider group's header: its name and key state and its base URL, the key button (onEditClick), a refresh of the model catalog while
  * it has models (through onEntryAction, whose failures show as the list's error) and, for a provider the user added,
  * the delete button (onConfirmClick).
  */
@@ -197,9 +198,12 @@ fun ProviderGroupHeader(
 ) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(provider.name, style = MaterialTheme.typography.titleSmall)
-            Text(if (provider.keyConfigured) "密钥已配置" else "未配置密钥", style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant)
+            // the name with its key status (AgentMessageContent kind 2), then its base URL (any other kind)
+            for (kind in 2..3) {
+                val inner = Z.r_2.of(currentComposer)
+                AgentMessageContent(provider, kind).invoke(inner, 0)
+                inner.refresh()
+            }
         }
         TextButton(onClick = onEditClick) { Text("密钥") }
         if (models.isNotEmpty()) TextButton(onClick = { onEntryAction { viewModel.reloadAll() } }) { Text("刷新") }
