@@ -562,7 +562,7 @@ public abstract class AgentUiKt {
             Object disposableSlot = composer.K();
             Z.U_2 empty = Z.m_2.a;
             if (vmChanged || disposableSlot == empty) {
-                disposableSlot = new lambdas.EffectLambda(5, vm);
+                disposableSlot = new app.agent.ActionLambda(5, vm);
                 composer.g0(disposableSlot);
             }
             V3.c_2 disposableEffect = (V3.c_2) disposableSlot;

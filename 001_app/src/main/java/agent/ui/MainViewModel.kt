@@ -86,7 +86,7 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
 
     /** The serve log's last lines, refreshed by [pollLogs] while the log view shows. */
     @JvmField val logLines = o4.H_2.b(emptyList<String>())
-    /** The log panel's state: Error while the runtime has an error report (its entry), else Info (lambdas.EffectLambda sets both). */
+    /** The log panel's state: Error while the runtime has an error report (its entry), else Info (the log panel's launched effect, InstallPending, sets both). */
     @JvmField val stateFlow = MutableStateFlow<PlayerState?>(null)
     @JvmField val entryFlow = MutableStateFlow<agent.runtime2.RuntimeErrorReport?>(null)
     /** The runtime's state when the log panel last turned to Error (RefreshSuspendLambda, CatalogErrorHandler: RuntimeContext.snapshot). */

@@ -95,8 +95,9 @@ final class DownloadedFile implements V3.e_2 {
 }
 
 /**
- * Kind 5: PickerComponents.PickerScreen's restart block. The (view model, completion) form is the log panel's effect
- * (AgentUiKt.renderEntryPanel): the serve log's lines are polled (MainViewModel.pollLogs) while the panel shows.
+ * Kind 5: PickerComponents.PickerScreen's restart block. The (view model, completion) form is the log panel's launched
+ * effect (AgentUiKt.renderEntryPanel): the runtime's last error report becomes the panel's entry and its state Error
+ * (Info without a report). Its disposable effect, ActionLambda kind 5, polls the serve log's lines while it shows.
  */
 final class InstallPending implements V3.e_2 {
     final MainViewModel viewModel;
@@ -119,6 +120,9 @@ final class InstallPending implements V3.e_2 {
             PickerComponents.PickerScreen(viewModel, (Z.r_2) first, Z.b_2.C(changed | 1));
             return H3.y_2.a;
         }
-        return PollingLoopKt.pollLogs(viewModel, (kotlin.coroutines.Continuation) second);
+        agent.runtime2.RuntimeErrorReport report = viewModel.runtime.readErrorReport();
+        viewModel.entryFlow.setValue(report);
+        viewModel.stateFlow.setValue(report != null ? PlayerState.Error : PlayerState.Info);
+        return H3.y_2.a;
     }
 }

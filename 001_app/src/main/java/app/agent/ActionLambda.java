@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /* Merged single-argument lambdas; kind selects the body, target is the captured value. */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements V3.c_2 {
     /**
      * kind selects the branch in invoke. Any value not matched by cases 0 to 28 falls to the last
      * branch, so callers must pass the number of the body they expect.
@@ -43,6 +43,12 @@ public final class ActionLambda implements Function1 {
     public ActionLambda(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The minified Function1's name for invoke (AgentUiKt.renderEntryPanel hands kind 5 to DisposableEffect as V3.c_2). */
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override
