@@ -522,7 +522,7 @@ abstract class SkillUtils {
                 if (vendor == DeviceVendor.Vivo) {
                     vivoBackgroundCard(modifier, composer, 6)
                     composer.p(false)
-                    composer.r()?.d = app.ui.q1_2(modifier, changed, 3)
+                    composer.r()?.d = agent.ui.ContentSwitchLambda(modifier, changed, 3)
                     return
                 }
                 composer.p(false)
@@ -577,7 +577,7 @@ abstract class SkillUtils {
                     24960, 0
                 )
             }
-            composer.r()?.d = app.ui.q1_2(modifier, changed, 4)
+            composer.r()?.d = agent.ui.ContentSwitchLambda(modifier, changed, 4)
         }
 
         @JvmStatic
@@ -728,7 +728,7 @@ abstract class SkillUtils {
                     composer, 24960, 0
                 )
             }
-            composer.r()?.d = app.ui.q1_2(modifier, changed, 1)
+            composer.r()?.d = agent.ui.ContentSwitchLambda(modifier, changed, 1)
         }
 
         @JvmStatic
@@ -783,7 +783,7 @@ abstract class SkillUtils {
                     24960, 0
                 )
             }
-            composer.r()?.d = app.ui.q1_2(modifier, changed, 2)
+            composer.r()?.d = agent.ui.ContentSwitchLambda(modifier, changed, 2)
         }
 
         @JvmStatic

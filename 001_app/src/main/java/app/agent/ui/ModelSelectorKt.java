@@ -189,7 +189,7 @@ public abstract class ModelSelectorKt {
         // the original changed, not the checked bits.
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelItemRecompose(group, expanded, action, changed, 0);
+            scope.d = new ChoiceAction(group, expanded, action, changed, 0);
         }
     }
 
@@ -593,7 +593,7 @@ public abstract class ModelSelectorKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelListRecompose(providerUiState, set, onToggleGroup, onSelectModel, action, changed, 0);
+            scope.d = new DispatchActionTwo(providerUiState, set, onToggleGroup, onSelectModel, action, changed, 0);
         }
     }
 
