@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The 调试终端 screen's panel (ScreenSelectAction): a command typed in the field runs in the runtime through
  * submitFilter, on the keyboard's send (ActionLambda kind 0) or the send button (ChatInputKt.ActionButton, TaskRunnable
- * mode 0), both disabled while one runs; the commands run so far (CommandRows) and the selected one's result.
+ * mode 0), both disabled while one runs; the commands run so far and their results (CommandResults).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -52,11 +52,6 @@ fun TerminalContent(viewModel: MainViewModel) {
             )
             app.chat.ChatInputKt.ActionButton(0, run, Z.r_2.of(currentComposer), l0.o_2.a, idle)
         }
-        val list = entries.value as List<CommandSpec>
-        list.forEachIndexed { index, spec ->
-            CommandRows.CommandRow(spec, index == selected.g(), V3.a_2 { selected.h(index) }, Z.r_2.of(currentComposer), 0)
-        }
-        val shown = list.getOrNull(selected.g())
-        if (shown != null) Text(shown.description ?: formatLogEntry(shown))
+        CommandResults(entries, selected, scope)
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rail's 诊断 (ScreenSelectAction -> DiagnosticsContent): the reloaded summary shows, and a command button runs its command (DiagnosticsPanel kind 1 -> submitFilter) and lists it with its result. */
+/** The rail's 诊断 (ScreenSelectAction -> DiagnosticsContent): the reloaded summary shows, and a command button runs its command (DiagnosticsPanel kind 1 -> submitFilter) and lists it with its result; the result, all results and the summary report copy to the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
 public class DiagnosticsScreenTest {
@@ -29,5 +29,16 @@ public class DiagnosticsScreenTest {
         assertTrue(StartMain.act(view, "进程列表", null));
         List<String> texts = StartMain.stepUntil(view, t -> t.contains("ps -ef"));
         assertTrue(texts.toString(), texts.contains("ps -ef"));
+        // the copies: 复制 the selected result (TaskAction kind 1), 全部 the results (CheckReadyContinuation kind 0),
+        // 复制报告 the summary as the [qwen-diag] report
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(StartMain.act(view, "复制", null));
+        StartMain.stepUntil(view, t -> t.contains("已复制"));
+        assertTrue(StartMain.act(view, "全部", null));
+        StartMain.stepUntil(view, t -> !t.contains("已复制"));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("$ ps -ef\nexit 0"));
+        assertTrue(StartMain.act(view, "复制报告", null));
+        StartMain.stepUntil(view, t -> t.contains("已复制"));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("[qwen-diag] "));
     }
 }
