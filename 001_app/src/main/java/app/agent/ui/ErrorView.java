@@ -433,7 +433,7 @@ public abstract class ErrorView {
             boolean copyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboardHost) | composer.changed(reportText);
             Object rememberedCopy = composer.rememberedValue();
             if (copyChanged || rememberedCopy == empty) {
-                rememberedCopy = new CopyReportAction(coroutineScope, clipboardHost, reportText, copied, 0);
+                rememberedCopy = new TaskAction(coroutineScope, clipboardHost, reportText, copied, 0);
                 composer.updateRememberedValue(rememberedCopy);
             }
             Function0 copyReport = (Function0) rememberedCopy;
