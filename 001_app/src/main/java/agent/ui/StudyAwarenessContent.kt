@@ -14,7 +14,8 @@ import com.longong.agent.R
 /**
  * The 学习模式 screen's panel (ScreenSelectAction): the first commit's AwarenessFlagLambda gives its switch, mode 1
  * storing the act_enabled flag, mode 0 reading it back each time the screen resumes. No file holds the switch's label:
- * its row (NavComposables.keyValueRow) carries the screen's title.
+ * its row (NavComposables.keyValueRow) carries the screen's title. Below it, 无障碍设置 opens the system's accessibility
+ * settings.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -26,4 +27,7 @@ fun StudyAwarenessContent() {
     val store = remember(context) { AwarenessFlagLambda(1, context, enabled) }
     NavComposables.keyValueRow(SettingsItem(stringResource(R.string.settings_study_title), "", enabled.value, V3.c_2 { store(it) }),
         Z.r_2.of(currentComposer), 0)
+    // the system's accessibility settings (PermissionSettingsAction kind 0)
+    val accessibility = remember(context) { PermissionSettingsAction(context, 0) }
+    NavComposables.menuItem("无障碍设置", V3.a_2 { accessibility() }, null, null, true, false, false, Z.r_2.of(currentComposer), 0, 76)
 }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 /**
  * The settings' 学习模式 link opens Screen.StudyAwareness, whose switch (StudyAwarenessContent: AwarenessFlagLambda
  * mode 1) stores the act_enabled flag that util.readAwarenessFlag reads; the screen reads the flag again as it
- * resumes (mode 0), so a flag stored off elsewhere shows off.
+ * resumes (mode 0), so a flag stored off elsewhere shows off; its 无障碍设置 opens the system's accessibility settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1600dp")
@@ -53,6 +53,9 @@ public class StudyAwarenessTest {
         assertTrue(act(root(view), "学习模式", null, true));
         stepUntil(view, t -> toggle(root(view)) == ToggleableState.On);
         assertTrue(util.AwarenessFlagKt.readAwarenessFlag(context));
+        assertTrue(act(view, "无障碍设置", null));
+        assertTrue(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS.equals(
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction()));
 
         context.getSharedPreferences("agentruntime_study_awareness", Context.MODE_PRIVATE).edit().putBoolean("act_enabled", false).commit();
         StartMain.launched.pause().resume();
