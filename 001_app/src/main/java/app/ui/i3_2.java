@@ -3,14 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
-import android.os.PowerManager;
 import android.provider.Settings;
 
 /**
  * The permission cards' button (R8-merged composable lambda class, written from SkillUtils' cards), handed its
  * label by PermissionCard. kind 1: auto-start and 4: Vivo's background power (no API for either: the app's
- * details page, and the guided flag set); 2: the battery-optimisation exemption; 3: all-files access (API 30+).
+ * details page, and the guided flag set); 2: the battery-optimisation exemption and 3: all-files access (API 30+),
+ * both through agent.ui.PermissionSettingsAction (kinds 1 and 3).
  */
 public final class i3_2 implements V3.f_2 {
     public final Context context;
@@ -35,20 +34,13 @@ public final class i3_2 implements V3.f_2 {
     }
 
     void open() {
-        Intent intent;
-        if (kind == 2) {
-            PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-            boolean ignoring = pm.isIgnoringBatteryOptimizations(context.getPackageName());
-            intent = new Intent(ignoring ? Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS : Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-            if (!ignoring) intent.setData(Uri.parse("package:" + context.getPackageName()));
-        } else if (kind == 3) {
-            if (Build.VERSION.SDK_INT < 30) return;
-            intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION).setData(Uri.parse("package:" + context.getPackageName()));
-        } else {
-            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.parse("package:" + context.getPackageName()));
-            context.getApplicationContext().getSharedPreferences("agentruntime_study_awareness", Context.MODE_PRIVATE).edit()
-                    .putBoolean(kind == 1 ? "startup_guided" : "battery_guided", true).apply();
+        if (kind == 2 || kind == 3) {
+            new agent.ui.PermissionSettingsAction(context, kind == 2 ? 1 : 3).invoke();
+            return;
         }
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.parse("package:" + context.getPackageName()));
+        context.getApplicationContext().getSharedPreferences("agentruntime_study_awareness", Context.MODE_PRIVATE).edit()
+                .putBoolean(kind == 1 ? "startup_guided" : "battery_guided", true).apply();
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
