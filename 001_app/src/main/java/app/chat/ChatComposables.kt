@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import app.agent.AttachmentBatch
 import app.session2.FilePart
 
@@ -66,9 +67,13 @@ object ChatComposables {
         }
     }
 
-    /** The chat's todo sheet (ContentLambda2 1, SwitchLambda 0): see TodoPanelContent. */
+    /**
+     * The session's plan beside or over its chat (ChatPane's side pane; the narrow chat's sheet, ContentLambda2 1;
+     * SwitchLambda 0 restarts it): the workspace's session pane over the agent's todos, the files its edits wrote and
+     * its busy flag, whose collapse is onDismiss.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST")
     fun TodoPanel(
         viewModel: ChatViewModel,
         runtime: agent.runtime2.RuntimeContext,
@@ -77,10 +82,15 @@ object ChatComposables {
         composer: Z.r_2,
         changed: Int,
     ) {
+        composer.X(-1406522937)
         val body: @androidx.compose.runtime.Composable () -> Unit = {
-            TodoPanelContent(viewModel, onDismiss, modifier ?: androidx.compose.ui.Modifier)
+            val messages = viewModel.state.collectAsState().value
+            val session = app.ui.workspace.WorkspaceSessionContext(todosOf(messages), artifactsOf(messages), viewModel.chatState.collectAsState().value)
+            app.ui.workspace.WorkspaceSessionPane(runtime, session, onDismiss, modifier ?: androidx.compose.ui.Modifier)
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.c, 0)
+        composer.refresh()
+        composer.r()?.d = SwitchLambda(viewModel, runtime, onDismiss, modifier, changed, 0)
     }
 
     /** A section: its title over its content (a column). */

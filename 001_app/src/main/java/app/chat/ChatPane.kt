@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -33,7 +35,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * ChatScreen in a scaffold with its snackbar host (where BatteryExemptionJob asks for the battery exemption), over
  * the view model's items (MessageItemMapper: the messages' parts, and the typing indicator while the agent is
  * busy), busy flag, error and pending question. From 840 dp wide the workspace's session pane (the session's todos, the
- * files its edits wrote, its busy flag: app.ui.workspace.WorkspaceSessionPane) stands at its end until it is collapsed.
+ * files its edits wrote, its busy flag: ChatComposables.TodoPanel) stands at its end until it is collapsed; narrower,
+ * 计划 (shown once the agent has a plan) opens the same in a bottom sheet (ContentLambda2 kind 1).
  */
 @Composable
 internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: MutableState<Any?>, modifier: Modifier) {
@@ -88,16 +91,25 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     BoxWithConstraints(modifier) {
         val wide = maxWidth >= 840.dp
         Row(Modifier.fillMaxSize()) {
-            Scaffold(Modifier.weight(1f), snackbarHost = { SnackbarHost(snackbar.state) }) { padding ->
+            // on a narrow chat the plan (the agent's todos) opens in a bottom sheet: 计划
+            val sheet = remember { Z.Z_2<Any?>(mutableStateOf<Any?>(false)) }
+            Scaffold(Modifier.weight(1f), snackbarHost = { SnackbarHost(snackbar.state) }, topBar = {
+                if (!wide && todosOf(viewModel.state.collectAsState().value).isNotEmpty()) {
+                    TextButton(onClick = { sheet.value = true }) { Text("计划") }
+                }
+            }) { padding ->
                 val composer = Z.r_2.of(currentComposer)
                 ChatScreen(false, emptyList<Any?>(), scope, runtime, opener, sessionId, viewModel, scroll, null, itemsView, snackbar,
                     busyView, errorView, questionView, busyView, sent).g(t.PaddingValuesView(padding), composer, 0)
                 composer.refresh()
             }
+            val composer = Z.r_2.of(currentComposer)
             if (wide && workspaceOpen.value) {
-                val messages = viewModel.state.collectAsState().value
-                val session = app.ui.workspace.WorkspaceSessionContext(todosOf(messages), artifactsOf(messages), busy.value)
-                app.ui.workspace.WorkspaceSessionPane(runtime, session, { workspaceOpen.value = false }, Modifier.width(360.dp).fillMaxHeight())
+                ChatComposables.TodoPanel(viewModel, runtime, { workspaceOpen.value = false }, Modifier.width(360.dp).fillMaxHeight(), composer, 0)
+            } else if (sheet.value == true) {
+                val dismiss = remember(sheet) { agent.ui.StateAction(sheet, 9) }
+                R.P1_2.a(dismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                    h0.i_2.d(-1811360263, app.agent.ui.ContentLambda2(viewModel, runtime, sheet, 1), composer), composer, 0)
             }
         }
     }
@@ -118,4 +130,26 @@ internal fun artifactsOf(messages: List<MessageView>): List<String> {
         }
     }
     return paths.toList()
+}
+
+/** The agent's todo list in the chat (the last "todo_write" tool call's todos, as the transcript names the plan: content and status), newest call wins. */
+internal fun todosOf(messages: List<MessageView>): List<app.session2.TodoItem> {
+    var todos: List<app.session2.TodoItem> = emptyList()
+    for (message in messages) {
+        for (part in message.parts) {
+            val tool = when (part) {
+                is app.session2.ToolPart -> part
+                is app.session2.ToolPartUpdate -> part.state
+                else -> null
+            } ?: continue
+            if (tool.tool != "todo_write") continue
+            val list = tool.input?.get("todos") as? kotlinx.serialization.json.JsonArray ?: continue
+            todos = list.mapNotNull { element ->
+                val item = element as? kotlinx.serialization.json.JsonObject ?: return@mapNotNull null
+                val content = (item["content"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return@mapNotNull null
+                app.session2.TodoItem(content, (item["status"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: "pending")
+            }
+        }
+    }
+    return todos
 }
