@@ -20,12 +20,14 @@ internal suspend fun UpdateInstaller(
     isInstalling: Z_2<Boolean>,
     installError: Z_2<InstallError?>,
     installSuccess: Z_2<InstallSuccess?>,
+    failure: Z_2<Any?>,
 ) {
     val outcome = withContext(Dispatchers.IO) {
         downloadAndPrepareInstall(ctx, update) { downloadProgress.value = it }
     }
     isInstalling.value = false
     installError.value = null
+    failure.value = outcome as? DownloadError
     when (outcome) {
         is DownloadError -> {
             installSuccess.value = null
@@ -67,7 +69,10 @@ internal suspend fun UpdateInstaller(
             when (result) {
                 InstallSuccess -> Unit
                 InstallPending -> repo.b(availableStep)
-                is InstallError -> repo.b(errorStep)
+                is InstallError -> {
+                    failure.value = result
+                    repo.b(errorStep)
+                }
             }
         }
     }

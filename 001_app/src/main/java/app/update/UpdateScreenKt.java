@@ -113,6 +113,13 @@ public abstract class UpdateScreenKt {
                     composer2.updateRememberedValue(rememberedState5);
                 }
                 final MutableState mutableState5 = (MutableState) rememberedState5;
+                // the last download's or install's failure (DownloadError, InstallError), shown under the check button
+                Object rememberedFailure = composer2.rememberedValue();
+                if (rememberedFailure == empty) {
+                    rememberedFailure = ComposeRuntime.mutableStateOf(null);
+                    composer2.updateRememberedValue(rememberedFailure);
+                }
+                final MutableState failure = (MutableState) rememberedFailure;
                 composer2.end(false);
                 composer2.startReplaceGroup(5004770);
                 boolean contextChanged = composer2.changed(context);
@@ -151,7 +158,7 @@ public abstract class UpdateScreenKt {
                 final String text3 = SettingsStrings.stringResource(2131296264, composer2);
                 final String text4 = SettingsStrings.stringResource(2131296266, composer2);
                 long surfaceColor = ((AppColors) composer2.consume(AppTheme.current)).surface;
-                UpdateScreenContent updateScreenContent = new UpdateScreenContent(modifier2, coroutineScope, versionCode, text1, text2, mutableState6, mutableState7, mutableState, updateRepository, mutableState2);
+                UpdateScreenContent updateScreenContent = new UpdateScreenContent(modifier2, coroutineScope, versionCode, text1, text2, mutableState6, mutableState7, mutableState, updateRepository, mutableState2, failure);
                 ComposableLambda hostContent = ComposableLambdas.remember(1104076804, new HostContentLambda(updateRepository, 1), composer2);
                 Scaffold.render(null, null, null, hostContent, null, 0, surfaceColor, 0L, null, ComposableLambdas.remember(1364464077, updateScreenContent, composer2), composer2, 805309440, 439);
                 final UpdateAvailable updateAvailable = (UpdateAvailable) mutableState2.getValue();
@@ -164,7 +171,7 @@ public abstract class UpdateScreenKt {
                     }
                     Action action = (Action) rememberedDismiss;
                     composer2.end(false);
-                    AlertDialog2.render(action, ComposableLambdas.remember(-1042415407, new ReadyScreenContent(updateAvailable, updateRepository, mutableState3, mutableState4, mutableState5, mutableState2, context, text4, text3, coroutineScope), composer2), null, ComposableLambdas.remember(1385843215, new ChatScreenLambda((composition.MutableState) mutableState3, mutableState5, mutableState2, 2), composer2), UpdateComposables.labelContent, ComposableLambdas.remember(-1414219796, new ChatScreenLambda(updateAvailable, mutableState3, mutableState4, 3), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
+                    AlertDialog2.render(action, ComposableLambdas.remember(-1042415407, new ReadyScreenContent(updateAvailable, updateRepository, mutableState3, mutableState4, mutableState5, mutableState2, context, text4, text3, coroutineScope, failure), composer2), null, ComposableLambdas.remember(1385843215, new ChatScreenLambda((composition.MutableState) mutableState3, mutableState5, mutableState2, 2), composer2), UpdateComposables.labelContent, ComposableLambdas.remember(-1414219796, new ChatScreenLambda(updateAvailable, mutableState3, mutableState4, 3), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
                 }
             } else {
                 composer2.skipToGroupEnd();

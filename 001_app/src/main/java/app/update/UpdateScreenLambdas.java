@@ -42,10 +42,12 @@ final class UpdateScreenContent implements V3.f_2 {
     final compose.runtime.MutableState checking;
     final app.theme.UpdateRepository repo;
     final compose.runtime.MutableState available;
+    final compose.runtime.MutableState failure;
 
     UpdateScreenContent(app.sharing.Modifier2 modifier, l4.A_2 scope, long versionCode, String upToDate, String failed,
             compose.runtime.MutableState versionName, compose.runtime.MutableState info, compose.runtime.MutableState checking,
-            app.theme.UpdateRepository repo, compose.runtime.MutableState available) {
+            app.theme.UpdateRepository repo, compose.runtime.MutableState available, compose.runtime.MutableState failure) {
+        this.failure = failure;
         this.modifier = modifier;
         this.scope = scope;
         this.versionCode = versionCode;
@@ -62,7 +64,7 @@ final class UpdateScreenContent implements V3.f_2 {
     public Object g(Object padding, Object composerArg, Object changed) {
         Z.r_2 composer = (Z.r_2) composerArg;
         UpdateScreenPartsKt.UpdateScreenBody(modifier, (androidx.compose.foundation.layout.PaddingValues) padding, scope, versionCode, upToDate,
-                failed, (Z.Z_2) versionName, (Z.Z_2) info, (Z.Z_2) checking, repo, (Z.Z_2) available, composer.c, 0, 0);
+                failed, (Z.Z_2) versionName, (Z.Z_2) info, (Z.Z_2) checking, repo, (Z.Z_2) available, (Z.Z_2) failure, composer.c, 0, 0);
         composer.refresh();
         return H3.y_2.a;
     }
@@ -80,10 +82,12 @@ final class ReadyScreenContent implements V3.e_2 {
     final String availableStep;
     final String errorStep;
     final l4.A_2 scope;
+    final compose.runtime.MutableState failure;
 
     ReadyScreenContent(UpdateAvailable update, app.theme.UpdateRepository repo, compose.runtime.MutableState downloading,
             compose.runtime.MutableState progress, compose.runtime.MutableState job, compose.runtime.MutableState available, Context context,
-            String availableStep, String errorStep, l4.A_2 scope) {
+            String availableStep, String errorStep, l4.A_2 scope, compose.runtime.MutableState failure) {
+        this.failure = failure;
         this.update = update;
         this.repo = repo;
         this.downloading = downloading;
@@ -100,7 +104,7 @@ final class ReadyScreenContent implements V3.e_2 {
     public Object j(Object composerArg, Object changed) {
         Z.r_2 composer = (Z.r_2) composerArg;
         UpdateScreenPartsKt.UpdateDownloadButton(update, repo, (Z.Z_2) downloading, (Z.Z_2) progress, (Z.Z_2) job, (Z.Z_2) available, context, availableStep,
-                errorStep, scope, composer.c, 0);
+                errorStep, scope, (Z.Z_2) failure, composer.c, 0, 0);
         composer.refresh();
         return H3.y_2.a;
     }

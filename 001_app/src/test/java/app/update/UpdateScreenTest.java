@@ -38,7 +38,8 @@ import update.UpdateServerStandIn;
 /**
  * Self-update (job 15) from the program's navigation: the rail's about button (SettingsContent mode 2, SettingsTab.About)
  * opens the update screen (UpdateScreenKt.UpdateScreen), whose 检查更新 asks the release server (the setting
- * longong.update.manifest pointed at the stand-in) and offers the newer release in its dialog, whose 下载并安装 hands the
+ * longong.update.manifest pointed at the stand-in) and offers the newer release in its dialog (a download that fails shows
+ * why under 检查更新), whose 下载并安装 hands the
  * downloaded APK that the manifest vouches for to the system installer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,24 @@ public class UpdateScreenTest {
             List<String> shown = dialogTexts();
             assertTrue(shown.toString(), shown.contains("下载并安装"));
             assertTrue(shown.toString(), shown.contains("fixes"));
+
+            // a download the manifest doesn't vouch for (the release changed since the check) fails: the dialog closes
+            // and the screen shows why (TitleContent); checked again, the dialog offers the release as it now stands
+            byte[] release = Files.readAllBytes(apk.toPath());
+            Files.write(apk.toPath(), "RELEASE 1.5".getBytes(StandardCharsets.UTF_8));
+            android.app.Dialog failing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(click(owner(failing.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "下载并安装"));
+            deadline = System.currentTimeMillis() + 60_000;
+            while (!screenTexts(view).contains("sha256 mismatch") && System.currentTimeMillis() < deadline) {
+                settle(view);
+            }
+            assertTrue(screenTexts(view).toString(), screenTexts(view).contains("sha256 mismatch") && !failing.isShowing());
+            Files.write(apk.toPath(), release);
+            assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "检查更新"));
+            deadline = System.currentTimeMillis() + 60_000;
+            while (!dialogTexts().contains("下载并安装") && System.currentTimeMillis() < deadline) {
+                settle(view);
+            }
 
             // 下载并安装: the APK downloaded and checked against the manifest goes to the system installer, the dialog closes
             shadowOf(application.getPackageManager()).setCanRequestPackageInstalls(true);
