@@ -145,7 +145,12 @@ public final class AgentPageLambda implements AnswerSubmitter {
                 AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
                 Composer composer10 = composer;
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope5);
-                app.ui.ScreenComposables.showBodyText(this.state.buildDiagnosticsReport(), composer10, 0);
+                // The diagnostics page the logs button opens: its back closes it (StateResetAction 1), its copy
+                // button (case 0) copies the report that LabelContent2 kind 4 shows.
+                n.q_2.a(n.q_2.P(R.string.agent_logs, composer10), new StateResetAction(this.state, 1),
+                        ComposableLambdas.composableLambda(-1447461093, new AgentPageLambda(this.state, 0), composer10),
+                        ComposableLambdas.composableLambda(1193514588, new app.agent.ui.LabelContent2(this.state.buildDiagnosticsReport(), 4), composer10),
+                        composer10, 3456, 0);
                 break;
             case 9:
                 AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;

@@ -51,6 +51,13 @@ public class SetupWizardTest {
             assertTrue(settings.remoteRepository.readyState > 0);
             int[] idle = {0}; // the settings open once the setup's last work has ended (idle 2 s)
             AgentPage.stepUntil(() -> page.vm.isBusy() ? (idle[0] = 0) > 0 : ++idle[0] > 200);
+            page.post(new JSONObject(command.toString()).put("command", "diagnostics")); // the logs page copies its report
+            AgentPage.click("复制");
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            AgentPage.stepUntil(clipboard::hasPrimaryClip);
+            assertTrue(clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("环境阶段：" + AgentSetupStep.READY.label));
+            AgentPage.click("Logs <");
+            AgentPage.stepUntil(() -> !AgentPage.shows("仅在本机显示"));
             page.post(new JSONObject(command.toString()).put("command", "settings"));
             AgentPage.click("Account");
             AgentPage.click("Custom API");
