@@ -371,14 +371,14 @@ public final class BridgeStandIn implements AutoCloseable {
     }
 
     /**
-     * A language server's install: the Debian packages its "apt" source names are this machine's (installed beside
+     * A language server's install: the Debian packages it names are this machine's (installed beside
      * aapt), so it hands on to them, reporting each one's dpkg status, and whether the server's command is on the PATH;
      * exit 0 when all are there, 127 otherwise. It runs no package manager.
      */
     private JSONObject installServer(JSONObject server) throws Exception {
         StringBuilder output = new StringBuilder();
         boolean all = true;
-        JSONArray packages = "apt".equals(server.optString("source")) ? server.getJSONArray("packages") : new JSONArray();
+        JSONArray packages = server.getJSONArray("packages");
         for (int i = 0; i < packages.length(); i++) {
             String name = packages.getString(i);
             ProcessBuilder query = new ProcessBuilder("dpkg-query", "-W", "-f=${Status}", name);

@@ -2108,15 +2108,17 @@ abstract class WorkbenchScreen {
             composer.show { app.workbench.StatusCard(vm, settings, spec) { onOpen.a() } }
 
         /**
-         * A language server's details page: what it serves, where it comes from and whether it is installed, then its
-         * ProjectSettingsCard (switch, start command, initialization options); its install asks to install it (onInstall).
+         * A language server's details page: what it serves, where it comes from (its address, which a tap opens: ActionRunnable
+         * kind 6) and whether it is installed, then its ProjectSettingsCard (switch, start command, initialization options); its
+         * install asks to install it (onInstall).
          */
         @JvmStatic fun serverSpecDetails(vm: AgentViewModel, settings: IdeSettings, spec: ServerSpec, onInstall: g6.a_2, composer: p_2, changed: Int) =
             composer.show {
+                val context = LocalContext.current
                 Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(spec.name, style = MaterialTheme.typography.titleMedium)
                     Text("语言：" + spec.languageIds.joinToString(", "))
-                    Text("来源：" + spec.source)
+                    Text("来源：" + spec.source, Modifier.clickable { app.ui.ActionRunnable(context, 6, spec).a() }, MaterialTheme.colorScheme.primary)
                     Text(if (vm.installedServers[spec.id] == true) "已安装" else "未安装")
                     app.workbench.ProjectSettingsCard(vm, settings, spec) { onInstall.a() }
                 }

@@ -80,6 +80,9 @@ public class WorkbenchSettingsTest {
         // Its row reads the version pylsp reports of itself (e.g. pylsp v1.7.1), before its extensions.
         assertTrue(ToolWindowListsTest.nodes().stream().anyMatch(n -> StartMain.text(n).matches("pylsp v?\\d+(\\.\\d+)+ · py · pyi")));
         FileTreeEditTest.click(node -> StartMain.shows(node, "Python (pylsp)"));
+        ToolWindowListsTest.press("来源：https://github.com/python-lsp/python-lsp-server"); // its source opens in a browser
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.intent.action.VIEW https://github.com/python-lsp/python-lsp-server", view.getAction() + " " + view.getData());
         ToolWindowListsTest.press("安装 Python (pylsp)");
         ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Install Python (pylsp)?"));
         ToolWindowListsTest.press("Install");
