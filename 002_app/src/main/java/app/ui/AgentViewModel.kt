@@ -361,6 +361,11 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
                 lspOpenJob?.cancel()
                 lspOpenJob = launchCoroutine { attachLanguageServer(doc) }
             }
+            // With the find bar open, the newly active file is searched for the bar's query.
+            if (isFindReplaceOpen && searchQuery.isNotEmpty()) {
+                searchJob?.cancel()
+                searchJob = launchCoroutine { searchInFile(this, searchQuery, doc) }
+            }
         }
     }
 
@@ -1311,10 +1316,8 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
 
     @JvmField val draftPrompt: e0.StateNames = promptText
 
-    /** The editor asks its completion for suggestions at the cursor. */
-    fun triggerSuggestion() {
-        editor?.requireCompletion()
-    }
+    /** The find bar searches the active file again (after its query, a replace or a synced edit changed). */
+    fun triggerSuggestion() = updateSearch()
 
     /** A run the agent page can stop and resume (PageActionTask kinds 2/3); none is started in this build. */
     @JvmField var runState: app.agent.AgentRunState? = null

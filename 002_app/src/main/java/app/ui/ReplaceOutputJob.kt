@@ -35,12 +35,12 @@ internal suspend fun ReplaceOutputJob(vm: AgentViewModel, isRegexMode: Boolean) 
       val newContent = readDocument.replaceRange(startIndex, endExclusive, newMatchedText).toString()
       vm.replaceDocumentText(entry, readDocument, newContent)
     }
-    vm.updateSearch()
+    vm.triggerSuggestion()
     return
   }
   check(vm.searchQuery.length > 0)
   // TaskCoroutine kind 0: every match the find bar counts (its "Aa" and ".*" chips) replaced.
   val newContent = withContext(Dispatchers.Default, TaskCoroutine(vm, readDocument, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
   vm.replaceDocumentText(entry, readDocument, newContent)
-  vm.updateSearch()
+  vm.triggerSuggestion()
 }

@@ -53,7 +53,7 @@ internal suspend fun saveActiveDocument(owner: AgentViewModel) {
     owner.showMessage("已保存 ${document.name}")
 }
 
-private suspend fun searchInFile(owner: AgentViewModel, searchText: String, target: FileItem) {
+internal suspend fun searchInFile(owner: AgentViewModel, searchText: String, target: FileItem) {
     delay(100)
     val content = owner.readDocument(target)
     val matches = withContext(Dispatchers.Default, SearchRunner(searchText, owner, content, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<IntRange>)

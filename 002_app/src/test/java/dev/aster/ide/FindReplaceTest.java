@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Find and replace in the open file (job 5) from the workbench: the editor tool bar's Find and replace opens the find
  * bar (WorkbenchSearch), whose query finds the file's matches (updateSearch: SearchRunner, literal and any case until
  * its "Aa" and ".*" chips ask for case and a pattern) and counts them, and its Replace all (ReplaceOutputJob) replaces
- * every match in the document. The workbench animates: the looper is
- * stepped (WorkbenchTest.stepUntil), never idled.
+ * every match in the document; another tab picked with the bar open is searched again (searchInFile). The workbench
+ * animates: the looper is stepped (WorkbenchTest.stepUntil), never idled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +84,16 @@ public class FindReplaceTest {
         assertTrue(WorkbenchTest.clickDescribed(activity, "Replace all"));
         WorkbenchTest.stepUntil(() -> vm.editor.getText().toString().equals("1111'11')\n"));
         assertEquals("1111'11')\n", vm.editor.getText().toString());
+        // Another tab picked with the bar open: the bar counts that file's matches, and Replace current replaces the
+        // first of them there.
+        assertTrue(StartMain.click(activity, ".*"));
+        type("(", "1|;");
+        count(activity, "1/6");
+        assertTrue(StartMain.click(activity, "app.ts"));
+        count(activity, "1/4");
+        assertTrue(WorkbenchTest.clickDescribed(activity, "Replace current"));
+        WorkbenchTest.stepUntil(() -> vm.editor.getText().toString().startsWith("interface Workspace {\n  name: string1\n"));
+        assertTrue(vm.editor.getText().toString(), vm.editor.getText().toString().startsWith("interface Workspace {\n  name: string1\n"));
     }
 
     private static void count(MainActivity activity, String shown) {
