@@ -335,10 +335,7 @@ fun ColumnScope.CodeActionsMenuContent(vm: AgentViewModel, onClose: () -> Unit, 
     ShowLambda(app.agent.ui.AgentSettingsContent(WorkbenchViewModel(vm), e0.l2_2.of(open), g6.a_2 { onMenuAction(); t5.n_2.a }), this)
 }
 
-/** The close-with-changes dialog: save and close, or close without saving. */
-@Composable
-fun FileItemTitle(item: FileItem) = Text(stringResource(R.string.workbench_close_document, item.name))
-
+/** The close-with-changes dialog (its title ScreenContentLambda kind 5): save and close, or close without saving. */
 @Composable
 fun FileItemConfirmButton(vm: AgentViewModel, item: FileItem, pendingItem: MutableState<FileItem?>) =
     TextButton(onClick = {

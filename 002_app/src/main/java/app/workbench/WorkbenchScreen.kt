@@ -1104,7 +1104,7 @@ fun renderWorkbench(vm: AgentViewModel, settings: IdeSettings) {
             onDismissRequest = { pendingItem.value = null },
             confirmButton = { FileItemConfirmButton(vm, item, pendingItem) },
             dismissButton = { FileItemDismissButton(vm, item, pendingItem) },
-            title = { FileItemTitle(item) },
+            title = { e0.ShowLambda(app.account.ui.ScreenContentLambda(5, item)) },
             shape = RoundedCornerShape(8),
         )
     }

@@ -105,12 +105,13 @@ public class DocumentsTest {
         assertEquals("# three\n# panel\n# two\n# one\nprint('hi')\n", read(file));
 
         controller.start().resume();
-        // The modified document's tab close asks through the close dialog; its save and close writes the last edit
-        // and drops the tab.
+        // The modified document's tab close asks through the close dialog (Save changes to …?); its save and close
+        // writes the last edit and drops the tab.
         vm.editor.getText().insert(0, 0, "# four\n");
         assertTrue(WorkbenchTest.clickDescribed(activity, "Close notes.py"));
         SemanticsNode[] save = new SemanticsNode[1];
         WorkbenchTest.stepUntil(() -> (save[0] = clickable("Save and close")) != null);
+        assertTrue(StartMain.texts().toString(), StartMain.texts().contains("Save changes to notes.py?"));
         assertTrue(vm.openDocuments.contains(doc));
         save[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         WorkbenchTest.stepUntil(() -> !vm.openDocuments.contains(doc));
