@@ -4,10 +4,6 @@ import android.content.Context
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.material.icons.outlined.Close
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -22,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowDropDown
@@ -239,29 +236,15 @@ fun CompactToolbar(vm: AgentViewModel, short: Boolean) {
     }
 }
 
-/** The open documents as tabs: a tap makes one active; its close button hands it to onClose (modified: the close dialog). */
+/**
+ * The open documents as tabs (BranchingFunction kind 13, each tab TabItemContent kind 1): a tap makes one active; its close
+ * hands it to onClose (modified: the close dialog).
+ */
 @Composable
-fun DocumentTabs(vm: AgentViewModel, compact: Boolean, onClose: (FileItem) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().height(if (compact) 32.dp else 38.dp).background(MaterialTheme.colorScheme.surface)
-            .horizontalScroll(rememberScrollState()),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        for (doc in vm.openDocuments) {
-            val active = doc.path == vm.activeFilePath
-            Row(
-                Modifier.fillMaxHeight()
-                    .background(if (active) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface)
-                    .clickable { vm.openFile(doc.path) }
-                    .padding(horizontal = 10.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(if (doc.isModified) doc.name + " *" else doc.name, maxLines = 1, style = MaterialTheme.typography.labelMedium)
-                Icon(Icons.Outlined.Close, stringResource(R.string.workbench_close_document, doc.name), Modifier.padding(start = 6.dp).size(14.dp).clickable { onClose(doc) })
-            }
-        }
+fun DocumentTabs(vm: AgentViewModel, compact: Boolean, onClose: (FileItem) -> Unit) =
+    LazyRow(Modifier.fillMaxWidth().height(if (compact) 32.dp else 38.dp).background(MaterialTheme.colorScheme.surface)) {
+        app.apiconfig.BranchingFunction(vm, 13, g6.c_2 { onClose(it as FileItem); t5.n_2.a }).k(r.LazyListScopeOf(this))
     }
-}
 
 /** The rail's tool buttons: files (the drawer on its files tab: ViewModelAction 14), project search, terminal, agent. */
 @Composable

@@ -108,7 +108,7 @@ public class DocumentsTest {
         // The modified document's tab close asks through the close dialog (Save changes to …?); its save and close
         // writes the last edit and drops the tab.
         vm.editor.getText().insert(0, 0, "# four\n");
-        assertTrue(WorkbenchTest.clickDescribed(activity, "Close notes.py"));
+        WorkbenchTest.clickShown(activity, "Close notes.py", true);
         SemanticsNode[] save = new SemanticsNode[1];
         WorkbenchTest.stepUntil(() -> (save[0] = clickable("Save and close")) != null);
         assertTrue(StartMain.texts().toString(), StartMain.texts().contains("Save changes to notes.py?"));

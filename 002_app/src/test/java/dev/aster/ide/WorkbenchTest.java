@@ -156,7 +156,7 @@ public class WorkbenchTest {
         // the workbench restored as it opened) becomes active.
         FileItem doc = vm.activeDocument();
         assertEquals(2, vm.openDocuments.size());
-        assertTrue(clickDescribed(activity, "Close hello.py"));
+        clickShown(activity, "Close hello.py", true);
         stepUntil(() -> !vm.openDocuments.contains(doc));
         assertFalse(vm.openDocuments.contains(doc));
         assertEquals(vm.openDocuments.get(0), vm.activeDocument());
