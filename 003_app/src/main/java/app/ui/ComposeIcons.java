@@ -161,7 +161,7 @@ public class ComposeIcons extends MainScreenComposables {
 
     /** The first-run choice of the UI style; onChoose gets the style picked (StyleWidgets.StyleChoice). */
     public static final void ChoiceMenu(y5.c_2 onChoose, d0.p_2 composer, int changed) {
-        StyleWidgets.StyleChoice((kotlin.jvm.functions.Function1) interop.Real.fn(onChoose), composer.real, 0);
+        StyleWidgets.StyleChoice(onChoose, composer.real, 0);
     }
 
     /** A small status label; bit 1 of defaults: in the theme's primary colour. */

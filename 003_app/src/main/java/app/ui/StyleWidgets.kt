@@ -7,9 +7,9 @@ import androidx.compose.material3.OutlinedCard
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -22,6 +22,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -68,16 +70,15 @@ fun StyleCardContent(style: UiStyle, selected: Boolean, modifier: Modifier, onSe
     }
 }
 
-/** The first-run choice of the UI style: one card per style; a tap hands it to onChoose (ComposeIcons.ChoiceMenu). */
+/**
+ * The first-run choice of the UI style (ComposeIcons.ChoiceMenu): ServerSettingsContent 3, the style cards over the
+ * chosen style's id (the default's at first) and the button that enters with it, handing it to onChoose.
+ */
 @Composable
-fun StyleChoice(onChoose: (UiStyle) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("选择界面样式", style = MaterialTheme.typography.titleMedium)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            for (style in UiStyle.values()) {
-                StyleCardContent(style, false, Modifier.weight(1f)) { onChoose(style) }
-            }
-        }
+fun StyleChoice(onChoose: y5.c_2) {
+    val chosen = remember { interop.StateBox<Any?>(mutableStateOf(UiStyle.VSCODE.id)) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        app.ui2.ServerSettingsContent(onChoose, 3, chosen).e(q.s_2(this), d0.p_2.of(currentComposer), 0)
     }
 }
 

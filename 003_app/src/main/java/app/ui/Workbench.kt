@@ -64,13 +64,17 @@ import app.workspace.MainViewModel
 
 /**
  * The main screen (MainScreen.showWorkbench): the startup screen until the workspace is read, the runtime is ready
- * (or the user continues to edit locally) and the editor prepared, then the workbench.
+ * (or the user continues to edit locally) and the editor prepared, then the workbench, on the first start after the
+ * choice of the UI style.
  */
 @Composable
 fun WorkbenchScreen(viewModel: MainViewModel, settings: IdeSettings) {
     val ready = viewModel.isWorkspaceReady() && (viewModel.isRuntimeReady() || viewModel.localEditing.value == true) &&
         viewModel.preparingEditor.value != true
-    if (ready) {
+    if (ready && !settings.uiStyleChosen) {
+        // The first start: the UI style is chosen before the workbench opens (SettingsPageContent 8: chooseUiStyle).
+        app.ui2.SettingsPageContent(viewModel, 8).g(d0.p_2.of(currentComposer), 0)
+    } else if (ready) {
         WorkbenchBody(viewModel, settings)
     } else {
         StartupContent(viewModel, settings)

@@ -236,6 +236,11 @@ public final class SettingsRepository {
         }
     }
 
+    /** The first start's choice of the UI style (SettingsPageContent 8): the style, marked as chosen. */
+    public final void chooseUiStyle(UiStyle style) {
+        updateSettings(new m5.a_2(4, style));
+    }
+
     public final IdeSettings getSettings() {
         return (IdeSettings) settingsState.getValue();
     }

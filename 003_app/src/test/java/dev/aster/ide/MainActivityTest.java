@@ -36,10 +36,24 @@ public class MainActivityTest {
         StartMain.closeWindows();
     }
 
+    /**
+     * The startup screen; past it, the first start offers the UI styles (选择界面风格): a tap on the ACS card makes its
+     * button 使用 ACS 样式并进入, which keeps the style as chosen and enters the workbench in it.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void startShowsTheStartupScreen() throws Exception {
         MainActivity activity = StartMain.start();
         until(activity, () -> screenTexts(activity).contains("Aster") && screenTexts(activity).contains("先准备运行环境，再进入工作台"));
+
+        assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
+        until(activity, () -> screenTexts(activity).contains("选择界面风格") && screenTexts(activity).contains("使用原 UI并进入"));
+        assertTrue(click(activity.getWindow().getDecorView(), "抽屉文件导航 · 圆角编辑区 · 底部工具面板"));
+        until(activity, () -> screenTexts(activity).contains("使用 ACS 样式并进入"));
+        assertTrue(click(activity.getWindow().getDecorView(), "使用 ACS 样式并进入"));
+        app.ide.settings.SettingsRepository settings = activity.getViewModel().settingsStore;
+        until(activity, () -> settings.getSettings().uiStyleChosen && settings.getSettings().uiStyle == app.ide.settings.UiStyle.ACS
+                && !screenTexts(activity).contains("选择界面风格"));
     }
 
     /**
@@ -182,10 +196,10 @@ public class MainActivityTest {
         MainViewModel viewModel = activity.getViewModel();
         until(activity, viewModel::isWorkspaceReady);
         new app.workspace.EditorEventHandler(viewModel, 20).h(false);
+        continueLocally(activity);
         app.ide.settings.IdeSettings changed = viewModel.settingsStore.getSettings();
         app.ide.settings.IdeSettings defaults = new app.ide.settings.IdeSettings(changed.uiStyle, changed.uiStyleChosen, -4);
         assertTrue(!changed.equals(defaults));
-        continueLocally(activity);
         viewModel.setProjectRoot("editor");
         until(activity, () -> described("恢复默认设置"));
         assertTrue(press("恢复默认设置", true));

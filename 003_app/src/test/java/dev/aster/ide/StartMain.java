@@ -140,7 +140,18 @@ public class StartMain {
         MainActivity activity = start();
         opened = activity;
         until(activity, () -> activity.getViewModel().isRuntimeReady() && !screenTexts(activity).contains("先准备运行环境，再进入工作台"));
+        enterWorkbench(activity);
         return activity;
+    }
+
+    /** Past the startup screen, the first start's choice of the UI style: enters the workbench in the first offered, 原 UI. */
+    static void enterWorkbench(MainActivity activity) throws InterruptedException {
+        app.ide.settings.SettingsRepository settings = activity.getViewModel().settingsStore;
+        until(activity, () -> settings.getSettings().uiStyleChosen || screenTexts(activity).contains("使用原 UI并进入"));
+        if (!settings.getSettings().uiStyleChosen) {
+            assertTrue(click(activity.getWindow().getDecorView(), "使用原 UI并进入"));
+            until(activity, () -> settings.getSettings().uiStyleChosen);
+        }
     }
 
     /**
@@ -296,11 +307,15 @@ public class StartMain {
         return out;
     }
 
-    /** Leaves the startup screen by its 继续本地编辑 (it stops a runtime preparation first, so the switch can take a while). */
+    /**
+     * Leaves the startup screen by its 继续本地编辑 (it stops a runtime preparation first, so the switch can take a while)
+     * for the workbench (enterWorkbench).
+     */
     static void continueLocally(MainActivity activity) throws InterruptedException {
         until(activity, () -> screenTexts(activity).contains("继续本地编辑"));
         assertTrue(click(activity.getWindow().getDecorView(), "继续本地编辑"));
         until(activity, () -> !screenTexts(activity).contains("先准备运行环境，再进入工作台"));
+        enterWorkbench(activity);
     }
 
     /** Runs the main looper's tasks one at a time, a bounded number (frames keep coming while a popup is shown). */
