@@ -6,52 +6,16 @@ import androidx.compose.ui.graphics.Color
 private fun c(v: Long) = Color(v.toULong())
 
 /**
- * Stand-in: material3 ColorScheme under this part's minified name. The fields a.. are its 36 colours in
- * the constructor's order (packed Color values), read from the real scheme it holds.
+ * Stand-in: material3 ColorScheme under this part's minified name: the class of the schemes the part makes and
+ * reads (app.coroutine.ColorScheme, its readable name, holds the colours: the fields a.. are its 36 colours in the
+ * constructor's order, packed Color values), so a scheme passes under both names.
  */
-open class d1_2(scheme: ColorScheme) : interop.Box(scheme) {
+open class d1_2(scheme: ColorScheme) : app.coroutine.ColorScheme(scheme) {
     constructor(
         a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long,
         m: Long, n: Long, o: Long, p: Long, q: Long, r: Long, s: Long, t: Long, u: Long, v: Long, w: Long, x: Long,
         y: Long, z: Long, A: Long, B: Long, C: Long, D: Long, E: Long, F: Long, G: Long, H: Long, I: Long, J: Long,
     ) : this(scheme(longArrayOf(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J)))
-
-    private val all = colors(scheme)
-    @JvmField val a = all[0]
-    @JvmField val b = all[1]
-    @JvmField val c = all[2]
-    @JvmField val d = all[3]
-    @JvmField val e = all[4]
-    @JvmField val f = all[5]
-    @JvmField val g = all[6]
-    @JvmField val h = all[7]
-    @JvmField val i = all[8]
-    @JvmField val j = all[9]
-    @JvmField val k = all[10]
-    @JvmField val l = all[11]
-    @JvmField val m = all[12]
-    @JvmField val n = all[13]
-    @JvmField val o = all[14]
-    @JvmField val p = all[15]
-    @JvmField val q = all[16]
-    @JvmField val r = all[17]
-    @JvmField val s = all[18]
-    @JvmField val t = all[19]
-    @JvmField val u = all[20]
-    @JvmField val v = all[21]
-    @JvmField val w = all[22]
-    @JvmField val x = all[23]
-    @JvmField val y = all[24]
-    @JvmField val z = all[25]
-    @JvmField val A = all[26]
-    @JvmField val B = all[27]
-    @JvmField val C = all[28]
-
-    /** onSurfaceVariant (the quiet text colour). */
-    fun a(): Long = s
-
-    /** primary. */
-    fun b(): Long = a
 
     companion object {
         fun colors(s: ColorScheme): LongArray = listOf(

@@ -3,11 +3,11 @@ package b0
 import androidx.compose.material3.lightColorScheme
 
 /**
- * Stand-in: ColorSchemeKt under this part's minified name: a is LocalColorScheme (the code reads it as
- * app.coroutine.ColorScheme, which is also d1_2), e is lightColorScheme with default arguments.
+ * Stand-in: ColorSchemeKt under this part's minified name: a is LocalColorScheme (a d1_2, which the code also reads as
+ * app.coroutine.ColorScheme), e is lightColorScheme with default arguments.
  */
 object f1_2 {
-    @JvmField val a: d0.o2_2 = d0.o2_2.reading(interop.Locals.colorScheme()) { app.coroutine.ColorScheme(it as androidx.compose.material3.ColorScheme) }
+    @JvmField val a: d0.o2_2 = d0.o2_2.reading(interop.Locals.colorScheme()) { d1_2(it as androidx.compose.material3.ColorScheme) }
 
     /** lightColorScheme(...): the given colours go, in order, to the parameters whose bit in defaults is clear. */
     @JvmStatic

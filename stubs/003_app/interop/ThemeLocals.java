@@ -7,11 +7,11 @@ public final class ThemeLocals {
 
     public static LibraryLocal colorScheme() {
         return new LibraryLocal(Locals.colorScheme(),
-                v -> new app.coroutine.ColorScheme((androidx.compose.material3.ColorScheme) v));
+                v -> new b0.d1_2((androidx.compose.material3.ColorScheme) v));
     }
 
     public static LibraryLocal typography() {
         return new LibraryLocal(Locals.typography(),
-                v -> new app.coroutine.Typography((androidx.compose.material3.Typography) v));
+                v -> new app.coroutine.z6_2((androidx.compose.material3.Typography) v));
     }
 }

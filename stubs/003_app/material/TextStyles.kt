@@ -3,7 +3,10 @@ package material
 import androidx.compose.material3.Typography
 
 /** Stand-in: material3 Typography under a readable name of this part, with the readable style names it reads. */
-open class TextStyles(typography: Typography) : app.coroutine.z6_2(typography) {
+open class TextStyles : b0.z6_2 {
+    constructor(typography: Typography) : super(typography)
+    constructor(vararg given: Any?) : super(*given)
+
     @JvmField val titleStyle = g
     @JvmField val subtitleStyle = i
     @JvmField val mainStyle = j

@@ -1,7 +1,11 @@
 package app.coroutine
 
 /**
- * Stand-in: material3 Typography under another readable name of this part; the typography the code reads
- * from LocalTypography is this class, so it is also TypographyValue, material.TextStyles, app.coroutine.z6_2 and b0.z6_2.
+ * Stand-in: material3 Typography under another readable name of this part; app.coroutine.z6_2, the class of the
+ * typographies the part makes and reads from LocalTypography, extends it, so they pass as this, TypographyValue,
+ * ContentStyle, material.TextStyles and b0.z6_2.
  */
-class Typography(typography: androidx.compose.material3.Typography) : TypographyValue(typography)
+open class Typography : TypographyValue {
+    constructor(typography: androidx.compose.material3.Typography) : super(typography)
+    constructor(vararg given: Any?) : super(*given)
+}

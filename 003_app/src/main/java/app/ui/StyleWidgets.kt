@@ -5,19 +5,12 @@ package app.ui
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -30,28 +23,15 @@ import androidx.compose.ui.unit.dp
 import app.ide.settings.UiStyle
 
 /**
- * A miniature of the workbench in a UI style: VSCODE has the side rail and side bar beside the editor,
- * ACS a top bar, the editor and a compact bar below (ComposeIcons.StyleSelector and StylePreview).
+ * A miniature of the workbench in a UI style (ComposeIcons.StyleSelector and StylePreview): MultiLambda 5 draws it on a
+ * canvas in the theme's colours (VSCODE the side rail and side bar beside the editor, ACS a top bar, the editor and a
+ * compact bar below).
  */
 @Composable
 fun StyleMiniature(style: UiStyle, modifier: Modifier) {
-    val colors = MaterialTheme.colorScheme
-    val shape = RoundedCornerShape(6.dp)
-    Box(modifier.border(1.dp, colors.outlineVariant, shape).background(colors.surface, shape).padding(6.dp)) {
-        if (style == UiStyle.ACS) {
-            Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Box(Modifier.fillMaxWidth().height(10.dp).background(colors.primary.copy(alpha = 0.6f), RoundedCornerShape(2.dp)))
-                Box(Modifier.fillMaxWidth().weight(1f).background(colors.surfaceVariant, RoundedCornerShape(2.dp)))
-                Box(Modifier.fillMaxWidth().height(10.dp).background(colors.secondary.copy(alpha = 0.5f), RoundedCornerShape(2.dp)))
-            }
-        } else {
-            Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                Box(Modifier.width(8.dp).fillMaxHeight().background(colors.primary.copy(alpha = 0.6f), RoundedCornerShape(2.dp)))
-                Box(Modifier.width(28.dp).fillMaxHeight().background(colors.secondary.copy(alpha = 0.5f), RoundedCornerShape(2.dp)))
-                Box(Modifier.weight(1f).fillMaxHeight().background(colors.surfaceVariant, RoundedCornerShape(2.dp)))
-            }
-        }
-    }
+    val colors = d0.p_2.of(currentComposer).k(b0.f1_2.a) as b0.d1_2
+    val miniature = remember(style, colors) { app.coroutines.MultiLambda(style, 5, colors) }
+    Canvas(modifier) { miniature.h(x0.d_2(this)) }
 }
 
 /**

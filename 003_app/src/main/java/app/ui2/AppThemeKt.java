@@ -322,7 +322,7 @@ public abstract class AppThemeKt {
             int i119 = -1460576273;
             // The scheme and typography built above are captured here, so content sees the values
             // from this pass.
-            l0.a_2 themedContent = l0.b_2.c(i119, new MaterialThemeContent(darkColors, typography, content, 4), composer);
+            l0.a_2 themedContent = l0.b_2.c(i119, new PanelContent(darkColors, typography, content, 4), composer);
             d0.d_2.b(providedValues, themedContent, composer, 56);
         }
 
