@@ -277,29 +277,34 @@ fun StatusFooter(viewModel: MainViewModel, expanded: Boolean) {
 }
 
 /**
- * Find and replace in the active document (MainScreen.FindReplacePanel): the query (the view model's status
- * text) and replacement, the match count, previous and next match, case and regex switches, replace and
- * replace all (ViewActionLambda's kinds 13 to 18), and close.
+ * Find and replace in the active document (MainScreen.FindReplacePanel): the query (the view model's status text,
+ * SettingsChangeHandler 18, which also searches again) and the replacement (its last case), the match count, previous
+ * and next match, the case and regex chips (their labels ButtonLabelContent3 0 and 1, the field's 替换为 its 2), replace
+ * and replace all (ViewActionLambda's kinds 13 to 18), and close.
  */
 @Composable
 fun FindReplaceBar(viewModel: MainViewModel) {
     val matches = viewModel.getToolList()
+    val onQuery = remember(viewModel) { app.ui2.SettingsChangeHandler(viewModel, 18) }
+    val onReplacement = remember(viewModel) { app.ui2.SettingsChangeHandler(viewModel, 19) }
     Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainer).padding(8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(viewModel.statusText.value ?: "", { viewModel.statusText.value = it; viewModel.scheduleReload() },
-                Modifier.weight(1f), singleLine = true, label = { Text("查找") })
+            OutlinedTextField(viewModel.statusText.value ?: "", { onQuery.invoke(it) },
+                Modifier.weight(1f), singleLine = true, label = { app.ui2.ChatComposableSingletons.findLabel.g(d0.p_2.of(currentComposer), 0) })
             Text(if (matches.isEmpty()) "无结果" else "${viewModel.selectedTab.value + 1}/${matches.size}",
                 style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(horizontal = 8.dp))
             TextButton(onClick = { ViewActionLambda(viewModel, 15).a() }) { Text("上一个") }
             TextButton(onClick = { ViewActionLambda(viewModel, 16).a() }) { Text("下一个") }
             IconButton(onClick = { viewModel.setFindVisible(false) }) { Icon(Icons.Filled.Close, contentDescription = "关闭查找") }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(viewModel.lastMessage.value ?: "", { viewModel.lastMessage.value = it },
-                Modifier.weight(1f), singleLine = true, label = { Text("替换") })
-            TextButton(onClick = { ViewActionLambda(viewModel, 13).a() }) { Text(if (viewModel.isOffline()) "Aa ✓" else "Aa") }
-            TextButton(onClick = { ViewActionLambda(viewModel, 14).a() }) { Text(if (viewModel.isFormatting()) ".* ✓" else ".*") }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            OutlinedTextField(viewModel.lastMessage.value ?: "", { onReplacement.invoke(it) },
+                Modifier.weight(1f), singleLine = true, label = { app.ui2.ChatComposableSingletons.replaceLabel.g(d0.p_2.of(currentComposer), 0) })
+            androidx.compose.material3.FilterChip(viewModel.isOffline(), { ViewActionLambda(viewModel, 13).a() },
+                { app.ui2.ChatComposableSingletons.matchCaseLabel.g(d0.p_2.of(currentComposer), 0) })
+            androidx.compose.material3.FilterChip(viewModel.isFormatting(), { ViewActionLambda(viewModel, 14).a() },
+                { app.ui2.ChatComposableSingletons.regexLabel.g(d0.p_2.of(currentComposer), 0) })
             TextButton(onClick = { ViewActionLambda(viewModel, 17).a() }) { Text("替换") }
             TextButton(onClick = { ViewActionLambda(viewModel, 18).a() }) { Text("全部替换") }
         }
