@@ -178,14 +178,15 @@ private fun NewEntryDialog(viewModel: MainViewModel, folder: interop.StateBox<An
 
 /**
  * The command palette (命令面板): "命令或文件名" over the commands (ModelPickerContent's list: pairs of label and action,
- * the tool bar's and settings' actions of ViewActionLambda) and the workspace's files, which the typed text filters.
+ * the top bar menu's TabAction: the side panel's files and search, the 语言服务, 编译环境 and editor settings; a pick has
+ * closed the palette, ChatActionCallback 5, their onDone) and the workspace's files, which the typed text filters.
  */
 @Composable
 private fun CommandPalette(viewModel: MainViewModel) {
     val query = remember { interop.StateBox<Any?>(mutableStateOf("")) }
     val commands = remember(viewModel) {
-        listOf("文件" to 21, "项目搜索" to 22, "语言服务" to 26, "编译环境" to 3, "设置" to 27)
-            .map { (label, kind) -> l5.g_2(label, ViewActionLambda(viewModel, kind)) }
+        listOf("文件" to 3, "项目搜索" to 4, "语言服务" to 0, "编译环境" to 1, "设置" to 8)
+            .map { (label, kind) -> l5.g_2(label, app.ui2.TabAction(viewModel, app.ui2.ChatActionCallback(viewModel, 5), kind)) }
     }
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { app.ui2.ChatActionCallback(viewModel, 5).a() }) {
         Box(Modifier.align(Alignment.TopCenter).padding(16.dp).widthIn(max = 560.dp)) {

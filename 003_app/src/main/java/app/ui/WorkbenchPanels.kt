@@ -84,7 +84,8 @@ fun TopBar(viewModel: MainViewModel, onImport: () -> Unit) {
 
 /**
  * The top bar's menu (its icon ButtonLabelContent3 6, described 更多), from the first commit's items and their labels
- * (ChatComposableSingletons): 命令面板 (TabAction 7), 横屏编辑/竖屏编辑 (OrientationTitle; OrientationLock asks the
+ * (SettingsLambdas, ChatComposableSingletons): 文件 and 项目搜索 (TabAction 3 and 4: the side panel's files or search),
+ * 语言服务 and 编译环境 (TabAction 0 and 1: those settings), 命令面板 (TabAction 7), 横屏编辑/竖屏编辑 (OrientationTitle; OrientationLock asks the
  * activity for the other orientation), 跟随系统旋转 (DeferredAction 11: the orientation left to the system) and 设置
  * (TabAction's default: the settings' editor category). Each item closes the menu (its onDone).
  */
@@ -99,6 +100,13 @@ private fun TopBarMenu(viewModel: MainViewModel) {
             ChatComposableSingletons.moreIcon.g(d0.p_2.of(currentComposer), 0)
         }
         DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+            for ((label, icon, kind) in TAB_ITEMS) {
+                DropdownMenuItem(
+                    text = { label.g(d0.p_2.of(currentComposer), 0) },
+                    leadingIcon = { icon.g(d0.p_2.of(currentComposer), 0) },
+                    onClick = { TabAction(viewModel, close, kind).a() },
+                )
+            }
             DropdownMenuItem(
                 text = { ChatComposableSingletons.commandPaletteLabel.g(d0.p_2.of(currentComposer), 0) },
                 leadingIcon = { ChatComposableSingletons.iconSeventeen.g(d0.p_2.of(currentComposer), 0) },
@@ -121,6 +129,14 @@ private fun TopBarMenu(viewModel: MainViewModel) {
         }
     }
 }
+
+/** The menu's files, search, 语言服务 and 编译环境 items: their labels and icons (SettingsLambdas) and TabAction kinds. */
+private val TAB_ITEMS = listOf(
+    Triple(app.ui2.SettingsLambdas.SettingsLambda1, app.ui2.SettingsLambdas.SettingsLambda2, 3),
+    Triple(app.ui2.SettingsLambdas.SettingsLambda3, app.ui2.SettingsLambdas.SettingsLambda4, 4),
+    Triple(app.ui2.SettingsLambdas.SettingsLambda5, app.ui2.SettingsLambdas.SettingsLambda6, 0),
+    Triple(app.ui2.SettingsLambdas.SettingsLambda7, app.ui2.SettingsLambdas.SettingsLambda8, 1),
+)
 
 /** A full-width divider in the outline-variant colour (ComposeIcons.DividerLine, panels.Separators.Separator). */
 @Composable

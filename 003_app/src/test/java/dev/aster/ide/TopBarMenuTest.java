@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The top bar's menu (更多): 横屏编辑 asks the activity for landscape, 跟随系统旋转 leaves the orientation to the system,
- * 命令面板 opens the command palette and 设置 the settings; each closes the menu. While the menu is open the library's
+ * 命令面板 opens the command palette, 设置 the settings and 编译环境 its runtime page; each closes the menu. While the menu is open the library's
  * Popup asks for a frame every frame, so the looper is run task by task (StartMain.stepUntil) until the asserted state shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +40,10 @@ public class TopBarMenuTest {
 
         pick("设置");
         stepUntil(() -> "editor".equals(viewModel.getProjectRoot()));
+        viewModel.setProjectRoot(null);
+
+        pick("编译环境");
+        stepUntil(() -> "runtime".equals(viewModel.getProjectRoot()) && !allTexts().contains("跟随系统旋转"));
     }
 
     /** Opens the menu and presses its item text once it shows. */
