@@ -77,9 +77,10 @@ fun WorkbenchScreen(viewModel: MainViewModel, settings: IdeSettings) {
     }
 }
 
+/** The startup screen on a full-size surface in the theme's background (SettingsPanels' last case: ComposeContent 8, StartupScreen). */
 @Composable
 private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
-    ComposeScreensKt.StartupScreen(viewModel, settings, d0.p_2.of(currentComposer), 0)
+    app.ui2.SettingsPanels(viewModel, settings, 7).invoke(null, d0.p_2.of(currentComposer), 0)
 }
 
 /**
