@@ -81,9 +81,10 @@ fun WorkbenchScreen(viewModel: MainViewModel, settings: IdeSettings) {
     }
 }
 
+/** The startup screen on a full-size surface in the theme's background (SettingsPanels' last case: ComposeContent 8, StartupScreen). */
 @Composable
 private fun StartupContent(viewModel: MainViewModel, settings: IdeSettings) {
-    ComposeScreensKt.StartupScreen(viewModel, settings, d0.p_2.of(currentComposer), 0)
+    app.ui2.SettingsPanels(viewModel, settings, 7).invoke(null, d0.p_2.of(currentComposer), 0)
 }
 
 /**
@@ -182,14 +183,15 @@ private fun NewEntryDialog(viewModel: MainViewModel, folder: interop.StateBox<An
 
 /**
  * The command palette (命令面板): "命令或文件名" over the commands (ModelPickerContent's list: pairs of label and action,
- * the tool bar's and settings' actions of ViewActionLambda) and the workspace's files, which the typed text filters.
+ * the top bar menu's TabAction: the side panel's files and search, the 语言服务, 编译环境 and editor settings; a pick has
+ * closed the palette, ChatActionCallback 5, their onDone) and the workspace's files, which the typed text filters.
  */
 @Composable
 private fun CommandPalette(viewModel: MainViewModel) {
     val query = remember { interop.StateBox<Any?>(mutableStateOf("")) }
     val commands = remember(viewModel) {
-        listOf("文件" to 21, "项目搜索" to 22, "语言服务" to 26, "编译环境" to 3, "设置" to 27)
-            .map { (label, kind) -> l5.g_2(label, ViewActionLambda(viewModel, kind)) }
+        listOf("文件" to 3, "项目搜索" to 4, "语言服务" to 0, "编译环境" to 1, "设置" to 8)
+            .map { (label, kind) -> l5.g_2(label, app.ui2.TabAction(viewModel, app.ui2.ChatActionCallback(viewModel, 5), kind)) }
     }
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { app.ui2.ChatActionCallback(viewModel, 5).a() }) {
         Box(Modifier.align(Alignment.TopCenter).padding(16.dp).widthIn(max = 560.dp)) {
@@ -281,29 +283,34 @@ fun StatusFooter(viewModel: MainViewModel, expanded: Boolean) {
 }
 
 /**
- * Find and replace in the active document (MainScreen.FindReplacePanel): the query (the view model's status
- * text) and replacement, the match count, previous and next match, case and regex switches, replace and
- * replace all (ViewActionLambda's kinds 13 to 18), and close.
+ * Find and replace in the active document (MainScreen.FindReplacePanel): the query (the view model's status text,
+ * SettingsChangeHandler 18, which also searches again) and the replacement (its last case), the match count, previous
+ * and next match, the case and regex chips (their labels ButtonLabelContent3 0 and 1, the field's 替换为 its 2), replace
+ * and replace all (ViewActionLambda's kinds 13 to 18), and close.
  */
 @Composable
 fun FindReplaceBar(viewModel: MainViewModel) {
     val matches = viewModel.getToolList()
+    val onQuery = remember(viewModel) { app.ui2.SettingsChangeHandler(viewModel, 18) }
+    val onReplacement = remember(viewModel) { app.ui2.SettingsChangeHandler(viewModel, 19) }
     Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainer).padding(8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(viewModel.statusText.value ?: "", { viewModel.statusText.value = it; viewModel.scheduleReload() },
-                Modifier.weight(1f), singleLine = true, label = { Text("查找") })
+            OutlinedTextField(viewModel.statusText.value ?: "", { onQuery.invoke(it) },
+                Modifier.weight(1f), singleLine = true, label = { app.ui2.ChatComposableSingletons.findLabel.g(d0.p_2.of(currentComposer), 0) })
             Text(if (matches.isEmpty()) "无结果" else "${viewModel.selectedTab.value + 1}/${matches.size}",
                 style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(horizontal = 8.dp))
             TextButton(onClick = { ViewActionLambda(viewModel, 15).a() }) { Text("上一个") }
             TextButton(onClick = { ViewActionLambda(viewModel, 16).a() }) { Text("下一个") }
             IconButton(onClick = { viewModel.setFindVisible(false) }) { Icon(Icons.Filled.Close, contentDescription = "关闭查找") }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(viewModel.lastMessage.value ?: "", { viewModel.lastMessage.value = it },
-                Modifier.weight(1f), singleLine = true, label = { Text("替换") })
-            TextButton(onClick = { ViewActionLambda(viewModel, 13).a() }) { Text(if (viewModel.isOffline()) "Aa ✓" else "Aa") }
-            TextButton(onClick = { ViewActionLambda(viewModel, 14).a() }) { Text(if (viewModel.isFormatting()) ".* ✓" else ".*") }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            OutlinedTextField(viewModel.lastMessage.value ?: "", { onReplacement.invoke(it) },
+                Modifier.weight(1f), singleLine = true, label = { app.ui2.ChatComposableSingletons.replaceLabel.g(d0.p_2.of(currentComposer), 0) })
+            androidx.compose.material3.FilterChip(viewModel.isOffline(), { ViewActionLambda(viewModel, 13).a() },
+                { app.ui2.ChatComposableSingletons.matchCaseLabel.g(d0.p_2.of(currentComposer), 0) })
+            androidx.compose.material3.FilterChip(viewModel.isFormatting(), { ViewActionLambda(viewModel, 14).a() },
+                { app.ui2.ChatComposableSingletons.regexLabel.g(d0.p_2.of(currentComposer), 0) })
             TextButton(onClick = { ViewActionLambda(viewModel, 17).a() }) { Text("替换") }
             TextButton(onClick = { ViewActionLambda(viewModel, 18).a() }) { Text("全部替换") }
         }
