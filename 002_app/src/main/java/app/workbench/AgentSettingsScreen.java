@@ -128,10 +128,12 @@ public abstract class AgentSettingsScreen {
     }
 
     /**
-     * The scene's dialogs, composed last in its column: the view model's sheets and panels (renderPanels: the info
-     * sheet, the messages, the pending items, the agent's pending changes).
+     * Last in the scene's column: the editor's status bar (WorkbenchScreen.StatusBar, whose restart block takes these
+     * arguments; the indentation shown on wide landscape screens), then the view model's sheets and panels as dialogs
+     * (renderPanels: the info sheet, the messages, the pending items, the agent's pending changes).
      */
     public static final void renderDialogs(AgentViewModel vm, IdeSettings settings, boolean wideLandscape, e0.p_2 composer, int changed) {
+        WorkbenchScreen.StatusBar(vm, settings, wideLandscape, composer, changed);
         renderPanels(vm, composer, 8);
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The workbench's problems and symbols tool windows (job 3) with the open file's language server (the test's
  * lsp/word_server.py through the bridge stand-in): the project menu's Problems opens the dock on the diagnostics the
  * server published, the code actions menu's Document symbols on the symbols it answers (a method under its class),
- * and a row of either puts the editor's cursor at its position. The workbench animates: the looper is stepped.
+ * and a row of either puts the editor's cursor at its position, which the status bar shows; its counts open the problems. The workbench animates: the looper is stepped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,6 +127,10 @@ public class ToolWindowListsTest {
             assertTrue(showing("Greeter"));
             until(() -> vm.editor.getCursor().getLeftLine() == 1);
             assertEquals(8, vm.editor.getCursor().getLeftColumn());
+            // The editor's status bar shows the cursor (line:column), and its counts (0 errors, 1 warning) open the problems.
+            until(() -> showing("2:9"));
+            press("1 ");
+            until(() -> "problems".equals(vm.getBottomTab()));
         } finally {
             vm.languageServers.close();
         }
