@@ -216,16 +216,6 @@ fun FilePanel(
     }
 }
 
-/** The side rail's buttons: files (the drawer), project search, terminal, agent, settings. */
-@Composable
-fun BoxWithConstraintsScope.SideRailContent(vm: AgentViewModel) {
-    Column(Modifier.fillMaxSize().padding(vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        RailButtons(vm)
-        Spacer(Modifier.weight(1f))
-        app.ui.ToolbarIconButton(Icons.Outlined.Settings, stringResource(R.string.action_settings)) { vm.openSettings() }
-    }
-}
-
 /** The ACS compact tool bar: the side rail's buttons in a row. */
 @Composable
 fun CompactToolbar(vm: AgentViewModel, short: Boolean) {

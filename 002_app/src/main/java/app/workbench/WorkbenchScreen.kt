@@ -1896,7 +1896,9 @@ fun SideRail(vm: AgentViewModel) {
             .fillMaxHeight()
             .background(MaterialTheme.colorScheme.surface)
     ) {
-        SideRailContent(vm)
+        // The first commit's rail (WorkbenchSlotContent's last case): files, project search, agent, terminal, problems,
+        // then the language servers and the settings (ViewModelAction 14-20).
+        e0.ShowLambda(app.agent.ui.WorkbenchSlotContent(vm, 7), this)
     }
 }
 
