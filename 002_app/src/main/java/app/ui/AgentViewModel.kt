@@ -361,11 +361,6 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
                 lspOpenJob?.cancel()
                 lspOpenJob = launchCoroutine { attachLanguageServer(doc) }
             }
-            // With the find bar open, the newly active file is searched for the bar's query.
-            if (isFindReplaceOpen && searchQuery.isNotEmpty()) {
-                searchJob?.cancel()
-                searchJob = launchCoroutine { searchInFile(this, searchQuery, doc) }
-            }
         }
     }
 
@@ -1016,8 +1011,12 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
     fun activeDocument(): FileItem? =
         openDocuments.firstOrNull { it.path == activeFilePath }
 
-    /** The workbench's find bar, the editor maximized over the scene, and its action menu. */
-    var isFindReplaceOpen by mutableStateOf(false)
+    /** The workbench's find bar (open: isEditorFocused, which its close and the back key clear), the editor maximized over the scene, and its action menu. */
+    var isFindReplaceOpen: Boolean
+        get() = isEditorFocused
+        set(value) {
+            isEditorFocused = value
+        }
 
     /** The workbench scene's tab, and the startup screen's state: the editor being prepared, an error, the workbench entered. */
     var activeTab by mutableStateOf("editor")
@@ -1272,10 +1271,9 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         bottomPanelVisible = open
     }
 
-    /** Stores the two switches (auto run, diagnostics) the build page flips; diagnostics is a setting. */
+    /** The find bar's chips (case, pattern) store the settings after their flip; no setting holds the two flags. */
     fun saveSettings() {
-        val enabled = isDiagnosticsEnabled
-        settingsStore.updateSettings { settings -> (settings as app.apiconfig.IdeSettings).copy(diagnostics = enabled) }
+        settingsStore.updateSettings { it }
     }
 
     /** Texts stored under an id (the search field's per-id text). */

@@ -1504,6 +1504,13 @@ fun WorkbenchSearch(session: AgentViewModel) {
   // The replace row's open state lives only in this composition and is reset when the bar leaves
   // the screen.
   val replaceOpen = remember { mutableStateOf(false) }
+  // While the bar shows, the active file is searched (searchInFile) when the bar opens, the query or a chip changes,
+  // or another file becomes active.
+  LaunchedEffect(session.activeFilePath, session.searchQuery, session.isAutoRunEnabled, session.isDiagnosticsEnabled) {
+    val doc = session.activeDocument() ?: return@LaunchedEffect
+    session.searchJob?.cancel()
+    session.searchJob = session.launchCoroutine { app.ui.searchInFile(session, session.searchQuery, doc) }
+  }
   Column(
     modifier = Modifier
       .fillMaxWidth()
@@ -2190,7 +2197,7 @@ abstract class WorkbenchScreen {
         @JvmStatic fun tabBar(vm: AgentViewModel, compact: Boolean, onRenameSymbol: app.functions.Function0, composer: p_2, changed: Int) =
             composer.show {
                 WorkbenchToolbar(vm, compact) { onRenameSymbol.invoke() }
-                if (vm.isFindReplaceOpen) WorkbenchSearch(vm)
+                androidx.compose.animation.AnimatedVisibility(vm.isEditorFocused) { e0.ShowLambda(app.agent.ui.WorkbenchSlotContent(vm, 4), this) }
             }
 
         /** The editor column's bottom bar: the undo/redo and keys bar. */
@@ -2200,7 +2207,7 @@ abstract class WorkbenchScreen {
         /** The find and replace bar (WorkbenchSearch) under the names the Java callers give it. */
         @JvmStatic fun findReplaceBar(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { WorkbenchSearch(vm) }
 
-        @JvmStatic fun MarkdownFindReplaceBar(vm: AgentViewModel, composer: p_2, changed: Int) = composer.show { WorkbenchSearch(vm) }
+        @JvmStatic fun MarkdownFindReplaceBar(vm: AgentViewModel, composer: p_2, changed: Int) = findReplaceBar(vm, composer, changed)
 
         @JvmStatic
         fun collectWithLifecycleState(flow: t6.h0_2, composer: p_2): runtime.MutableValue = collectStateWithLifecycle(flow, composer) as runtime.MutableValue

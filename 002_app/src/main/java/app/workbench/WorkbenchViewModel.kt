@@ -97,44 +97,43 @@ private fun SettingsStore.updateServer(id: String, change: (ServerPreference) ->
         settings.copy(servers = servers)
     }
 
-// The find bar's state: the query (inputText), case sensitivity (isAutoRunEnabled), regex, the matches and the
-// current one, the replacement text, replace current and replace all.
+// The find bar's state and actions, handed to the first commit's pieces: the query (inputText: AgentSettingsCallbacks kind 8;
+// the bar searches it), case sensitivity (isAutoRunEnabled) and regex (their chips PageActionTask 6, 7 flip the flag and
+// save the settings), the matches and the current one (PageActionTask 8, 9 step), the replacement text, replace current
+// and replace all (PageActionTask 10, 11), close (PageActionTask 5).
 
 var AgentViewModel.inputText: String
     get() = searchQuery
     set(value) {
-        searchQuery = value
-        updateSearch()
+        app.agent.ui.AgentSettingsCallbacks(this, 8).k(value)
     }
 
 fun AgentViewModel.isAutoRunEnabled(): Boolean = isAutoRunEnabled
 
 fun AgentViewModel.setAgentMode(caseSensitive: Boolean) {
-    isAutoRunEnabled = caseSensitive
-    updateSearch()
+    if (caseSensitive != isAutoRunEnabled) app.agent.ui.PageActionTask(this, 6).a()
 }
 
 fun AgentViewModel.isRegexEnabled(): Boolean = isDiagnosticsEnabled
 
 fun AgentViewModel.setRegexEnabled(enabled: Boolean) {
-    isDiagnosticsEnabled = enabled
-    updateSearch()
+    if (enabled != isDiagnosticsEnabled) app.agent.ui.PageActionTask(this, 7).a()
 }
 
 fun AgentViewModel.getTerminalLines(): List<IntRange> = searchResults
 
 val AgentViewModel.currentMatchIndex: State<Int> get() = derivedStateOf { searchIndex }
 
-fun AgentViewModel.jumpToPreviousLog() = moveSearchMatch(-1)
+fun AgentViewModel.jumpToPreviousLog() = app.agent.ui.PageActionTask(this, 8).a()
 
-fun AgentViewModel.jumpToNextLog() = moveSearchMatch(1)
+fun AgentViewModel.jumpToNextLog() = app.agent.ui.PageActionTask(this, 9).a()
 
 @Suppress("UNCHECKED_CAST")
 val AgentViewModel.replacementText get() = replacementState as androidx.compose.runtime.MutableState<String>
 
-fun AgentViewModel.applyPendingEdit() = launchCoroutine { app.ui.ReplaceOutputJob(this, false) }
+fun AgentViewModel.applyPendingEdit() = app.agent.ui.PageActionTask(this, 10).a()
 
-fun AgentViewModel.applyAllPendingEdits() = launchCoroutine { app.ui.ReplaceOutputJob(this, true) }
+fun AgentViewModel.applyAllPendingEdits() = app.agent.ui.PageActionTask(this, 11).a()
 
 /** The open file of the editor tool bar: the active document, its path, whether it is a large file. */
 val AgentViewModel.openFile: FileItem? get() = activeDocument()
@@ -165,9 +164,7 @@ fun AgentViewModel.toggleFindReplace() {
     isFindReplaceOpen = !isFindReplaceOpen
 }
 
-fun AgentViewModel.closeFind() {
-    isFindReplaceOpen = false
-}
+fun AgentViewModel.closeFind() = app.agent.ui.PageActionTask(this, 5).a()
 
 /** The first open file with unsaved changes (the tool bar's save button saves them). */
 fun AgentViewModel.modifiedFile(): FileItem? = openDocuments.firstOrNull { it.isModified }

@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Find and replace in the open file (job 5) from the workbench: the editor tool bar's Find and replace opens the find
- * bar (WorkbenchSearch), whose query finds the file's matches (updateSearch: SearchRunner, literal and any case until
+ * bar (WorkbenchSearch), whose query finds the file's matches (searchInFile: SearchRunner, literal and any case until
  * its "Aa" and ".*" chips ask for case and a pattern) and counts them, and its Replace all (ReplaceOutputJob) replaces
- * every match in the document; another tab picked with the bar open is searched again (searchInFile). The workbench
+ * every match in the document; another tab picked with the bar open is searched too. The workbench
  * animates: the looper is stepped (WorkbenchTest.stepUntil), never idled.
  */
 @RunWith(RobolectricTestRunner.class)
