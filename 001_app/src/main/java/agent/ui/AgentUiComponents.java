@@ -110,7 +110,7 @@ public abstract class AgentUiComponents {
                     h0.i_2.d(-2081864189,
                             new X0_2(onDismiss, onAdd, busyState, nameText, urlText, keyText, errorState, coroutineScope),
                             composer),
-                    null, h0.i_2.d(-1663975487, new I0_2(onDismiss, busyState, 1), composer), H_2.o,
+                    null, h0.i_2.d(-1663975487, new ContentSlot(onDismiss, busyState, 1), composer), H_2.o,
                     h0.i_2.d(1110341214, new F.s_2(nameText, busyState, urlText, keyText, errorState), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
         }
@@ -1133,7 +1133,7 @@ public abstract class AgentUiComponents {
             composer.W(-1633490746);
             Object reasoningToggleSlot = composer.K();
             if (reasoningToggleSlot == empty) {
-                reasoningToggleSlot = new U0_2(customReasoning, reasoningValue, 0);
+                reasoningToggleSlot = new ValueChangeCallback(customReasoning, reasoningValue, 0);
                 composer.g0(reasoningToggleSlot);
             }
             V3.c_2 onReasoningToggle = (V3.c_2) reasoningToggleSlot;
@@ -1178,7 +1178,7 @@ public abstract class AgentUiComponents {
             Object resetSlot = composer.K();
             // Rebuilt only when the onAction slot holds 256.
             if (actionChanged != 0 || resetSlot == empty) {
-                resetSlot = new r_2(1, onAction);
+                resetSlot = new ResetStateAction(1, onAction);
                 composer.g0(resetSlot);
             }
             V3.a_2 reset = (V3.a_2) resetSlot;

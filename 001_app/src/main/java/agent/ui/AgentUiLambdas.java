@@ -158,27 +158,6 @@ final class X0_2 implements V3.e_2 {
     }
 }
 
-/** A dialog's cancel button: kind 1 the add dialog's (disabled while busy), kind 5 the delete dialog's (clears the provider to delete). */
-final class I0_2 implements V3.e_2 {
-    final V3.a_2 onDismiss;
-    final Z.Z_2 busy;
-    final int kind;
-
-    I0_2(V3.a_2 onDismiss, Z.Z_2 busy, int kind) {
-        this.onDismiss = onDismiss;
-        this.busy = busy;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object j(Object composerArg, Object changed) {
-        Z.r_2 composer = (Z.r_2) composerArg;
-        ProviderDialogsKt.DialogDismissButton((kotlin.jvm.functions.Function0) onDismiss, busy, composer.c, 0);
-        composer.refresh();
-        return H3.y_2.a;
-    }
-}
-
 /** The delete dialog's cancel button (kind 5): clears the provider to delete. */
 final class v_2 implements V3.e_2 {
     final Z.Z_2 confirming;
@@ -196,7 +175,7 @@ final class v_2 implements V3.e_2 {
             confirming.setValue(null);
             return H3.y_2.a;
         };
-        ProviderDialogsKt.DialogDismissButton((kotlin.jvm.functions.Function0) cancel, null, composer.c, 0);
+        ProviderDialogsKt.DialogDismissButton((kotlin.jvm.functions.Function0) cancel, composer.c, 0);
         composer.refresh();
         return H3.y_2.a;
     }
@@ -420,43 +399,6 @@ final class L_2 implements V3.a_2 {
             }
         }
         onAction.l(new UploadListCoroutine(viewModel, provider, kept, null));
-        return H3.y_2.a;
-    }
-}
-
-/** The override editor's reset (kind 1): saves empty overrides. */
-final class r_2 implements V3.a_2 {
-    final int kind;
-    final V3.c_2 onAction;
-
-    r_2(int kind, V3.c_2 onAction) {
-        this.kind = kind;
-        this.onAction = onAction;
-    }
-
-    @Override
-    public Object a() {
-        onAction.l(new ModelOverrides(null, null, null, null, null));
-        return H3.y_2.a;
-    }
-}
-
-/** The override editor's reasoning switch (kind 0): sets the override and its value. */
-final class U0_2 implements V3.c_2 {
-    final Z.Z_2 custom;
-    final Z.Z_2 value;
-    final int kind;
-
-    U0_2(Z.Z_2 custom, Z.Z_2 value, int kind) {
-        this.custom = custom;
-        this.value = value;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object l(Object checked) {
-        custom.setValue(Boolean.TRUE);
-        value.setValue(checked);
         return H3.y_2.a;
     }
 }

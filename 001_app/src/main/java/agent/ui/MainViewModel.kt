@@ -354,7 +354,7 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
         if (!baseUrl.isBlank()) launchInScope { reloadAll() }
     }
 
-    suspend fun addServer(id: String, baseUrl: String, opts: ModelOverrides) {
+    suspend fun addServer(id: String, baseUrl: String, opts: ModelOverrides?) {
         agentClient.requireFileStore().selectModel(id, baseUrl, opts)
         refreshConfigs()
     }

@@ -95,10 +95,10 @@ fun AddProviderConfirm(
     ) { Text("添加") }
 }
 
-/** A dialog's cancel button; disabled while the dialog is busy (when it has a busy state). */
+/** The delete dialog's cancel button. */
 @Composable
-fun DialogDismissButton(onDismiss: () -> Unit, busy: MutableState<Boolean>?) {
-    TextButton(onClick = onDismiss, enabled = busy?.value != true) { Text("取消") }
+fun DialogDismissButton(onDismiss: () -> Unit) {
+    TextButton(onClick = onDismiss) { Text("取消") }
 }
 
 /** The key dialog's field: the provider's API key (its env key as the label), shown or hidden; the error under it. */

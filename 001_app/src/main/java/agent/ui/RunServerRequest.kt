@@ -6,7 +6,7 @@ import app.session2.ModelOverrides
 internal suspend fun RunServerRequest(
     service: MainViewModel,
     request: ModelEntry,
-    target: ModelOverrides,
+    target: ModelOverrides?,
     onDone: () -> Unit,
 ) {
     val providerId = request.providerId
