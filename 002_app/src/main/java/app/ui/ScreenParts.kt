@@ -98,40 +98,11 @@ fun dialogCard(title: String, text: Any?, dismissButton: Any?, confirmButton: An
     }
 }
 
-/** A line diff of a change's text (before, after) as lazy list items: unchanged lines, removed "-", added "+". */
-fun diffLines(scope: androidx.compose.foundation.lazy.LazyListScope, before: String, after: String) {
-    val rows = lineDiff(before.lines(), after.lines())
-    scope.items(rows.size) { index ->
-        val (mark, line) = rows[index]
-        val color = when (mark) {
-            '-' -> MaterialTheme.colorScheme.error
-            '+' -> MaterialTheme.colorScheme.primary
-            else -> MaterialTheme.colorScheme.onSurfaceVariant
-        }
-        Text("$mark $line", color = color, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace,
-            style = MaterialTheme.typography.bodySmall)
+/** A change's text in the change preview as lazy list items, one a chunk (ThemeManager.splitIntoChunks), in the code font. */
+fun changeText(scope: androidx.compose.foundation.lazy.LazyListScope, chunks: List<String>) {
+    scope.items(chunks.size) { index ->
+        Text(chunks[index], fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
     }
-}
-
-/** The lines of a longest-common-subsequence diff: (' ', kept), ('-', removed), ('+', added). */
-fun lineDiff(before: List<String>, after: List<String>): List<Pair<Char, String>> {
-    val n = before.size
-    val m = after.size
-    val common = Array(n + 1) { IntArray(m + 1) }
-    for (i in n - 1 downTo 0) for (j in m - 1 downTo 0) {
-        common[i][j] = if (before[i] == after[j]) common[i + 1][j + 1] + 1 else maxOf(common[i + 1][j], common[i][j + 1])
-    }
-    val rows = ArrayList<Pair<Char, String>>()
-    var i = 0
-    var j = 0
-    while (i < n || j < m) {
-        when {
-            i < n && j < m && before[i] == after[j] -> { rows += ' ' to before[i]; i++; j++ }
-            j < m && (i == n || common[i][j + 1] >= common[i + 1][j]) -> { rows += '+' to after[j]; j++ }
-            else -> { rows += '-' to before[i]; i++ }
-        }
-    }
-    return rows
 }
 
 /**

@@ -1,13 +1,11 @@
 package app.agent.ui;
 
-import app.ui.AgentStatus;
 import app.ui.ContextUsage;
 import app.ui.ScreenComposables;
 
 /**
  * Callbacks R8 merged into one class, by kind. Kind 0: the lazy list of a change preview's dialog (ScreenContent
- * kind 0): the entry's lines as a line diff of its text before and after the change, removed lines marked "-",
- * added "+". Kind 1 (the nebula style editor, NebulaStyleContent): a typed or slid colour "#RRGGBB" goes to the
+ * kind 0): the entry's text before and after the change under their captions. Kind 1 (the nebula style editor, NebulaStyleContent): a typed or slid colour "#RRGGBB" goes to the
  * colour the mode edits (mode 0 the left one, customHex; otherwise the right one, presetHex) and becomes the
  * selected colour.
  */
@@ -37,9 +35,18 @@ public final class ScreenActionTask implements g6.c_2 {
             ((e0.y0_2) fourth).setValue(hex);
             return t5.n_2.a;
         }
-        AgentStatus preview = (AgentStatus) first;
+        // The entry's captions (EditLabelItem 0: before the change, or a new file; 1: after it, or the file deleted),
+        // each followed by the text it names: the chunks produced for the entry (CoroutineTask 20: before, after).
         ContextUsage entry = (ContextUsage) third;
-        ScreenComposables.diffLines((r.d_2) scope, entry.getBefore(), entry.getAfter());
+        t5.g_2 chunks = (t5.g_2) ((androidx.compose.runtime.State) fourth).getValue();
+        r.d_2.itemOf(scope, null, new composable.ComposableFunction(new EditLabelItem(entry, 0), true, 1460151392));
+        if (entry.isBefore) {
+            ScreenComposables.changeText((r.d_2) scope, (java.util.List) chunks.d);
+        }
+        r.d_2.itemOf(scope, null, new composable.ComposableFunction(new EditLabelItem(entry, 1), true, 1460151393));
+        if (!entry.willDelete) {
+            ScreenComposables.changeText((r.d_2) scope, (java.util.List) chunks.e);
+        }
         return t5.n_2.a;
     }
 }
