@@ -144,6 +144,13 @@ public final class BridgeStandIn implements AutoCloseable {
                     send(output, new JSONObject().put("ok", true).put("accepted", call != null));
                     break;
                 }
+                case "agent_decision": {
+                    // The app's answer to an approval the run waits for (agent's "$ <cmd>").
+                    java.util.concurrent.CompletableFuture<JSONObject> decision = clientResults.remove(request.optString("job") + "/" + request.optString("requestId"));
+                    if (decision != null) decision.complete(request);
+                    send(output, new JSONObject().put("ok", true).put("accepted", decision != null));
+                    break;
+                }
                 case "agent_engines": {
                     // The plain AI stand-in serves every engine the app knows (as op agent does).
                     JSONArray engines = new JSONArray();
@@ -277,7 +284,8 @@ public final class BridgeStandIn implements AutoCloseable {
      * The plain AI stand-in: acknowledges the run, streams one message that restates the task, then a result; a task
      * "write:<path>:<text>" adds its change to the staged changes it was sent (the file's text under the workspace before,
      * <text> after; it replaces a staged one of that path), a path outside the workspace ends the job with an error; a task
-     * "tool:<name>:<json>" first waits for the app's result of that client tool call and quotes its status.
+     * "tool:<name>:<json>" first waits for the app's result of that client tool call and quotes its status; "$ <cmd>" first
+     * waits for the app's approval of that command.
      */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
@@ -293,6 +301,21 @@ public final class BridgeStandIn implements AutoCloseable {
             clientResults.put(messageId + "/1", call);
             send(output, new JSONObject().put("kind", "client_tool").put("requestId", "1").put("name", tool[1]).put("arguments", new JSONObject(tool[2])));
             reply += " (" + tool[1] + " " + (call.get(60, java.util.concurrent.TimeUnit.SECONDS).optBoolean("ok", true) ? "succeeded)" : "failed)");
+        }
+        // A task "$ <cmd>" asks the app to approve running <cmd> and waits for its decision; approved, the command runs
+        // in the workspace and its output is reported (a command event).
+        if (task.startsWith("$ ")) {
+            java.util.concurrent.CompletableFuture<JSONObject> decision = new java.util.concurrent.CompletableFuture<>();
+            clientResults.put(messageId + "/command", decision);
+            String command = task.substring(2);
+            send(output, new JSONObject().put("kind", "approval").put("requestId", "command").put("command", command).put("timeout", 30));
+            boolean accepted = decision.get(60, java.util.concurrent.TimeUnit.SECONDS).optBoolean("accepted");
+            if (accepted) {
+                Process process = new ProcessBuilder("sh", "-c", command).directory(workspace).redirectErrorStream(true).start();
+                String text = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                send(output, new JSONObject().put("kind", "command").put("command", command).put("text", text.strip()).put("code", process.waitFor()));
+            }
+            reply += accepted ? " (command run)" : " (command rejected)";
         }
         send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
         send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));

@@ -35,7 +35,8 @@ import e0.show
  * written from their pieces: the page state they read (AgentPageState, from the session's flows; busy while the view
  * model's task runs), the run's status, the conversation, the task input (promptText, its hint by the task mode as
  * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
- * icon and description follow busy as AgentIconLambda 1 gives them. While the run left changes under review, the
+ * icon and description follow busy as AgentIconLambda 1 gives them; a command waiting for approval shows its card
+ * (AgentStatusContent kind 0). While the run left changes under review, the
  * review header, FileCheckItem, shows the count, 检查并应用 (the change preview) and 丢弃修改.
  */
 fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: Int) = composer.show {
@@ -52,6 +53,8 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (message in page.messages) Text((message as app.agent.AgentMessage).text, Modifier.padding(vertical = 4.dp))
         }
+        // A command the run waits to have approved: the first commit's card (AgentStatusContent kind 0: 允许本次, 拒绝).
+        state.approval?.let { ShowLambda(app.agent.ui.AgentStatusContent(0, it, vm, false)) }
         if (page.changes.isNotEmpty()) LazyColumn { item { ShowLambda(FileCheckItem(page, vm, false), this) } }
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(vm.agentInput, { vm.agentInput = it }, Modifier.weight(1f), placeholder = {
