@@ -61,9 +61,10 @@ public class AgentRunTest {
     /** Whether the tab of name shows the unsaved dot: AmberAccent just before its close chip (关闭 name) on the drawn window. */
     private static boolean unsavedDot(dev.aster.ide.MainActivity activity, String name) {
         android.view.View decor = activity.getWindow().getDecorView();
-        android.view.View owner = composeView(decor);
-        androidx.compose.ui.semantics.SemanticsNode chip = owner == null ? null
-                : described(((androidx.compose.ui.node.Owner) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), "关闭 " + name);
+        androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<String>> described =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription();
+        androidx.compose.ui.semantics.SemanticsNode chip = StartMain.node(decor,
+                node -> node.getConfig().contains(described) && node.getConfig().get(described).contains("关闭 " + name));
         if (chip == null) {
             return false;
         }
@@ -79,36 +80,6 @@ public class AgentRunTest {
             }
         }
         return false;
-    }
-
-    private static android.view.View composeView(android.view.View view) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = composeView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode described(androidx.compose.ui.semantics.SemanticsNode node, String text) {
-        androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<String>> key =
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription();
-        if (node.getConfig().contains(key) && node.getConfig().get(key).contains(text)) {
-            return node;
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = described(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String read(File file) {

@@ -38,39 +38,14 @@ public class ApiKeyDeleteTest {
 
         // The run's limits on the same page are set there and kept in the settings: 最大步数 by its slider, 流式输出 by its switch.
         assertTrue(StartMain.click(activity.getWindow().getDecorView(), "流式输出"));
-        SemanticsNode slider = slider(activity.getWindow().getDecorView());
+        // The first slider on the page is 最大步数.
+        SemanticsNode slider = StartMain.node(activity.getWindow().getDecorView(),
+                node -> node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()));
         ((kotlin.jvm.functions.Function1<Float, Boolean>) slider.getConfig().get(
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(32f);
         until(activity, () -> {
             app.ide.settings.IdeSettings kept = new app.ide.settings.SettingsRepository(activity.getApplication()).getSettings();
             return !kept.agentStreaming && kept.agentMaxSteps == 32;
         });
-    }
-
-    /** The first slider in the window's Compose tree (the agent page's first, 最大步数). */
-    private static SemanticsNode slider(android.view.View view) {
-        if (view instanceof androidx.compose.ui.node.Owner) {
-            return slider(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = slider(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode slider(SemanticsNode node) {
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = slider(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

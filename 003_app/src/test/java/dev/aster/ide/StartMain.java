@@ -63,6 +63,33 @@ public class StartMain {
         }
     }
 
+    /** The first node, in tree order, of the Compose trees under view that test accepts; null where none does. */
+    public static SemanticsNode node(View view, java.util.function.Predicate<SemanticsNode> test) {
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            return node(((androidx.compose.ui.node.Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Whether a node in any window is described so (its description ends with text, as press matches it). */
     static boolean described(String text) {
         for (String description : descriptions()) {
