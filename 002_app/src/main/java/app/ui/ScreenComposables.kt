@@ -409,10 +409,11 @@ fun showEditableField(label: String, value: String, onValueChange: (String) -> A
         label = { Text(label) }, singleLine = true)
 }
 
-/** A tool's output: monospace text on the surface-variant colour. */
+/** A tool's record on the surface-variant colour: the first commit's collapsible record (ToolRecordSection kind 0). */
 fun StyledSurface(text: String, selectable: Boolean, composer: p_2, changed: Int) = composer.show {
+    val expanded = remember { mutableStateOf(false) }
     Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
-        Text(text, Modifier.padding(10.dp), fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
+        ShowLambda(app.agent.ui.ToolRecordSection(e0.l2_2.of(expanded), text, 0))
     }
 }
 

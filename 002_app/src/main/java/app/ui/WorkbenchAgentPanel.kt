@@ -8,8 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowUpward
 import androidx.compose.material.icons.outlined.Stop
@@ -33,7 +36,7 @@ import e0.show
  * The workbench's agent panel, the dock's "agent" tab (the rail's Agent workspace, the menu's 打开 Agent 工作空间). The
  * first commit's panel (ScreenComposables.AgentPanel, its input row AccountFormContent) is in no file, so it is
  * written from their pieces: the page state they read (AgentPageState, from the session's flows; busy while the view
- * model's task runs), the run's status, the conversation, the task input (promptText, its hint by the task mode as
+ * model's task runs), the run's status, the conversation (ToolListItems' rows), the task input (promptText, its hint by the task mode as
  * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
  * icon and description follow busy as AgentIconLambda 1 gives them; a command waiting for approval shows its card
  * (AgentStatusContent kind 0). While the run left changes under review, the
@@ -50,8 +53,13 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
     val page = AgentPageState(messages, state, mode, emptyList<Any>(), changes, context, null, conversations, null, vm.agentRunning)
     Column((q0.o_2.real(modifier) ?: Modifier).fillMaxWidth().padding(8.dp)) {
         if (state.status.isNotEmpty()) Text(state.status, style = MaterialTheme.typography.labelMedium)
-        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-            for (message in page.messages) Text((message as app.agent.AgentMessage).text, Modifier.padding(vertical = 4.dp))
+        // The conversation, one first-commit row a message (ToolListItems kind 0: a tool's record collapsible, others as text),
+        // kept scrolled to its last message.
+        val rows = remember(page.messages) { app.agent.ui.ToolListItems(page.messages, false, 0) }
+        val list = rememberLazyListState()
+        LaunchedEffect(page.messages.size) { if (page.messages.isNotEmpty()) list.scrollToItem(page.messages.size - 1) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), list, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(page.messages.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
         // A command the run waits to have approved: the first commit's card (AgentStatusContent kind 0: 允许本次, 拒绝).
         state.approval?.let { ShowLambda(app.agent.ui.AgentStatusContent(0, it, vm, false)) }

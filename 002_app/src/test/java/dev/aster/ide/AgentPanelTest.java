@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Agent in the IDE (job 13) from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
  * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; a command
- * the run asks to run is approved on its card (AgentStatusContent 0) and runs; the
+ * the run asks to run is approved on its card (AgentStatusContent 0) and runs, its output a tool record that opens on a tap; the
  * change of a task that writes a file (the stand-in's write:<path>:<text>) is reviewed from the panel: 检查并应用 opens
  * its preview (Agent 修改), whose 应用更改 writes the file and its open tab, leaving nothing under review; two write
  * tasks' changes are both under review and both applied; a run
@@ -58,7 +58,13 @@ public class AgentPanelTest {
             send("$ echo approved");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("运行命令 · 30 秒"));
             ToolWindowListsTest.press("允许本次");
-            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("$ echo approved\napproved\n[exit 0]"));
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: $ echo approved (command run)"));
+            // Its tool record, the row before the reply, opens to the whole output.
+            SemanticsNode list = ToolWindowListsTest.nodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
+                    && StartMain.text(n).contains("(command run)")).reduce((a, b) -> b).get();
+            list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(vm.getAgentSession().getMessages().getValue().size() - 2);
+            ToolWindowListsTest.press("展开工具记录");
+            ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("$ echo approved\napproved\n[exit 0]"));
             java.nio.file.Path file = new java.io.File(vm.getCurrentProject().directory, "hello.py").toPath();
             send("write:hello.py:print(2)");
             ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("1 个文件待检查"));
