@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.agent.ui.ComposableSingletons
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowUpward
 import androidx.compose.material.icons.outlined.Stop
@@ -20,7 +23,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -36,7 +41,7 @@ import e0.show
  * The workbench's agent panel, the dock's "agent" tab (the rail's Agent workspace, the menu's 打开 Agent 工作空间). The
  * first commit's panel (ScreenComposables.AgentPanel, its input row AccountFormContent) is in no file, so it is
  * written from their pieces: the page state they read (AgentPageState, from the session's flows; busy while the view
- * model's task runs), the run's status, the conversation (ToolListItems' rows), the task input (promptText, its hint by the task mode as
+ * model's task runs), the run's status and context usage, the conversation (ToolListItems' rows), the task input (promptText, its hint by the task mode as
  * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
  * icon and description follow busy as AgentIconLambda 1 gives them; a command waiting for approval shows its card
  * (AgentStatusContent kind 0). While the run left changes under review, the
@@ -52,7 +57,27 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
     val conversations by session.conversationList.collectAsState()
     val page = AgentPageState(messages, state, mode, emptyList<Any>(), changes, context, null, conversations, null, vm.agentRunning)
     Column((q0.o_2.real(modifier) ?: Modifier).fillMaxWidth().padding(8.dp)) {
-        if (state.status.isNotEmpty()) Text(state.status, style = MaterialTheme.typography.labelMedium)
+        // The run's status beside the context usage (SizeIndicatorButton), whose tap shows its details (TokenUsageContent)
+        // with 现在压缩 (a compact request) and 调整模型窗口 (the agent settings).
+        val fraction = (context.tokens.toFloat() / context.window.coerceAtLeast(1)).coerceIn(0f, 1f)
+        var usageOpen by remember { mutableStateOf(false) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(state.status, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
+            TextButton({ usageOpen = true }) { ShowLambda(app.agent.ui.SizeIndicatorButton(fraction, page), this) }
+        }
+        if (usageOpen) AlertDialog(
+            onDismissRequest = { usageOpen = false },
+            confirmButton = {
+                TextButton({ usageOpen = false; vm.sendAgentRequest(true) }) { ShowLambda(ComposableSingletons.compressNowButtonLambda, this) }
+            },
+            dismissButton = {
+                TextButton({ usageOpen = false; vm.settingsSection = "agent"; vm.isSettingsOpen = true }) {
+                    ShowLambda(ComposableSingletons.adjustModelWindowButtonLambda, this)
+                }
+            },
+            title = { ShowLambda(ComposableSingletons.contextTextLabelLambda) },
+            text = { ShowLambda(app.agent.ui.TokenUsageContent(fraction, page)) },
+        )
         // The conversation, one first-commit row a message (ToolListItems kind 0: a tool's record collapsible, others as text),
         // kept scrolled to its last message.
         val rows = remember(page.messages) { app.agent.ui.ToolListItems(page.messages, false, 0) }

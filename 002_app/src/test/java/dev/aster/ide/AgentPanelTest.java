@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Agent in the IDE (job 13) from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
  * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; a command
- * the run asks to run is approved on its card (AgentStatusContent 0) and runs, its output a tool record that opens on a tap; the
+ * the run asks to run is approved on its card (AgentStatusContent 0) and runs, its output a tool record that opens on a tap; the context usage's
+ * details send a compact request; the
  * change of a task that writes a file (the stand-in's write:<path>:<text>) is reviewed from the panel: 检查并应用 opens
  * its preview (Agent 修改), whose 应用更改 writes the file and its open tab, leaving nothing under review; two write
  * tasks' changes are both under review and both applied; a run
@@ -65,6 +66,11 @@ public class AgentPanelTest {
             list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(vm.getAgentSession().getMessages().getValue().size() - 2);
             ToolWindowListsTest.press("展开工具记录");
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("$ echo approved\napproved\n[exit 0]"));
+            // The context usage (used / window) opens its details, whose 现在压缩 sends the compact request.
+            ToolWindowListsTest.press("0K / " + vm.getAgentSession().getContextUsage().getValue().window / 1024 + "K");
+            ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("当前约 0 tokens · 窗口 "));
+            ToolWindowListsTest.press("现在压缩");
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: 压缩当前会话上下文"));
             java.nio.file.Path file = new java.io.File(vm.getCurrentProject().directory, "hello.py").toPath();
             send("write:hello.py:print(2)");
             ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("1 个文件待检查"));
