@@ -285,7 +285,7 @@ public final class BridgeStandIn implements AutoCloseable {
      * "write:<path>:<text>" adds its change to the staged changes it was sent (the file's text under the workspace before,
      * <text> after; it replaces a staged one of that path), a path outside the workspace ends the job with an error; a task
      * "tool:<name>:<json>" first waits for the app's result of that client tool call and quotes its status; "$ <cmd>" first
-     * waits for the app's approval of that command.
+     * waits for the app's approval of that command; "plan:<step>;<step>..." reports that plan.
      */
     private void agent(File workspace, JSONObject request, OutputStream output) throws Exception {
         String task = request.optString("task", request.optString("prompt"));
@@ -317,6 +317,10 @@ public final class BridgeStandIn implements AutoCloseable {
             }
             reply += accepted ? " (command run)" : " (command rejected)";
         }
+        // A task "plan:<step>;<step>..." reports that plan, its steps pending (a plan event, and the result's tasks).
+        JSONArray plan = new JSONArray();
+        for (String step : task.startsWith("plan:") ? task.substring(5).split(";") : new String[0]) plan.put(new JSONObject().put("task", step).put("status", "pending"));
+        if (plan.length() > 0) send(output, new JSONObject().put("kind", "plan").put("tasks", plan));
         send(output, new JSONObject().put("kind", "message_start").put("messageId", messageId));
         send(output, new JSONObject().put("kind", "message_delta").put("messageId", messageId).put("text", reply));
         send(output, new JSONObject().put("kind", "message_end").put("messageId", messageId).put("text", reply));
@@ -342,7 +346,7 @@ public final class BridgeStandIn implements AutoCloseable {
                 .put("sha256", sha256(write[2])).put("beforeExists", file.isFile()).put("diskSha256", file.isFile() ? sha256(before) : null));
         }
         send(output, new JSONObject().put("kind", "result").put("ok", true).put("status", "Submitted").put("summary", reply)
-            .put("tokens", reply.split("\\s+").length).put("step", 1).put("changes", changes));
+            .put("tokens", reply.split("\\s+").length).put("step", 1).put("changes", changes).put("tasks", plan));
     }
 
     private static String sha256(String text) throws Exception {

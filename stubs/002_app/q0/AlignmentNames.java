@@ -25,7 +25,7 @@ public interface AlignmentNames {
     AlignmentOf CENTER_HORIZONTALLY = b_2.q;
     AlignmentOf centerHorizontal = b_2.q;
     AlignmentOf horizontalCenter = b_2.q;
-    AlignmentOf centerAlignment = b_2.q;
+    AlignmentOf centerAlignment = b_2.n; // a row's (the plan step row of ScreenContentLambda kind 3): CenterVertically
     AlignmentOf center = b_2.h;
     AlignmentOf CENTER = b_2.h;
     AlignmentOf TOP_CENTER = b_2.e;

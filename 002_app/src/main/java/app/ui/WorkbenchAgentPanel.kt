@@ -41,7 +41,7 @@ import e0.show
  * The workbench's agent panel, the dock's "agent" tab (the rail's Agent workspace, the menu's 打开 Agent 工作空间). The
  * first commit's panel (ScreenComposables.AgentPanel, its input row AccountFormContent) is in no file, so it is
  * written from their pieces: the page state they read (AgentPageState, from the session's flows; busy while the view
- * model's task runs), the run's status and context usage, the conversation (ToolListItems' rows), the task input (promptText, its hint by the task mode as
+ * model's task runs), the run's status and context usage, the conversation and the run's plan (ToolListItems' rows), the task input (promptText, its hint by the task mode as
  * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
  * icon and description follow busy as AgentIconLambda 1 gives them; a command waiting for approval shows its card
  * (AgentStatusContent kind 0). While the run left changes under review, the
@@ -55,7 +55,8 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
     val changes by session.changes.collectAsState()
     val context by session.contextUsage.collectAsState()
     val conversations by session.conversationList.collectAsState()
-    val page = AgentPageState(messages, state, mode, emptyList<Any>(), changes, context, null, conversations, null, vm.agentRunning)
+    val plan by session.planStepList.collectAsState()
+    val page = AgentPageState(messages, state, mode, plan, changes, context, null, conversations, null, vm.agentRunning)
     Column((q0.o_2.real(modifier) ?: Modifier).fillMaxWidth().padding(8.dp)) {
         // The run's status beside the context usage (SizeIndicatorButton), whose tap shows its details (TokenUsageContent)
         // with 现在压缩 (a compact request) and 调整模型窗口 (the agent settings).
@@ -79,12 +80,15 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
             text = { ShowLambda(app.agent.ui.TokenUsageContent(fraction, page)) },
         )
         // The conversation, one first-commit row a message (ToolListItems kind 0: a tool's record collapsible, others as text),
-        // kept scrolled to its last message.
+        // then the run's plan, a row a step (ToolListItems kind 1), kept scrolled to its end.
         val rows = remember(page.messages) { app.agent.ui.ToolListItems(page.messages, false, 0) }
+        val steps = remember(page.tasks) { app.agent.ui.ToolListItems(page.tasks, false, 1) }
         val list = rememberLazyListState()
-        LaunchedEffect(page.messages.size) { if (page.messages.isNotEmpty()) list.scrollToItem(page.messages.size - 1) }
+        val count = page.messages.size + page.tasks.size
+        LaunchedEffect(count) { if (count > 0) list.scrollToItem(count - 1) }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), list, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(page.messages.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+            items(page.tasks.size) { index -> steps.invoke(this, index, currentComposer, 0) }
         }
         // A command the run waits to have approved: the first commit's card (AgentStatusContent kind 0: 允许本次, 拒绝).
         state.approval?.let { ShowLambda(app.agent.ui.AgentStatusContent(0, it, vm, false)) }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Agent in the IDE (job 13) from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
  * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; a command
  * the run asks to run is approved on its card (AgentStatusContent 0) and runs, its output a tool record that opens on a tap; the context usage's
- * details send a compact request; the
+ * details send a compact request; a run's plan shows, a row a step; the
  * change of a task that writes a file (the stand-in's write:<path>:<text>) is reviewed from the panel: 检查并应用 opens
  * its preview (Agent 修改), whose 应用更改 writes the file and its open tab, leaving nothing under review; two write
  * tasks' changes are both under review and both applied; a run
@@ -71,6 +71,9 @@ public class AgentPanelTest {
             ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("当前约 0 tokens · 窗口 "));
             ToolWindowListsTest.press("现在压缩");
             ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: 压缩当前会话上下文"));
+            // A run's plan shows after its reply, a row a step.
+            send("plan:read hello.py;print 2");
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("print 2"));
             java.nio.file.Path file = new java.io.File(vm.getCurrentProject().directory, "hello.py").toPath();
             send("write:hello.py:print(2)");
             ToolWindowListsTest.until(() -> !vm.getAgentRunning() && ToolWindowListsTest.showing("1 个文件待检查"));
