@@ -950,7 +950,7 @@ public abstract class AgentUiComponents {
                 // tokenLimit of 0 or -5 shows as "".
                 String initialTokens = "";
                 if (overrides != null) {
-                    Integer tokens = overrides.maxTokens;
+                    Integer tokens = overrides.contextWindow;
                     if (tokens != null && tokens.intValue() > 0) {
                         initialTokens = tokens.toString();
                     }
@@ -963,7 +963,7 @@ public abstract class AgentUiComponents {
             if (contextSlot == empty) {
                 String initialContext = "";
                 if (overrides != null) {
-                    Integer context = overrides.contextWindow;
+                    Integer context = overrides.maxTokens;
                     if (context != null && context.intValue() > 0) {
                         initialContext = context.toString();
                     }
@@ -1192,7 +1192,7 @@ public abstract class AgentUiComponents {
             boolean invalid = composer.f(defaultName) | onActionChanged;
             Object saveSlot = composer.K();
             if (invalid || saveSlot == empty) {
-                V0_2 save = new V0_2(onAction, nameState, defaultName, tokenState, contextState, customTemperature,
+                ConfigSaveAction save = new ConfigSaveAction(onAction, nameState, defaultName, tokenState, contextState, customTemperature,
                         temperatureState, customReasoning, reasoningValue);
                 composer.g0(save);
                 saveSlot = save;

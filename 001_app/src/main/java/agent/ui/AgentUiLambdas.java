@@ -2,7 +2,6 @@ package agent.ui;
 
 import app.session2.EduProvider;
 import app.session2.ModelEntry;
-import app.session2.ModelOverrides;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,11 +20,11 @@ final class H_2 {
 
     static final h0.d_2 o = label(-1307841233, "添加服务商");
     static final h0.d_2 c = label(-1307841234, "删除服务商");
-    static final h0.d_2 d = label(-1307841235, "全部启用");
-    static final h0.d_2 e = label(-1307841236, "全部停用");
-    static final h0.d_2 g = label(-1307841237, "清除");
-    static final h0.d_2 h = label(-1307841238, "收起");
-    static final h0.d_2 i = label(-1307841239, "重置");
+    static final h0.d_2 d = buttonLabel(-1307841235, "全部启用");
+    static final h0.d_2 e = buttonLabel(-1307841236, "全部停用");
+    static final h0.d_2 g = buttonLabel(-1307841237, "清除");
+    static final h0.d_2 h = buttonLabel(-1307841238, "收起");
+    static final h0.d_2 i = buttonLabel(-1307841239, "重置");
     static final h0.d_2 f = new h0.d_2(-1307841240, (V3.e_2) (composer, changed) -> {
         ProviderDialogsKt.ExpandMark(((Z.r_2) composer).c, 0);
         ((Z.r_2) composer).refresh();
@@ -34,6 +33,15 @@ final class H_2 {
 
     private static h0.d_2 label(int key, String text) {
         return new h0.d_2(key, (V3.e_2) (composer, changed) -> {
+            ProviderDialogsKt.ProviderLabel(text, ((Z.r_2) composer).c, 0);
+            ((Z.r_2) composer).refresh();
+            return H3.y_2.a;
+        }, false);
+    }
+
+    /** A text button's label: a content block in the button's row (row scope, composer, changed). */
+    private static h0.d_2 buttonLabel(int key, String text) {
+        return new h0.d_2(key, (V3.f_2) (row, composer, changed) -> {
             ProviderDialogsKt.ProviderLabel(text, ((Z.r_2) composer).c, 0);
             ((Z.r_2) composer).refresh();
             return H3.y_2.a;
@@ -256,7 +264,7 @@ final class i0_2 implements V3.e_2 {
     }
 }
 
-/** The override editor's token (kind 0) or context window (kind 1) limit field: the first commit's SizeLabel. */
+/** The override editor's context window (kind 0) or output token (kind 1) limit field: the first commit's SizeLabel. */
 final class g1_2 extends SizeLabel {
     g1_2(ModelEntry entry, Z.Z_2 limit, int kind) {
         super(entry, limit, kind);
@@ -399,54 +407,6 @@ final class L_2 implements V3.a_2 {
             }
         }
         onAction.l(new UploadListCoroutine(viewModel, provider, kept, null));
-        return H3.y_2.a;
-    }
-}
-
-/**
- * The override editor's save: a name that is blank or the model's own, and a limit that is blank or not positive, are
- * no override; temperature and reasoning only where switched on.
- */
-final class V0_2 implements V3.a_2 {
-    final V3.c_2 onAction;
-    final Z.Z_2 name;
-    final String defaultName;
-    final Z.Z_2 tokens;
-    final Z.Z_2 context;
-    final Z.Z_2 customTemperature;
-    final Z.d0_2 temperature;
-    final Z.Z_2 customReasoning;
-    final Z.Z_2 reasoning;
-
-    V0_2(V3.c_2 onAction, Z.Z_2 name, String defaultName, Z.Z_2 tokens, Z.Z_2 context, Z.Z_2 customTemperature, Z.d0_2 temperature,
-            Z.Z_2 customReasoning, Z.Z_2 reasoning) {
-        this.onAction = onAction;
-        this.name = name;
-        this.defaultName = defaultName;
-        this.tokens = tokens;
-        this.context = context;
-        this.customTemperature = customTemperature;
-        this.temperature = temperature;
-        this.customReasoning = customReasoning;
-        this.reasoning = reasoning;
-    }
-
-    private static Integer positive(Object text) {
-        try {
-            int value = Integer.parseInt(((String) text).trim());
-            return value > 0 ? value : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    @Override
-    public Object a() {
-        String typed = ((String) name.getValue()).trim();
-        String displayName = typed.isEmpty() || typed.equals(defaultName) ? null : typed;
-        Double temp = (Boolean) customTemperature.getValue() ? (double) temperature.g() : null;
-        Boolean thinking = (Boolean) customReasoning.getValue() ? (Boolean) reasoning.getValue() : null;
-        onAction.l(new ModelOverrides(displayName, positive(context.getValue()), positive(tokens.getValue()), temp, thinking));
         return H3.y_2.a;
     }
 }

@@ -1,7 +1,6 @@
 package agent.ui;
 
 import H3.Unit;
-import V3.Function0;
 import V3.Function1;
 import app.session2.ModelOverrides;
 
@@ -11,7 +10,7 @@ import app.session2.ModelOverrides;
  * parse to a positive number, and the temperature and the boolean override are kept only
  * while their toggles are on.
  */
-public final class ConfigSaveAction implements Function0 {
+public final class ConfigSaveAction implements V3.a_2 {
     public final Function1 onSave;
     public final Z.Z_2 nameState;
     public final String defaultName;
@@ -40,7 +39,7 @@ public final class ConfigSaveAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         String trimmedName = e4.m_2.P0((String) this.nameState.getValue()).toString();
         // The name is trimmed before both checks, so a blank entry or " Agent " with default
         // "Agent" becomes null.

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.session2.ModelEntry;
 
 /**
- * Number field for a model limit (the override editor's, AgentUiComponents' g1_2): flag 0 edits the token
- * limit (maxTokens) and any other flag the context window. Both branches are otherwise identical.
+ * Number field for a model limit (the override editor's, AgentUiComponents' g1_2): flag 0 edits the input limit
+ * (contextWindow) and any other flag the output limit (maxTokens). Both branches are otherwise identical.
  */
 public class SizeLabel implements V3.e_2 {
 
@@ -33,7 +33,7 @@ public class SizeLabel implements V3.e_2 {
                 String value1 = (String) value.getValue();
                 // The limit only shapes the placeholder: 8192 shows "8192", while zero or a
                 // negative limit shows "0". The field text itself comes from value.
-                String str2 = size.maxTokens > 0 ? String.valueOf(size.maxTokens) : "0";
+                String str2 = size.contextWindow > 0 ? String.valueOf(size.contextWindow) : "0";
                 A.A0_2 keyboardOptions = new A.A0_2(123);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 // The callback is created only when K returns Z.m_2.a and is stored with g0, so
@@ -62,8 +62,8 @@ public class SizeLabel implements V3.e_2 {
                 }
                 Z.Z_2 value2 = this.value;
                 String value3 = (String) value2.getValue();
-                // Same placeholder rule for the context window; a window of -1 also shows "0".
-                String str3 = size.contextWindow > 0 ? String.valueOf(size.contextWindow) : "0";
+                // Same placeholder rule for the output limit; an output limit of -1 also shows "0".
+                String str3 = size.maxTokens > 0 ? String.valueOf(size.maxTokens) : "0";
                 A.A0_2 keyboardOptions = new A.A0_2(123);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer3.W(5004770);
