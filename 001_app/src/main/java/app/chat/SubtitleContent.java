@@ -1,7 +1,7 @@
 package app.chat;
 
 import R.C4_2;
-import app.update.InstallError;
+import app.update.UpdateError;
 import R.J4_2;
 import R.K4_2;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubtitleContent implements Function2 {
     public final int variant;
-    public final InstallError source;
+    public final UpdateError source;
 
-    public SubtitleContent(InstallError error, int mode) {
+    public SubtitleContent(UpdateError error, int mode) {
         this.variant = mode;
         this.source = error;
     }

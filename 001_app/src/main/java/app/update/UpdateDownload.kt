@@ -7,16 +7,13 @@ import java.net.URL
 import java.security.MessageDigest
 
 /** How handing the downloaded APK to the system installer went (UpdateInstaller): started, waiting for the permission, or failed. */
-sealed interface InstallOutcome
+interface InstallOutcome
 
 /** The system installer was started with the APK. */
 object InstallSuccess : InstallOutcome
 
 /** Installing from this app isn't allowed yet: its "unknown sources" settings were opened instead. */
 object InstallPending : InstallOutcome
-
-/** Starting the system installer failed. */
-data class InstallError(@JvmField val message: String) : InstallOutcome
 
 /**
  * Downloads the update's APK (its downloadUrl) into the app's cache and checks its size and sha256 against the

@@ -2,7 +2,8 @@ package app.update;
 
 import app.ui.ListUtilsKt;
 
-public final class UpdateError {
+/** Starting the system installer failed (an InstallOutcome of UpdateInstaller), with the reason. */
+public final class UpdateError implements InstallOutcome {
     public final String message;
 
     public UpdateError(String message) {

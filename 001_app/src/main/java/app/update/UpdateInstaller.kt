@@ -18,7 +18,7 @@ internal suspend fun UpdateInstaller(
     errorStep: String,
     downloadProgress: Z_2<app.http.HttpResponse>,
     isInstalling: Z_2<Boolean>,
-    installError: Z_2<InstallError?>,
+    installError: Z_2<UpdateError?>,
     installSuccess: Z_2<InstallSuccess?>,
     failure: Z_2<Any?>,
 ) {
@@ -63,13 +63,13 @@ internal suspend fun UpdateInstaller(
                     InstallSuccess
                 } catch (e: Exception) {
                     Log.w("UpdateDownloader", "launchInstaller failed", e)
-                    InstallError(e.message ?: "unknown")
+                    UpdateError(e.message ?: "unknown")
                 }
             }
             when (result) {
                 InstallSuccess -> Unit
                 InstallPending -> repo.b(availableStep)
-                is InstallError -> {
+                is UpdateError -> {
                     failure.value = result
                     repo.b(errorStep)
                 }

@@ -113,7 +113,7 @@ public abstract class UpdateScreenKt {
                     composer2.updateRememberedValue(rememberedState5);
                 }
                 final MutableState mutableState5 = (MutableState) rememberedState5;
-                // the last download's or install's failure (DownloadError, InstallError), shown under the check button
+                // the last download's or install's failure (DownloadError, UpdateError), shown under the check button
                 Object rememberedFailure = composer2.rememberedValue();
                 if (rememberedFailure == empty) {
                     rememberedFailure = ComposeRuntime.mutableStateOf(null);
