@@ -53,7 +53,8 @@ public class AgentPanelTest {
             WorkbenchTest.openFromTree(activity, vm, "hello.py");
             assertTrue(WorkbenchTest.clickDescribed(activity, "Agent workspace"));
             send("add a README");
-            ToolWindowListsTest.until(() -> ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: add a README"));
+            ToolWindowListsTest.until(() -> !vm.getAgentRunning() && !vm.getAgentSession().isRunning()
+                    && ToolWindowListsTest.showing("Stand-in agent (no AI model on this machine). Task received: add a README"));
 
             // A command the run asks to run waits on the panel's approval card; 允许本次 runs it and its output shows.
             send("$ echo approved");
