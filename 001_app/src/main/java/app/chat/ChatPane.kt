@@ -115,19 +115,22 @@ internal fun ChatPane(runtime: RuntimeContext, sessionId: String, pending: Mutab
     }
 }
 
+/** The session's tool calls (a tool part, or an update's state), in transcript order. */
+private fun toolCallsOf(messages: List<MessageView>): Sequence<app.session2.ToolPart> =
+    messages.asSequence().flatMap { it.parts }.mapNotNull { part ->
+        when (part) {
+            is app.session2.ToolPart -> part
+            is app.session2.ToolPartUpdate -> part.state
+            else -> null
+        }
+    }
+
 /** The files the session's edits wrote (its edit tool calls' locations), each once, in the order first written. */
 internal fun artifactsOf(messages: List<MessageView>): List<String> {
     val paths = LinkedHashSet<String>()
-    for (message in messages) {
-        for (part in message.parts) {
-            val tool = when (part) {
-                is app.session2.ToolPart -> part
-                is app.session2.ToolPartUpdate -> part.state
-                else -> null
-            } ?: continue
-            if (tool.kind != "edit") continue
-            tool.locations?.forEach { paths.add(it.toString()) }
-        }
+    for (tool in toolCallsOf(messages)) {
+        if (tool.kind != "edit") continue
+        tool.locations?.forEach { paths.add(it.toString()) }
     }
     return paths.toList()
 }
@@ -135,20 +138,13 @@ internal fun artifactsOf(messages: List<MessageView>): List<String> {
 /** The agent's todo list in the chat (the last "todo_write" tool call's todos, as the transcript names the plan: content and status), newest call wins. */
 internal fun todosOf(messages: List<MessageView>): List<app.session2.TodoItem> {
     var todos: List<app.session2.TodoItem> = emptyList()
-    for (message in messages) {
-        for (part in message.parts) {
-            val tool = when (part) {
-                is app.session2.ToolPart -> part
-                is app.session2.ToolPartUpdate -> part.state
-                else -> null
-            } ?: continue
-            if (tool.tool != "todo_write") continue
-            val list = tool.input?.get("todos") as? kotlinx.serialization.json.JsonArray ?: continue
-            todos = list.mapNotNull { element ->
-                val item = element as? kotlinx.serialization.json.JsonObject ?: return@mapNotNull null
-                val content = (item["content"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return@mapNotNull null
-                app.session2.TodoItem(content, (item["status"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: "pending")
-            }
+    for (tool in toolCallsOf(messages)) {
+        if (tool.tool != "todo_write") continue
+        val list = tool.input?.get("todos") as? kotlinx.serialization.json.JsonArray ?: continue
+        todos = list.mapNotNull { element ->
+            val item = element as? kotlinx.serialization.json.JsonObject ?: return@mapNotNull null
+            val content = (item["content"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return@mapNotNull null
+            app.session2.TodoItem(content, (item["status"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: "pending")
         }
     }
     return todos
