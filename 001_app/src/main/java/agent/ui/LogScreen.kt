@@ -29,7 +29,8 @@ fun formatLogEntry(spec: CommandSpec): String = buildString {
 /**
  * Runs one diagnostics command (typed in the log screen or picked from its buttons): the buttons are disabled
  * while [busy] is true, the command runs in the runtime off the main thread (ExecCommandLambda), and its
- * result, or the error it failed with, is appended to [entries] and selected in [selected].
+ * result, or the error it failed with, is appended to [entries] and selected in [selected]. Its number is its place in
+ * [entries] (the key its copy's 已复制 mark reads).
  */
 @Suppress("UNCHECKED_CAST")
 fun submitFilter(
@@ -41,14 +42,15 @@ fun submitFilter(
     scope: CoroutineScope,
 ) {
     busy.value = true
+    val index = (entries.value as? List<CommandSpec>).orEmpty().size
     scope.launch {
         val entry = try {
             val run = ExecCommandLambda(viewModel.agentClient, cmd, null) as suspend CoroutineScope.() -> Any?
-            CommandSpec(0, cmd, withContext(Dispatchers.IO, run) as DebugCommandOutput, null)
+            CommandSpec(index, cmd, withContext(Dispatchers.IO, run) as DebugCommandOutput, null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            CommandSpec(0, cmd, null, e.message ?: e.toString())
+            CommandSpec(index, cmd, null, e.message ?: e.toString())
         }
         val list = (entries.value as? List<CommandSpec>).orEmpty() + entry
         entries.value = list

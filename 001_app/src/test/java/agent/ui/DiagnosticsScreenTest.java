@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rail's 诊断 (ScreenSelectAction -> DiagnosticsContent): the reloaded summary shows, and a command button runs its command (DiagnosticsPanel kind 1 -> submitFilter) and lists it with its result; the result, all results and the summary report copy to the clipboard. */
+/** The rail's 诊断 (ScreenSelectAction -> DiagnosticsContent): the reloaded summary shows, and a command button runs its command (DiagnosticsPanel kind 1 -> submitFilter) and lists it with its result; the result (marked 已复制 alone), all results and the summary report copy to the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w800dp-h1600dp")
 public class DiagnosticsScreenTest {
@@ -34,6 +34,10 @@ public class DiagnosticsScreenTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(StartMain.act(view, "复制", null));
         StartMain.stepUntil(view, t -> t.contains("已复制"));
+        // only the copied result is marked: the next command's result reads 复制
+        assertTrue(StartMain.act(view, "服务日志", null));
+        texts = StartMain.stepUntil(view, t -> t.stream().anyMatch(s -> s.endsWith("/serve-latest.log")));
+        assertTrue(texts.toString(), texts.contains("复制") && !texts.contains("已复制"));
         assertTrue(StartMain.act(view, "全部", null));
         StartMain.stepUntil(view, t -> !t.contains("已复制"));
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("$ ps -ef\nexit 0"));
