@@ -212,6 +212,16 @@ class SessionRepository(
                 map["baseGenerationConfig"] = baseGen
                 map["generationConfig"] = mergedGen
             }
+            // The editor's fields, the name included, are kept under "overrides", where the catalog reads them back;
+            // each save replaces them, and none (重置) drops them.
+            val saved = buildJsonObject {
+                overrides?.displayName?.let { put("display_name", it) }
+                overrides?.contextWindow?.let { put("context_window", it) }
+                overrides?.maxTokens?.let { put("max_tokens", it) }
+                overrides?.temperature?.let { put("temperature", it) }
+                overrides?.enableThinking?.let { putJsonObject("extra_body") { put("enable_thinking", it) } }
+            }
+            if (saved.isEmpty()) map.remove("overrides") else map["overrides"] = saved
         }
         val updatedProviders = modelProviders.mapObject { map ->
             val list = (map[listKey] as? JsonArray)?.toMutableList() ?: return@mapObject

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The providers panel through MainViewModel on the ready app's runtime: a custom provider added by URL and key is listed after the built-ins, its key set; the 模型 page's 添加 dialog adds one too. */
+/** The providers panel through MainViewModel on the ready app's runtime: a custom provider added by URL and key is listed after the built-ins, its key set; the 模型 page's 添加 dialog adds one too; a model's override editor saves its name and limits and reopens with them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderSettingsTest {
     @Test
@@ -68,21 +68,42 @@ public class ProviderSettingsTest {
 
         // A model row's expand button opens its override editor: the context window first (the model's own as its
         // placeholder), then the output limit; saved, they go into the model's generationConfig.
-        androidx.compose.ui.semantics.SemanticsNode title = find(com.longong.agent.StartMain.root(view), "m1-test");
-        List<androidx.compose.ui.semantics.SemanticsNode> row = title.getParent().getChildren();
-        row.stream().dropWhile(n -> n.getId() != title.getId()).skip(1)
-                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
-                .findFirst().get().getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        expand(view, "m1-test");
         texts = com.longong.agent.StartMain.settle(view, t -> t.contains("131072"));
         assertTrue(texts.toString(), texts.indexOf("上下文长度") < texts.indexOf("131072") && texts.indexOf("131072") < texts.indexOf("最大输出 Token")
                 && texts.indexOf("最大输出 Token") < texts.indexOf("8192") && texts.indexOf("上下文长度") >= 0);
         assertTrue(com.longong.agent.StartMain.act(view, "131072", "64000"));
         assertTrue(com.longong.agent.StartMain.act(view, "8192", "4096"));
-        com.longong.agent.StartMain.settle(view, t -> t.contains("4096"));
+        // with a name (the field reads the model's id), which the row then shows, marked 已自定义
+        assertTrue(com.longong.agent.StartMain.act(view, "m1-test", "报销专用模型"));
+        com.longong.agent.StartMain.settle(view, t -> t.contains("4096") && t.contains("报销专用模型"));
         assertTrue(com.longong.agent.StartMain.act(view, "保存", null));
-        com.longong.agent.StartMain.settle(view, t -> !t.contains("保存"));
+        texts = com.longong.agent.StartMain.settle(view, t -> !t.contains("保存") && t.contains("报销专用模型"));
         String saved = Files.readString(settings.toPath());
         assertTrue(saved, saved.contains("\"context_window\":64000") && saved.contains("\"max_tokens\":4096"));
+        assertTrue(texts.toString(), texts.indexOf("报销专用模型") >= 0 && texts.indexOf("报销专用模型") < texts.indexOf("已自定义"));
+
+        // Reopened, the editor holds the saved name and limits; the output limit alone changed and saved, the
+        // context window saved before stays.
+        expand(view, "报销专用模型");
+        texts = com.longong.agent.StartMain.settle(view, t -> t.contains("保存"));
+        assertTrue(texts.toString(), texts.lastIndexOf("报销专用模型") > texts.indexOf("报销专用模型")
+                && texts.get(texts.indexOf("上下文长度") + 1).equals("64000") && texts.get(texts.indexOf("最大输出 Token") + 1).equals("4096"));
+        assertTrue(com.longong.agent.StartMain.act(view, "4096", "2048"));
+        com.longong.agent.StartMain.settle(view, t -> t.contains("2048"));
+        assertTrue(com.longong.agent.StartMain.act(view, "保存", null));
+        texts = com.longong.agent.StartMain.settle(view, t -> !t.contains("保存"));
+        saved = Files.readString(settings.toPath());
+        assertTrue(saved, saved.contains("{\"context_window\":64000,\"max_tokens\":2048}"));
+        assertTrue(texts.toString(), texts.contains("报销专用模型") && texts.contains("已自定义"));
+    }
+
+    /** Clicks the expand button of the model row whose title reads title. */
+    private static void expand(android.view.View view, String title) {
+        androidx.compose.ui.semantics.SemanticsNode node = find(com.longong.agent.StartMain.root(view), title);
+        node.getParent().getChildren().stream().dropWhile(n -> n.getId() != node.getId()).skip(1)
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
+                .findFirst().get().getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
     /** The deepest node under node that shows text. */
