@@ -308,7 +308,7 @@ public final class WorkbenchSlotContent implements g6.f_2 {
                         ScreenComposables.toolbarButton(workspaceIcon, workspaceLabel, workspaceSelected, false, 0L, buttonSize, onWorkspace, composer, 0, 24);
                         a1.h_2 terminalIcon = e1.c_2.l();
                         String terminalLabel = n.q_2.P(R.string.workbench_terminal, composer);
-                        boolean terminalSelected = state.isPanelOpen() && h6.k_2.a(state.getBottomTab(), "terminal");
+                        boolean terminalSelected = state.isBottomPanelVisible() && h6.k_2.a(state.getBottomTab(), "terminal");
                         composer.Y(-1369122037);
                         boolean terminalChanged = composer.h(state);
                         Object terminalAction = composer.N();
@@ -321,7 +321,7 @@ public final class WorkbenchSlotContent implements g6.f_2 {
                         ScreenComposables.toolbarButton(terminalIcon, terminalLabel, terminalSelected, false, 0L, buttonSize, onTerminal, composer, 0, 24);
                         a1.h_2 problemsIcon = a.a_2.f();
                         String problemsLabel = n.q_2.P(R.string.workbench_problems, composer);
-                        boolean problemsSelected = state.isPanelOpen() && h6.k_2.a(state.getBottomTab(), "problems");
+                        boolean problemsSelected = state.isBottomPanelVisible() && h6.k_2.a(state.getBottomTab(), "problems");
                         composer.Y(-1369114229);
                         boolean problemsChanged = composer.h(state);
                         Object problemsAction = composer.N();

@@ -1,12 +1,20 @@
 package dev.aster.ide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.util.Base64;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -32,10 +40,11 @@ import com.termux.terminal.l_2;
 import terminal.view.TerminalView;
 
 /**
- * Terminal (job 12) through the workbench: the side rail's Terminal opens the dock on the terminal panel, whose Open
- * terminal (ActionDispatcher 18) connects the bridge's terminal (here the bridge stand-in's shell) and attaches its
- * session to the panel's TerminalView; a command typed through that view runs there, its output on the view's
- * emulator. What the keyboard commits goes to the bridge as input, a newline as CR and a control character as its code.
+ * Terminal (job 12) through the workbench: the side rail's Terminal opens the dock on the terminal panel (the button
+ * drawn selected meanwhile), whose Open terminal (ActionDispatcher 18) connects the bridge's terminal (here the bridge
+ * stand-in's shell) and attaches its session to the panel's TerminalView; a command typed through that view runs there,
+ * its output on the view's emulator. What the keyboard commits goes to the bridge as input, a newline as CR and a
+ * control character as its code.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +55,10 @@ public class TerminalKeyboardTest {
         MainActivity activity = StartMain.start();
         AgentViewModel vm = StartMain.openIde(activity, "hello.py");
         try {
+            int atRest = terminalButtonColour(activity);
             assertTrue(WorkbenchTest.clickDescribed(activity, "Terminal"));
+            // The rail's Terminal is drawn selected while the dock is open on the terminal.
+            assertNotEquals(atRest, terminalButtonColour(activity));
             ToolWindowListsTest.press("Open terminal");
             TerminalView[] view = new TerminalView[1];
             ToolWindowListsTest.until(() -> (view[0] = StartMain.find(activity.getWindow().getDecorView(), TerminalView.class)) != null && view[0].mEmulator != null);
@@ -58,6 +70,19 @@ public class TerminalKeyboardTest {
         } finally {
             vm.terminal.close();
         }
+    }
+
+    /** The colour drawn in the rail's Terminal button above its icon: the button's background. */
+    private static int terminalButtonColour(MainActivity activity) {
+        SemanticsNode button = null;
+        for (SemanticsNode n : ToolWindowListsTest.nodes()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && StartMain.shows(n, "Terminal")) button = n;
+        }
+        Rect bounds = button.getBoundsInWindow();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) ((bounds.getLeft() + bounds.getRight()) / 2), (int) (bounds.getTop() + bounds.getHeight() / 8));
     }
 
     @Test
