@@ -19,7 +19,7 @@ public class l_2 implements y5.c_2 {
     public Object h(Object value) {
         switch (kind) {
             case 6: {
-                // the agent dock opens or closes
+                // the agent dock expands to half the area or goes back (the tool window header's toggle)
                 IdeSettings settings = (IdeSettings) value;
                 return IdeSettings.copy(settings, null, null, null, false, false, 0, 0, false, false, false, false, false, false,
                         0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, false, 0, false, null, null, null, null, false,

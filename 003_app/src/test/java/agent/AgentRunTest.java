@@ -30,7 +30,7 @@ public class AgentRunTest {
      * README.md edited in the editor (its tab shows the unsaved dot until the save) and saved (autosave), then a task sent from the
      * panel that rewrites it: the run brings the runtime's copy up to date first, so the change shows in the preview; its
      * 应用更改 writes the file. A task that writes outside the workspace ends the run with the job's error, its reason
-     * shown, and writes nothing there.
+     * shown, and writes nothing there. The agent tool window stands beside the editor; its header's expand toggle widens it.
      */
     @Test
     public void aWriteTaskIsPreviewedAndApplied() throws Exception {
@@ -41,6 +41,14 @@ public class AgentRunTest {
         StartMain.until(activity, () -> StartMain.allTexts().contains("README.md"));
         assertTrue(StartMain.press("README.md", false));
         StartMain.until(activity, () -> vm.editorView != null && "README.md".equals(vm.getActivePath()));
+        // At 1280x800 (wide landscape) the agent tool window stands beside the editor, its input shown.
+        int[] editor = new int[2];
+        StartMain.until(activity, () -> {
+            vm.editorView.getLocationInWindow(editor);
+            androidx.compose.ui.geometry.Rect input = input(activity);
+            return input.getWidth() > 0 && input.getHeight() > 0 && input.getLeft() >= editor[0] + vm.editorView.getWidth()
+                    && input.getTop() < editor[1] + vm.editorView.getHeight();
+        });
         vm.editorView.handleInput("edited ");
         StartMain.until(activity, () -> unsavedDot(activity, "README.md"));
         StartMain.until(activity, () -> read(file).startsWith("edited ") && StartMain.allTexts().contains("README.md")
@@ -56,6 +64,18 @@ public class AgentRunTest {
                 && message.text.equals("path outside the workspace: ../escape.txt")));
         assertFalse(new File(vm.fileSystem.getRootPath(), "escape.txt").exists());
         assertFalse(new File(file.getParentFile().getParentFile(), "escape.txt").exists());
+        // The header's expand toggle widens the dock to half and back, kept in the settings.
+        float width = input(activity).getWidth();
+        assertTrue(StartMain.press("展开面板", true));
+        StartMain.until(activity, () -> vm.settingsStore.getSettings().agentDockExpanded && input(activity).getWidth() > width + 100);
+        assertTrue(StartMain.press("收起面板", true));
+        StartMain.until(activity, () -> !vm.settingsStore.getSettings().agentDockExpanded && input(activity).getWidth() == width);
+    }
+
+    /** The bounds in the window of the agent panel's input (the window's first text field). */
+    private static androidx.compose.ui.geometry.Rect input(dev.aster.ide.MainActivity activity) {
+        return StartMain.node(activity.getWindow().getDecorView(),
+                node -> node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getBoundsInWindow();
     }
 
     /** Whether the tab of name shows the unsaved dot: AmberAccent just before its close chip (关闭 name) on the drawn window. */

@@ -455,8 +455,8 @@ fun RuntimePanel(viewModel: MainViewModel, onInstall: () -> Unit, onDiagnose: ()
 /**
  * The terminal panel (MainScreen.SessionPanel): the terminal (ui.terminal.TerminalView, hosted by CaseFunction 11) on
  * the view model's session on the bridge (agentService), what is typed there going to it, and its keys: Tab and up
- * (ChatActionCallback 12, 13), Ctrl (ButtonContent 1, ActionHandler 4: the next key typed goes as a control key), close (14) and the button that opens it in the active workspace (15: TermuxSessionReset
- * 3, its label ScreenLambda 2).
+ * (ChatActionCallback 12, 13), Ctrl (ButtonContent 1, ActionHandler 4: the next key typed goes as a control key), close (14) and the button that opens it in the active workspace (16: TermuxSessionReset
+ * 3 while the runtime is ready, else the runtime's settings; its label ScreenLambda 2, 打开终端 or 连接 Termux).
  */
 @Composable
 fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Modifier) {
@@ -472,7 +472,7 @@ fun TerminalPanel(viewModel: MainViewModel, settings: IdeSettings, modifier: Mod
             val ctrl = viewModel.agentService.ctrlToggle
             TextButton(onClick = { app.ui2.ActionHandler(viewModel, ctrl, 4).a() }) { app.ui2.ButtonContent(ctrl, 1).e(q.p0_2(this), d0.p_2.of(currentComposer), 0) }
             TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 14).a() }) { Text("断开") }
-            TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 15).a() }) {
+            TextButton(onClick = { app.ui2.ChatActionCallback(viewModel, 16).a() }) {
                 ScreenLambda(viewModel, 2).invoke(q.p0_2(this), d0.p_2.of(currentComposer), 0)
             }
         }

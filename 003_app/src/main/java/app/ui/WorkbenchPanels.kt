@@ -18,11 +18,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.PlayArrow
@@ -37,7 +41,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -190,39 +193,13 @@ fun WindowStatusBar(viewModel: MainViewModel) {
 }
 
 /**
- * The editor area with the dock (panels.Workspace.WorkspaceLayout): while the dock is open (the tool window, MainViewModel's
- * getDockState) it takes dockFraction of the area, beside the editor in agent mode when wide or in split view, below it
- * otherwise.
+ * The tool window in the dock (SecondaryContent): the open tool's title, its expand toggle (ChatActionCallback 18: the dock
+ * at half the area and back; its arrow points the way the dock grows, beside the editor when wide) and close
+ * (ChatActionCallback 19), then the tool the tool bar's chips chose (the view model's active tab: symbols, terminal,
+ * problems, logs, agent, build, artifacts), drawn by PanelLambda.
  */
 @Composable
-fun WorkspaceLayout(wide: Boolean, split: Boolean, dockOpen: Boolean, agentMode: Boolean, dockFraction: Float, modifier: Modifier,
-    main: @Composable () -> Unit, secondary: @Composable () -> Unit) {
-    if (!dockOpen) {
-        Box(modifier) { main() }
-        return
-    }
-    val fraction = dockFraction.coerceIn(0.2f, 0.8f)
-    if ((wide && agentMode) || split) {
-        Row(modifier) {
-            Box(Modifier.weight(1f - fraction).fillMaxHeight()) { main() }
-            VerticalDivider()
-            Box(Modifier.weight(fraction).fillMaxHeight()) { secondary() }
-        }
-    } else {
-        Column(modifier) {
-            Box(Modifier.weight(1f - fraction).fillMaxWidth()) { main() }
-            HorizontalDivider()
-            Box(Modifier.weight(fraction).fillMaxWidth()) { secondary() }
-        }
-    }
-}
-
-/**
- * The tool window in the dock (SecondaryContent): the open tool's title and close, then the tool the tool bar's chips chose
- * (the view model's active tab: symbols, terminal, problems, logs, agent, build, artifacts), drawn by PanelLambda.
- */
-@Composable
-fun ToolWindow(viewModel: MainViewModel) {
+fun ToolWindow(viewModel: MainViewModel, wide: Boolean) {
     val settings = viewModel.settingsStore.settingsFlow.collectAsState().value as app.ide.settings.IdeSettings
     val tab = viewModel.getActiveTab() ?: return
     val buildOpen = remember { mutableStateOf(false) }
@@ -230,7 +207,15 @@ fun ToolWindow(viewModel: MainViewModel) {
         Row(Modifier.fillMaxWidth().height(36.dp).padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(TOOL_TITLES[tab] ?: tab, style = MaterialTheme.typography.labelLarge, modifier = Modifier.weight(1f))
             if (tab == "build") IconButton(onClick = { buildOpen.value = true }) { Icon(Icons.Filled.PlayArrow, contentDescription = "构建与运行") }
-            IconButton(onClick = { viewModel.setPanelVisible(false) }) { Icon(Icons.Filled.Close, contentDescription = "关闭面板") }
+            val expanded = viewModel.getDockState()
+            IconButton(onClick = { app.ui2.ChatActionCallback(viewModel, 18).a() }) {
+                val arrow = when {
+                    wide -> if (expanded) Icons.AutoMirrored.Filled.KeyboardArrowRight else Icons.AutoMirrored.Filled.KeyboardArrowLeft
+                    else -> if (expanded) Icons.Filled.KeyboardArrowDown else Icons.Filled.KeyboardArrowUp
+                }
+                Icon(arrow, contentDescription = if (expanded) "收起面板" else "展开面板")
+            }
+            IconButton(onClick = { app.ui2.ChatActionCallback(viewModel, 19).a() }) { Icon(Icons.Filled.Close, contentDescription = "关闭面板") }
         }
         HorizontalDivider()
         AnimatedContent(targetState = tab, modifier = Modifier.weight(1f).fillMaxWidth(), label = "toolWindow") { shown ->

@@ -8,7 +8,6 @@ import app.ide.settings.IdeSettings;
 import app.ide.settings.UiStyle;
 import panels.Panels;
 import panels.Separators;
-import panels.Workspace;
 import app.workspace.MainViewModel;
 
 /**
@@ -268,14 +267,14 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
             UiMotion motion = navController;
             // New MainContent and SecondaryContent instances are built on every pass, so they see
             // this pass's flags, split view, dock state and mode.
-            Workspace.WorkspaceLayout(wideLandscape, viewModel.isSplitView(), viewModel.getDockState(),
+            app.ui.ComposeScreensKt.dockLayout(wideLandscape, viewModel.isSplitView(), viewModel.getDockState(),
                     z5.h_2.a(viewModel.getMode(), "agent"), currentConfig.agentDockFraction,
                     q.p0_2.a(rowScope, baseModifier).h(androidx.compose.foundation.layout.c_2.b),
-                    l0.b_2.c(610157684,
+                    (composable.ComposableLambda) l0.b_2.c(610157684,
                     new SettingsScreen(acsStyle, viewModel, shortLandscape, motion, veryShortLandscape, (runtime.ValueState) dialogState,
                             (runtime.ValueState) scrollState, currentConfig, insets, showSidebar, (runtime.ReadableState) layoutConfig, agentChange, (runtime.ValueState) selectedItem,
                             (runtime.ValueState) expanded), composer),
-                    l0.b_2.c(-681911725, new SecondaryContent(wideLandscape, acsStyle, viewModel, currentConfig),
+                    (composable.ComposableLambda) l0.b_2.c(-681911725, new SecondaryContent(wideLandscape, acsStyle, viewModel, currentConfig),
                             composer), composer, 14155776);
             b.b_2.q(composer, false, true, false, false);
 

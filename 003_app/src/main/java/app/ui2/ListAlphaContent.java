@@ -6,13 +6,19 @@ import java.util.List;
  * Kinds 0 and 2 apply a float from alphaState through a() on the graphics layer. Kinds 1 and 3
  * build a LazyColumn from a list held in alphaState, so the state's value type must match kind.
  */
-public final class ListAlphaContent implements y5.c_2 {
+public final class ListAlphaContent implements y5.c_2, app.functions.UnaryFunction {
     public final int kind;
     public final d0.n2_2 alphaState;
 
     public ListAlphaContent(d0.n2_2 state, int i) {
         this.kind = i;
         this.alphaState = state;
+    }
+
+    /** The same callback under the name its callers' UnaryFunction calls it by. */
+    @Override
+    public final Object invoke(Object obj) {
+        return h(obj);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SecondaryContent implements y5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            app.ui.WorkbenchPanels.ToolWindow(viewModel, composer.real, 0);
+            app.ui.WorkbenchPanels.ToolWindow(viewModel, wideLandscape, composer.real, 0);
         }
         return l5.n_2.a;
     }

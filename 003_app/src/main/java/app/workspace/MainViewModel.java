@@ -43,7 +43,6 @@ public final class MainViewModel extends AndroidViewModel {
     public final interop.StateBox<Long> selectedTab = state(0L);
     private final interop.StateBox<String> activeTab = state("terminal");
     private final interop.StateBox<Boolean> terminalOpen = state(Boolean.FALSE);
-    private final interop.StateBox<Boolean> splitView = state(Boolean.FALSE);
     private final interop.StateBox<String> mode = state("editor");
 
     /** Editor state. */
@@ -325,17 +324,22 @@ public final class MainViewModel extends AndroidViewModel {
         setPanelVisible(visible);
     }
 
-    public final boolean isSplitView() {
-        return flag(splitView);
-    }
-
     /** Whether the dock with the tool window is open (the tool bar's chips open it on a tab; the wide layout reads it). */
-    public final boolean getDockState() {
+    public final boolean isSplitView() {
         return isTerminalOpen();
     }
 
+    /**
+     * Whether the dock is expanded to half the area (the tool window header's toggle, ChatActionCallback 18): for the agent
+     * the setting agentDockExpanded, for the other tools useAgent.
+     */
+    public final boolean getDockState() {
+        return "agent".equals(getActiveTab()) ? settingsStore.getSettings().agentDockExpanded : flag(useAgent);
+    }
+
+    /** The tool the dock shows ("agent": the dock takes the setting Agent 副屏宽度). */
     public final String getMode() {
-        return (String) mode.getValue();
+        return getActiveTab();
     }
 
     public final boolean isEditorReady() {

@@ -17,8 +17,8 @@ import p0.o_2
 /** fillMaxSize(). */
 fun c(m: Any?): o_2 = o_2.of(Real.modifier(m).fillMaxSize())
 
-/** fillMaxHeight(). */
-fun d(m: Any?): o_2 = o_2.of(Real.modifier(m).fillMaxHeight())
+/** fillMaxWidth(). */
+fun d(m: Any?): o_2 = o_2.of(Real.modifier(m).fillMaxWidth())
 
 /** height(dp). */
 fun e(m: Any?, height: Float): o_2 = o_2.of(Real.modifier(m).height(height.dp))

@@ -57,8 +57,8 @@ public class MainActivityTest {
     }
 
     /**
-     * "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files. The sample README's
-     * shortcuts: Ctrl+F opens the find bar, Ctrl+Shift+P the command palette, Ctrl+S saves the active document.
+     * "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files, the runtime not ready
+     * (the terminal tool window offers 连接 Termux, the runtime's settings). The sample README's shortcuts: Ctrl+F opens the find bar, Ctrl+Shift+P the command palette, Ctrl+S saves the active document.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -69,6 +69,12 @@ public class MainActivityTest {
         assertTrue("the find bar opens only when asked: " + texts, !texts.contains("全部替换"));
 
         MainViewModel viewModel = activity.getViewModel();
+        assertTrue(press("终端", true));
+        until(activity, () -> screenTexts(activity).contains("连接 Termux"));
+        assertTrue(click(activity.getWindow().getDecorView(), "连接 Termux"));
+        until(activity, () -> "runtime".equals(viewModel.getProjectRoot()));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        until(activity, () -> viewModel.getProjectRoot() == null);
         viewModel.openFile("src/main.py");
         until(activity, () -> viewModel.editorView != null);
         viewModel.findActiveDocument().buffer = new v4.h_2("print('saved')\n");
@@ -115,7 +121,7 @@ public class MainActivityTest {
         until(activity, () -> screenTexts(activity).contains("src › main.py"));
     }
 
-    /** The tool bar's agent chip (ViewActionLambda 23) opens the dock with the tool window on the agent's panel (the conversation's messages); its close hides it. */
+    /** The tool bar's agent chip (ViewActionLambda 23) opens the dock with the tool window on the agent's panel (the conversation's messages); its header's 关闭面板 hides it. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -125,7 +131,7 @@ public class MainActivityTest {
         new app.ui2.ViewActionLambda(activity.getViewModel(), 23).a();
         until(activity, () -> screenTexts(activity).contains("描述要完成的任务")
                 && screenTexts(activity).contains("把 main.py 的缩进改成四个空格"));
-        activity.getViewModel().setPanelVisible(false);
+        assertTrue(press("关闭面板", true));
         until(activity, () -> !screenTexts(activity).contains("描述要完成的任务"));
     }
 
