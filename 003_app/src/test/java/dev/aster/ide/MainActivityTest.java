@@ -58,7 +58,8 @@ public class MainActivityTest {
 
     /**
      * "继续本地编辑" leaves the startup screen for the workbench with the default workspace's files, the runtime not ready
-     * (the terminal tool window offers 连接 Termux, the runtime's settings). The sample README's shortcuts: Ctrl+F opens the find bar, Ctrl+Shift+P the command palette, Ctrl+S saves the active document.
+     * (the terminal tool window offers 连接 Termux, the runtime's settings). The sample README's shortcuts: Ctrl+F opens
+     * the find bar, Ctrl+Shift+P the command palette, Ctrl+S saves the active document.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
