@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
 /**
  * Kind 0 clears busy only when text reads false. Kind 1 and every other kind behave the same:

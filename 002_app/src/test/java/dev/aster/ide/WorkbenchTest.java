@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The workbench (job 3) from the launcher's IDE card: once a project is open the startup screen's continue button
  * enters the workbench, which asks for its style first (the style chooser sets it); the side rail's files button
  * opens the file tree, and a file picked there opens as the active document (a tab of the editor column's header; the
- * tool bar shows its path); the tab's close closes it and the tab to its left becomes active.
+ * tool bar shows its path); the tab's close closes it and the tab to its left becomes active; the last tab's close
+ * shows the editor's empty state, and a file picked in the tree then opens as a tab again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,5 +161,17 @@ public class WorkbenchTest {
         stepUntil(() -> !vm.openDocuments.contains(doc));
         assertFalse(vm.openDocuments.contains(doc));
         assertEquals(vm.openDocuments.get(0), vm.activeDocument());
+        // The last tab's close leaves no active document: the editor's empty state shows (New file, Import folder),
+        // and a file picked in the tree comes back as a tab.
+        clickShown(activity, "Close " + vm.activeDocument().getName(), true);
+        stepUntil(() -> vm.openDocuments.isEmpty() && StartMain.screenTexts(activity).contains("New file"));
+        assertTrue(StartMain.screenTexts(activity).toString(), StartMain.screenTexts(activity).containsAll(List.of("New file", "Import folder")));
+        // The file tree stays open beside the editor.
+        clickShown(activity, "hello.py", false);
+        stepUntil(() -> {
+            draw(activity);
+            return find(activity.getWindow().getDecorView(), "Close hello.py") != null;
+        });
+        assertTrue(StartMain.screenTexts(activity).toString(), find(activity.getWindow().getDecorView(), "Close hello.py") != null);
     }
 }
