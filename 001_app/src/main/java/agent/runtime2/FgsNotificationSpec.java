@@ -24,11 +24,9 @@ public final class FgsNotificationSpec {
    @DrawableRes
    public final int smallIconResId;
 
-   // Bit 16 of the mask leaves the small icon at 0
+   // Every mask keeps the small icon at the resource id
    public FgsNotificationSpec(int mask) {
-      // RuntimeConfig's default passes 31, and 31 & 16 = 16, so that spec has icon 0. A mask
-      // without bit 16, such as 15, keeps the resource id.
-      int smallIconResId = (mask & 16) != 0 ? 0 : 2130968584;
+      int smallIconResId = 2130968584;
       this.channelId = "agent_runtime";
       this.channelName = "Agent Runtime";
       this.title = "Agent 运行中";
