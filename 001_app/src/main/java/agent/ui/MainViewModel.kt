@@ -194,12 +194,19 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
 
     fun scheduleAutoStart() {
         // At most one auto-connect chain runs at a time. The chain re-arms itself until
-        // needsAutoStart returns false.
+        // needsAutoStart returns false or a refresh fails.
         if (connectJob?.isActive == true) return
         val uiState = _uiState.value
         if (!needsAutoStart(uiState)) return
         connectJob = viewModelScope.launch {
-            refreshStatus(silent = true)
+            try {
+                refreshStatus(silent = true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(e)
+                return@launch
+            }
             // Cleared before the recursive call. Inside this coroutine the job is still active, so
             // the guard above would otherwise return immediately and end the chain.
             connectJob = null
@@ -444,7 +451,15 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
         loadSkills()
         // At most one follow-up reload is kept pending; a newer install replaces the earlier one.
         sessionJob?.cancel()
-        sessionJob = viewModelScope.launch { loadSkills() }
+        sessionJob = viewModelScope.launch {
+            try {
+                loadSkills()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(e)
+            }
+        }
         // The toast shows the sanitized skill name rather than the raw archive name.
         _toasts.value = Toast(true, ResourceRef(2131296534, SkillUtils.toSafeSkillName(archiveName), null))
     }
@@ -454,7 +469,15 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
         withContext(Dispatchers.IO) { SkillArchive.promote(File(path)) }
         loadSkills()
         sessionJob?.cancel()
-        sessionJob = viewModelScope.launch { loadSkills() }
+        sessionJob = viewModelScope.launch {
+            try {
+                loadSkills()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(e)
+            }
+        }
         _toasts.value = Toast(true, ResourceRef(2131296530, path, null))
     }
 }
