@@ -62,7 +62,7 @@ public final class OptionRowContent implements V3.e_2 {
                 composer.p(false);
             } else {
                 composer.W(-328734603);
-                boolean enabled = !this.$enabled;
+                boolean enabled = this.$enabled;
                 h0.d_2 buttonContent = h0.i_2.d(-629074169, new SettingsScreenLambda(10), composer);
                 R.z2_2.h(this.$onClick, null, enabled, null, buttonContent, composer, 196608, 26);
                 composer.p(false);
