@@ -25,9 +25,9 @@ public final class ToggleContent implements V3.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
             composer.Q();
         } else if (this.visible) {
-            // The switch receives !checked as its first argument and !enabled && !readOnly as its
+            // The switch receives checked as its first argument and enabled && !readOnly as its
             // fourth. Changing either expression changes what the control shows and accepts.
-            androidx.compose.material3.a_2.a(!this.checked, this.onChange, null, !this.enabled && !this.readOnly, AppLocalMaterialColors.switchColors(composer), composer, 0, 76);
+            androidx.compose.material3.a_2.a(this.checked, this.onChange, null, this.enabled && !this.readOnly, AppLocalMaterialColors.switchColors(composer), composer, 0, 76);
         }
         return H3.y_2.a;
     }
