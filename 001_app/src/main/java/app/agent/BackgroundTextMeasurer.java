@@ -80,8 +80,11 @@ public final class BackgroundTextMeasurer implements Runnable {
                 throw th;
             }
             // check() throws when the apply result reports failure.
-            b.apply().check();
-            b.dispose();
+            try {
+                b.apply().check();
+            } finally {
+                b.dispose();
+            }
         } finally {
             Trace.endSection();
         }
