@@ -730,9 +730,9 @@ public final class LambdaDispatcher implements V3.c_2 {
                 final ListenerRegistry listenerRegistry = (ListenerRegistry)this.first;
                 final Observer observer = (Observer)this.second;
                 final DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope)argument;
-                // The observer is removed and active is set to true before the subscription is
+                // The observer is added and active is set to true before the subscription is
                 // returned.
-                listenerRegistry.listeners.remove(observer);
+                listenerRegistry.listeners.add(observer);
                 listenerRegistry.active.setValue(Boolean.TRUE);
                 return new Subscription(5, listenerRegistry, observer);
             }
