@@ -13,11 +13,14 @@ internal suspend fun ActionModeHost.runActionMode(launchCallback: LaunchCallback
     callbackWrapper?.let { callback = it(callback) ?: callback }
     if (Looper.myLooper() != view.handler?.looper) {
         // Not on the view's thread: start the action mode from a task posted to the view.
-        val task = startTask ?: D1.l_2(this, callback, result, 1).also { startTask = it }
+        val task = D1.l_2(this, callback, result, 1).also { startTask = it }
         view.post(task)
     } else {
-        // A null mode returns at once, skipping both the wait and the finally block.
-        val mode = view.startActionMode(UpdateAvailable(callback), ActionMode.TYPE_FLOATING) ?: return
+        // A null mode releases the mutex and returns at once, skipping the wait.
+        val mode = view.startActionMode(UpdateAvailable(callback), ActionMode.TYPE_FLOATING) ?: run {
+            mu.release()
+            return
+        }
         actionMode = mode
     }
     try {
