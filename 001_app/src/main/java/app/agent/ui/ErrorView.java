@@ -388,7 +388,7 @@ public abstract class ErrorView {
             TextStyle titleStyle = AlertDialog2.typography(composer).titleStyle;
             FontWeight bold = FontWeight.Bold;
             AppText.text(title, null, AlertDialog2.colors(composer).titleColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-            TextStyle descriptionStyle = AlertDialog2.typography(composer).titleStyle;
+            TextStyle descriptionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
             AppText.text(description, null, AlertDialog2.colors(composer).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
             // These two calls close the text column and the header row, in that order.
             composer.endGroup(true);
