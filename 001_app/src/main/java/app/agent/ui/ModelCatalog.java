@@ -97,7 +97,7 @@ public final class ModelCatalog {
                 continue;
             }
             String fullId = provider + "/" + modelId;
-            String displayName = model.modelId;
+            String displayName = model.realModel;
             ModelOverrides override = model.overrides;
             String overrideName = null;
             // The override name wins only when it is non-empty after P0. Otherwise model.name is
