@@ -64,6 +64,7 @@ class VoiceRecorder(
         stopJob = null
         stopping = false
         runCatching { recorder?.stop() }
+        recorder?.let { releaseQuietly(it) }
         recorder = null
         session = null
         volume.value = 0
@@ -244,6 +245,7 @@ class VoiceRecorder(
             AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
             maxOf(minBuf, 1600 * 8)
         )
+        if (rec.state != AudioRecord.STATE_INITIALIZED) releaseQuietly(rec)
         check(rec.state == AudioRecord.STATE_INITIALIZED) { "AudioRecord 初始化失败" }
         return rec
     }
