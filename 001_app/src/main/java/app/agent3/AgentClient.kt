@@ -140,7 +140,15 @@ class AgentClient(
      */
     val mcpServerUpdates: SharedFlow<McpServerList> = flow {
         while (true) {
-            emit(listMcpServerStatuses())
+            val list = try {
+                listMcpServerStatuses()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                agentLog.e("mcpServerUpdates: poll failed, retrying next interval", t)
+                null
+            }
+            if (list != null) emit(list)
             delay(config.mcpPollIntervalMs)
         }
     }.shareIn(scope, SharingStarted.WhileSubscribed(), 0)
@@ -338,9 +346,9 @@ class AgentClient(
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
-                // Only non-status failures reach this branch. With delays [500, 1000], a network
+                // Only non-status failures reach this branch. With delays [500, 1000], a transient
                 // error is tried at most three times; the 404 reload does not use up an attempt.
-                if (attempt >= delays.size) throw t
+                if (attempt >= delays.size || !isTransientError(t)) throw t
                 delay(delays[attempt])
                 attempt++
             }
@@ -753,14 +761,13 @@ class AgentClient(
     suspend fun applySavedModel(sessionId: String) {
         val store = fileStore ?: return
         val saved = store.loadSessionModels()[sessionId] ?: return
-        // Unlike switchSessionModel, everything up to the last slash is dropped: "p/a/b" becomes
-        // "b".
-        val modelId = saved.substringAfterLast('/', saved)
+        // As in switchSessionModel, only the first slash splits: "p/a/b" becomes "a/b".
+        val modelId = if ("/" in saved) saved.substringAfter("/") else saved
         if (modelId.isBlank()) return
         val current = mutex.withLock { sessionModels[sessionId] }
         // Skips the POST when the cache already shows this model.
         if (current == modelId) return
-        switchSessionModel(sessionId, modelId)
+        switchSessionModel(sessionId, saved)
     }
 
     /**
