@@ -95,6 +95,7 @@ public final class ExecCommandLambda extends SuspendLambda implements Function2<
                     // Only the program name is matched against the allow-list. The other arguments
                     // pass on with just the character check above.
                     if (CommandPolicy.ALLOWED_COMMANDS.contains(programName)) {
+                        args.set(0, programName);
                         Object lock = ProotRuntime.lock;
                         File filesDir = context.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
