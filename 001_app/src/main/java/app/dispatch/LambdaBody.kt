@@ -302,8 +302,8 @@ class LambdaBody(
                             // current draw size and has a compatible config. Otherwise a new
                             // bitmap sized from the rounded-up path bounds replaces it.
                             if (cachedImage != null && cachedCanvas != null &&
-                                !(Float.fromBits((scope.params.size() shr 32).toInt()) > cachedImage.bitmap.width) &&
-                                !(Float.fromBits((scope.params.size() and 0xffffffffL).toInt()) > cachedImage.bitmap.height) &&
+                                !((packedSize shr 32).toInt() > cachedImage.bitmap.width) &&
+                                !((packedSize and 0xffffffffL).toInt() > cachedImage.bitmap.height) &&
                                 compatible != 0
                             ) {
                                 image = cachedImage
