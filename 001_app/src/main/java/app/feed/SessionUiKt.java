@@ -158,7 +158,7 @@ public abstract class SessionUiKt {
             // The colour is chosen from the hash of the session id, so a session keeps the same
             // colour across runs while the list stays the same. Example: a hash of 13 gives 13 % 6
             // = 1, the second colour.
-            long longValue = ((ColorValue) avatarColors.get(Math.abs(session.id.hashCode()) % avatarColors.size())).value;
+            long longValue = ((ColorValue) avatarColors.get(Math.abs(session.id.hashCode() % avatarColors.size()))).value;
             Modifier2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(Modifier.empty, 40), longValue, ShapeKt.circle);
             StopStateHandler policy = BoxMeasure.policy(Alignment.center, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
