@@ -44,7 +44,7 @@ public final class AppInfo extends AbstractList<H3.j_2> {
             String id = component.id;
             boolean listed = false;
             for (String line : manifest.split("\n")) {
-                String path = line.trim();
+                String path = line.trim().replaceFirst("^\\S+\\s+", "");
                 if (path.startsWith(id + "/") || path.startsWith(id + " ") || path.contains("/" + id + "/")) {
                     listed = true;
                     break;
