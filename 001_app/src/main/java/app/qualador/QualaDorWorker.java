@@ -35,8 +35,9 @@ public final class QualaDorWorker implements Runnable {
     }
 
     public static void start(QualaDorServer server) {
+        ServerSocket serverSocket = null;
         try {
-            ServerSocket serverSocket = new ServerSocket();
+            serverSocket = new ServerSocket();
             serverSocket.setReuseAddress(true);
             serverSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), Integer.getInteger("longong.qualador.port", 0)), 16);
             server.serverSocket = serverSocket;
@@ -46,6 +47,12 @@ public final class QualaDorWorker implements Runnable {
             server.executor.execute(new QualaDorWorker(0, server, null));
             Log.i("QualaDor", "dev endpoint on 127.0.0.1:" + serverSocket.getLocalPort());
         } catch (Exception e) {
+            if (serverSocket != null) {
+                try {
+                    serverSocket.close();
+                } catch (IOException ignored) {
+                }
+            }
             Log.w("QualaDor", "dev endpoint not started", e);
         }
     }

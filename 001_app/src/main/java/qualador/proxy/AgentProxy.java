@@ -405,12 +405,16 @@ public final class AgentProxy {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         ServerSocket serverSocket = null;
         for (int i = 8080; 8090 > i; i++) {
-            ServerSocket candidate;
+            ServerSocket candidate = null;
             try {
                 candidate = new ServerSocket();
                 candidate.setReuseAddress(true);
                 candidate.bind(new InetSocketAddress(loopback, i), 64);
             } catch (IOException ignored) {
+                try {
+                    if (candidate != null) candidate.close();
+                } catch (IOException ignoredClose) {
+                }
                 continue;
             }
             this.port = i;
