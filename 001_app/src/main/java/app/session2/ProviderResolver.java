@@ -61,7 +61,7 @@ public final class ProviderResolver {
                         break;
                     }
                 }
-                if (provider == null || provider.keyConfigured) {
+                if (provider == null || !provider.keyConfigured) {
                     return null;
                 }
                 return provider;
