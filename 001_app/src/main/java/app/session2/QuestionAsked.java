@@ -20,7 +20,7 @@ public final class QuestionAsked implements SessionEvent {
         if (this == o) return true;
         if (!(o instanceof QuestionAsked)) return false;
         QuestionAsked that = (QuestionAsked) o;
-        if (!requestId.equals(that.requestId)) return false;
+        if (!Intrinsics.areEqual(requestId, that.requestId)) return false;
         if (!Intrinsics.areEqual(sessionId, that.sessionId)) return false;
         // ArrayList equality is element-wise and ordered, so the same questions in another order
         // make a different event.
@@ -29,7 +29,7 @@ public final class QuestionAsked implements SessionEvent {
     }
 
     @Override public int hashCode() {
-        int result = requestId.hashCode();
+        int result = requestId != null ? requestId.hashCode() : 0;
         result = result * 31 + sessionId.hashCode();
         result = result * 31 + questions.hashCode();
         return result;

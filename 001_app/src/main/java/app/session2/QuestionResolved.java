@@ -26,7 +26,7 @@ public final class QuestionResolved implements SessionEvent {
     }
 
     @Override public int hashCode() {
-        int result = requestId.hashCode();
+        int result = requestId != null ? requestId.hashCode() : 0;
         result = result * 31 + Boolean.hashCode(cancelled);
         return result;
     }
