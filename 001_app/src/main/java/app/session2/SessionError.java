@@ -23,7 +23,7 @@ public final class SessionError implements SessionEvent {
     }
 
     @Override public int hashCode() {
-        int result = code.hashCode();
+        int result = code == null ? 0 : code.hashCode();
         result = result * 31 + message.hashCode();
         return result;
     }
