@@ -61,7 +61,7 @@ public final class ToolPart {
         int result = id.hashCode();
         result = result * 31 + callId.hashCode();
         result = result * 31 + tool.hashCode();
-        result = result * 31 + status.hashCode();
+        result = result * 31 + (status == null ? 0 : status.hashCode());
         // A JsonObject hashes as its content map.
         result = result * 31 + (input == null ? 0 : input.hashCode());
         result = result * 31 + (output == null ? 0 : output.hashCode());
