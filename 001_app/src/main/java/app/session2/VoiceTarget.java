@@ -30,7 +30,7 @@ public final class VoiceTarget {
         if (!Intrinsics.areEqual(modelId, that.modelId)) return false;
         VoiceProtocol protocol = VoiceProtocol.Realtime;
         if (!Intrinsics.areEqual(wsUrl, that.wsUrl)) return false;
-        if (!apiKey.equals(that.apiKey)) return false;
+        if (!Intrinsics.areEqual(apiKey, that.apiKey)) return false;
         return true;
     }
 
@@ -41,7 +41,7 @@ public final class VoiceTarget {
         // protocol adds the same term to every hash, so it never separates two targets.
         result = result * 31 + protocol.hashCode();
         result = result * 31 + wsUrl.hashCode();
-        result = result * 31 + apiKey.hashCode();
+        result = result * 31 + (apiKey == null ? 0 : apiKey.hashCode());
         return result;
     }
 
