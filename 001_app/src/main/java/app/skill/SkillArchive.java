@@ -53,12 +53,12 @@ public final class SkillArchive {
                 String name = nextEntry.getName();
                 Intrinsics.checkNotNull(name);
                 int length = name.length();
-                // An entry counts as safe only if its name is non-empty, doesn't end in "/", has
-                // no backslash and has no ".." segment. Any other name aborts the whole extraction
+                // An entry counts as safe only if its name is non-empty (a trailing "/" only on a
+                // directory entry), has no backslash and has no ".." segment. Any other name aborts the whole extraction
                 // with IllegalArgumentException, and files already written stay in place.
                 boolean safe = false;
                 if (length > 0) {
-                    if (!StringExtensions.endsWith(name, "/", false)) {
+                    if (nextEntry.isDirectory() || !StringExtensions.endsWith(name, "/", false)) {
                         if (!Strings.containsChar(name, '\\')) {
                             List split = Strings.split(name, new char[]{'/'});
                             boolean noParentSegment;
