@@ -50,6 +50,8 @@ internal suspend fun CoroutineScope.legacyMcpMigration(context: Context, ctx: Ru
         suspend fun setMcp(name: String, enabled: Boolean) {
             try {
                 ctx.server.setMcpEnabled(name, enabled)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ok.element = false
                 Log.w("LongongApp", "MCP 默认值迁移：setMcpEnabled($name, $enabled) 失败: ${e.message}")
