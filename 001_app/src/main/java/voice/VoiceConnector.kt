@@ -31,6 +31,10 @@ class VoiceConnector {
             handler.cancel()
             try { connection.collectFrames() } catch (ignore: Throwable) {}
             throw e
+        } catch (e: Throwable) {
+            handler.cancel()
+            try { connection.collectFrames() } catch (ignore: Throwable) {}
+            throw e
         }
         return handler
     }
