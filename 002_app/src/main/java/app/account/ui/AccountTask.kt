@@ -7,6 +7,7 @@ import app.agent.SubagentTool
 import app.bootstrap2.JsonSocketChannel
 import dev.aster.account.R
 import dev.aster.ide.account.AccountActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +36,8 @@ internal data class AccountTask(
             // block runs on Dispatchers.Default, and onResult runs after withContext returns, back
             // on the caller's context.
             onResult(withContext(Dispatchers.Default) { run { block() } })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A null exception message falls back to the account_failed string.
             error.value = e.message ?: activity.getString(R.string.account_failed)
