@@ -62,9 +62,9 @@ public final class AgentConversationInfo {
     @Override
     public final int hashCode() {
         int b = a_2.b(h0_2.b(this.conversationId.hashCode() * 31, 31, this.title), 31, this.updated);
-        // engineId and mode are dereferenced here, so hashCode requires them to be non-null even
-        // though the constructor does not check engineId.
-        return this.engineId.hashCode() + h0_2.a(this.changes, (this.mode.hashCode() + b) * 31, 31);
+        // mode is dereferenced here and is checked non-null by the constructor; a null engineId
+        // hashes to 0.
+        return (this.engineId == null ? 0 : this.engineId.hashCode()) + h0_2.a(this.changes, (this.mode.hashCode() + b) * 31, 31);
     }
 
     @Override
