@@ -78,7 +78,7 @@ public final class AgentSubagentConversation {
      */
     @Override
     public final int hashCode() {
-        return this.messages.hashCode() + a0.a_2.c(q.h0_2.b(q.h0_2.b(q.h0_2.b(q.h0_2.b(this.id.hashCode() * 31, 31, this.label), 31, this.engineId), 31, this.model), 31, this.status), 31, this.running);
+        return this.messages.hashCode() + a0.a_2.c(q.h0_2.b(q.h0_2.b(q.h0_2.b(q.h0_2.b((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.label), 31, this.engineId), 31, this.model), 31, this.status), 31, this.running);
     }
 
     @Override
