@@ -101,7 +101,7 @@ public final class AgentToolEvent {
         if (!h6.k_2.a(this.kind, "tool_result")) {
             return "运行中";
         }
-        switch (this.status) {
+        switch (this.status == null ? "" : this.status) {
             case "interrupted":
             case "cancelled":
                 return "已中断";
