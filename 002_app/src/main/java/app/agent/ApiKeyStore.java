@@ -59,9 +59,9 @@ public final class ApiKeyStore {
         this.context = agentSessionState;
         final SharedPreferences sharedPreferences = context.getSharedPreferences("aster-agent-secret", 0);
         this.prefs = sharedPreferences;
-        // The initial flag checks only the default PI slot, which matches the engine set below.
+        // The initial flag checks PI's selected slot, which matches the engine set below.
         // setEngine recomputes it for any other engine.
-        final t6.j0_2 b = t6.a0_2.b(sharedPreferences.contains("encrypted-key"));
+        final t6.j0_2 b = t6.a0_2.b(sharedPreferences.contains(currentStorageKey(this, AgentEngine.PI)));
         this.state = b;
         this.stateWrapper = new t6.w_2(b);
         this.keyAlias = "Aster.Agent.ApiKey";
@@ -402,7 +402,7 @@ public final class ApiKeyStore {
             }
             final Optional duplicateContextMark = node.a;
             final Optional duplicateKeyMark = tuple.a.a;
-            final String problem = q.h0_2.h("found duplicate key ", key.toString());
+            final String problem = q.h0_2.h("found duplicate key ", String.valueOf(key));
             throw new l7.b_2("while constructing a mapping", duplicateContextMark, problem, duplicateKeyMark, null);
         }
         final Iterator iterator = toRemove.descendingIterator();
