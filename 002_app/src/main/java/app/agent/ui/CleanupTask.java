@@ -122,7 +122,7 @@ public final class CleanupTask implements Disposable {
                 }
                 return;
             case 9:
-                ((ObserverList) owner).observers.add(argument);
+                ((ObserverList) owner).observers.remove(argument);
                 return;
             default:
                 // Any tag above 9 lands here. The effect sees a snapshot of the current value,
