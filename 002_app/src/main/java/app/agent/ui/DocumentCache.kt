@@ -8,6 +8,7 @@ import app.ui.CachePreloadTask
 import app.ui.ContentLoadTask
 import java.io.Closeable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class DocumentCache(@JvmField val context: Context, viewModel: AgentViewModel) : SceneHost(context, viewModel), Closeable {
@@ -33,7 +34,7 @@ class DocumentCache(@JvmField val context: Context, viewModel: AgentViewModel) :
         // The session is built with the grammar's language id (the one the preload registered), off the UI thread
         // as a grammar-backed highlighter must be.
         val language = path?.let { app.editor.PathBuilder(context).serverFor(it)?.languageIdFor(it) }
-        val opened = withContext(Dispatchers.Default) { OpenResult(this@DocumentCache, request, settings, force, language) }
+        val opened = withContext(NonCancellable + Dispatchers.Default) { OpenResult(this@DocumentCache, request, settings, force, language) }
         cache[request] = opened
         viewModel.documentLoadCount.value = (viewModel.documentLoadCount.value as Number).toInt() + 1
         // Passing request as keep means the size limit never evicts the document just opened.
