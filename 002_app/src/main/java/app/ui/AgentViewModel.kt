@@ -444,6 +444,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         backgroundSyncJob?.join()
         if (project.isExternal) documentRepository.importExternal(project)
         stopAgent()
+        saveModifiedDocuments()
         agentInput = ""
         pendingChanges = null
         agentSession.openWorkspace(project)

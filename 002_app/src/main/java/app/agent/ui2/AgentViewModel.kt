@@ -425,7 +425,8 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
      * Colours must be exactly `#RRGGBB` after trimming. The layout must be `chat` or `classic`.
      */
     fun setCodexAppearance(left: String, right: String, layout: String, wholeInterface: Boolean) { require(layout in listOf("chat", "classic")) { "未知界面样式" }; require(Regex("#[0-9a-fA-F]{6}").matches(left.trim()) && Regex("#[0-9a-fA-F]{6}").matches(right.trim())) { "请输入 #RRGGBB 格式的颜色" }
-        settingsStore.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentCodexNebulaLeft = left, agentCodexNebulaRight = right, agentUiLayout = layout, agentCodexNebulaAll = wholeInterface) }
+        settingsStore.updateSettings { (it as app.apiconfig.IdeSettings).copy(agentCodexNebulaLeft = left.trim(), agentCodexNebulaRight = right.trim(), agentUiLayout = layout, agentCodexNebulaAll = wholeInterface) }
+        bumpGeneration()
         appearanceBusy.value = false }
 
     fun setRunning(value: Boolean) {
