@@ -162,7 +162,7 @@ public final class SettingsSaveTask implements g6.a_2 {
                 // In "budget" mode the token count must parse. In other modes an unparseable count
                 // falls back to defaults.thinkingBudget.
                 if (h6.k_2.a((String) this.budgetMode.getValue(), "budget")) {
-                    Integer parsedBudget = p6.p_2.m0((String) this.budgetTokens.getValue());
+                    Integer parsedBudget = p6.p_2.m0(p6.i_2.P0((String) this.budgetTokens.getValue()).toString());
                     if (parsedBudget == null) {
                         String string = this.context.getString(R.string.agent_settings_invalid_budget);
                         h6.k_2.d("getString(...)", string);
