@@ -328,6 +328,7 @@ public abstract class SetupScreensKt {
                         // distance, then turns the marker into a normal span of this scope.
                         if (ls > 0) {
                             folding.Span ms = (folding.Span) spans.get(ls);
+                            spans.subList(ls + 1, spans.size()).clear();
                             int se = ms.start;
                             // Line indices above 16777215 (2^24 − 1) are not recorded, though the
                             // stack is still updated.
