@@ -105,11 +105,16 @@ class BridgeTerminal(
         val socket = bridge.requestWithDefaultTimeout("terminal", capability, payload) as JsonSocketChannel
         // Reads exactly one JSON reply as the handshake, off the main thread. If "ok" is false,
         // the bridge's error text is thrown and the session is not stored.
-        val payloadResponse = withContext(Dispatchers.IO, ReadLoop(socket, null, 1) as suspend CoroutineScope.() -> Any?) as JSONObject
-        val response = payloadResponse
-        if (!response.optBoolean("ok")) {
-            val errorMessage = response.optString("error")
-            throw IllegalStateException(errorMessage.toString())
+        try {
+            val payloadResponse = withContext(Dispatchers.IO, ReadLoop(socket, null, 1) as suspend CoroutineScope.() -> Any?) as JSONObject
+            val response = payloadResponse
+            if (!response.optBoolean("ok")) {
+                val errorMessage = response.optString("error")
+                throw IllegalStateException(errorMessage.toString())
+            }
+        } catch (e: Throwable) {
+            socket.close()
+            throw e
         }
         session = socket
         // Zero means reads block with no timeout, since a terminal can sit idle for a long time.
