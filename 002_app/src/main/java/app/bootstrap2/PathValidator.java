@@ -32,9 +32,9 @@ public final class PathValidator implements g6.c_2 {
       h6.k_2.e("value", value);
       if (!p6.i_2.p0(value, '\n') && p6.i_2.H0(value)) {
          ConfigTransform transform = new ConfigTransform(value, 3);
-         failure.k(transform);
+         success.k(transform);
       } else {
-         success.k("需要绝对路径");
+         failure.k("需要绝对路径");
       }
 
       return t5.n_2.a;
