@@ -448,6 +448,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         agentInput = ""
         pendingChanges = null
         agentSession.openWorkspace(project)
+        saveModifiedDocuments()
         // Pending debounced change and autosave jobs are cancelled before the tabs are cleared.
         // saveDocument reads currentProject when it runs, so a late autosave could otherwise write
         // an old tab's path into the new project.
@@ -567,7 +568,7 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
             if (backgroundSyncJob?.isActive != true) {
                 val project = currentProject
                 if (project != null) {
-                    backgroundSyncJob = viewModelScope.launch { syncWorkspace(true, false) }
+                    backgroundSyncJob = launchCoroutine { syncWorkspace(true, false) }
                 }
             }
         }
@@ -881,8 +882,8 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         // Modified tabs are captured before launching and saved inside the job, before the prompt
         // is sent.
         val modified = openDocuments.filter { it.isModified }.toList()
-        agentRunning = true
         requestSync()
+        agentRunning = true
         agentJob = launchCoroutine {
             try {
                 for (item in modified) saveDocument(item)
