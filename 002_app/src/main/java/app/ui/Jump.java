@@ -51,7 +51,7 @@ public final class Jump {
         int hash;
         // Hash follows the field order of equals: (path * 31 + position) * 31 + id.
         hash = path.hashCode() * 31;
-        hash = (position.hashCode() + hash) * 31;
+        hash = ((position == null ? 0 : position.hashCode()) + hash) * 31;
         return id.hashCode() + hash;
     }
 
