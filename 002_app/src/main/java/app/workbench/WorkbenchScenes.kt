@@ -247,12 +247,12 @@ fun RailButtons(vm: AgentViewModel) {
         vm.drawerOpen = true
     }
     app.ui.ToolbarIconButton(Icons.Outlined.Terminal, stringResource(R.string.workbench_terminal), selected = vm.bottomPanelVisible && vm.bottomPanel == "terminal") {
+        vm.bottomPanelVisible = !(vm.bottomPanelVisible && vm.bottomPanel == "terminal")
         vm.bottomPanel = "terminal"
-        vm.bottomPanelVisible = !vm.bottomPanelVisible
     }
     app.ui.ToolbarIconButton(Icons.Outlined.SmartToy, stringResource(R.string.workbench_agent_workspace), selected = vm.bottomPanelVisible && vm.bottomPanel == "agent") {
+        vm.bottomPanelVisible = !(vm.bottomPanelVisible && vm.bottomPanel == "agent")
         vm.bottomPanel = "agent"
-        vm.bottomPanelVisible = !vm.bottomPanelVisible
     }
 }
 
