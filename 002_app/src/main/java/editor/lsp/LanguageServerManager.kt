@@ -81,12 +81,22 @@ class LanguageServerManager(
                     // The bridge answers with one JSON line. A missing or false "ok" closes the
                     // socket before throwing, so no half-started server is left behind.
                     val socket = bridge.requestWithDefaultTimeout("lsp", ws.id, JSONObject().put("server", spec.id).put("command", preference.command)) as JsonSocketChannel
-                    val ready = withContext(Dispatchers.IO) { socket.readJson() }
+                    val ready = try {
+                        withContext(Dispatchers.IO) { socket.readJson() }
+                    } catch (err: Exception) {
+                        socket.close()
+                        throw err
+                    }
                     if (!ready.optBoolean("ok")) {
                         socket.close()
                         throw IllegalStateException(ready.optString("error", "语言服务器启动失败"))
                     }
-                    val options = JSONObject(preference.initializationOptions)
+                    val options = try {
+                        JSONObject(preference.initializationOptions)
+                    } catch (err: Exception) {
+                        socket.close()
+                        throw err
+                    }
                     // Defaults are added only when the user's options lack that key, so user
                     // settings always take precedence.
                     if (spec.id == "python" && !options.has("python")) {
