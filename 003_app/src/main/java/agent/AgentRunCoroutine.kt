@@ -87,8 +87,14 @@ class AgentRunCoroutine(
             .put("stream", config.agentStreaming))
         try {
             val client = session.client
-            val channel = withContext(Dispatchers.IO) {
-                client.openChannel("agent", workspaceId, requestData, 10000)
+            var opened: AutoCloseable? = null
+            val channel = try {
+                withContext(Dispatchers.IO) {
+                    client.openChannel("agent", workspaceId, requestData, 10000).also { opened = it }
+                }
+            } catch (e: CancellationException) {
+                runCatching { opened?.close() }
+                throw e
             }
             channel.use {
                 // The channel is published before the stop check, so a stop that arrived while

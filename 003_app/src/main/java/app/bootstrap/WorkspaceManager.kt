@@ -10,6 +10,7 @@ import java.io.Closeable
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.security.SecureRandom
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
 class WorkspaceManager(context: Application, private val repository: SettingsRepository) : Closeable {
@@ -35,8 +36,14 @@ class WorkspaceManager(context: Application, private val repository: SettingsRep
         workspace: String?,
         payload: JSONObject,
         timeoutMs: Int = repository.settings.requestTimeout * 1000,
-    ): SocketJsonChannel = withContext(Dispatchers.IO) {
-        openConnection(command, workspace, payload, timeoutMs)
+    ): SocketJsonChannel {
+        var opened: SocketJsonChannel? = null
+        try {
+            return withContext(Dispatchers.IO) { openConnection(command, workspace, payload, timeoutMs).also { opened = it } }
+        } catch (e: CancellationException) {
+            opened?.close()
+            throw e
+        }
     }
 
     /**
