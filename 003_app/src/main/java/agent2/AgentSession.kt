@@ -91,7 +91,7 @@ class AgentSession(application: Application, val client: WorkspaceManager, val c
                 if (snapshot.workspaceId == this.conversationId) {
                     this.historyItems.value = this.historyStore.listSessions(this.conversationId) as List<AgentConversationInfo>
                 }
-                this.refreshSignal.value = null
+                this.refreshSignal.value = Any()
             }
         } finally {
             this.mutex.unlock()
