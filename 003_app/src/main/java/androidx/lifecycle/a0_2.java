@@ -132,7 +132,7 @@ public class a0_2 implements ResultCallback, VectorSpec, SpecProvider, StateHand
     public a0_2(IntHashSet set) {
         this.kind = 16;
         set.getClass();
-        this.delegate = new int[0];
+        this.delegate = new int[countOccupied(set.metadata, set.elements.length)];
         int[] elements = set.elements;
         long[] metadata = set.metadata;
         int lastGroup = metadata.length - 2;
@@ -172,6 +172,16 @@ public class a0_2 implements ResultCallback, VectorSpec, SpecProvider, StateHand
                 }
             }
         }
+    }
+
+    private static int countOccupied(long[] metadata, int slots) {
+        int count = 0;
+        for (int i = 0; i < slots; i++) {
+            if (((metadata[i >> 3] >>> ((i & 7) << 3)) & 255) < 128) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public a0_2(int kind) {
