@@ -12,14 +12,14 @@ public final class BlockLineList {
     public boolean sorted;
 
     public final void sortByEndPosition() {
-        // A null list is skipped. An empty or one-element list never enters the loop.
+        // A null list is skipped. An empty list never enters the loop.
         if (this.blockLines == null) {
             return;
         }
         // Only re-sorts when the end lines are found out of order.
         int lastEndLine = -1;
-        for (int index = 0; index < this.blockLines.size() - 1; index++) {
-            int currentEndLine = ((BlockLine) this.blockLines.get(index + 1)).endLine;
+        for (int index = 0; index < this.blockLines.size(); index++) {
+            int currentEndLine = ((BlockLine) this.blockLines.get(index)).endLine;
             if (lastEndLine > currentEndLine) {
                 Collections.sort(this.blockLines, BlockLine.lineOrder);
                 // One full sort orders every entry, so scanning further would find nothing new.
