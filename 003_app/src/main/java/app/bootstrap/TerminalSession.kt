@@ -47,7 +47,12 @@ open class TerminalSession(id: Int, client: Any?) : l_2(arrayOf(), arrayOf(), id
     suspend fun connect(workspaceId: String?, port: Int) {
         val client = bridgeClient ?: error("终端没有桥接")
         val channel = client.openChannel("terminal", workspaceId ?: this.workspaceId ?: "", JSONObject().put("job", UUID.randomUUID().toString()), 0)
-        val answer = withContext(Dispatchers.IO) { channel.readJson() }
+        val answer = try {
+            withContext(Dispatchers.IO) { channel.readJson() }
+        } catch (e: Throwable) {
+            channel.close()
+            throw e
+        }
         if (!answer.optBoolean("ok")) {
             channel.close()
             errorLog.append("\u7ec8\u7aef: " + answer.optString("error"))

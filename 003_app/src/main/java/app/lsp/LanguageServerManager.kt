@@ -68,11 +68,11 @@ class LanguageServerManager(
                 }
                 progressReporter.g(spec.serverId, "启动中")
                 val channel = processHost.openChannel("lsp", workspace.id, JSONObject().put("server", spec.serverId).put("command", pref.command))
-                val response = withContext(Dispatchers.IO) { channel.readJson() }
+                val response = try { withContext(Dispatchers.IO) { channel.readJson() } } catch (e: Throwable) { channel.close(); throw e }
                 // The channel is closed before throwing, so a failed start does not keep the
                 // process link open.
                 if (!response.optBoolean("ok")) { channel.close(); error(response.optString("error", "语言服务器启动失败")) }
-                val initOptions = JSONObject(pref.initializationOptions)
+                val initOptions = try { JSONObject(pref.initializationOptions) } catch (e: Exception) { channel.close(); throw e }
                 // python 服务器的默认设置
                 if (spec.serverId == "python" && !initOptions.has("python")) {
                     initOptions.put("python", JSONObject()
