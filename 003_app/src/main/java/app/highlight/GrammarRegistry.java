@@ -10,6 +10,7 @@ import ui.SpacerComposable;
 import io.github.rosemoe.sora.langs.textmate.registry.model.DefaultGrammarDefinition;
 import io.github.rosemoe.sora.langs.textmate.registry.model.GrammarDefinition;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -175,8 +176,11 @@ public final class GrammarRegistry implements Lazy, TextMetrics {
                     stream = null;
                 }
                 if (stream != null) {
-                    LanguageConfiguration configuration = LanguageConfiguration.load(new InputStreamReader(stream));
-                    ((LinkedHashMap) this.languageConfigurations).put(grammarDefinition.getScopeName(), configuration);
+                    try (InputStreamReader reader = new InputStreamReader(stream)) {
+                        LanguageConfiguration configuration = LanguageConfiguration.load(reader);
+                        ((LinkedHashMap) this.languageConfigurations).put(grammarDefinition.getScopeName(), configuration);
+                    } catch (IOException ignored) {
+                    }
                 }
                 break;
             }
