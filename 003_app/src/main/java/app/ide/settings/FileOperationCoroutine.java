@@ -99,9 +99,9 @@ public final class FileOperationCoroutine extends r5.i_2 implements y5.e_2 {
                                     documentFile.b = uri;
                                 }
                             } catch (Exception e) {
-                                // A failed document rename is swallowed. The local rename stays
-                                // done and the call still returns unit.
-                                break;
+                                // A failed document rename propagates. The local rename stays
+                                // done.
+                                throw e;
                             }
                         }
                     } else {
