@@ -42,7 +42,7 @@ public final class TextEdit {
     @Override
     public int hashCode() {
         // Mixes start, then end, then value, the same order equals checks them.
-        return this.value.hashCode() + PrimitiveHashing.hashInt(this.end, Integer.hashCode(this.start) * 0x1F, 0x1F);
+        return (this.value == null ? 0 : this.value.hashCode()) + PrimitiveHashing.hashInt(this.end, Integer.hashCode(this.start) * 0x1F, 0x1F);
     }
 
     @Override
