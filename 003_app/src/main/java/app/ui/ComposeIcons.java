@@ -47,8 +47,8 @@ public class ComposeIcons extends MainScreenComposables {
     /** A title line: text in the theme's titleSmall style, in color (bit 1 of defaults: the content colour). */
     public static final void TitleText(String text, long color, d0.p_2 composer, int changed, int defaults) {
         composer.a0(1275143571);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.E()) {
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.E()) {
             composer.S();
         } else {
             long textColor = (defaults & 2) != 0 ? ((b0.d1_2) composer.k(b0.f1_2.a)).q : color;
