@@ -16,8 +16,8 @@ public final class AgentRow {
     public final int block;
 
     public AgentRow(AgentMessage agentMessage, String text, boolean first, int block) {
-        // The text must not be null. The message is not checked here, but hashCode dereferences
-        // it.
+        // The text must not be null. The message is not checked here, and hashCode accepts a null
+        // message.
         Intrinsics.checkNotNullParameter("text", text);
         this.message = agentMessage;
         this.text = text;
@@ -41,7 +41,7 @@ public final class AgentRow {
     @Override
     public final int hashCode() {
         // Fields are folded with multiplier 31, and the block index is added last.
-        return Integer.hashCode(this.block) + ObjectHashing.combine(PrimitiveHashing.combine(this.message.hashCode() * 31, 31, this.text), 31, this.first);
+        return Integer.hashCode(this.block) + ObjectHashing.combine(PrimitiveHashing.combine((this.message == null ? 0 : this.message.hashCode()) * 31, 31, this.text), 31, this.first);
     }
 
     @Override
