@@ -81,7 +81,7 @@ public final class LightAnimationUpdateListener implements ValueAnimator.Animato
                 int newRight = Math.max(0, start.right - insetRight);
                 int newBottom = Math.max(0, start.bottom - insetBottom);
                 InsetValues insets = start;
-                if (!(newLeft == insetLeft && newTop == insetTop && newRight == insetRight && newBottom == insetBottom)) {
+                if (!(newLeft == startLeft && newTop == start.top && newRight == start.right && newBottom == start.bottom)) {
                     insets = InsetValues.of(newLeft, newTop, newRight, newBottom);
                 }
                 builder.setInsets(i, insets);
