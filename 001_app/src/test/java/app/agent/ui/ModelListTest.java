@@ -3,6 +3,7 @@ package app.agent.ui;
 import static com.longong.agent.StartMain.act;
 import static com.longong.agent.StartMain.settle;
 import static com.longong.agent.StartMain.stepUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
@@ -34,5 +35,12 @@ public class ModelListTest {
         assertTrue(act(sheet, "阿里云 Token Plan", null));
         texts = stepUntil(sheet, t -> !t.contains("qwen-max") && !t.contains("qwen-plus"));
         assertTrue(texts.toString(), texts.contains("阿里云 Token Plan") && !texts.contains("qwen-max") && !texts.contains("qwen-plus"));
+    }
+
+    @Test
+    public void listsAModelByItsName() {
+        app.session2.ModelEntry named = new app.session2.ModelEntry("dashscope", "qwen-plus", "千问 Plus", app.session2.ModelOrigin.Seed, 0, 0, null, false, null);
+        List<ModelGroup> groups = ModelCatalog.buildProviderGroups(List.of(named), java.util.Map.of(), new java.util.LinkedHashMap<>(), new java.util.LinkedHashMap<>());
+        assertEquals("千问 Plus", ((ModelGroupItem) groups.get(0).models.get(0)).displayName);
     }
 }
