@@ -105,4 +105,22 @@ public class EngineServiceTest {
         drain();
         controller.destroy();
     }
+
+    @Test
+    public void theForegroundNotificationShowsTheAppsIcon() throws Exception {
+        ServeStandIn serve = recordedServe();
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            ServiceController<RuntimeEngineService> controller = Robolectric.buildService(RuntimeEngineService.class,
+                    new Intent("com.telmerix.agentruntime.runtime.START")).create().startCommand(0, 1);
+            drain();
+            android.app.Notification shown = shadowOf(controller.get()).getLastForegroundNotification();
+            assertEquals(app.getResources().getIdentifier("ic_notification", "drawable", app.getPackageName()), shown.getSmallIcon().getResId());
+            controller.withIntent(new Intent("com.telmerix.agentruntime.runtime.STOP")).startCommand(0, 2);
+            drain();
+            controller.destroy();
+        } finally {
+            serve.close();
+        }
+    }
 }
