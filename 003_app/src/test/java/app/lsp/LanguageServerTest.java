@@ -1,6 +1,7 @@
 package app.lsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.workspace.MainViewModel;
 import app.workspace.MainViewModelBridgeKt;
@@ -111,5 +112,23 @@ public class LanguageServerTest {
             vm.workspace.close();
         }
         assertEquals("x = 1\n", new String(Files.readAllBytes(new File(vm.getActiveProject().directory, "src/main.py").toPath())));
+    }
+
+    /** Initialization options that are not JSON (a slip in the server's settings): opening the file fails its server's start, whose channel to the bridge is closed. */
+    @Test
+    public void startWithUnreadableOptionsLeavesNoChannelOpen() throws Exception {
+        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
+        JSONObject json = new JSONObject().put("servers", new JSONObject().put("python",
+                new JSONObject().put("command", "python3 " + server.getPath()).put("initializationOptions", "{")));
+        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", json.toString()).commit();
+        MainViewModel vm = StartMain.openWorkbench().getViewModel();
+        long open = vm.fileSystem.sockets.stream().filter(socket -> !socket.isClosed()).count();
+        try {
+            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+        } finally {
+            vm.workspace.close();
+        }
+        assertFalse(vm.workspace.documents.containsKey("src/main.py"));
+        assertEquals(open, vm.fileSystem.sockets.stream().filter(socket -> !socket.isClosed()).count());
     }
 }
