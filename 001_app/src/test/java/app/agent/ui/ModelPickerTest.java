@@ -42,4 +42,16 @@ public class ModelPickerTest {
         assertEquals("dashscope/old", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.getSavedModel("s1", c)));
         assertNotNull(vm.mutableChip.getValue());
     }
+
+    @Test
+    public void aSavedModelWithASlashInItsNameIsSwitchedWhole() throws Exception {
+        com.longong.agent.StartMain.openReady();
+        AgentClient client = com.longong.agent.StartMain.appRuntime().getServer();
+        String id = ((app.session2.Session) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.createSession(c))).id;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.requireFileStore().setSessionModel(id, "openrouter/qwen/qwen3-coder", c));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.applySavedModel(id, c));
+
+        assertEquals("qwen/qwen3-coder", com.longong.agent.StartMain.serve.model(id));
+    }
 }
