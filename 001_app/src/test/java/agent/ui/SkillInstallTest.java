@@ -71,4 +71,21 @@ public class SkillInstallTest {
             assertTrue(texts.toString(), texts.contains("My-Weather"));
         }
     }
+
+    @Test
+    public void archiveListingItsFoldersIsExtracted() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("weather/"));
+            out.closeEntry();
+            out.putNextEntry(new ZipEntry("weather/SKILL.md"));
+            out.write("# Weather\n".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        File dir = Files.createTempDirectory("skill").toFile();
+
+        app.skill.SkillArchive.extractZip(zip.toByteArray(), dir);
+
+        assertTrue(new File(dir, "weather/SKILL.md").isFile());
+    }
 }
