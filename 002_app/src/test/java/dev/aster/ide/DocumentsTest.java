@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
  * Documents (job 4) in the workbench: a file opened from the file tree is shown in the editor; an edit is written to
  * disk by the autosave after its delay, another by Ctrl+S, and the modified document is saved when the activity
  * stops or its file panel's project title is clicked; its tab's close asks through the close dialog, whose save and
- * close writes the last edit and removes the tab.
+ * close writes the last edit and removes the tab; opening another project saves the open tab's edit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,5 +117,14 @@ public class DocumentsTest {
         WorkbenchTest.stepUntil(() -> !vm.openDocuments.contains(doc));
         assertFalse(vm.openDocuments.contains(doc));
         assertEquals("# four\n# three\n# panel\n# two\n# one\nprint('hi')\n", read(file));
+
+        // Opening another project saves the open tab's edit before its tabs close (no autosave delay passes).
+        WorkbenchTest.clickShown(activity, "notes.py", false);
+        WorkbenchTest.stepUntil(() -> vm.editor != null && vm.activeDocument() != null && "notes.py".equals(vm.activeDocument().path)
+                && vm.editor.getText().toString().startsWith("# four\n"));
+        vm.editor.getText().insert(0, 0, "# five\n");
+        vm.newProject("other");
+        idleUntil(() -> "other".equals(vm.getCurrentProject().name));
+        assertEquals("# five\n# four\n# three\n# panel\n# two\n# one\nprint('hi')\n", read(file));
     }
 }
