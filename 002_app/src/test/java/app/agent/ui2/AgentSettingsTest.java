@@ -194,4 +194,33 @@ public class AgentSettingsTest {
         click("保存终端允许指令");
         dev.aster.ide.StartMain.until(() -> "git status\nls -la".equals(vm.settingsStore.current().terminalAllowedCommands));
     }
+
+    /** A key kept in PI's selected API configuration counts as stored from the key store's start. */
+    @Test
+    public void piSelectedConfigurationsKeyCountsAsStoredAtStart() {
+        AgentViewModel vm = open(AgentEngine.PI);
+        vm.settingsStore.updateEngine(AgentEngine.PI, p -> app.agent.AgentProfile.copy((app.agent.AgentProfile) p,
+                null, null, 0, 0, null, null, 0, null, null, null, null, null, "work", null, 98303));
+        vm.conversationRepository.apiKeyStore.writeKey("sk-test", AgentEngine.PI, "work");
+        app.agent.ApiKeyStore started = new app.agent.ApiKeyStore(activity, new app.ui.DispatchFunction(21, vm.settingsStore));
+        org.junit.Assert.assertEquals(Boolean.TRUE, started.getStateWrapper().getValue());
+    }
+
+    /** Saved appearance colours reach the page's payload, without the spaces typed around them. */
+    @Test
+    public void savedAppearanceColoursArePublishedTrimmed() {
+        AgentViewModel vm = open(AgentEngine.CODEX);
+        dev.aster.ide.StartMain.until(() -> !vm.isRunning() && leftColor(vm) != null);
+        vm.setCodexAppearance(" #112233 ", "#445566", "chat", true);
+        dev.aster.ide.StartMain.until(() -> "#112233".equals(leftColor(vm)));
+    }
+
+    private static String leftColor(AgentViewModel vm) {
+        try {
+            org.json.JSONObject appearance = new org.json.JSONObject(vm.getFallbackPayload().getValue()).optJSONObject("codexAppearance");
+            return appearance == null ? null : appearance.optString("leftColor");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
