@@ -1,6 +1,6 @@
 package app.agent;
 
-// Continuation state for AgentSession.handleUserInput.
+// Continuation state for AgentSession.executeClientTool.
 public final class AgentResumeContinuation extends z5.c_2 {
     public final AgentSession repository;
     public String key;
@@ -18,7 +18,7 @@ public final class AgentResumeContinuation extends z5.c_2 {
     @Override
     public final Object p(Object obj) {
         this.input = obj;
-        // Keeps the resumed value and sets the sign bit of flags, then re-enters handleUserInput
+        // Keeps the resumed value and sets the sign bit of flags, then re-enters executeClientTool
         // with this object; the other arguments are passed as null.
         this.flags |= Integer.MIN_VALUE;
         return repository.executeClientTool(null, null, null, this);

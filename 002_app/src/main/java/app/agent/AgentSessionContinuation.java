@@ -1,7 +1,7 @@
 package app.agent;
 
 /**
- * Resumption frame for cancelJob. The session and value fields carry data across the call.
+ * Resumption frame for AgentSession.stop. The session and value fields carry data across the call.
  */
 public final class AgentSessionContinuation extends z5.c_2 {
     public AgentSession session;
@@ -17,7 +17,7 @@ public final class AgentSessionContinuation extends z5.c_2 {
     @Override
     public final Object p(Object obj) {
         this.value = obj;
-        // Setting the top bit of state marks the frame as resumed before cancelJob is re-entered
+        // Setting the top bit of state marks the frame as resumed before stop is re-entered
         // with it.
         this.state |= Integer.MIN_VALUE;
         return this.sessionRef.stop(this);

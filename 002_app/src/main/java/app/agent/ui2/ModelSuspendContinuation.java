@@ -1,8 +1,8 @@
 package app.agent.ui2;
 
 /**
- * Keeps result and label for a pending AgentViewModel.loadTools call. p sets the top bit of label
- * and calls loadTools again for owner, passing itself.
+ * Keeps result and label for a pending AgentViewModel.refreshTools call. p sets the top bit of label
+ * and calls refreshTools again for owner, passing itself.
  */
 public final class ModelSuspendContinuation extends z5.c_2 {
     public ModelSuspendContinuation(AgentViewModel owner, z5.c_2 continuation) {
