@@ -259,8 +259,8 @@ public final class PanelContent implements Function2 {
                         composer3.updateRememberedValue(fallbackAction);
                     }
                     composer3.end(false);
-                    // Always disabled. Its action is still remembered so the button keeps a stable
-                    // callback.
+                    // Enabled: the defaults mask marks enabled as defaulted, so the false passed is not
+                    // used. Its action is remembered so the button keeps a stable callback.
                     MaterialComponents.textButton((Function0) fallbackAction, null, false, null, null, null, null, FileBrowserLambdas.lambda2, composer3, 805306368, 510);
                     composer3.end(false);
                     return unit2;
