@@ -6,7 +6,7 @@ import app.ide.settings.SettingsRepository
 
 /*
  * The agent's run (AgentRunCoroutine.kt) names the agent session, its job state and approval in this package, with
- * Kotlin's named arguments and copy: they are agent2's classes (one session, issue #8), and these are the names the
+ * Kotlin's named arguments and copy: they are agent2's classes, and these are the names the
  * run gives their members.
  */
 
