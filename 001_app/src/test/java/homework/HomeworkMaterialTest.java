@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13 from the launcher with only what the app ships: the settings' 作业模式 switch injects the rules block of the
+ * Homework mode from the launcher with only what the app ships: the settings' 作业模式 switch injects the rules block of the
  * runtime's config/homework-rules.md into QWEN.md and turns the runtime's built-in homework-mcp-server on; off undoes both.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tracking.Analytics;
 
-/** Voice input (job 10): the recorder's connector opens a realtime session on the stand-in, streams PCM and gets the transcript on stop. */
+/** Voice input: the recorder's connector opens a realtime session on the stand-in, streams PCM and gets the transcript on stop. */
 @RunWith(RobolectricTestRunner.class)
 public class RealtimeVoiceTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * Device prerequisites (job 17) in the chat: an open chat runs BatteryExemptionJob, which asks once on the chat's
+ * Device prerequisites in the chat: an open chat runs BatteryExemptionJob, which asks once on the chat's
  * snackbar, whose action asks the system for the exemption.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Device prerequisites (job 17): the settings' home list holds the permissions group (notification, battery, storage and
+ * Device prerequisites: the settings' home list holds the permissions group (notification, battery, storage and
  * auto-start cards); the battery card reports the missing exemption and its button asks the system for it; the
  * notification card, notifications off, offers 允许通知, which asks for the permission (the chat's
  * ask is BatteryExemptionChatTest's: a class's second Compose test can meet a main dispatcher that the first one left

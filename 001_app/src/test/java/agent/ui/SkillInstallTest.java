@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * The skills panel's ZIP install (job 8): the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder
+ * The skills panel's ZIP install: the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder
  * lifted, and the reloaded list shows it; the list (a skill already there) shows as the screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * The in-app browser (job 14) opens over the main activity with its WebView under the control bar, and closes to hidden;
+ * The in-app browser opens over the main activity with its WebView under the control bar, and closes to hidden;
  * its page's http(s) file links download through the DownloadManager with the page's user agent, counted over 下载.
  * The ready root's navigation rail opens it.
  */

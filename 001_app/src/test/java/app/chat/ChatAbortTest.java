@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The chat's abort (job 5): the input's stop button ends a turn that waits on the agent's question (ChatQuestionTest). */
+/** The chat's abort: the input's stop button ends a turn that waits on the agent's question (ChatQuestionTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class ChatAbortTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The chat's question (job 5): a prompt that makes the stand-in agent ask (its ask_user_question request) shows the
+ * The chat's question: a prompt that makes the stand-in agent ask (its ask_user_question request) shows the
  * question card over the input; an option picked and submitted goes back to the agent, whose reply echoes it and
  * ends the turn (ChatAbortTest: the stop button).
  */

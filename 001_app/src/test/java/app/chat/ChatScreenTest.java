@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The session screen's chat (job 5): a message typed on the empty chat page and sent creates a session, which opens
+ * The session screen's chat: a message typed on the empty chat page and sent creates a session, which opens
  * in the detail pane (ChatPane -> ChatScreen); the message is sent there and the agent's reply streams into the list.
  * The pane being narrow, the agent's plan opens in a bottom sheet (计划).
  */

@@ -74,7 +74,7 @@ public class ChatSendTest {
         texts = stepUntil(view, t -> t.contains("API Key 无效"));
         assertTrue(texts.toString(), texts.contains("API Key 未配置或无效，请在设置中检查。"));
 
-        // ChatViewModel reports the send's error through the application's ErrorReporter (job 16)
+        // ChatViewModel reports the send's error through the application's ErrorReporter
         stepUntil(view, t -> lines(log).size() > before);
         ErrorReporter.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         JSONObject report = new JSONObject(lines(log).get(before));

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Voice input's 60 s limit (job 10): while recording, CountdownJob counts the seconds on the record button and stops
+ * Voice input's 60 s limit: while recording, CountdownJob counts the seconds on the record button and stops
  * the recording at 60 by itself; the stop's final transcript lands in the chat input. CountdownJob waits with delay()
  * in the input's LaunchedEffect, whose dispatcher has no clock of its own: kotlinx.coroutines.main.delay puts those
  * waits on the main looper, so Robolectric's clock (idleFor) runs the minute, and the

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Voice input through the chat (job 10): with a realtime model chosen for voice input and its provider's base URL set
+ * Voice input through the chat: with a realtime model chosen for voice input and its provider's base URL set
  * to this machine, the voice-ready check (RetryCheck) passes, the record button (RecordButtonKt, PermissionAction 3)
  * starts a recording whose connector reaches the realtime stand-in over wss (a certificate made for 127.0.0.1 now,
  * the JVM's trust store), the microphone's half second streams to it, and the second tap's final transcript lands

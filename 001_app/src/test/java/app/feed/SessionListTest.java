@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The session list over the agent server (job 6): it lists the server's sessions; a card's menu (会话操作) offers
+ * The session list over the agent server: it lists the server's sessions; a card's menu (会话操作) offers
  * 重命名, whose dialog's 确定 (off while the name is blank) gives the card the typed title, kept on the device
  * (session_meta; serve keeps its own), and 删除, whose dialog's confirm archives the session on the server and drops it from the list. One test: a second
  * composition in the class's JVM would not see the list refresh.

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The local dev endpoint (job 16) that the application starts: a request without the key is refused, with it /status
+ * The local dev endpoint that the application starts: a request without the key is refused, with it /status
  * answers, /logcat gives the capture (or, where it can't run, why), /screenshot gives the foreground window as PNG; the error reporter, joined to the application, logs a chat
  * error once per message; /install launches the system installer only for an APK under files/qualador/incoming, once the
  * app may install packages.

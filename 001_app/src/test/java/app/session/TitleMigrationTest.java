@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 18 from the app's path: a title kept in the old DataStore shows on its session's card, the session list having moved it into session_meta. */
+/** The title migration from the app's path: a title kept in the old DataStore shows on its session's card, the session list having moved it into session_meta. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp")
 public class TitleMigrationTest {

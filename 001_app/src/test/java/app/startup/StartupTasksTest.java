@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import serve.ServeStandIn;
 
 /**
- * Job 1's startup tasks: once the app opened is ready (the engine service has adopted serve behind the auth proxy), the root (AppRoot -> CheckReadyContinuation kind 3) runs the tasks
+ * The startup tasks: once the app opened is ready (the engine service has adopted serve behind the auth proxy), the root (AppRoot -> CheckReadyContinuation kind 3) runs the tasks
  * of app/startup for it; the legacy MCP defaults' migration turns device-screen on and edu-classroom and
  * scratch-teaching off on the agent server, then marks itself done in the longong_migrations preferences; the MCP
  * prewarm touches the warm-up session (its id moved from the old agent_warmup DataStore into session_meta) that serve has.

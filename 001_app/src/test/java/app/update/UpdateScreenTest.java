@@ -36,7 +36,7 @@ import serve.ServeStandIn;
 import update.UpdateServerStandIn;
 
 /**
- * Self-update (job 15) from the program's navigation: the rail's about button (SettingsContent mode 2, SettingsTab.About)
+ * Self-update from the program's navigation: the rail's about button (SettingsContent mode 2, SettingsTab.About)
  * opens the update screen (UpdateScreenKt.UpdateScreen), whose 检查更新 asks the release server (the setting
  * longong.update.manifest pointed at the stand-in) and offers the newer release in its dialog (a download that fails shows
  * why under 检查更新), whose 下载并安装 hands the

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Agent in the IDE (job 13): the workbench's agent task (startAgentTask) runs through the bridge's op agent, here the
+ * Agent in the IDE: the workbench's agent task (startAgentTask) runs through the bridge's op agent, here the
  * plain AI stand-in, and its streamed reply becomes the conversation's assistant message after the user's prompt;
  * the conversation is kept in the session store.
  */
@@ -133,7 +133,7 @@ public class AgentTaskTest {
         return messages.stream().filter(m -> "assistant".equals(m.role)).reduce((a, b) -> b).map(m -> m.text).orElse(messages.toString());
     }
 
-    /** Job 15 through a run: the agent's client tool call subagent (the stand-in's tool:<name>:<json>) runs a subagent, listed in the session. */
+    /** Subagents through a run: the agent's client tool call subagent (the stand-in's tool:<name>:<json>) runs a subagent, listed in the session. */
     @Test
     public void anAgentsSubagentCallRunsASubagent() throws Exception {
         {
@@ -157,7 +157,7 @@ public class AgentTaskTest {
         }
     }
 
-    /** Job 17 through a run: the device tool's snapshot, Shizuku granted, binds the device service and asks it for the screen; its answer (no screen here) reaches the session. */
+    /** Device control through a run: the device tool's snapshot, Shizuku granted, binds the device service and asks it for the screen; its answer (no screen here) reaches the session. */
     @Test
     public void anAgentsDesktopCallReachesTheDeviceService() throws Exception {
         service.ShizukuService.INSTANCE.requestPermission();

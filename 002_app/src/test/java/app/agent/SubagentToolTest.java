@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Subagents (job 15): the agent's subagent tool as a run builds it (SubagentTool over the session's bridge, its model
+ * Subagents: the agent's subagent tool as a run builds it (SubagentTool over the session's bridge, its model
  * choices and event handler) runs a task as its own bridge job (op agent, the plain AI stand-in); the result comes
  * back to the caller and the subagent's conversation (its task and reply) is listed in the session.
  */

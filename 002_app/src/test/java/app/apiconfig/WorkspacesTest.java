@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6, workspaces through the IDE's view model and its store (WorkspaceManager): a new project, a picked document
+ * Workspaces through the IDE's view model and its store (WorkspaceManager): a new project, a picked document
  * tree imported as a project, and the store's delete (no screen or view model of the app deletes a workspace; a file's
  * rename and the demo project's template files are FileTreeEditTest's, through the workbench).
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Shizuku device control (job 17): the agent's client tool desktop (AutomationToolHandler -> ShizukuConnector) reports
+ * Shizuku device control: the agent's client tool desktop (AutomationToolHandler -> ShizukuConnector) reports
  * Shizuku running and the app authorized, and its snapshot binds the device service through Shizuku (on the main
  * thread) and asks it for the screen, which no screen on this machine gives.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The bridge client (job 10, app/bootstrap2/ToolingClient.kt) against the bridge of the runtime the IDE's start brings
+ * The bridge client (app/bootstrap2/ToolingClient.kt) against the bridge of the runtime the IDE's start brings
  * up (StartMain.ideViewModel): info carries the build options (the SDK's NDK under sdkNdk, as the settings store it),
  * and a sync of a workspace opened directly from the app's shared folder uploads the project's files into the bridge's
  * workspaces folder (the app's files folder's workspaces/<id>, which that bridge serves) but local.properties and what

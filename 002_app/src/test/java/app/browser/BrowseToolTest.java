@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 import searchserver.SearchStandIn;
 
 /**
- * Browse tool (job 15): the agent's client tool browser (AutomationToolHandler -> BrowserTool -> KeyframePaint) opens a
+ * Browse tool: the agent's client tool browser (AutomationToolHandler -> BrowserTool -> KeyframePaint) opens a
  * page in its own WebView and drives it with the asset browser-dom.js: a snapshot numbers the page's elements, a click
  * names one of that snapshot, and the snapshot is spent by it (a second click must take a fresh one). Robolectric's
  * WebView runs no script, so the test plays the page, as in WebSearchTest.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWebView;
 import searchserver.SearchStandIn;
 
 /**
- * Web search tool (job 15): the agent's client tool web_webview_search (AutomationToolHandler -> BingSearch) loads the
+ * Web search tool: the agent's client tool web_webview_search (AutomationToolHandler -> BingSearch) loads the
  * results page of the search address (here the search stand-in, through aster.search.url) in its own WebView and reads
  * it with the asset bing-results.js. Robolectric's WebView loads and runs nothing, so the test plays the page: it
  * fetches what the WebView loaded, finishes the load and answers the evaluated script with the page's results list.

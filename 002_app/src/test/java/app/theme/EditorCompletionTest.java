@@ -16,7 +16,7 @@ import editor.lsp.Position;
 import editor.lsp.Range;
 import editor.lsp.TextEdit;
 
-/** LSP completion (job 7): a picked item replaces the word before the cursor, or the range the server gave with its extra edits; an item made for older text changes nothing. */
+/** LSP completion: a picked item replaces the word before the cursor, or the range the server gave with its extra edits; an item made for older text changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorCompletionTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Build and run (job 9): the open file's language profile (a shell script: bash) gives the run command, the tool bar's
+ * Build and run: the open file's language profile (a shell script: bash) gives the run command, the tool bar's
  * run (runAction) runs it through the bridge under the keep-alive service (the stand-in shares the app's workspaces folder, as the device's runtime
  * does), its output and exit code land in the build log, and the build's artifact is listed and exported.
  */
@@ -54,7 +54,7 @@ public class BuildRunTest {
             vm.runAction("run");
             idleUntil(() -> vm.getBuildExitCode() != null && !vm.getBuilding());
             assertEquals(log(vm), Integer.valueOf(0), vm.getBuildExitCode());
-            // The build ran under the keep-alive service (job 21).
+            // The build ran under the keep-alive service.
             assertEquals("dev.aster.ide.runtime.BuildKeepAliveService",
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
             // and stopped once the build ended, nothing else being at work.

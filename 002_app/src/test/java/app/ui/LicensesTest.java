@@ -8,7 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Licences (job 21): the IDE settings screen (AgentScreenLambda kind 8 -> SettingsScreenKt.SettingsContent), on a narrow
+ * Licences: the IDE settings screen (AgentScreenLambda kind 8 -> SettingsScreenKt.SettingsContent), on a narrow
  * screen at its first category, goes back to the category list and opens About, whose Licenses row reads the asset
  * NOTICE.txt (AgentTaskCoroutine3 kind 5) into the text sheet (a window of its own).
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The tool bar's stop (job 10's bridge op cancel): while a run goes on, the run button is the stop (isTaskRunning) and
+ * The tool bar's stop (the bridge op cancel): while a run goes on, the run button is the stop (isTaskRunning) and
  * stopTask cancels the build's job in the bridge, which kills its process; the build ends with that exit code.
  */
 @RunWith(RobolectricTestRunner.class)

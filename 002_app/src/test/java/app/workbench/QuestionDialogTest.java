@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13's question dialog: the agent's question (WorkbenchScreen.AnswerInputField) takes a typed answer, and its
+ * The question dialog: the agent's question (WorkbenchScreen.AnswerInputField) takes a typed answer, and its
  * Submit (ChoiceSheetContent kind 0 -> AgentSettingsAction -> handleQuestionAnswer) hands the request id, the answers
  * by question id and dismissed = false to the session's answer callback.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * LSP (job 7): the workbench's open file gets its language server (servers.json's "python", here the test's
+ * LSP: the workbench's open file gets its language server (servers.json's "python", here the test's
  * lsp/word_server.py) started through the bridge's op lsp once the runtime reports its tools, and the editor's hover
  * is answered by that server; several references (the server's every occurrence of the word) are listed for the
  * pick (locationsState); a definition in another open file opens that file; a rename and a code action become the

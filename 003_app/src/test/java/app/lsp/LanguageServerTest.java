@@ -64,7 +64,7 @@ public class LanguageServerTest {
         assertEquals("dataclasses", ((app.workspace.TextEntry) vm.getRunConfig()).text);
     }
 
-    /** Completion items (job 10): the open file's server answers a completion at the cursor; its items reach the editor's list as entries. */
+    /** Completion items: the open file's server answers a completion at the cursor; its items reach the editor's list as entries. */
     @Test
     public void completionAsksTheFilesServerForItems() throws Exception {
         MainViewModel vm = openMainPy("{}");
@@ -82,7 +82,7 @@ public class LanguageServerTest {
         assertEquals(Arrays.asList("dataclass", "dataclasses"), labels);
     }
 
-    /** Typing (job 9) with autosave off: the editor's touch (markDocumentDirty: refreshAfterDelay) gives the server the unsaved text, whose diagnostics come back. */
+    /** Typing with autosave off: the editor's touch (markDocumentDirty: refreshAfterDelay) gives the server the unsaved text, whose diagnostics come back. */
     @Test
     public void typedTextReachesTheServerWithoutASave() throws Exception {
         MainViewModel vm = openMainPy("{\"autoSave\":false}");
@@ -100,7 +100,7 @@ public class LanguageServerTest {
         assertEquals(true, vm.findActiveDocument().needsConfirmation());
     }
 
-    /** Save (job 5) with 保存时格式化 on: the open file's server formats it (trailing blanks, word_server.py) as it is saved. */
+    /** Save with 保存时格式化 on: the open file's server formats it (trailing blanks, word_server.py) as it is saved. */
     @Test
     public void formatOnSaveFormatsTheSavedFile() throws Exception {
         MainViewModel vm = openMainPy("{\"formatOnSave\":true}");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import serve.ServeStandIn;
 
 /**
- * Job 7 from the chat: an open session's model chip (ModelSelectorKt.ModelSelector) opens the sheet of the catalog's
+ * The model picker from the chat: an open session's model chip (ModelSelectorKt.ModelSelector) opens the sheet of the catalog's
  * models, a fast one with its tag chip (ModelSelectorKt.modelTab: 快速); picking another (LambdaDispatcher 5 ->
  * ModelFetcher) switches the session on serve, stores it and shows it.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 12: the main screen's rail opens the workspace browser on the workspace root; a folder's row opens it, the breadcrumb goes back. */
+/** The main screen's rail opens the workspace browser on the workspace root; a folder's row opens it, the breadcrumb goes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1200dp")
 public class WorkspaceScreenTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 12, the workspace's session mode: beside a wide open chat the workspace pane shows the session's panel (计划: the
+ * The workspace's session mode: beside a wide open chat the workspace pane shows the session's panel (计划: the
  * agent's plan as todo rows, 产物: the files its edits wrote) under the header's tabs (任务, 文件); a written file's folder
  * button opens its folder in the browser, which the 文件 tab shows, and 任务 goes back to the panel.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The setup screen's failure (job 3): when the guest's bootstrap can't start (its shell is missing), START reports it
+ * The setup screen's failure: when the guest's bootstrap can't start (its shell is missing), START reports it
  * in runtime-error.json (exit -1), and the status poller turns the setup screen to its failure page.
  */
 @RunWith(RobolectricTestRunner.class)

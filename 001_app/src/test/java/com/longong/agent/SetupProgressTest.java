@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The setup screen (job 3): the root's bootstrap starts the engine service; its START runs the guest's bootstrap
+ * The setup screen: the root's bootstrap starts the engine service; its START runs the guest's bootstrap
  * (scripts/init.sh), which writes its steps to logs/init-progress.json and at the end linux/.init/runtime-ready; the
  * status poller reads them and, once the auth proxy in front of the adopted serve is verified, the setup screen gives
  * way to the ready root.

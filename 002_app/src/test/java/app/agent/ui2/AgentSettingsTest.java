@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Agent/API settings (job 18): the agent page's engine form (AgentSettingsKt.EngineSettings over the agent-mode view
+ * Agent/API settings: the agent page's engine form (AgentSettingsKt.EngineSettings over the agent-mode view
  * model): a section's edited field is stored by Save, Fetch models adds the endpoint's models (GET <endpoint>/models
  * on the model API stand-in) to the model list, and the Tools section opens with its editors.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The agent page's way to the in-app browser (job 16) and the Shizuku prompt (job 17): its browser and
+ * The agent page's way to the in-app browser and the Shizuku prompt: its browser and
  * device_permissions commands (CommandHandler) start BrowserActivity, which opens its start page, and PermissionActivity.
  */
 @RunWith(RobolectricTestRunner.class)

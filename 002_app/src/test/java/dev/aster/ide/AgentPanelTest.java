@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Agent in the IDE (job 13) from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
+ * Agent in the IDE from the workbench: the rail's Agent workspace opens the dock's agent panel; a task typed
  * in its input and sent (ActionRunnable 9) runs through the bridge's op agent and the reply shows in the panel; a command
  * the run asks to run is approved on its card (AgentStatusContent 0) and runs, its output a tool record that opens on a tap; the context usage's
  * details send a compact request; a run's plan shows, a row a step; the

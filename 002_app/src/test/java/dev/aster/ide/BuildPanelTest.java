@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Build and run (job 9) through the workbench, on the bridge of the runtime the IDE started: the project menu's Build and run runs the open file (a shell script) on
+ * Build and run through the workbench, on the bridge of the runtime the IDE started: the project menu's Build and run runs the open file (a shell script) on
  * the bridge stand-in, the dock's build tool window shows its output (its log's list state is lazy.DisposeHandle to the
  * log's dispose: the stand-in r.u_2 was not one, so showing the panel threw ClassCastException) and the dock's
  * artifacts tab exports the build's file to the document picked.

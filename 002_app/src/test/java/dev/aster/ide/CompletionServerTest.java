@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Completion through the open file's language server (job 7; the test's lsp/word_server.py through the bridge
+ * Completion through the open file's language server (the test's lsp/word_server.py through the bridge
  * stand-in): a prefix typed through the workbench editor's input connection asks the server, the editor's
  * completion window lists the server's item (its layout's list through its adapter) and a tap on that row replaces the
  * prefix. Waits as ToolWindowListsTest's (the looper clock behind real time).

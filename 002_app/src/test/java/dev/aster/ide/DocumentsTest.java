@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Documents (job 4) in the workbench: a file opened from the file tree is shown in the editor; an edit is written to
+ * Documents in the workbench: a file opened from the file tree is shown in the editor; an edit is written to
  * disk by the autosave after its delay, another by Ctrl+S, and the modified document is saved when the activity
  * stops or its file panel's project title is clicked; its tab's close asks through the close dialog, whose save and
  * close writes the last edit and removes the tab.

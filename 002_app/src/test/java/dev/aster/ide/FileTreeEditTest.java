@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 6 in the workbench: the first start's project is the demo made from its template files (WorkspaceStoreJob); a
+ * Workspaces in the workbench: the first start's project is the demo made from its template files (WorkspaceStoreJob); a
  * file tree row's Rename asks for the new name (AccountStateUpdater 16 -> the rename dialog) and renames the file in
  * the project; its Delete asks to confirm (kind 17 -> the confirm dialog) and deletes it; the tree lists the change;
  * the project menu's New project (LayoutContent: createProject) makes a workspace and opens it. The workbench

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Find and replace in the open file (job 5) from the workbench: the editor tool bar's Find and replace opens the find
+ * Find and replace in the open file from the workbench: the editor tool bar's Find and replace opens the find
  * bar (WorkbenchSearch), whose query finds the file's matches (searchInFile: SearchRunner, literal and any case until
  * its "Aa" and ".*" chips ask for case and a pattern) and counts them, and its Replace all (ReplaceOutputJob) replaces
  * every match in the document; another tab picked with the bar open is searched too. The workbench

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Highlighting (job 8): a Python file opened in the workbench is shown by its editor session, whose language is the
+ * Highlighting: a Python file opened in the workbench is shown by its editor session, whose language is the
  * grammar ThemeManager registered from assets/grammars: its comment, keyword and string get the theme's three colours.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * IDE settings and app language (job 19): a settings change is kept in the "aster-settings" preferences and read back
+ * IDE settings and app language: a settings change is kept in the "aster-settings" preferences and read back
  * by the next store; the launcher's language row opens its menu and the picked language becomes the app's locale.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 6, a mirrored workspace ("safMirror" in its .aster-workspace.json: a picked document tree copied to
+ * A mirrored workspace ("safMirror" in its .aster-workspace.json: a picked document tree copied to
  * home/app_sda/<id>): the workbench opens it (the tree's files are mirrored into the workspace's folder: ensureMirror
  * took a path cut from the tree's URI instead) and an edit saved by the autosave is written back to the tree
  * (RenameOrWriteTask's write deleted the whole workspace there instead); a rename in the file tree reaches the tree

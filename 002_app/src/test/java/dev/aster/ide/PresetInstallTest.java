@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Toolchain presets (job 11) from the IDE settings: the Runtime section lists the toolchains to install; Python's
+ * Toolchain presets from the IDE settings: the Runtime section lists the toolchains to install; Python's
  * Install opens the install dialog, whose Install (InstallAction) goes to the bridge's op install on the bridge of the
  * runtime the IDE's start brings up (the install waits for a start under way, awaitStart), and its output lands in the
  * build log with the outcome the exit code gives, after which the status is read again; with the runtime's bridge gone, the

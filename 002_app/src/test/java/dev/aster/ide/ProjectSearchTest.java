@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Find and replace in project (job 5) from the workbench: the side rail's Project search opens the side panel's
+ * Find and replace in project from the workbench: the side rail's Project search opens the side panel's
  * project search, whose Search project contents lists the project's matches (path:line and the line; a hit opens
  * its file at the match) and whose Replace all replaces them in the project's files; the rail's Files then turns the
  * side panel back to the file tree. The workbench animates: the looper is stepped, never idled.

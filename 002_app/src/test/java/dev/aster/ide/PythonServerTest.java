@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Python's language server as a user reaches it (job 7): the IDE opened from the launcher, the language menu's
+ * Python's language server as a user reaches it: the IDE opened from the launcher, the language menu's
  * 启动语言服务, main.py picked in the file tree and an import typed into it; servers.json's pylsp (Debian's
  * python3-pylsp, which the bridge reports installed) answers the menu's hover, whose text shows in its dialog, and
  * pyflakes' check of the unused import shows in the Problems tool window.

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * LSP rename (job 7) through the workbench: the cursor put on a word in the editor, the tool bar's Code actions ->
+ * LSP rename through the workbench: the cursor put on a word in the editor, the tool bar's Code actions ->
  * Rename symbol asks for the new name, the file's language server (the test's lsp/word_server.py) renames every
  * occurrence of the word, and the change preview's apply writes them into the document.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Build and run (job 9): the tool bar's run opens the run dialog (WorkbenchOverlays.ConfirmDialog: the profile, the
+ * Build and run: the tool bar's run opens the run dialog (WorkbenchOverlays.ConfirmDialog: the profile, the
  * command the open file's profile gives, the runtime's status), whose Run (运行) runs that command; the output shows in
  * the dock's build tool window. The run button had opened the project list.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Agent mode (job 14): the Agent card's page, its setup wizard, its model settings and a prompt's reply (its own JVM: the app's singletons are fresh). */
+/** Agent mode: the Agent card's page, its setup wizard, its model settings and a prompt's reply (its own JVM: the app's singletons are fresh). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AgentPage.SizedWebView.class, BootstrapInstallerTest.DeviceFiles.class})
 public class SetupWizardTest {

@@ -40,7 +40,7 @@ import com.termux.terminal.l_2;
 import terminal.view.TerminalView;
 
 /**
- * Terminal (job 12) through the workbench: the side rail's Terminal opens the dock on the terminal panel (the button
+ * Terminal through the workbench: the side rail's Terminal opens the dock on the terminal panel (the button
  * drawn selected meanwhile), whose Open terminal (ActionDispatcher 18) connects the bridge's terminal (here the bridge
  * stand-in's shell) and attaches its session to the panel's TerminalView; a command typed through that view runs there,
  * its output on the view's emulator. What the keyboard commits goes to the bridge as input, a newline as CR and a

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The workbench's problems and symbols tool windows (job 3) with the open file's language server (the test's
+ * The workbench's problems and symbols tool windows with the open file's language server (the test's
  * lsp/word_server.py through the bridge stand-in): the project menu's Problems opens the dock on the diagnostics the
  * server published, the code actions menu's Document symbols on the symbols it answers (a method under its class),
  * and a row of either puts the editor's cursor at its position, which the status bar shows; its counts open the problems. The workbench animates: the looper is stepped.

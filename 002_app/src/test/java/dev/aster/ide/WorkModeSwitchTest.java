@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 1's mode switch from the IDE: the IDE settings' category list ends with Switch work mode (the main screen's
+ * The mode switch from the IDE: the IDE settings' category list ends with Switch work mode (the main screen's
  * SettingsLocals action), which opens the switch dialog; picking Agent there (switchAgent) keeps "agent" in the
  * "work-mode" preferences and leaves the IDE (the activity drops its IDE view model).
  */

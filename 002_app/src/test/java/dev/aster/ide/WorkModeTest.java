@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The launcher's IDE card (job 1's mode switch): the choice is kept in the "work-mode" preferences and the IDE opens,
+ * The launcher's IDE card (the mode switch): the choice is kept in the "work-mode" preferences and the IDE opens,
  * on the workspace saved as current (not the first listed).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * IDE settings (job 19) from the workbench: the side rail's settings button opens the IDE settings screen
+ * IDE settings from the workbench: the side rail's settings button opens the IDE settings screen
  * (AgentScreenLambda kind 8 -> SettingsContent) over the scene, on its first category (Editor: font size, autosave, ...);
- * a switch changed there is kept in "aster-settings"; the Agent category's model source (job 13), the custom API with
- * its address, model and key, is the one a task sent from the IDE's agent panel runs on; and a language server (job 7):
+ * a switch changed there is kept in "aster-settings"; the Agent category's model source, the custom API with
+ * its address, model and key, is the one a task sent from the IDE's agent panel runs on; and a language server:
  * the Language servers page shows Python (pylsp) with its version (servers.json's pylsp, Debian's python3-pylsp with
  * python3-pyflakes, on the runtime bridge's PATH); its details page's 安装 asks, and the install (InstallAction) ends
  * installed in the build log.
@@ -89,7 +89,7 @@ public class WorkbenchSettingsTest {
         ToolWindowListsTest.until(() -> PresetInstallTest.log(vm).contains("Python (pylsp) 安装"));
         String log = PresetInstallTest.log(vm);
         assertTrue(log, log.contains("python3-pylsp: installed (Debian package)\npython3-pyflakes: installed (Debian package)\npylsp: found\nPython (pylsp) 安装完成\n"));
-        // Back in the IDE, a task sent from the agent panel (job 13) runs on that model source: the bridge agent replies.
+        // Back in the IDE, a task sent from the agent panel runs on that model source: the bridge agent replies.
         while (vm.isSettingsOpen() && WorkbenchTest.clickDescribed(activity, "Back")) WorkbenchTest.step(50);
         WorkbenchTest.stepUntil(() -> !vm.isSettingsOpen() && vm.isToolchainReady());
         assertTrue(WorkbenchTest.clickDescribed(activity, "Agent workspace"));

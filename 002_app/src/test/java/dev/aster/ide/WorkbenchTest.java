@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The workbench (job 3) from the launcher's IDE card: once a project is open the startup screen's continue button
+ * The workbench from the launcher's IDE card: once a project is open the startup screen's continue button
  * enters the workbench, which asks for its style first (the style chooser sets it); the side rail's files button
  * opens the file tree, and a file picked there opens as the active document (a tab of the editor column's header; the
  * tool bar shows its path); the tab's close closes it and the tab to its left becomes active; the last tab's close

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 15: each prompt sent from the agent panel keeps its own reply; a command the agent would run waits for the approval card. */
+/** Each prompt sent from the agent panel keeps its own reply; a command the agent would run waits for the approval card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

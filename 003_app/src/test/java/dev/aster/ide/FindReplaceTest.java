@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 8, find and replace in the open file: the find bar's 全部替换 (ViewActionLambda 18 -> ReplaceCurrentMatch, forced)
+ * Find and replace in the open file: the find bar's 全部替换 (ViewActionLambda 18 -> ReplaceCurrentMatch, forced)
  * replaces every match of the query in the document (replaceAllMatches hands WorkspaceCoroutine 0 on through Real.fn);
  * a line typed next is autosaved with the replacement.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 4, a document tree imported and written back: the side panel's 打开文件夹 launches the tree picker, whose result
+ * A document tree imported and written back: the side panel's 打开文件夹 launches the tree picker, whose result
  * (MultiLambda 6: ImportFileCoroutine) copies the tree into a new workspace and opens it; a saved file is written back to
  * the tree (WorkspaceStore.writeFile).
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 5, a new file and folder from the side panel: its 新建文件 and 新建文件夹 (BooleanSetter 0 and 1) open the name dialog
+ * A new file and folder from the side panel: its 新建文件 and 新建文件夹 (BooleanSetter 0 and 1) open the name dialog
  * (Workbench.kt's NewEntryDialog); its 确定 makes the entry in the workspace (PickerCallbacks 1, ReloadDocument), which shows
  * in the tree; a new file opens in the editor.
  */

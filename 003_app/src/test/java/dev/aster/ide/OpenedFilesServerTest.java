@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 9 and 10 from the editor, in the workbench the start opens with its bridge (StartMain.openWorkbench): a file opened
+ * The LSP client and its completion items from the editor, in the workbench the start opens with its bridge (StartMain.openWorkbench): a file opened
  * from the tree is opened in its language's server (python and cpp, each the test server lsp/word_server.py, the command
  * the language servers' settings give them), so typing in the editor lists the server's completion items and the
  * typed text's diagnostic reaches the problems tool window; the language service's 重启语言服务器 brings the active file's

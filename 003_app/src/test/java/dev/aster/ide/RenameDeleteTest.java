@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 5, rename and delete from a file tree row's menu (FileEntryMenuItems: ResetSelection 0 and 1 into the workbench's
+ * Rename and delete from a file tree row's menu (FileEntryMenuItems: ResetSelection 0 and 1 into the workbench's
  * rename and delete states): the rename dialog's 确定 (MultiLambda 7, ProjectFileRemover) moves the file on disk, closes its
  * open document and the tree shows the new name; the delete dialog's 删除 (DeferredAction 10) removes it.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 8, a jump: the project search's hit src/hello.cpp:7 opens the file with the editor's own cursor on that line. */
+/** A jump: the project search's hit src/hello.cpp:7 opens the file with the editor's own cursor on that line. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchJumpTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 8, search in the project: the rail's 搜索 opens the side panel on the project search (WorkbenchPanels.SearchPanel);
+ * Search in the project: the rail's 搜索 opens the side panel on the project search (WorkbenchPanels.SearchPanel);
  * a typed query lists the workspace's matches (MultiLambda 8's rows, path:line) and a tap on one opens its file.
  */
 @RunWith(RobolectricTestRunner.class)

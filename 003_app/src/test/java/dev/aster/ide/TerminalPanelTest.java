@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 
 import ui.terminal.TerminalView;
 
-/** Job 14: the terminal tool window hosts the terminal on the bridge. */
+/** The terminal tool window hosts the terminal on the bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

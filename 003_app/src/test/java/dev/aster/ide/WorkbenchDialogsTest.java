@@ -70,7 +70,7 @@ public class WorkbenchDialogsTest {
     }
 
     /**
-     * The settings (job 3): the screen lists the eight categories; a switch of the editor's page is saved in the
+     * The settings: the screen lists the eight categories; a switch of the editor's page is saved in the
      * "aster-settings" preferences (SettingsRepository), so a new repository reads it back.
      */
     @Test
@@ -84,7 +84,7 @@ public class WorkbenchDialogsTest {
         until(activity, () -> new app.ide.settings.SettingsRepository(activity.getApplication()).getSettings().wordWrap != wrap);
     }
 
-    /** Back (job 2): in the settings the back key returns to the workbench; there it closes the side panel; the app stays. */
+    /** Back: in the settings the back key returns to the workbench; there it closes the side panel; the app stays. */
     @Test
     public void backInTheSettingsReturnsToTheWorkbench() throws Exception {
         MainActivity activity = StartMain.startWorkbench();
@@ -99,7 +99,7 @@ public class WorkbenchDialogsTest {
         assertTrue(activity.getViewModel().getProjectRoot() == null && !activity.isFinishing());
     }
 
-    /** Window and system bars (job 17): the status and navigation bars' appearance follows the theme the settings' 配色模式 picks. */
+    /** Window and system bars: the status and navigation bars' appearance follows the theme the settings' 配色模式 picks. */
     @Test
     public void systemBarsFollowTheTheme() throws Exception {
         MainActivity activity = StartMain.start();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** In-app browser (job 16): the address typed and sent with Go is loaded; an address that isn't a web one is refused; close ends the activity. */
+/** In-app browser: the address typed and sent with Go is loaded; an address that isn't a web one is refused; close ends the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import dev.aster.account.R;
 
-/** Shizuku device control (job 17): the prompt's authorize button requests the permission, and the granted result comes back as the "authorized" message, whose OK ends the activity. */
+/** Shizuku device control: the prompt's authorize button requests the permission, and the granted result comes back as the "authorized" message, whose OK ends the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
     @After

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2, the account screen (AccountActivity) against the sign-in stand-in (the aster.account.api property points
+ * The account screen (AccountActivity) against the sign-in stand-in (the aster.account.api property points
  * SessionStore at it): an email code signs in, the token kept encrypted in SecureVault; Sign out drops it; GitHub
  * sign-in opens the authorize address and the callback address (asteraccount://login?code=...) that comes back to
  * the activity completes it, and so does the https app link (https://auth.example/auth/complete?code=...); signed in,
@@ -120,7 +120,7 @@ public class AccountTest {
         }
     }
 
-    /** Job 2's free tier: signed in, the Pi engine left on Aster-free, a task is refused while the service reports the tier closed. */
+    /** The free tier: signed in, the Pi engine left on Aster-free, a task is refused while the service reports the tier closed. */
     @Test
     public void aFreeTierRunIsRefusedWhileTheServiceSaysClosed() throws Exception {
         try (AccountStandIn server = new AccountStandIn(0)) {

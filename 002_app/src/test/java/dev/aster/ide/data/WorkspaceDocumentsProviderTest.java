@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 20: the documents provider's roots and a workspace's files, queried through a ContentResolver; then a file
+ * The documents provider's roots and a workspace's files, queried through a ContentResolver; then a file
  * created, written and deleted through it, as a picker does (one JVM holds one AppSettings, so one case).
  */
 @RunWith(RobolectricTestRunner.class)

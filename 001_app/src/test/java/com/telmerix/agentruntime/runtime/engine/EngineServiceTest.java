@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 import serve.ServeStandIn;
 
 /**
- * The engine service (job 2): START extracts the runtime assets (MANIFEST.txt verified), syncs the scripts into the
+ * The engine service: START extracts the runtime assets (MANIFEST.txt verified), syncs the scripts into the
  * guest's home, adopts the serve already healthy on its recorded port (the serve stand-in) and starts the auth proxy;
  * STOP ends it. The watchdog starts the serve again once it missed two health checks in a row.
  */
