@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 object SessionUiKt {
     /**
      * A path row of the workspace's session panel (app.ui.workspace.SessionPanel): the path, a tap opens it (callback);
-     * its folder button runs onNavigate; its restart block is the first commit's WorkspaceActionLambda (kind 2).
+     * its folder button runs onNavigate; its restart block is WorkspaceActionLambda (kind 2).
      */
     @JvmStatic
     fun pathItem(path: String, callback: V3.Function1, busy: Boolean, onNavigate: V3.Function0, modifier: app.sharing.Modifier?,

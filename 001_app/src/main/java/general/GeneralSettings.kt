@@ -21,7 +21,7 @@ import com.longong.agent.R
 /**
  * The settings' device-prerequisites group opens with this card (agent.ui.SettingsContent mode 0, before SkillUtils'
  * background, storage and auto-start cards): whether the app may post notifications (the engine's foreground
- * notification), read again each time the screen resumes, with the first commit's button (CheckReadyContinuation
+ * notification), read again each time the screen resumes, with the button (CheckReadyContinuation
  * kind 1): while allowed, 通知设置 opens the app's notification settings; else 允许通知 asks for the permission.
  */
 object GeneralSettings {
@@ -50,7 +50,7 @@ private fun NotificationCard(modifier: l0.r_2) {
                 stringResource(if (enabled) R.string.notification_permission_on else R.string.notification_permission_off),
                 style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 4.dp),
             )
-            // the first commit's button, CheckReadyContinuation kind 1 (TaskRunner 4: granted, the notification settings; else the request)
+            // the button, CheckReadyContinuation kind 1 (TaskRunner 4: granted, the notification settings; else the request)
             val launcher = U2.c_2.T(f.a_2(3), app.chat.ValueMapper(17) as V3.Function1, Z.r_2.of(currentComposer), 0)
             val hidden = remember { Z.b_2.t(false) }
             val inner = Z.r_2.of(currentComposer)

@@ -264,7 +264,7 @@ final class i0_2 implements V3.e_2 {
     }
 }
 
-/** The override editor's context window (kind 0) or output token (kind 1) limit field: the first commit's SizeLabel. */
+/** The override editor's context window (kind 0) or output token (kind 1) limit field: SizeLabel. */
 final class g1_2 extends SizeLabel {
     g1_2(ModelEntry entry, Z.Z_2 limit, int kind) {
         super(entry, limit, kind);

@@ -18,7 +18,7 @@ object AppLocalMaterialColors {
         composer.refresh()
     }
 
-    /** A settings switch's colours (ToggleContent): the first commit's NavComposables.buildColors. */
+    /** A settings switch's colours (ToggleContent): NavComposables.buildColors. */
     @JvmStatic
     fun switchColors(composer: Z.r_2): R.X3_2 = NavComposables.buildColors(composer)
 }

@@ -156,7 +156,7 @@ fun DeleteProviderConfirm(
     confirming: MutableState<EduProvider?>,
     error: MutableState<String?>,
 ) {
-    // The first commit's click handler (PermissionAction mode 1): the dialog closes and GuardedTask runs ProviderTask.
+    // The click handler (PermissionAction mode 1): the dialog closes and GuardedTask runs ProviderTask.
     val action = PermissionAction(confirming as runtime.MutableState<*>, viewModel, provider, l4.A_2.of(scope) as async.CoroutineScope,
         error as runtime.MutableState<*>)
     TextButton(onClick = { action.invoke() }) { Text("删除", color = MaterialTheme.colorScheme.error) }

@@ -72,7 +72,7 @@ fun SkillDeleteButton(
     selected: MutableState<Skill?>,
     pending: MutableState<String?>,
 ) {
-    // The first commit's click handler (PermissionAction mode 2): the dialog closes and SkillTask deletes the skill.
+    // The click handler (PermissionAction mode 2): the dialog closes and SkillTask deletes the skill.
     val action = PermissionAction(skill, selected as runtime.MutableState<*>, l4.A_2.of(scope) as async.CoroutineScope,
         pending as runtime.MutableState<*>, viewModel)
     TextButton(onClick = { action.invoke() }) { Text("删除技能", color = MaterialTheme.colorScheme.error) }

@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import com.longong.agent.R
 
 /**
- * The 学习模式 screen's panel (ScreenSelectAction): the first commit's AwarenessFlagLambda gives its switch, mode 1
+ * The 学习模式 screen's panel (ScreenSelectAction): AwarenessFlagLambda gives its switch, mode 1
  * storing the act_enabled flag, mode 0 reading it back each time the screen resumes. No file holds the switch's label:
  * its row (NavComposables.keyValueRow) carries the screen's title. Below it, 无障碍设置 opens the system's accessibility
  * settings.

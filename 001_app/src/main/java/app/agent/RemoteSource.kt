@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * The attachments a chat sent, kept on the device in attachment_log (the agent's transcript keeps only their paths):
  * sendRemote records one batch per sent message with attachments, one row per file; listSessions gives a session's
- * batches, oldest first (the first commit's query, SessionLogAction kind 2), so the chat can show them again beside the restored messages.
+ * batches, oldest first (the query, SessionLogAction kind 2), so the chat can show them again beside the restored messages.
  */
 class RemoteSource(private val context: Context) {
     suspend fun sendRemote(sessionId: String, message: String, files: List<app.session2.PromptAttachment>) = withContext(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The icon builders of this part that R8 merged into one lazy initializer class, by kind (written from its only
- * caller): 6 is the record button's idle microphone icon. Its paths are not in the first commit: a plain
+ * caller): 6 is the record button's idle microphone icon. Its paths are in no file: a plain
  * placeholder, one solid shape (a microphone's capsule), tinted by the Icon that shows it.
  */
 class VectorFactory(@JvmField val kind: Int) : () -> Any? {

@@ -29,7 +29,7 @@ object ChatComposables {
 
     /**
      * The chat's input area (ChatScreen calls it InputArea, ChatScreenLambda case 6 ChatInputBar; QuizScreenContent
-     * restarts it): the first commit's MessageInputContent in the host ChatInputBarContent. onSend gets (text,
+     * restarts it): MessageInputContent in the host ChatInputBarContent. onSend gets (text,
      * attachments); onAbort stops the streaming reply; onManageModels is the model selector's action (none here).
      */
     @JvmStatic

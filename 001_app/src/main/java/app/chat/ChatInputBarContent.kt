@@ -23,7 +23,7 @@ import app.agent.ui.VoiceRecorder
 import app.attachments.AttachmentStore
 
 /**
- * The input area (ChatComposables.ChatInputBar) around the first commit's body, MessageInputContent: the values it
+ * The input area (ChatComposables.ChatInputBar) around the body, MessageInputContent: the values it
  * captures, made here. The draft (kept per session), the recorder's live transcript after it and a finished transcript
  * appended to it (the recorder's tracking.Analytics); the attachments of the
  * message (QuizStateHolder over the runtime's AttachmentStore; images through the visual media picker, at most 4 a

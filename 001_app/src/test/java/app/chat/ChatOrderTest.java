@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The chat lists its exchanges oldest first from the top, the newest at the bottom by the input (the first commit's
+ * The chat lists its exchanges oldest first from the top, the newest at the bottom by the input (a
  * reversed message list over collections.ItemList, its arrangement aligned to the bottom); a send and the jump button
  * go to the newest.
  */

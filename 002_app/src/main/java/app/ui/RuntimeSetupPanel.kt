@@ -26,7 +26,7 @@ import e0.p_2
 import e0.show
 
 /**
- * The IDE settings' Runtime section (AgentSettingsContent2 kind 0; the first commit's panel is in no file, so it is
+ * The IDE settings' Runtime section (AgentSettingsContent2 kind 0; its panel is in no file, so it is
  * written from its caller): the runtime's state, its home folder (onCopy), the toolchain's versions and the
  * toolchains the settings' install dialog knows (base tools, Android tools, PresetCatalog's presets), whose Install
  * hands the id to onInstall (the dialog opens; its confirm is InstallAction); Install logs (onLogs) shows the build log.

@@ -264,7 +264,7 @@ private fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified els
 
 /**
  * Tool bar button: icon, label, selected (bit 2), enabled (bit 3, default true), tint (bit 4), size in dp (bit 5); the
- * first commit's chip body, app.agent.ui.SelectableChip (a square of that size, its selection highlighted).
+ * chip body, app.agent.ui.SelectableChip (a square of that size, its selection highlighted).
  */
 fun toolbarButton(icon: a1.h_2, label: String?, selected: Boolean, enabled: Boolean, tint: Long, size: Int, onClick: () -> Any?,
                   composer: p_2, changed: Int, defaults: Int) = composer.show {
@@ -409,7 +409,7 @@ fun showEditableField(label: String, value: String, onValueChange: (String) -> A
         label = { Text(label) }, singleLine = true)
 }
 
-/** A tool's record on the surface-variant colour: the first commit's collapsible record (ToolRecordSection kind 0). */
+/** A tool's record on the surface-variant colour: the collapsible record (ToolRecordSection kind 0). */
 fun StyledSurface(text: String, selectable: Boolean, composer: p_2, changed: Int) = composer.show {
     val expanded = remember { mutableStateOf(false) }
     Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp), color = MaterialTheme.colorScheme.surfaceVariant) {

@@ -123,7 +123,7 @@ fun terminalScreen(vm: AgentViewModel, settings: IdeSettings, modifier: Any?, co
         if (bridge.emulatorSession == null) {
             Text(status, Modifier.padding(if (defaults and 8 == 0 && compact) 4.dp else 8.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            // The panel's start: the first commit's label (WorkbenchSlotContent kind 3) on the menu's 打开终端 action.
+            // The panel's start: the label (WorkbenchSlotContent kind 3) on the menu's 打开终端 action.
             TextButton(onClick = { app.agent.ui.ActionDispatcher(vm, 18).a() }) { e0.ShowLambda(app.agent.ui.WorkbenchSlotContent(vm, 3), this) }
         }
         androidx.compose.ui.viewinterop.AndroidView(

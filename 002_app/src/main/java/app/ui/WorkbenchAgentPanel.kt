@@ -39,7 +39,7 @@ import e0.show
 
 /**
  * The workbench's agent panel, the dock's "agent" tab (the rail's Agent workspace, the menu's 打开 Agent 工作空间). The
- * first commit's panel (ScreenComposables.AgentPanel, its input row AccountFormContent) is in no file, so it is
+ * panel its caller names (ScreenComposables.AgentPanel, its input row AccountFormContent) is in no file, so it is
  * written from their pieces: the page state they read (AgentPageState, from the session's flows; busy while the view
  * model's task runs), the run's status and context usage, the conversation and the run's plan (ToolListItems' rows), the task input (promptText, its hint by the task mode as
  * AgentIconLambda 0 gives it) and the send button, ActionRunnable 9 (the task while idle, the stop while busy), whose
@@ -79,7 +79,7 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
             title = { ShowLambda(ComposableSingletons.contextTextLabelLambda) },
             text = { ShowLambda(app.agent.ui.TokenUsageContent(fraction, page)) },
         )
-        // The conversation, one first-commit row a message (ToolListItems kind 0: a tool's record collapsible, others as text),
+        // The conversation, one row a message (ToolListItems kind 0: a tool's record collapsible, others as text),
         // then the run's plan, a row a step (ToolListItems kind 1), kept scrolled to its end.
         val rows = remember(page.messages) { app.agent.ui.ToolListItems(page.messages, false, 0) }
         val steps = remember(page.tasks) { app.agent.ui.ToolListItems(page.tasks, false, 1) }
@@ -90,7 +90,7 @@ fun agentDockPanel(vm: AgentViewModel, modifier: Any?, composer: p_2, changed: I
             items(page.messages.size) { index -> rows.invoke(this, index, currentComposer, 0) }
             items(page.tasks.size) { index -> steps.invoke(this, index, currentComposer, 0) }
         }
-        // A command the run waits to have approved: the first commit's card (AgentStatusContent kind 0: 允许本次, 拒绝).
+        // A command the run waits to have approved: the card (AgentStatusContent kind 0: 允许本次, 拒绝).
         state.approval?.let { ShowLambda(app.agent.ui.AgentStatusContent(0, it, vm, false)) }
         if (page.changes.isNotEmpty()) LazyColumn { item { ShowLambda(FileCheckItem(page, vm, false), this) } }
         Row(verticalAlignment = Alignment.CenterVertically) {

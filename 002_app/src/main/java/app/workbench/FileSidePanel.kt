@@ -102,7 +102,7 @@ private fun PanelIcon(icon: ImageVector, label: String, onClick: () -> Unit) {
 /**
  * The side panel's project search (the rail's Project search sets the side panel "search"): the query (Find)
  * searched in the project's files by Search project contents, the replacement (Replace with) put in place of every
- * match by Replace all (the first three labels are WorkbenchButtonLambda's), then the first commit's hit rows (BranchingFunction kind 11 lists the view model's tabs, the
+ * match by Replace all (the first three labels are WorkbenchButtonLambda's), then the hit rows (BranchingFunction kind 11 lists the view model's tabs, the
  * hits: TabItemContent kind 0 draws path:line and the line's text, ActionRunner kind 4 opens the file at the match).
  */
 @Composable

@@ -62,8 +62,8 @@ fun AgentViewModel.isTaskRunning(): Boolean = building
 fun AgentViewModel.isFullscreen(): Boolean = isFullscreen
 
 /**
- * A full-screen view over the workbench (its scene fades out behind it): the first commit's WorkbenchScreen reads it
- * beside hasOpenMenu (the palette, isFullscreen), and no first-commit code opens such a view.
+ * A full-screen view over the workbench (its scene fades out behind it): WorkbenchScreen reads it
+ * beside hasOpenMenu (the palette, isFullscreen), and no code opens such a view.
  */
 val AgentViewModel.hasFullscreenView: Boolean get() = false
 
@@ -97,7 +97,7 @@ private fun SettingsStore.updateServer(id: String, change: (ServerPreference) ->
         settings.copy(servers = servers)
     }
 
-// The find bar's state and actions, handed to the first commit's pieces: the query (inputText: AgentSettingsCallbacks kind 8;
+// The find bar's state and actions, handed to the pieces: the query (inputText: AgentSettingsCallbacks kind 8;
 // the bar searches it), case sensitivity (isAutoRunEnabled) and regex (their chips PageActionTask 6, 7 flip the flag and
 // save the settings), the matches and the current one (PageActionTask 8, 9 step), the replacement text, replace current
 // and replace all (PageActionTask 10, 11), close (PageActionTask 5).
@@ -275,7 +275,7 @@ fun AgentViewModel.updateActiveTab(tab: String) {
     activeTab = tab
 }
 
-/** The top bar's Command palette opens the palette (the first commit's buildMenu), as Ctrl+P does. */
+/** The top bar's Command palette opens the palette (buildMenu), as Ctrl+P does. */
 fun AgentViewModel.openCommandPalette() {
     isFullscreen = true
 }

@@ -86,7 +86,7 @@ fun TopBar(viewModel: MainViewModel, onImport: () -> Unit) {
 }
 
 /**
- * The top bar's menu (its icon ButtonLabelContent3 6, described 更多), from the first commit's items and their labels
+ * The top bar's menu (its icon ButtonLabelContent3 6, described 更多), from the items and their labels
  * (SettingsLambdas, ChatComposableSingletons): 文件 and 项目搜索 (TabAction 3 and 4: the side panel's files or search),
  * 语言服务 and 编译环境 (TabAction 0 and 1: those settings), 命令面板 (TabAction 7), 横屏编辑/竖屏编辑 (OrientationTitle; OrientationLock asks the
  * activity for the other orientation), 跟随系统旋转 (DeferredAction 11: the orientation left to the system) and 设置

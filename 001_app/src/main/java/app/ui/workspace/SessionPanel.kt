@@ -26,7 +26,7 @@ import app.session2.TodoItem
 
 /**
  * The workspace screen's session panel (WorkspaceContent with a session's context; a.ResultKt.p): the progress bar
- * while the session is busy, then a list: 计划 (PlanArtifactIcons) over the session's todos, each the first commit's
+ * while the session is busy, then a list: 计划 (PlanArtifactIcons) over the session's todos, each a
  * WorkspaceItemRenderer (a todo row, a.ResultKt.o: the one in progress is marked while the session is busy), and 产物
  * over its artifacts (keyed by EntryMatcher 1), each a path row (Q2.SessionUiKt.pathItem) that opens it (onOpen) or
  * its folder.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 /** The workspace screen's header pieces (TaskPanelContent, through common.CollectionUtils.SectionHeader). */
 object WorkspaceHeader {
     /**
-     * The session mode's header: the tab row (the first commit's TabRowContent kind 0: 任务 the session's panel, 文件 the
+     * The session mode's header: the tab row (TabRowContent kind 0: 任务 the session's panel, 文件 the
      * files; onTabSelected gets the index; its indicator SecondaryTabContent), then up to the parent folder (when canUp),
      * retry (when given) and collapse (when given); its restart block is SectionContentLambda.
      */

@@ -33,7 +33,7 @@ internal fun WorkspaceScreen(runtime: RuntimeContext, onClose: (() -> Any?)?, mo
 }
 
 /**
- * The workspace beside an open session (app.chat.ChatPane when wide; the first commit's restart block names it
+ * The workspace beside an open session (app.chat.ChatPane when wide; the restart block names it
  * app.util.CollectionUtils.WorkspaceActionRow): TaskPanelContent's session header (the tabs 任务 and 文件, on 文件 up
  * and reload, and collapse, onCollapse) over WorkspaceContent: on 任务 the session's panel (its todos, artifacts and
  * busy flag), on 文件 the browser.

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The workbench's action menu, the command palette (the first commit's WorkbenchOverlays.buildMenu): the top bar's
+ * The workbench's action menu, the command palette (WorkbenchOverlays.buildMenu): the top bar's
  * Command palette (shown on a wide landscape screen) opens it; the typed text filters its 18 commands; 查找与替换
  * closes it and opens the find bar.
  */
