@@ -9,7 +9,7 @@ public final class c_2 {
     // rememberLauncherForActivityResult(contract, onResult)
     @SuppressWarnings("unchecked")
     public static app.progress.j_2 T(ActivityResultContract<?, ?> contract, V3.Function1 onResult, Z.r_2 composer, int changed) {
-        ManagedActivityResultLauncher<Object, Object> launcher = (ManagedActivityResultLauncher<Object, Object>)
+        ManagedActivityResultLauncher<Object, Object> launcher =
                 ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
                         (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, composer.c, changed);
         composer.refresh();

@@ -10,7 +10,7 @@ public interface DataCollector extends FlowCollector<Object> {
         if (collector instanceof DataCollector) {
             return (DataCollector) collector;
         }
-        FlowCollector<Object> real = (FlowCollector<Object>) collector;
+        FlowCollector<Object> real = collector;
         return new DataCollector() {
             @Override
             public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {

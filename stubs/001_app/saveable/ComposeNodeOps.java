@@ -22,7 +22,7 @@ public final class ComposeNodeOps {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static saving.StateSaver saver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
-        return new saving.StateSaver((Saver) SaverKt.Saver(save, restore));
+        return new saving.StateSaver(SaverKt.Saver(save, restore));
     }
 
     public static Object rememberWithSaver(Object[] inputs, saving.StateSaver saver, kotlin.jvm.functions.Function0 init, Z.r_2 composer, int changed) {

@@ -9,7 +9,7 @@ public final class CollectionUtils {
     }
 
     public static posture.AdaptiveInfo current(int unused, Z.r_2 composer) {
-        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.c.consume(
+        android.content.res.Configuration configuration = composer.c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
         composer.refresh();
         return new posture.AdaptiveInfo(sizes.SizeClass.of(configuration.screenWidthDp, configuration.screenHeightDp),
