@@ -117,7 +117,7 @@ public class d_2 {
     }
 
     public static void i(kotlin.jvm.functions.Function0 effect, p_2 composer) {
-        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.real, 0);
+        EffectsKt.SideEffect(effect, composer.real, 0);
         composer.refresh();
     }
 

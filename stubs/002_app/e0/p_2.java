@@ -120,7 +120,7 @@ public class p_2 {
 
     // ---- composition locals ----
     public Object k(Object local) {
-        Object value = r(real.consume((CompositionLocal<Object>) Locals.real(local)));
+        Object value = r(real.consume(Locals.real(local)));
         return local instanceof m2_2 ? ((m2_2) local).view(value) : value;
     }
     public j1_2 m() { return j1_2.of(real.getCurrentCompositionLocalMap()); }

@@ -70,6 +70,6 @@ public class j0_2 implements MutableStateFlow<Object>, h0_2, t6.MutableStateFlow
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return real.collect(collector, (Continuation) continuation);
+        return real.collect(collector, continuation);
     }
 }

@@ -29,7 +29,7 @@ public final class c0_2 implements kotlin.jvm.functions.Function2<Object, Object
         AgentSession session = ((app.ui.AgentViewModel) owner).getAgentSession();
         saving.setValue(true);
         try {
-            ApiKeyStore.saveApiKey(session.apiKeyStore, ((String) key.getValue()).trim(), (AgentEngine) session.engine.getValue());
+            ApiKeyStore.saveApiKey(session.apiKeyStore, ((String) key.getValue()).trim(), session.engine.getValue());
             status.setValue("API Key 已加密保存");
         } catch (Exception e) {
             status.setValue("保存失败: " + e.getMessage());

@@ -938,7 +938,7 @@ public final class AccountScreenLambda implements g6.e_2 {
                     }
                     a0.a_2.q(0, materializerOf, new e0.y1_2(composer), composer, 2058660585);
                     String engineName = ((AgentEngine) engineState.getValue()).name();
-                    Workspace workspace = (Workspace) agentController.getWorkspaceState().getValue();
+                    Workspace workspace = agentController.getWorkspaceState().getValue();
                     String workspaceName;
                     if (workspace != null) {
                         workspaceName = workspace.name;

@@ -221,7 +221,7 @@ public final class MainScreenContent implements Function2 {
                             composer.startReplaceGroup(-1362968397);
                             Object rememberedModel = composer.rememberedValue();
                             if (rememberedModel == empty) {
-                                rememberedModel = (app.agent.ui2.AgentViewModel) provider.a(KClasses.of(app.agent.ui2.AgentViewModel.class));
+                                rememberedModel = provider.a(KClasses.of(app.agent.ui2.AgentViewModel.class));
                                 composer.updateRememberedValue(rememberedModel);
                             }
                             app.agent.ui2.AgentViewModel accountViewModel = (app.agent.ui2.AgentViewModel) rememberedModel;

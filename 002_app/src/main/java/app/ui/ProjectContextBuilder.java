@@ -212,7 +212,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                 case 6: {
                     n.r_2.V(result);
                     AgentViewModel viewModel = (AgentViewModel) this.subject;
-                    Jump pending = (Jump) viewModel.getJumpTarget().getValue();
+                    Jump pending = viewModel.getJumpTarget().getValue();
                     // Navigation runs only when an editor is open and its file path equals the
                     // pending path. Otherwise pending stays set for a later run.
                     if (pending != null) {
@@ -358,7 +358,7 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                         }
                     }
                     String projectName = workspace.name;
-                    String prompt = (String) composer.getPromptText().getValue();
+                    String prompt = composer.getPromptText().getValue();
                     ArrayList allFiles = (ArrayList) u5.l_2.t0(attachmentFiles, contextFiles);
                     h6.k_2.e("project", projectName);
                     h6.k_2.e("prompt", prompt);

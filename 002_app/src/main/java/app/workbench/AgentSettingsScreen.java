@@ -279,7 +279,7 @@ public abstract class AgentSettingsScreen {
                 kotlin.jvm.functions.Function1 semanticsCallback = (kotlin.jvm.functions.Function1) semanticsObj;
                 composer.q(false);
                 AtomicInteger nextId = r1.l_2.a;
-                semanticsModifier = q0.o_2.of(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsCallback));
+                semanticsModifier = q0.o_2.of(new ClearAndSetSemanticsElement(semanticsCallback));
             } else {
                 semanticsModifier = q0.l_2.a;
             }

@@ -502,7 +502,7 @@ public final class AccountSettingsContent implements g6.f_2 {
                         // of this item. A change in engine state updates the row when this item
                         // recomposes.
                         SettingsScreenKt.LabelledValue(n.q_2.P(R.string.settings_agent_engine, composer),
-                                ((AgentEngine) ((AgentViewModel) capturedE).workspace.getEngineState().getValue()).label,
+                                ((AgentViewModel) capturedE).workspace.getEngineState().getValue().label,
                                 composer, 0);
                         SettingsScreenKt.LabelledValue(n.q_2.P(R.string.settings_native_module, composer),
                                 "NDK r29 \u00b7 C++17", composer, 48);

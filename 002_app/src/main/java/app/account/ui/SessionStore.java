@@ -794,7 +794,7 @@ public final class SessionStore implements a3.s_2, m.p_2, o.j_2 {
             // files on disk as they were.
             if (snapshot.changes.size() > MAX_EDITS) throw new IllegalStateException("会话修改预览超过限制");
             long editableBytes = 0L;
-            for (AgentChange edit : (List<AgentChange>) snapshot.changes) editableBytes += edit.before.getBytes(StandardCharsets.UTF_8).length + edit.after.getBytes(StandardCharsets.UTF_8).length;
+            for (AgentChange edit : snapshot.changes) editableBytes += edit.before.getBytes(StandardCharsets.UTF_8).length + edit.after.getBytes(StandardCharsets.UTF_8).length;
             if (editableBytes > MAX_EDIT_BYTES) throw new IllegalStateException("会话修改预览超过限制");
             Iterable persistedMessages = ScreenComposables.limitMessages(snapshot.messages);
             JSONObject summary = new JSONObject()

@@ -81,7 +81,7 @@ public final class AgentMenuContent implements Function3 {
                 } else {
                     AgentViewModel viewModel = this.viewModel;
                     // The workspace list is read on each pass; an empty list yields an empty menu.
-                    for (Workspace workspace : (List<Workspace>) app.workbench.WorkbenchViewModelKt.getWorkspaces(viewModel).getValue()) {
+                    for (Workspace workspace : app.workbench.WorkbenchViewModelKt.getWorkspaces(viewModel).getValue()) {
                         ComposableFunction label = ComposableLambdas.remember(-2055779769, new WorkspaceItemLabel(workspace, 0), composer);
                         composer.startReplaceGroup(754504880);
                         // The action is rebuilt when the view model or the workspace instance

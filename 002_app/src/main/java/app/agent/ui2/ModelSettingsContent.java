@@ -217,7 +217,7 @@ public final class ModelSettingsContent implements g6.f_2 {
                             boolean runtimeReady = ((RuntimeState) runtimeState.getValue()).phase == BootstrapPhase.READY;
                             // Starting is offered only if the model allows it and no start is
                             // already in progress, which keeps a second tap from starting again.
-                            boolean canStart = !model.isBusy() && !(Boolean) model.runningState.getValue();
+                            boolean canStart = !model.isBusy() && !model.runningState.getValue();
                             boolean running = model.isRunningTask();
                             String directory = model.workspace() != null ? model.workspace().directory.getAbsolutePath() : "";
                             h6.k_2.d("<get-directory>(...)", directory);

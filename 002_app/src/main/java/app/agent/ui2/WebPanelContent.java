@@ -161,7 +161,7 @@ public final class WebPanelContent implements g6.e_2 {
             // showLoading is 0 only when loadState is READY and either hasWorkspace is 1 or the
             // setup status is neither FAILED nor CANCELLED. Example: READY, no workspace, status
             // FAILED gives 1, so the mode chooser is shown.
-            int showLoading = ((InterfaceState) session.getInterfaceState().getValue()).loadState == LoadState.READY
+            int showLoading = session.getInterfaceState().getValue().loadState == LoadState.READY
                     && (hasWorkspace != 0 || !u5.w_2.W(new AgentSetupStep[]{AgentSetupStep.FAILED, AgentSetupStep.CANCELLED}).contains(session.setupState().phase))
                     ? 0 : 1;
             composer.Y(-900744213);
