@@ -65,7 +65,7 @@ public final class d_2 {
     /** createCompositionCoroutineScope (what rememberCoroutineScope remembers): a child job of the composition's context. */
     public static n6.c_2 z(agent.Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.real.getApplyCoroutineContext();
-        kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job parent = context.get(kotlinx.coroutines.Job.Key);
         return new n6.c_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job(parent))));
     }
 }

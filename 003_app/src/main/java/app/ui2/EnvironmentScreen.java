@@ -226,7 +226,7 @@ public final class EnvironmentScreen implements y5.f_2 {
             }
             // Installing the base tools needs a ready session that is not offline. If either
             // condition fails, the row is disabled.
-            boolean installToolsEnabled = mainViewModel.isReady() && !((Boolean) mainViewModel.offlineMode.getValue());
+            boolean installToolsEnabled = mainViewModel.isReady() && !mainViewModel.offlineMode.getValue();
             composer.Y(-1173005479);
             Object installToolsRemembered = composer.N();
             d0.z0_2 launcher = this.launcher;
@@ -328,7 +328,7 @@ public final class EnvironmentScreen implements y5.f_2 {
             }
             // The SDK/NDK install follows the same rule as the base tools: the session must be
             // ready and online.
-            boolean installSdkEnabled = mainViewModel.isReady() && !((Boolean) mainViewModel.offlineMode.getValue());
+            boolean installSdkEnabled = mainViewModel.isReady() && !mainViewModel.offlineMode.getValue();
             composer.Y(-1172970980);
             Object installSdkRemembered = composer.N();
             // This slot has no change key either, so it also keeps the launcher from the first

@@ -232,7 +232,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     private static boolean flag(interop.StateBox<Boolean> state) {
-        return ((Boolean) state.getValue()).booleanValue();
+        return state.getValue().booleanValue();
     }
 
     /** Starts block (a suspend lambda) in this view model's scope. */
@@ -268,7 +268,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final String getActivePanel() {
-        return (String) currentPanel.getValue();
+        return currentPanel.getValue();
     }
 
     public final String getSidebarTab() {
@@ -301,7 +301,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final String getActiveTab() {
-        return (String) activeTab.getValue();
+        return activeTab.getValue();
     }
 
     public final void setPanelTab(String tab) {
@@ -377,7 +377,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** The settings' open category (null: the settings are closed); the workbench shows the settings over it while one is open. */
     public final String getProjectRoot() {
-        return (String) projectRoot.getValue();
+        return projectRoot.getValue();
     }
 
     public final void setProjectRoot(String category) {
@@ -448,11 +448,11 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final Integer getPosition() {
-        return (Integer) exitCode.getValue();
+        return exitCode.getValue();
     }
 
     public final String getErrorMessage() {
-        return (String) errorMessage.getValue();
+        return errorMessage.getValue();
     }
 
     public final void setErrorMessage(String message) {
@@ -538,7 +538,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** The cursor's position in the active document. */
     public final LspPosition getCursor() {
-        return (LspPosition) cursorPosition.getValue();
+        return cursorPosition.getValue();
     }
 
     /** The language servers' diagnostics by file path. */
@@ -547,15 +547,15 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final Workspace getActiveProject() {
-        return (Workspace) activeProject.getValue();
+        return activeProject.getValue();
     }
 
     public final java.util.List getFileList() {
-        return (java.util.List) fileList.getValue();
+        return fileList.getValue();
     }
 
     public final String getActivePath() {
-        return (String) activePath.getValue();
+        return activePath.getValue();
     }
 
     public final String selectedPath() {
@@ -633,7 +633,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** The find query. */
     public final String getStatus() {
-        return (String) statusText.getValue();
+        return statusText.getValue();
     }
 
     /** The find matches (ranges of the active document's text). */
@@ -666,7 +666,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** Sends the prompt in the agent's input to the agent (a bridge message task); the input is cleared. */
     public final void startAgent() {
-        String prompt = (String) inputText.getValue();
+        String prompt = inputText.getValue();
         inputText.setValue("");
         launchTask(new TermuxCommandTask(1, prompt, null, this));
     }
@@ -700,7 +700,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (count == 0) {
             return;
         }
-        int index = Math.floorMod((int) ((Long) selectedTab.getValue()).longValue() + delta, count);
+        int index = Math.floorMod((int) selectedTab.getValue().longValue() + delta, count);
         selectedTab.setValue((long) index);
         ProjectFile document = findActiveDocument();
         if (document == null) {

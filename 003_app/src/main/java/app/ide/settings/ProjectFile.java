@@ -31,7 +31,7 @@ public final class ProjectFile {
     }
 
     public final boolean isEditable() {
-        return ((Boolean) editableState.getValue()).booleanValue();
+        return editableState.getValue().booleanValue();
     }
 
     /** The file name: the part of the path after its last slash. */
@@ -45,7 +45,7 @@ public final class ProjectFile {
 
     /** Whether it has unsaved text, as the unsaved-changes marks read it (modifiedState). */
     public final boolean isModified() {
-        return ((Boolean) modifiedState.getValue()).booleanValue();
+        return modifiedState.getValue().booleanValue();
     }
 
     /** Closing asks first when the text differs from what was last saved. */
