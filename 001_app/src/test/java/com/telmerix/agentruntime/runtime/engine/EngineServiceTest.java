@@ -69,6 +69,8 @@ public class EngineServiceTest {
             assertTrue(new File(app.getFilesDir(), "linux/home/scripts/start-qwen.sh").canExecute());
             assertNotNull(RuntimeEngineService.proxyServer);
             assertTrue(new File(app.getFilesDir(), "linux/home/.qwen/proxy-port").isFile());
+            android.app.Notification shown = shadowOf(controller.get()).getLastForegroundNotification();
+            assertEquals(app.getResources().getIdentifier("ic_notification", "drawable", app.getPackageName()), shown.getSmallIcon().getResId());
 
             controller.withIntent(new Intent("com.telmerix.agentruntime.runtime.STOP")).startCommand(0, 2);
             drain();
@@ -104,23 +106,5 @@ public class EngineServiceTest {
         controller.withIntent(new Intent("com.telmerix.agentruntime.runtime.STOP")).startCommand(0, 2);
         drain();
         controller.destroy();
-    }
-
-    @Test
-    public void theForegroundNotificationShowsTheAppsIcon() throws Exception {
-        ServeStandIn serve = recordedServe();
-        try {
-            Context app = RuntimeEnvironment.getApplication();
-            ServiceController<RuntimeEngineService> controller = Robolectric.buildService(RuntimeEngineService.class,
-                    new Intent("com.telmerix.agentruntime.runtime.START")).create().startCommand(0, 1);
-            drain();
-            android.app.Notification shown = shadowOf(controller.get()).getLastForegroundNotification();
-            assertEquals(app.getResources().getIdentifier("ic_notification", "drawable", app.getPackageName()), shown.getSmallIcon().getResId());
-            controller.withIntent(new Intent("com.telmerix.agentruntime.runtime.STOP")).startCommand(0, 2);
-            drain();
-            controller.destroy();
-        } finally {
-            serve.close();
-        }
     }
 }
