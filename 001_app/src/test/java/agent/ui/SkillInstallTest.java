@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * The skills panel's ZIP install (job 8): the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder
+ * The skills panel's ZIP install: the archive lands in the agent's ~/.qwen/skills/<name>, its one top folder
  * lifted, and the reloaded list shows it; the list (a skill already there) shows as the screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +70,22 @@ public class SkillInstallTest {
             texts = com.longong.agent.StartMain.stepUntil(view, t -> t.contains("My-Weather"));
             assertTrue(texts.toString(), texts.contains("My-Weather"));
         }
+    }
+
+    @Test
+    public void archiveListingItsFoldersIsExtracted() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("weather/"));
+            out.closeEntry();
+            out.putNextEntry(new ZipEntry("weather/SKILL.md"));
+            out.write("# Weather\n".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        File dir = Files.createTempDirectory("skill").toFile();
+
+        app.skill.SkillArchive.extractZip(zip.toByteArray(), dir);
+
+        assertTrue(new File(dir, "weather/SKILL.md").isFile());
     }
 }

@@ -1,6 +1,7 @@
 package app.lsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.workspace.MainViewModel;
 import app.workspace.MainViewModelBridgeKt;
@@ -64,7 +65,7 @@ public class LanguageServerTest {
         assertEquals("dataclasses", ((app.workspace.TextEntry) vm.getRunConfig()).text);
     }
 
-    /** Completion items (job 10): the open file's server answers a completion at the cursor; its items reach the editor's list as entries. */
+    /** Completion items: the open file's server answers a completion at the cursor; its items reach the editor's list as entries. */
     @Test
     public void completionAsksTheFilesServerForItems() throws Exception {
         MainViewModel vm = openMainPy("{}");
@@ -82,7 +83,7 @@ public class LanguageServerTest {
         assertEquals(Arrays.asList("dataclass", "dataclasses"), labels);
     }
 
-    /** Typing (job 9) with autosave off: the editor's touch (markDocumentDirty: refreshAfterDelay) gives the server the unsaved text, whose diagnostics come back. */
+    /** Typing with autosave off: the editor's touch (markDocumentDirty: refreshAfterDelay) gives the server the unsaved text, whose diagnostics come back. */
     @Test
     public void typedTextReachesTheServerWithoutASave() throws Exception {
         MainViewModel vm = openMainPy("{\"autoSave\":false}");
@@ -100,7 +101,7 @@ public class LanguageServerTest {
         assertEquals(true, vm.findActiveDocument().needsConfirmation());
     }
 
-    /** Save (job 5) with 保存时格式化 on: the open file's server formats it (trailing blanks, word_server.py) as it is saved. */
+    /** Save with 保存时格式化 on: the open file's server formats it (trailing blanks, word_server.py) as it is saved. */
     @Test
     public void formatOnSaveFormatsTheSavedFile() throws Exception {
         MainViewModel vm = openMainPy("{\"formatOnSave\":true}");
@@ -111,5 +112,23 @@ public class LanguageServerTest {
             vm.workspace.close();
         }
         assertEquals("x = 1\n", new String(Files.readAllBytes(new File(vm.getActiveProject().directory, "src/main.py").toPath())));
+    }
+
+    /** Initialization options that are not JSON (a slip in the server's settings): opening the file fails its server's start, whose channel to the bridge is closed. */
+    @Test
+    public void startWithUnreadableOptionsLeavesNoChannelOpen() throws Exception {
+        File server = new File(LanguageServerTest.class.getResource("/lsp/word_server.py").toURI());
+        JSONObject json = new JSONObject().put("servers", new JSONObject().put("python",
+                new JSONObject().put("command", "python3 " + server.getPath()).put("initializationOptions", "{")));
+        RuntimeEnvironment.getApplication().getSharedPreferences("aster-settings", 0).edit().putString("json", json.toString()).commit();
+        MainViewModel vm = StartMain.openWorkbench().getViewModel();
+        long open = vm.fileSystem.sockets.stream().filter(socket -> !socket.isClosed()).count();
+        try {
+            run(c -> MainViewModelTasksKt.loadDocument(vm, "src/main.py", c));
+        } finally {
+            vm.workspace.close();
+        }
+        assertFalse(vm.workspace.documents.containsKey("src/main.py"));
+        assertEquals(open, vm.fileSystem.sockets.stream().filter(socket -> !socket.isClosed()).count());
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 import serve.ServeStandIn;
 
 /**
- * The engine service (job 2): START extracts the runtime assets (MANIFEST.txt verified), syncs the scripts into the
+ * The engine service: START extracts the runtime assets (MANIFEST.txt verified), syncs the scripts into the
  * guest's home, adopts the serve already healthy on its recorded port (the serve stand-in) and starts the auth proxy;
  * STOP ends it. The watchdog starts the serve again once it missed two health checks in a row.
  */
@@ -69,6 +69,8 @@ public class EngineServiceTest {
             assertTrue(new File(app.getFilesDir(), "linux/home/scripts/start-qwen.sh").canExecute());
             assertNotNull(RuntimeEngineService.proxyServer);
             assertTrue(new File(app.getFilesDir(), "linux/home/.qwen/proxy-port").isFile());
+            android.app.Notification shown = shadowOf(controller.get()).getLastForegroundNotification();
+            assertEquals(app.getResources().getIdentifier("ic_notification", "drawable", app.getPackageName()), shown.getSmallIcon().getResId());
 
             controller.withIntent(new Intent("com.telmerix.agentruntime.runtime.STOP")).startCommand(0, 2);
             drain();
