@@ -448,7 +448,6 @@ class AgentViewModel(application: Application) : androidx.lifecycle.a_2(applicat
         agentInput = ""
         pendingChanges = null
         agentSession.openWorkspace(project)
-        saveModifiedDocuments()
         // Pending debounced change and autosave jobs are cancelled before the tabs are cleared.
         // saveDocument reads currentProject when it runs, so a late autosave could otherwise write
         // an old tab's path into the new project.
