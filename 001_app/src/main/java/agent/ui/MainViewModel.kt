@@ -119,7 +119,7 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
     }
 
     /** 在 viewModelScope 内发起面板动作；出错转为提示。 */
-    fun launchInScope(block: suspend () -> Unit) {
+    fun launchInScope(block: suspend () -> Unit): Job =
         // Cancellation is rethrown rather than reported, so leaving the screen never raises an
         // error toast.
         viewModelScope.launch {
@@ -131,7 +131,6 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
                 reportError(e)
             }
         }
-    }
 
     val agentClient get() = runtime.getServer()
 
@@ -451,15 +450,7 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
         loadSkills()
         // At most one follow-up reload is kept pending; a newer install replaces the earlier one.
         sessionJob?.cancel()
-        sessionJob = viewModelScope.launch {
-            try {
-                loadSkills()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                reportError(e)
-            }
-        }
+        sessionJob = launchInScope { loadSkills() }
         // The toast shows the sanitized skill name rather than the raw archive name.
         _toasts.value = Toast(true, ResourceRef(2131296534, SkillUtils.toSafeSkillName(archiveName), null))
     }
@@ -469,15 +460,7 @@ class MainViewModel(@JvmField val runtime: RuntimeContext) : ViewModel() {
         withContext(Dispatchers.IO) { SkillArchive.promote(File(path)) }
         loadSkills()
         sessionJob?.cancel()
-        sessionJob = viewModelScope.launch {
-            try {
-                loadSkills()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                reportError(e)
-            }
-        }
+        sessionJob = launchInScope { loadSkills() }
         _toasts.value = Toast(true, ResourceRef(2131296530, path, null))
     }
 }
