@@ -7,9 +7,9 @@ import java.net.URL
 import java.util.regex.Pattern
 import org.json.JSONObject
 
-// Fetches the release manifest over plain http (5s connect/read timeouts, no
-// auth) and parses it, throwing IllegalArgumentException /
-// IllegalStateException on invalid input.
+// Fetches the release manifest from UpdateServer.manifestUrl (https by default;
+// 5s connect/read timeouts, no auth) and parses it, throwing
+// IllegalArgumentException / IllegalStateException on invalid input.
 fun fetchManifest(): String {
     val conn = URL(UpdateServer.manifestUrl).openConnection() as HttpURLConnection
     conn.connectTimeout = 5000

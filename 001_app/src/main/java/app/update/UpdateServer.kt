@@ -6,5 +6,5 @@ package app.update
  */
 object UpdateServer {
     val manifestUrl: String
-        get() = System.getProperty("longong.update.manifest") ?: "http://203.0.113.10:18099/update/manifest-release.json"
+        get() = System.getProperty("longong.update.manifest") ?: "https://203.0.113.10:18099/update/manifest-release.json"
 }

@@ -17,7 +17,8 @@ import update.UpdateServerStandIn;
 
 /**
  * The self-update check against the release server stand-in: a newer release is offered, the same one is up to date, no
- * server is a failure; a download whose sha256 isn't the manifest's is refused (UpdateScreenTest installs a good one).
+ * server is a failure; a download whose sha256 isn't the manifest's is refused (UpdateScreenTest installs a good one);
+ * with no setting the release server's manifest is asked for over https.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
@@ -42,6 +43,11 @@ public class UpdateCheckTest {
             assertEquals(UpdateCheckResult.UpToDate.INSTANCE, UpdateCheckResultKt.checkForUpdate(5));
         }
         assertEquals(UpdateCheckResult.Error, UpdateCheckResultKt.checkForUpdate(3));
+    }
+
+    @Test
+    public void withoutTheSettingTheManifestIsAskedForOverHttps() {
+        assertTrue(UpdateServer.INSTANCE.getManifestUrl(), UpdateServer.INSTANCE.getManifestUrl().startsWith("https://"));
     }
 
     @Test
