@@ -1204,9 +1204,11 @@ public abstract class McpServersScreen {
             if (argsValue == empty) {
                 StdioConfig stdio2 = config instanceof StdioConfig ? (StdioConfig) config : null;
                 Object list = stdio2 != null ? stdio2.args : null;
-                // Stdio arguments are shown one per line, matching how parseServerConfig reads
-                // them back. A missing config shows an empty list, so the text is "".
-                argsValue = ComposeRuntime.mutableStateOf(CollectionsExt.joinToString(list == null ? BlankList.INSTANCE : (Iterable) list, "\n", null, null, null, 62));
+                // Stdio arguments are shown one per line, one with whitespace or a leading quote in
+                // double quotes, matching how parseServerConfig reads them back. A missing config
+                // shows an empty list, so the text is "".
+                argsValue = ComposeRuntime.mutableStateOf(CollectionsExt.joinToString(list == null ? BlankList.INSTANCE : (Iterable) list, "\n", null, null,
+                        (kotlin.jvm.functions.Function1<String, String>) arg -> McpConfigUtilsKt.WHITESPACE.containsMatchIn(arg) || arg.startsWith("\"") ? "\"" + arg + "\"" : arg, 30));
                 composer.updateRememberedValue(argsValue);
             }
             Z.Z_2 args = (Z.Z_2) argsValue;
@@ -1397,7 +1399,8 @@ public abstract class McpServersScreen {
         int index = 0;
         delimiters[0] = '\n';
         // Arguments are entered one or more per line. Each line is trimmed before it is split
-        // further, so leading and trailing spaces never produce arguments.
+        // further, so leading and trailing spaces never produce arguments. A line in double
+        // quotes is one argument, without them.
         Iterable lines = StringsExt.split(argsText, delimiters);
         ArrayList parts = new ArrayList<>();
         for (String line : (Iterable<String>) lines) {
@@ -1409,10 +1412,11 @@ public abstract class McpServersScreen {
             // and the text after the last one, becomes a piece. Empty pieces are kept at this
             // point and removed after the loop. A line with no match becomes a single piece, which
             // is the whole trimmed line, even when it is empty.
+            boolean quoted = trimmed.length() > 1 && trimmed.startsWith("\"") && trimmed.endsWith("\"");
             Matcher matcher = splitter.pattern.matcher(trimmed);
             List pieces;
-            if (!matcher.find()) {
-                pieces = Helpers.listOf(trimmed.toString());
+            if (quoted || !matcher.find()) {
+                pieces = Helpers.listOf(quoted ? trimmed.substring(1, trimmed.length() - 1) : trimmed.toString());
             } else {
                 ArrayList found = new ArrayList<>(10);
                 int start = 0;

@@ -163,6 +163,8 @@ public class McpScreenTest {
         // a server whose URL does not answer is not connected; its row names its transport
         app.session2.HttpConfig down = new app.session2.HttpConfig("http://127.0.0.1:9/mcp", Map.of());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("down", down, null, false, c));
+        StdioConfig spaced = new StdioConfig("cat", List.of("/tmp/my files"), Map.of(), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> client.upsertMcpServer("spaced", spaced, null, false, c));
 
         assertTrue(windowTexts().toString(), windowTexts().containsAll(List.of("会话", "MCP 服务器", "诊断")));
         assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "MCP 服务器"));
@@ -199,5 +201,21 @@ public class McpScreenTest {
         assertTrue(windowTexts().toString(), click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "编辑"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(windowTexts().toString(), windowTexts().contains("编辑 MCP 服务器"));
+
+        // a server whose argument holds a space, edited and saved unchanged, keeps that one argument
+        assertTrue(windowTexts().toString(), click(dialogRoot(), "取消"));
+        settle(view);
+        assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "docs"));
+        settle(view);
+        assertTrue(click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "spaced"));
+        settle(view);
+        assertTrue(windowTexts().toString(), click(owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "编辑"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(windowTexts().toString(), click(dialogRoot(), "保存"));
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && windowTexts().contains("编辑 MCP 服务器");) {
+            settle(view);
+        }
+        app.session2.McpServer saved = server(client, "spaced");
+        assertTrue(String.valueOf(saved), ((StdioConfig) saved.config).args.equals(List.of("/tmp/my files")));
     }
 }
