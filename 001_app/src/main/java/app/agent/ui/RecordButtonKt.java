@@ -111,9 +111,8 @@ public abstract class RecordButtonKt {
         NullChecks.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(739501266);
         // The mask keeps bit 0 plus the "unchanged" bit of each slot (2, 16, 128, 1024, 8192).
-        // Skipping needs every listed argument reported unchanged and bit 0 clear. The constant
-        // 24576 always sets the modifier slot's bits, so the modifier never forces a run.
-        if (((changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInt(elapsedSeconds) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | 24576) & 9363) != 9362 || !composer.getSkipping()) {
+        // Skipping needs every listed argument reported unchanged and bit 0 clear.
+        if (((changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInt(elapsedSeconds) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192)) & 9363) != 9362 || !composer.getSkipping()) {
             boolean recording = state == RecordState.Recording;
             // Requesting and Stopping both count as busy: the button is dimmed, not clickable, and
             // shows a spinner.
@@ -123,7 +122,8 @@ public abstract class RecordButtonKt {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            // A null modifier (the caller's default) is the empty one.
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier == null ? emptyModifier : modifier);
             ComposeUi.companion.getClass();
             ComposeApplier nodeFactory = ComposeNodeOps.factory;
             composer.startReusableNode();
@@ -252,7 +252,7 @@ public abstract class RecordButtonKt {
             }
             composer.end(false);
             composer.end(true);
-            restartModifier = emptyModifier;
+            restartModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
