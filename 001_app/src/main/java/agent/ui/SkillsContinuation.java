@@ -15,8 +15,8 @@ public final class SkillsContinuation extends Continuation {
      * request.
      */
     public SkillsContinuation(MainViewModel agentViewModel, Continuation continuation) {
-        this.viewModel = agentViewModel;
         super(continuation);
+        this.viewModel = agentViewModel;
     }
 
     @Override
