@@ -9,8 +9,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation(FlowScope flowScope, Continuation continuation) {
-        this.owner = flowScope;
         super(continuation);
+        this.owner = flowScope;
     }
 
     @Override
