@@ -41,7 +41,7 @@ class SessionViewModel(
     }
   }
 
-  private suspend fun pinEagerSession() {
+  internal suspend fun pinEagerSession() {
     try {
       // A session that already has its own model keeps it; only unpinned sessions get the global
       // default.
@@ -59,7 +59,7 @@ class SessionViewModel(
     }
   }
 
-  private suspend fun refreshChipLabel() {
+  internal suspend fun refreshChipLabel() {
     try {
       val global = client.loadStoredSessions()
       val per = client.getStoredSession(sessionId)
