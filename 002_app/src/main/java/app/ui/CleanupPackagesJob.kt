@@ -1,8 +1,11 @@
 package app.ui
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
- * Closes every open document at or below [project], hands [project] to the document
- * repository for the current workspace, reloads the file tree and, when the toolchain
+ * Closes every open document at or below [project], deletes [project] (a file, or a folder
+ * with its contents) from the current workspace, reloads the file tree and, when the toolchain
  * is ready, re-checks the agent status.
  */
 internal suspend fun CleanupPackagesJob(vm: AgentViewModel, project: String) {
@@ -15,7 +18,7 @@ internal suspend fun CleanupPackagesJob(vm: AgentViewModel, project: String) {
       docPath == project || docPath.startsWith("$project/")
     }
     .forEach { doc -> vm.closeDocument(doc, false) }
-  vm.documentRepository.writeFileContent(workspace, project)
+  withContext(Dispatchers.IO) { vm.documentRepository.resolveSafeFile(workspace, project).deleteRecursively() }
   vm.loadFileTree()
   if (vm.isToolchainReady) {
     vm.checkAgentStatus(true, true)
