@@ -37,6 +37,8 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
 
     public final Object second;
 
+    public int label;
+
     public ProjectContextBuilder(Object subject, Object first, Object second, x5.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -154,7 +156,13 @@ public final class ProjectContextBuilder extends z5.i_2 implements g6.e_2 {
                 }
                 case 1:
                     n.r_2.V(result);
-                    return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> ((AgentViewModel) this.subject).applyFileChange((Workspace) first, (ContextUsage) second, completion));
+                    // A resume after the apply suspended carries its result: the apply is not run again.
+                    if (this.label == 1) {
+                        return result;
+                    }
+                    this.label = 1;
+                    // The suspended marker goes back as it is; otherwise this is the open document.
+                    return ((AgentViewModel) this.subject).applyFileChange((Workspace) first, (ContextUsage) second, this);
                 case 2: {
                     n.r_2.V(result);
                     Object contents = this.subject;
