@@ -124,7 +124,6 @@ class SubagentTool(
                     for (sessionId in compareRequests.reviewed()) {
                         if (sessionId == subagentId) return@async job.await() as Map<String, Any?>
                     }
-                    job.cancel()
                     null
                 }
                 runningJobs[subagentId] = job

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +47,92 @@ public class SubagentToolTest {
         AgentSubagentConversation subagent = session.getSubagents().getValue().get(0);
         assertEquals("list the files", subagent.messages.get(0).text);
         assertTrue(subagent.messages.toString(), subagent.messages.stream().anyMatch(m -> m.text.endsWith("Task received: list the files")));
+    }
+
+    /** The tool as a run builds it over the IDE's session, with the run's configuration. */
+    private static SubagentTool tool(AgentViewModel vm, AgentSession session, JSONObject configuration) {
+        AgentProfile profile = session.currentProfile();
+        return new SubagentTool(vm.getAgentClient(), "demo", "parent-job", AgentTabSpec.EXECUTE, configuration,
+                List.of(new SubagentModelChoice("current", AgentEngine.PI, profile, configuration)), new EventHandlerRef(session),
+                new AgentRequestSender(session, new AutomationToolHandler(RuntimeEnvironment.getApplication()), null));
+    }
+
+    private static JSONObject run(SubagentTool tool, JSONObject arguments) throws Exception {
+        return (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tool.execute(arguments, c));
+    }
+
+    /** A batch of three runs two at a time (max_parallel 2): the third starts once one of the first two has ended. */
+    @Test
+    public void aBatchOfThreeRunsTwoAtATime() throws Exception {
+        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
+        AgentSession session = vm.getAgentSession();
+        SubagentTool tool = tool(vm, session, session.buildConfig(session.currentProfile(), "", false));
+        JSONArray tasks = new JSONArray();
+        for (int i = 0; i < 3; i++) tasks.put(new JSONObject().put("prompt", "sleep:2000"));
+        JSONObject arguments = new JSONObject().put("action", "parallel").put("tasks", tasks);
+        JSONObject[] result = new JSONObject[1];
+        Thread batch = new Thread(() -> {
+            try {
+                result[0] = run(tool, arguments);
+            } catch (Exception failed) {
+                throw new AssertionError(failed);
+            }
+        });
+        batch.start();
+        long most = 0;
+        while (batch.isAlive()) {
+            most = Math.max(most, session.getSubagents().getValue().stream().filter(a -> a.status.equals("运行中")).count());
+            Thread.sleep(20);
+        }
+        assertTrue(result[0].toString(), result[0].getBoolean("ok"));
+        assertEquals(2, result[0].getInt("max_parallel"));
+        assertEquals(2, most);
+    }
+
+    /**
+     * A batch larger than the session's list of subagent conversations (it keeps the last 20), in independent extreme
+     * mode (no batch limit): every task runs to its result, those no longer listed too.
+     */
+    @Test
+    public void aBatchLargerThanTheListedConversationsRunsEveryTask() throws Exception {
+        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
+        AgentSession session = vm.getAgentSession();
+        JSONObject configuration = session.buildConfig(session.currentProfile(), "", false)
+                .put("collaborationMode", "extreme").put("subagentsUnlimited", true).put("thinkingLevel", "ultra");
+        SubagentTool tool = tool(vm, session, configuration);
+        JSONArray tasks = new JSONArray();
+        for (int i = 0; i < 21; i++) tasks.put(new JSONObject().put("prompt", "task " + i));
+        JSONObject result = run(tool, new JSONObject().put("action", "parallel").put("tasks", tasks));
+        assertTrue(result.toString(), result.getBoolean("ok"));
+        assertEquals(21, result.getJSONArray("results").length());
+        assertTrue(result.getJSONArray("results").getJSONObject(0).getString("summary").endsWith("Task received: task 0"));
+    }
+
+    /** Stop while a subagent's bridge job is silent (a run busy for 15 s) ends its run at once, as stopped. */
+    @Test
+    public void stopEndsASilentSubagentRunAtOnce() throws Exception {
+        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
+        AgentSession session = vm.getAgentSession();
+        SubagentTool tool = tool(vm, session, session.buildConfig(session.currentProfile(), "", false));
+        JSONObject task = new JSONObject().put("prompt", "sleep:15000");
+        Throwable[] ended = new Throwable[1];
+        Thread batch = new Thread(() -> {
+            try {
+                run(tool, task);
+            } catch (Throwable cancelled) {
+                ended[0] = cancelled;
+            }
+        });
+        batch.start();
+        while (tool.getRunningJobs().isEmpty()) Thread.sleep(20);
+        Thread.sleep(500);
+        session.setActiveRun(tool);
+        long start = System.nanoTime();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.stop(c));
+        long millis = (System.nanoTime() - start) / 1_000_000;
+        batch.join(20_000);
+        assertTrue("stop took " + millis + " ms", millis < 5000);
+        assertTrue(String.valueOf(ended[0]), ended[0] instanceof java.util.concurrent.CancellationException);
+        assertEquals("已停止", session.getSubagents().getValue().get(0).status);
     }
 }
