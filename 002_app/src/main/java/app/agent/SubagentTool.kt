@@ -8,6 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -95,7 +96,8 @@ class SubagentTool(
         }
         // Results are awaited in list order, so results[i] matches tasks[i] whatever finishes
         // first.
-        val results = coroutineScope { plans.map { plan -> async { run(plan) } }.map { it.await() } }
+        // Outside independent extreme mode the limiter lets two of them run at a time (max_parallel).
+        val results = coroutineScope { plans.map { plan -> async { if (limiter == null) run(plan) else limiter.withPermit { run(plan) } } }.map { it.await() } }
         return JSONObject().put("ok", results.all { it.optBoolean("ok") }).put("results", JSONArray(results))
             .put("shared_environment", true).put("independent_contexts", true)
             .put("max_parallel", if (independentExtreme) JSONObject.NULL else 2).put("unlimited", independentExtreme).put("orchestrator", "android_client")
