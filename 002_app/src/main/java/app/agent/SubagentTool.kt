@@ -5,8 +5,10 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
@@ -166,13 +168,17 @@ class SubagentTool(
                 val response = stream.readJson()
                 if (!response.optBoolean("ok")) error(response.optString("error", "子代理启动失败"))
                 stream.socket.soTimeout = 0
+                // A read waits for the next event without a time limit: a cancelled run closes the socket to end it,
+                // and the read's failure then ends the run as cancelled.
+                val closer = launch { try { awaitCancellation() } finally { stream.socket.close() } }
                 var event: JSONObject
                 do {
                     ensureActive()
-                    event = stream.readJson()
+                    event = try { stream.readJson() } catch (ex: Exception) { ensureActive(); throw ex }
                     if (event.optString("type") == "error") error(event.optString("error"))
                     onEvent(event.optString("kind"), event)
                 } while (event.optString("kind") != "result")
+                closer.cancel()
                 event.keys().asSequence().associateWith { event.opt(it) }
             }
         }
