@@ -317,12 +317,13 @@ class MountSync(
                     } else {
                         DocumentsContract.buildDocumentUriUsingTree(treeUri, remote.document.id)
                     }
+                // 截断写入开始后，备份是原文件唯一的副本：写回失败时保留备份。
+                committed = true
                 resolver.openFileDescriptor(document, "wt")?.use { target ->
                     temp.inputStream().use { input -> input.copyTo(ParcelFileDescriptor.AutoCloseOutputStream(target)) }
                     target.close() // closeWithError(null) threw IllegalArgumentException (its message must not be null): every write-back failed
                 } ?: throw IllegalStateException("无法写回原目录文件")
                 backup?.delete()
-                committed = true
             }
         } finally {
             temp.delete()
