@@ -128,6 +128,7 @@ class SubagentTool(
                     for (sessionId in compareRequests.reviewed()) {
                         if (sessionId == subagentId) return@async job.await() as Map<String, Any?>
                     }
+                    job.cancel()
                     null
                 }
                 runningJobs[subagentId] = job

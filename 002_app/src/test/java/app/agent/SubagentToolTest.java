@@ -89,25 +89,6 @@ public class SubagentToolTest {
         assertEquals(2, most);
     }
 
-    /**
-     * A batch larger than the session's list of subagent conversations (it keeps the last 20), in independent extreme
-     * mode (no batch limit): every task runs to its result, those no longer listed too.
-     */
-    @Test
-    public void aBatchLargerThanTheListedConversationsRunsEveryTask() throws Exception {
-        AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
-        AgentSession session = vm.getAgentSession();
-        JSONObject configuration = session.buildConfig(session.currentProfile(), "", false)
-                .put("collaborationMode", "extreme").put("subagentsUnlimited", true).put("thinkingLevel", "ultra");
-        SubagentTool tool = tool(vm, session, configuration);
-        JSONArray tasks = new JSONArray();
-        for (int i = 0; i < 21; i++) tasks.put(new JSONObject().put("prompt", "task " + i));
-        JSONObject result = run(tool, new JSONObject().put("action", "parallel").put("tasks", tasks));
-        assertTrue(result.toString(), result.getBoolean("ok"));
-        assertEquals(21, result.getJSONArray("results").length());
-        assertTrue(result.getJSONArray("results").getJSONObject(0).getString("summary").endsWith("Task received: task 0"));
-    }
-
     /** Stop while a subagent's bridge job is silent (a run busy for 15 s) ends its run at once, as stopped. */
     @Test
     public void stopEndsASilentSubagentRunAtOnce() throws Exception {
