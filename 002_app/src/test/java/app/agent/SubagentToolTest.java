@@ -30,16 +30,8 @@ public class SubagentToolTest {
     public void aSubagentTaskRunsAsItsOwnBridgeJob() throws Exception {
         AgentViewModel vm = dev.aster.ide.StartMain.ideViewModel();
         AgentSession session = vm.getAgentSession();
-        JSONObject result;
-        {
-            AgentProfile profile = session.currentProfile();
-            JSONObject configuration = session.buildConfig(profile, "", false);
-            SubagentTool tool = new SubagentTool(vm.getAgentClient(), "demo", "parent-job", AgentTabSpec.EXECUTE, configuration,
-                    List.of(new SubagentModelChoice("current", AgentEngine.PI, profile, configuration)), new EventHandlerRef(session),
-                    new AgentRequestSender(session, new AutomationToolHandler(RuntimeEnvironment.getApplication()), null));
-            JSONObject task = new JSONObject().put("prompt", "list the files");
-            result = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tool.execute(task, c));
-        }
+        SubagentTool tool = tool(vm, session, session.buildConfig(session.currentProfile(), "", false));
+        JSONObject result = run(tool, new JSONObject().put("prompt", "list the files"));
         assertTrue(result.toString(), result.getBoolean("ok"));
         JSONObject run = result.getJSONArray("results").getJSONObject(0);
         assertEquals("Submitted", run.getString("status"));
