@@ -20,7 +20,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
 class VoiceSession2(
-    private val connection: VoiceSession,
+    internal val connection: VoiceSession,
     private val onEvent: (VoiceEvent) -> Unit,
     parentScope: CoroutineScope,
 ) {
