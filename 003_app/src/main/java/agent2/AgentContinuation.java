@@ -1,6 +1,6 @@
 package agent2;
 
-// Continuation state of AgentSession.run.
+// Continuation state of AgentSession.run (cancelJob).
 public final class AgentContinuation extends r5.c_2 {
 
    public int label;
@@ -16,9 +16,9 @@ public final class AgentContinuation extends r5.c_2 {
 
    public final Object n(Object object) {
       this.result = object;
-      // The label keeps its lower bits with the sign bit added. run receives this object as its
+      // The label keeps its lower bits with the sign bit added. cancelJob receives this object as its
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.session.run(this);
+      return this.session.cancelJob(this);
    }
 }
