@@ -300,6 +300,17 @@ fun AgentChange.readCurrentHash(): String =
     java.security.MessageDigest.getInstance("SHA-256").digest(after.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 
 /**
+ * The preview's apply refuses a change whose file was edited or removed since the agent recorded it (TaskCoroutine
+ * kind 1: whether the file exists and its SHA-256); a change without a recorded disk hash (a new file, an editor's own
+ * preview) is not checked.
+ */
+suspend fun checkUnchangedOnDisk(project: Workspace, change: ContextUsage) {
+    if (change.diskHash == null) return
+    val state = withContext(Dispatchers.IO, TaskCoroutine(java.io.File(project.directory, change.path), change, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> t5.g_2)
+    check(state.d == true && state.e == change.diskHash) { "文件已在审阅后被修改" }
+}
+
+/**
  * The open tab of a reviewed change's file, if any. The review only looks it up (as the apply's resolveChangeFile in
  * PreviewApplyContinuation and 003's twin openDocumentFor do): nothing is written before the preview's apply.
  */

@@ -127,6 +127,19 @@ public class AgentTaskTest {
         }
     }
 
+    /** The preview's 应用更改 (ViewModelAction 11) is refused when the file was edited after the agent recorded its change: the user's text stays. */
+    @Test
+    public void anAppliedPreviewKeepsAFileEditedSince() throws Exception {
+        {
+            AgentViewModel vm = open();
+            File file = preview(vm);
+            Files.writeString(file.toPath(), "edited by the user");
+            new app.agent.ui.ViewModelAction(vm, 11).a();
+            idleUntil(() -> !vm.isPending());
+            assertEquals("edited by the user", Files.readString(file.toPath()));
+        }
+    }
+
     /** The run's last assistant message: the stand-in's reply, which ends with the client tool result's status. */
     private static String reply(AgentViewModel vm) {
         List<AgentMessage> messages = vm.getAgentSession().getMessages().getValue();
